@@ -1,0 +1,7 @@
+package com.app.petzone.selection.model
+
+/**
+ * Nullable, with an empty string as the default value.
+ */
+data class SelectionGender(
+    var gender: String? = "",)

@@ -1,0 +1,8 @@
+package com.app.petzoneApiCall.business.datasource.network.checkout
+
+/**
+ * Nullable, defaulting to an empty ShippingMethodsCart.
+ */
+data class SetShippingMethodsOnCart(
+    val setShippingMethodsOnCart: ShippingMethodsCart? = ShippingMethodsCart()
+)

@@ -1,0 +1,8 @@
+package com.app.petzoneApiCall.business.datasource.network.checkout
+
+/**
+ * The address list may be null or empty, so guard any indexing.
+ */
+data class ShippingCart(
+    val shipping_addresses: ArrayList<ShippingAddressData>? = arrayListOf()
+)

@@ -1,0 +1,19 @@
+package com.app.petzoneApiCall.business.datasource.network.rewards
+
+import com.app.petzoneApiCall.business.domain.model.Components
+import com.app.petzoneApiCall.business.domain.model.TransactionLogs
+import com.google.gson.annotations.SerializedName
+
+import java.util.ArrayList
+
+data class MyRewardPointsDataDto(
+    @SerializedName("status") val status:String?="",
+    @SerializedName("statusCode") val statusCode:String?="",
+    val errorCode:String?="",
+    val errorType:String?="",
+    @SerializedName("message") val message:String?="",
+    val title:String?="",
+    val pointsBalance:String="",
+    @SerializedName("component") val component:ArrayList<Components> = ArrayList(),
+    val transactionLogs:ArrayList<TransactionLogs> = ArrayList(),
+)

@@ -1,0 +1,18 @@
+package com.app.petzoneApiCall.business.datasource.network.serviceList
+
+import com.app.petzoneApiCall.business.domain.model.Components
+import com.google.gson.annotations.SerializedName
+
+data class ServiceListResponsetDataDto(
+    @SerializedName("status")
+    val status:String? = "",
+    @SerializedName("statusCode")
+    val statusCode:String? = "",
+    val errorCode:String? = "",
+    val errorType:String? = "",
+    @SerializedName("message")
+    val message:String? = "",
+    @SerializedName("component")
+    val component: List<Components>? = arrayListOf()
+
+)

@@ -1,0 +1,23 @@
+package com.app.petzoneApiCall.business.datasource.network.storeList
+
+import com.app.petzoneApiCall.business.domain.model.Components
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Like StoreDetailDto, but component has no default; errorCode and errorType use property names as
+ * keys.
+ */
+class StoreDataDto(
+    @SerializedName("status")
+    val status: String? = "",
+    @SerializedName("statusCode")
+    val statusCode: String? = "",
+    val errorCode: String? = "",
+    val errorType: String? = "",
+    @SerializedName("message")
+    val message: String? = "",
+    @SerializedName("noOfItems")
+    val noOfItems: String,
+    @SerializedName("component")
+    val component: ArrayList<Components>,
+)

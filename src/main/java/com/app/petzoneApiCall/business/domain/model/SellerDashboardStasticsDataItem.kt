@@ -1,0 +1,8 @@
+package com.app.petzoneApiCall.business.domain.model
+
+import com.google.gson.annotations.SerializedName
+
+data class SellerDashboardStasticsDataItem(
+    @SerializedName("textStatsticsCount") val textStatsticsCount: String? = "",
+    @SerializedName("textStatstics") val textStatstics: String? = "",
+)

@@ -1,0 +1,117 @@
+package com.app.petzoneApiCall.business.interactors.wishlist
+
+import android.util.Log
+import com.app.petzoneApiCall.business.datasource.datastore.AppDataStore
+import com.app.petzoneApiCall.business.datasource.network.ApiService
+import com.app.petzoneApiCall.business.datasource.network.productlist.toAddToCartResponse
+import com.app.petzoneApiCall.business.datasource.network.productlist.toAddWishlist
+import com.app.petzoneApiCall.business.datasource.network.region.handleUseCaseException
+import com.app.petzoneApiCall.business.datasource.network.wishlist.toWishlist
+import com.app.petzoneApiCall.business.domain.model.AddToCartResponseData
+import com.app.petzoneApiCall.business.domain.model.WishListData
+import com.app.petzoneApiCall.business.domain.util.Constants
+import com.app.petzoneApiCall.business.domain.util.DataState
+import com.app.petzoneApiCall.business.domain.util.toRequestBody
+import com.app.petzoneApiCall.presentation.util.Utility
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import org.json.JSONArray
+import org.json.JSONObject
+
+class GetWishListData(
+	val service: ApiService,
+	private val appDataStoreManager: AppDataStore
+) {
+	private val list = ArrayList<WishListData>()
+
+	fun execute(
+		parameters: JSONObject, apiUrl: String
+	): Flow<DataState<WishListData?>> = flow {
+		emit(DataState.loading())
+		try {
+			val dto = service.getWishListJson(
+				Constants.headerTokenForApis, apiUrl, parameters.toRequestBody())
+			val data = dto.toWishlist()
+
+			emit(DataState.data(response = data))
+		} catch (e: Exception) {
+			e.printStackTrace()
+			// A failure here ends the flow after the loading state, with no error or data state
+			// emitted.
+			Log.d("WishListException : ", e.message.toString())
+		}
+	}.catch {
+		// Only throwables that are not Exception subclasses reach here, since the try block
+		// already catches every Exception.
+		emit(handleUseCaseException(it))
+	}
+
+	fun executeAddToCart(
+		url: String,
+		productId: String, itemId: String, cartFlag: String, qty: String,
+		varientQuery: JSONArray, optionQuery: JSONArray
+	) = flow {
+		emit(DataState.loading())
+		try {
+			// The stored quote id is sent as quoteId next to the product entry.
+			val quoteId = Utility.getPreference("quote_id")
+
+			val productQuery = JSONArray()
+			val newObject1 = JSONObject()
+			newObject1.put("cartFlag", cartFlag)
+			newObject1.put("itemId", itemId)
+			newObject1.put("productId", productId)
+			newObject1.put("qty", qty)
+			newObject1.put("varientQuery", varientQuery)
+			newObject1.put("options", optionQuery)
+			// The request always carries exactly one product entry, wrapped in an array.
+			productQuery.put(newObject1)
+			// customerId is passed as null when no login info is stored.
+			val sendJsonParameters = Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
+			sendJsonParameters.put("quoteId", quoteId)
+			sendJsonParameters.put("productQuery",productQuery)
+
+			val apiRes = service.addToCart(
+				Constants.headerTokenForApis,
+				url,
+				sendJsonParameters.toRequestBody()
+			)
+			val addToCartResponse = apiRes.toAddToCartResponse()
+
+			Log.e("Add To cart", addToCartResponse.message ?: "")
+			emit(DataState.data(null, response = addToCartResponse))
+		} catch (e: Exception) {
+			Log.e("Home", e.message.toString())
+			// Failed requests still deliver an empty response instead of an error state
+			val addToCartResponse = AddToCartResponseData(0, "")
+
+			emit(DataState.data(null, response = addToCartResponse))
+		}
+	}
+
+	fun executeAddToWishList(
+		url: String,
+		productId: String, flag: String, wishlistItemId: String
+	) = flow {
+		emit(DataState.loading())
+		// An exception thrown anywhere here is caught below with no emit, so collectors see only
+		// the loading state.
+		try {
+			val sendJsonParameters = Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
+			sendJsonParameters.put("productId", productId)
+			sendJsonParameters.put("flag", flag)
+			sendJsonParameters.put("WishlistItemId", wishlistItemId)
+
+			val apiRes = service.addToWishlist(
+				Constants.headerTokenForApis,
+				url,
+				sendJsonParameters.toRequestBody()
+			)
+			val addToCartResponse = apiRes.toAddWishlist()
+
+			emit(DataState.data(null, response = addToCartResponse))
+		} catch (e: Exception) {
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package com.app.petzoneApiCall.di.pets
+
+import com.app.petzoneApiCall.business.datasource.datastore.AppDataStore
+import com.app.petzoneApiCall.business.datasource.network.ApiService
+import com.app.petzoneApiCall.business.interactors.pets.AddPetsData
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module
+object AddPetsModule {
+
+    /**
+     * Dagger binds this by its return type, AddPetsData, so the function name plays no part in
+     * injection.
+     */
+    @Provides
+    @Singleton
+    fun provideAddressListData(
+        service: ApiService,
+        appDataStoreManager: AppDataStore
+    ) = AddPetsData(service, appDataStoreManager)
+}

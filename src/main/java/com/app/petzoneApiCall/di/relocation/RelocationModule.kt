@@ -1,0 +1,23 @@
+package com.app.petzoneApiCall.di.relocation
+
+import com.app.petzoneApiCall.business.datasource.datastore.AppDataStore
+import com.app.petzoneApiCall.business.datasource.network.ApiService
+import com.app.petzoneApiCall.business.interactors.relocation.GetRelocationData
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module
+object RelocationModule {
+
+    /**
+     * Both dependencies come from the graph; if either has no binding, Dagger fails at compile
+     * time.
+     */
+    @Provides
+    @Singleton
+    fun provideRelocationData(  service: ApiService,
+                                appDataStoreManager: AppDataStore) = GetRelocationData(service,appDataStoreManager)
+}

@@ -1,0 +1,25 @@
+package com.app.petzoneApiCall.di.service
+
+import com.app.petzoneApiCall.business.datasource.datastore.AppDataStore
+import com.app.petzoneApiCall.business.datasource.network.ApiService
+import com.app.petzoneApiCall.business.interactors.service.GetServiceDetailsData
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module
+object ServiceDetailsModule {
+
+    /**
+     * Binding key is the inferred return type GetServiceDetailsData; ApiService and AppDataStore
+     * must both be bound.
+     */
+    @Provides
+    @Singleton
+    fun provideServiceDetailsData(
+        service: ApiService,
+        appDataStoreManager: AppDataStore,
+    ) = GetServiceDetailsData(service, appDataStoreManager)
+}

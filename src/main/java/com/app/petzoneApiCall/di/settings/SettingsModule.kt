@@ -1,0 +1,25 @@
+package com.app.petzoneApiCall.di.settings
+
+import com.app.petzoneApiCall.business.datasource.datastore.AppDataStore
+import com.app.petzoneApiCall.business.datasource.network.ApiService
+import com.app.petzoneApiCall.business.interactors.settings.SettingsData
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module
+object SettingsModule {
+
+    /**
+     * Dagger binds by the inferred type SettingsData; another provider of that type in one
+     * component would duplicate it.
+     */
+    @Provides
+    @Singleton
+    fun provideAddressListData(
+        service: ApiService,
+        appDataStoreManager: AppDataStore,
+    ) = SettingsData(service, appDataStoreManager)
+}

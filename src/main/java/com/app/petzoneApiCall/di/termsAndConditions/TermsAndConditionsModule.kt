@@ -1,0 +1,25 @@
+package com.app.petzoneApiCall.di.termsAndConditions
+
+import com.app.petzoneApiCall.business.datasource.datastore.AppDataStore
+import com.app.petzoneApiCall.business.datasource.network.ApiService
+import com.app.petzoneApiCall.business.interactors.termsAndConditions.TermsAndConditionsData
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module
+object TermsAndConditionsModule {
+
+    /**
+     * Every injection of TermsAndConditionsData in a scoped component gets the same instance,
+     * built from ApiService and AppDataStore.
+     */
+    @Provides
+    @Singleton
+    fun provideAddressListData(
+        service: ApiService,
+        appDataStoreManager: AppDataStore,
+    ) = TermsAndConditionsData(service, appDataStoreManager)
+}

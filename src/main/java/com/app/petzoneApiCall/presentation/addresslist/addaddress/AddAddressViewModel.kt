@@ -1,0 +1,216 @@
+package com.app.petzoneApiCall.presentation.addresslist.addaddress
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.petzoneApiCall.business.domain.util.Constants
+import com.app.petzoneApiCall.business.domain.util.StateMessage
+import com.app.petzoneApiCall.business.domain.util.UIComponentType
+import com.app.petzoneApiCall.business.domain.util.doesMessageAlreadyExistInQueue
+import com.app.petzoneApiCall.business.interactors.addaddress.GetAddAddressData
+import com.app.petzoneApiCall.presentation.checkoutlist.CheckoutListState
+import com.app.petzoneApiCall.presentation.util.Utility
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.json.JSONObject
+
+/**
+ * Holds one LiveData per request type. All four requests report their messages into addressState's
+ * queue.
+ */
+class AddAddressViewModel @Inject
+constructor(
+    private val getaddressData:GetAddAddressData
+) :
+    ViewModel() {
+
+    val addressState: MutableLiveData<AddAddressState> =
+        MutableLiveData(AddAddressState())
+    val getRegionState: MutableLiveData<GetRegionListState> =
+        MutableLiveData(GetRegionListState())
+    val checkoutListstate: MutableLiveData<CheckoutListState> =
+        MutableLiveData(CheckoutListState())
+    val cityDataListState: MutableLiveData<GetCityDataListState> =
+        MutableLiveData(GetCityDataListState())
+
+
+    // Sends each event to its request. Nothing is checked here, so null fields pass straight into
+    // the JSON payload.
+    fun onTriggerAddAddressEvent(event: AddAddressEvent) {
+        when (event) {
+            is AddAddressEvent.OnComponentReceived -> {
+                addUpdateAddress(
+                    event.apiEndPoint,event.firstname,event.city,event.lastname,
+                    event.countryId,event.isDefaultAddress,event.postcode,
+                    event.phonenumber,event.addressId,event.state,event.stateId,
+                    event.streetName,event.makaniCode,event.flat,event.floor,
+                    event.house,event.block,event.road,event.notes
+                )
+            }
+
+            is AddAddressEvent.RegionList -> {
+                getRegionList(event.apiEndPoint)
+            }
+
+            is AddAddressEvent.CheckoutList -> {
+                getCheckoutList(event.apiEndPoint,event.shippingId,event.deliveryDate,
+                    event.timeId, event.deliveryComment,event.address,event.email)
+            }
+            is AddAddressEvent.GetCityDetailsListEvent -> {
+                getCityDetailsList(event.apiEndPoint,event.region)
+            }
+        }
+    }
+
+    private fun addUpdateAddress(apiEndPoint:String?, firstname: String?, city: String?,
+                                 lastname: String?,countryId: String?, isDefaultAddress: String?,
+                                 postcode: String?, phonenumber: String?, addressId: String?,
+                                 state: String?, stateId: String?, streetName: String?,
+                                 makaniCode: String?, flat: String? ,floor: String?,
+                                 house: String?,block: String?, road: String?,notes: String?){
+        // Falls back to an empty customerId when no user info is stored, so the request is still
+        // sent.
+        val jsObjectNew: JSONObject = Constants.getDefaultParameterJasonInput(
+            Constants.getUserInfo()?.customerId?:""
+        )
+        // org.json's put with a null value removes the key, so null fields are left out of the
+        // payload rather than sent as null.
+        jsObjectNew.put("firstname",firstname)
+        jsObjectNew.put("city",city)
+        jsObjectNew.put("lastname",lastname)
+        jsObjectNew.put("countryId",countryId)
+        jsObjectNew.put("isDefaultAddress",isDefaultAddress)
+        jsObjectNew.put("postcode",postcode)
+        jsObjectNew.put("phonenumber",phonenumber)
+        jsObjectNew.put("addressId",addressId)
+        jsObjectNew.put("state",state)
+        jsObjectNew.put("stateId",stateId)
+        jsObjectNew.put("streetName",streetName)
+        jsObjectNew.put("makaniCode",makaniCode)
+        jsObjectNew.put("flat",flat)
+        jsObjectNew.put("floor",floor)
+        jsObjectNew.put("house",house)
+        jsObjectNew.put("block",block)
+        jsObjectNew.put("road",road)
+        // The notes value is sent under the key custom_notes.
+        jsObjectNew.put("custom_notes",notes)
+        // The state is captured once, before the flow starts. Every emission copies from this
+        // snapshot, not from the current value.
+        val getModuleListState:AddAddressState?=addressState.value
+        getaddressData.execute(jsObjectNew,apiEndPoint)
+            .onEach { dataState ->
+                addressState.value=getModuleListState?.copy(isLoading = dataState.isLoading)
+                // This copy takes isLoading from the snapshot, not from the copy made just above.
+                dataState.data?.let { data ->
+                    addressState.value =  getModuleListState?.copy(addressId = data.addressId ,
+                        status = data.status, statusCode = data.statusCode, message = data.message,
+                        errorCode = data.errorCode, errorType = data.errorType)
+                }
+                dataState.stateMessage?.let {  appendToMessageQueue(it)  }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    private fun getRegionList(apiEndPoint:String?){
+        val jsObjectNew: JSONObject = Constants.getDefaultParameterJasonInput(
+            Constants.getUserInfo()?.customerId?:""
+        )
+        // Sends an empty countryId when no country is selected.
+        jsObjectNew.put("countryId",Constants.getSelectedCountryCode()?:"")
+        val getModuleListState:GetRegionListState?=getRegionState.value
+        getaddressData.getRegion(jsObjectNew,apiEndPoint)
+            .onEach { dataState ->
+                getRegionState.value=getModuleListState?.copy(isLoading = dataState.isLoading)
+                dataState.data?.let { data ->
+                    getRegionState.value =  getModuleListState?.copy(list = data.list
+                        ,status = data.status, statusCode = data.statusCode, message = data.message,
+                        errorCode = data.errorCode, errorType = data.errorType
+                    )
+                }
+                dataState.stateMessage?.let {  appendToMessageQueue(it)  }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    private fun getCheckoutList(apiEndPoint:String?,shippingId:String?,deliveryDate: String?,
+                                timeId: String?,deliveryComment:String?, address: AddAddressEvent.OnComponentReceived, email: String?){
+        val jsObjectNew: JSONObject = Constants.getDefaultParameterJasonInput(
+            Constants.getUserInfo()?.customerId?:""
+        )
+        // The quote id is read from preferences each time the checkout request is built.
+        jsObjectNew.put("quoteId",Utility.getPreference("quote_id"))
+        // Sent under the key shipingId.
+        jsObjectNew.put("shipingId",shippingId)
+
+        // The address goes in as a nested object, with email inside it. Unlike addUpdateAddress,
+        // it carries no postcode, state, stateId, addressId or isDefaultAddress.
+        val jsObjectInside = JSONObject()
+        jsObjectInside.put("email",email)
+        jsObjectInside.put("firstname",address.firstname)
+        jsObjectInside.put("city",address.city)
+        jsObjectInside.put("lastname",address.lastname)
+        jsObjectInside.put("countryId",address.countryId)
+        jsObjectInside.put("phonenumber",address.phonenumber)
+        jsObjectInside.put("streetName",address.streetName)
+        jsObjectInside.put("makaniCode",address.makaniCode)
+        jsObjectInside.put("flat",address.flat)
+        jsObjectInside.put("floor",address.floor)
+        jsObjectInside.put("house",address.house)
+        jsObjectInside.put("block",address.block)
+        jsObjectInside.put("road",address.road)
+        jsObjectInside.put("custom_notes",address.notes)
+
+        jsObjectNew.put("address",jsObjectInside)
+        val getModuleListState: CheckoutListState?=checkoutListstate.value
+        getaddressData.executeGetCheckoutList(jsObjectNew,apiEndPoint)
+            .onEach { dataState ->
+                checkoutListstate.value=getModuleListState?.copy(isLoading = dataState.isLoading)
+                dataState.data?.let { data ->
+                    checkoutListstate.value =  getModuleListState?.copy(component = data.component ,
+                        statusCode = data.statusCode, status = data.status, message = data.message,
+                        errorCode = data.errorCode, errorType = data.errorType)
+                }
+                dataState.stateMessage?.let {  appendToMessageQueue(it)  }
+            }
+            .launchIn(viewModelScope)
+    }
+    private fun getCityDetailsList(apiEndPoint:String?,region:String?){
+        val jsObjectNew: JSONObject = Constants.getDefaultParameterJasonInput(
+            Constants.getUserInfo()?.customerId?:""
+        )
+        // The region is sent under the key langCode, or as an empty string when null.
+        jsObjectNew.put("langCode",region?:"")
+        val getModuleListState: GetCityDataListState?=cityDataListState.value
+        getaddressData.executeGetCityDetailsList(jsObjectNew,apiEndPoint)
+            .onEach { dataState ->
+                cityDataListState.value=getModuleListState?.copy(isLoading = dataState.isLoading)
+                dataState.data?.let { data ->
+                    cityDataListState.value =  getModuleListState?.copy(status = data.status ,
+                        statusCode = data.statusCode, message = data.message, errorType = data.errorType,
+                        errorCode = data.errorCode, option = data.option,optgroup = data.optgroup)
+                }
+                dataState.stateMessage?.let {  appendToMessageQueue(it)  }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    // Adds to addressState's queue only, whichever request produced the message. The queue is
+    // changed in place and the state is then reassigned, so observers are notified. Nothing
+    // happens while addressState.value is null.
+    private fun appendToMessageQueue(stateMessage: StateMessage){
+        addressState.value?.let { state ->
+            val queue = state.queue
+            // Duplicates are dropped, so the same message is not queued twice.
+            if(!stateMessage.doesMessageAlreadyExistInQueue(queue = queue)) {
+                // Messages whose UI type is None are never queued.
+                if(stateMessage.response.uiComponentType !is UIComponentType.None){
+                    queue.add(stateMessage)
+                    addressState.value=state.copy(queue = queue)
+                }
+            }
+        }
+    }
+
+
+}

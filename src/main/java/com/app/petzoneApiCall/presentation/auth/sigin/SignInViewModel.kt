@@ -1,0 +1,241 @@
+package com.app.petzoneApiCall.presentation.auth.sigin
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.petzoneApiCall.business.domain.util.Constants
+import com.app.petzoneApiCall.business.domain.util.StateMessage
+import com.app.petzoneApiCall.business.domain.util.doesMessageAlreadyExistInQueue
+import com.app.petzoneApiCall.business.domain.util.UIComponentType
+import com.app.petzoneApiCall.business.interactors.auth.signin.SignIn
+import com.app.petzoneApiCall.presentation.session.SessionManager
+import com.app.petzoneApiCall.presentation.util.Utility
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class SignInViewModel
+@Inject
+constructor(
+    private val signIn: SignIn,
+    private val sessionManager: SessionManager
+) : ViewModel() {
+    private val TAG: String = "AppDebug"
+
+    val state: MutableLiveData<SignInState> = MutableLiveData(SignInState())
+
+    fun onTriggerEvent(event: SignInEvent) {
+        when (event) {
+            is SignInEvent.SetLabels -> {
+                onSetLabels(event.labelType, event.key)
+            }
+            is SignInEvent.SignIn -> {
+                signIn(event.email, event.password, event.apiEndPoint, event.deviceId, event.storeCode, event.firebaseToken)
+            }
+            is SignInEvent.OnUpdateEmail -> {
+                onUpdateEmail(event.email)
+            }
+            is SignInEvent.OnUpdatePassword -> {
+                onUpdatePassword(event.password)
+            }
+            is SignInEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
+            is SignInEvent.ResetErrorMsg->{
+                state.value?.let { state.value = it.copy(label_ERROR_MSG = "") }
+            }
+        }
+    }
+
+    private fun onSetLabels(labelType: String, key: String) {
+        state.value?.let { state ->
+            signIn.setLabels(labelType, key).onEach { dataState ->
+                this.state.value = state.copy(loading = dataState.isLoading)
+                val data = dataState.data
+                when(key) {
+                    "NEW_HERE" -> {
+                        data?.let{
+                            this.state.value = state.copy(label_CREATE_ACCOUNT = it)
+                        }
+                    }
+                    "WELCOME_NOTE" -> {
+                        data?.let{
+                            this.state.value = state.copy(label_WELCOME_TITLE = it)
+                        }
+                    }
+                    "EMAILADDRESS" -> {
+                        data?.let{
+                            this.state.value = state.copy(label_CONTINUE_EMAIL = it)
+                        }
+                    }
+                    "CREATE_ACCOUNT" -> {
+                        data?.let{
+                            this.state.value = state.copy(label_NEW_HERE = it)
+                        }
+                    }
+                    "507" -> {
+                        data?.let{
+                            this.state.value = state.copy(label_ERROR_MSG = it)
+                        }
+                    }
+                    "517" -> {
+                        data?.let{
+                            this.state.value = state.copy(label_ERROR_MSG = it)
+                        }
+                    }
+                    "519" -> {
+                        data?.let{
+                            this.state.value = state.copy(label_ERROR_MSG = it)
+                        }
+                    }
+                    "1009" -> {
+                        data?.let{
+                            this.state.value = state.copy(label_ERROR_MSG = it)
+                        }
+                    }
+                    "SKIP" -> {
+                        data?.let{
+                            this.state.value = state.copy(label_CONTINUE_AS_GUEST = it)
+                        }
+                    }
+                    "SIGNINBUTTON" -> {
+                        data?.let{
+                            this.state.value = state.copy(label_LOGIN_SIGNIN_BUTTON = it)
+                        }
+                    }
+                    "FORGOT_PASSWORD" -> {
+                        data?.let{
+                            this.state.value = state.copy(label_FORGOT_PASS2 = it)
+                        }
+                    }
+                    "WELCOME" -> {
+                        data?.let{
+                            this.state.value = state.copy(label_WELCOME_0 = it)
+                        }
+                    }
+                    "PASSWORD" -> {
+                        data?.let{
+                            this.state.value = state.copy(label_PASSWORD = it)
+                        }
+                    }
+                    else -> {
+                        if(dataState.data != null) {
+                            this.state.value = state.copy(label_ERROR_MSG = "")
+                        }
+                    }
+                }
+            }.launchIn(viewModelScope)
+        }
+    }
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove() // can throw exception if empty
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+                Log.d(TAG, "removeHeadFromQueue: Nothing to remove from DialogQueue")
+            }
+        }
+    }
+
+    private fun appendToMessageQueue(stateMessage: StateMessage) {
+        state.value?.let { state ->
+            val queue = state.queue
+            if (!stateMessage.doesMessageAlreadyExistInQueue(queue = queue)) {
+                if (stateMessage.response.uiComponentType !is UIComponentType.None) {
+                    queue.add(stateMessage)
+                    this.state.value = state.copy(queue = queue)
+                }
+            }
+        }
+    }
+
+
+    private fun onUpdateEmail(email: String) {
+        state.value?.let { state ->
+            this.state.value = state.copy(email = email)
+        }
+    }
+
+    private fun onUpdatePassword(password: String) {
+        state.value?.let { state ->
+            this.state.value = state.copy(password = password)
+        }
+
+    }
+
+    private fun signIn(email: String, password: String, apiEndPoint:String, deviceId:String, storeCode:String, firebaseToken:String) {
+
+        val mJObject = Constants.getDefaultParameterJasonInput("")
+
+        mJObject.put("email", email)
+        mJObject.put("password", password)
+        mJObject.put("loginType", "0")
+        mJObject.put("deviceId", deviceId)
+        mJObject.put("deviceOSType", "android")
+        mJObject.put("firebaseToken", firebaseToken)
+        mJObject.put("storeCode", storeCode)
+
+        state.value?.let { state ->
+            signIn.execute(email, password, mJObject, apiEndPoint).onEach { dataState ->
+                this.state.value = state.copy(loading = dataState.isLoading)
+                this.state.value?.let { current ->
+                    this.state.value = current.copy(label_ERROR_MSG = "")
+                }
+                dataState.data?.let {
+                    this.state.value = state.copy(loading = dataState.isLoading)
+                    this.state.value = state.copy(label_ERROR_MSG = "")
+
+                    when(it.statusCode){
+                        "300", "302", "303" ->{
+                            this.state.value = state.copy(statusCode = it.statusCode,
+                                errorCode = it.errorCode,
+                                errorMsg = it.message,
+                                errorType = it.errorType)
+                        }
+                        "200", "201", "202" ->{
+                            if(!it.customerId.isNullOrBlank()) {
+                                Utility.registerIntercomSignInUser(it.customerId!!, it)
+                            }
+                            if(!it.authToken.isNullOrBlank()) {
+                                Utility.addPreference("authToken", it.authToken.toString())
+                            }
+                            Utility.addPreference("graphQlEmail", email)
+                            Utility.addPreference("graphQLPassword", password)
+                            Utility.addPreference("merge_cart", "1")
+                            it.firstname?.let {
+                                Utility.addPreference("firstname", it.toString())
+                            }
+                            it.lastname?.let {
+                                Utility.addPreference("lastname", it.toString())
+                            }
+                            it.mobileNumber?.let {
+                                Utility.addPreference("mobile_number", it.toString())
+                            }
+                            this.state.value = state.copy(statusCode = it.statusCode)
+                        }
+                        "400", "401",
+                        "402", "403", "404" ->{
+                            this.state.value = state.copy(statusCode = it.statusCode,
+                                errorCode = it.errorCode,
+                                errorMsg = it.message,
+                                errorType = it.errorType)
+                        }
+                        else ->{
+                            this.state.value = state.copy(statusCode = it.statusCode,
+                                errorCode = it.errorCode,
+                                errorMsg = it.message,
+                                errorType = it.errorType)
+                        }
+                    }
+                }
+                dataState.stateMessage?.let {
+                    appendToMessageQueue(it)
+                }
+            }.launchIn(viewModelScope)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.app.petzoneApiCall.presentation.auth.success;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always returns the one shared instance kept in InstanceHolder.
+ */
+public final class SuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SuccessViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws at once if KeyModule.provide() returns null, instead of passing null on.
+    return Preconditions.checkNotNullFromProvides(SuccessViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder class delays creating INSTANCE until create() first reads it. Class initialisation
+   * makes sure exactly one instance exists.
+   */
+  private static final class InstanceHolder {
+    private static final SuccessViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SuccessViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

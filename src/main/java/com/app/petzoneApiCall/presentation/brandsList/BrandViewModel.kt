@@ -1,0 +1,158 @@
+package com.app.petzoneApiCall.presentation.brandsList
+
+import android.util.Log
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.app.petzoneApiCall.business.domain.util.Constants
+import com.app.petzoneApiCall.business.domain.util.StateMessage
+import com.app.petzoneApiCall.business.domain.util.UIComponentType
+import com.app.petzoneApiCall.business.domain.util.doesMessageAlreadyExistInQueue
+import com.app.petzoneApiCall.business.interactors.brand.GetBrandData
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+import org.json.JSONObject
+
+class BrandViewModel @Inject constructor(
+    private val BrandList: GetBrandData
+)  : ViewModel(){
+
+    private val TAG: String = "AppDebug"
+
+    val state = MutableLiveData(BrandsState())
+
+    fun onTriggerEvent(event: BrandsEvent) {
+        when(event) {
+            is BrandsEvent.OnComponentReceived -> {
+                getComponents(event.apiEndPoint,event.deviceId,event.firebaseToken)
+            }
+            is BrandsEvent.OnFilteredBrandsReceived -> {
+                getFilteredBrands(event.apiEndPoint,event.deviceId,event.firebaseToken,event.filterId)
+            }
+        }
+    }
+
+    private fun getComponents(apiEndPoint: String?,metaData: String,userIdentity:String?){
+        var Obj = JSONObject()
+        // getComponents sends empty strings for filter, page size, page and sort on top of the
+        // default parameters.
+        Obj = Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
+        Obj.put("filterId","")
+        Obj.put("pageSize", "" )
+        Obj.put("page","" )
+        Obj.put("alphabetSort", "")
+
+        // Every emission is applied on top of the state taken when the request started
+        val currentState = state.value
+        // Collected in viewModelScope, so the request stops when the ViewModel is cleared, and
+        // state.value is set on the main thread as LiveData requires.
+        BrandList.execute(Obj,apiEndPoint).onEach { dataState ->
+               state.value = currentState?.copy(
+                   isLoading = dataState.isLoading
+               )
+            dataState.data?.let { list ->
+                Log.d("BrandList", list.toString())
+                val statuscode = list.statusCode
+                when {
+                    // Only 200, 201 and 202 count as success; a null statusCode matches nothing
+                    // here and falls to the else branch.
+                    statuscode.equals("200") or  statuscode.equals("201") or  statuscode.equals("202") -> {
+                        // An empty component list keeps the old items and records techError "530".
+                        // A null list does not equal 0, so it takes the false branch.
+                        when (list.component?.size == 0) {
+                            true  -> {
+                                state.value = currentState?.copy(
+                                    success = list.statusCode,
+                                    error = list.errorCode,
+                                    techError = "530"
+                                )
+                            }
+                            false -> {
+                                state.value = currentState?.copy(
+                                    noOfItems = list.noOfItems,
+                                    component = list.component,
+                                    success = statuscode
+                                )
+                            }
+                        }
+                    }
+                    // For these listed 3xx and 4xx codes, the server message is kept as techError
+                    // alongside errorCode.
+                    statuscode.equals("300") or statuscode.equals("302") or statuscode.equals("303") or statuscode.equals("400") or statuscode.equals("401") or statuscode.equals("402") or statuscode.equals("403") or statuscode.equals("404") -> {
+                        state.value = currentState?.copy(
+                            error = list.errorCode,
+                            techError = list.message,
+                            success = statuscode
+                        )
+
+                    }
+                    else -> {
+                        // Any other code, including null, keeps the old items and stores only the
+                        // status and message.
+                        state.value = currentState?.copy(
+                            success = list.statusCode,
+                            techError = list.message
+                        )
+                    }
+                }
+            }
+            dataState.stateMessage?.let { stateMessage ->
+                appendToMessageQueue(stateMessage)
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    private fun getFilteredBrands(apiEndPoint: String?,metaData: String?,userIdentity:String?,filterId:String){
+        var Obj = JSONObject()
+        // The filtered request always asks for page 1 with up to 50 items.
+        Obj = Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
+        Obj.put("filterId",filterId)
+        Obj.put("pageSize", "50" )
+        Obj.put("page","1" )
+        Obj.put("alphabetSort", "")
+
+        // Every emission is applied on top of the state taken when the request started
+        val currentState = state.value
+        BrandList.executeFilter(Obj,apiEndPoint).onEach { dataState ->
+            state.value = currentState?.copy(
+                isLoading = dataState.isLoading
+            )
+            dataState.data?.let { list ->
+                Log.d("BrandList", list.toString())
+                // Filtered results replace items without checking statusCode.
+                state.value = currentState?.copy(
+                    noOfItems = list.noOfItems,
+                    component = list.component
+                )
+            }
+            dataState.stateMessage?.let { stateMessage ->
+                appendToMessageQueue(stateMessage)
+            }
+        }.launchIn(viewModelScope)
+    }
+
+
+    /**
+     * Skips messages already queued and those whose UI type is None. Does nothing while
+     * state.value is null.
+     */
+    private fun appendToMessageQueue(stateMessage: StateMessage) {
+        state.value?.let { state ->
+            val queue = state.queue
+            if(!stateMessage.doesMessageAlreadyExistInQueue(queue = queue)){
+                if(!(stateMessage.response.uiComponentType is UIComponentType.None)){
+                    queue.add(stateMessage)
+                    // The queue is changed in place, so state is reassigned to notify observers.
+                    this.state.value = state.copy(queue = queue)
+                }
+            }
+        }
+    }
+
+}

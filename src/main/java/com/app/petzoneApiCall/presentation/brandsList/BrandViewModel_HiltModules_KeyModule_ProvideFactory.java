@@ -1,0 +1,27 @@
+package com.app.petzoneApiCall.presentation.brandsList;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class BrandViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BrandViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() ever returns null, because @Provides results may not be null.
+    return Preconditions.checkNotNullFromProvides(BrandViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The one shared instance is built the first time create() runs, through class initialization.
+   */
+  private static final class InstanceHolder {
+    private static final BrandViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BrandViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package com.app.petzoneApiCall.presentation.checkoutlist;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CheckoutListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CheckoutListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the key provider returns null.
+    return Preconditions.checkNotNullFromProvides(CheckoutListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder creates the single stateless instance lazily, on the first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final CheckoutListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CheckoutListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,72 @@
+package com.app.petzoneApiCall.presentation.component
+
+import android.content.Context
+import android.os.Handler
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.app.petzone.databinding.ComponentStoreImageLayoutBinding
+import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
+import com.app.petzoneApiCall.business.domain.model.Components
+import com.app.petzoneApiCall.presentation.component.adapters.StoreImagesAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import java.util.Timer
+import java.util.TimerTask
+
+/**
+ * Image pager with a tab indicator that advances on its own every three seconds.
+ */
+private class ComponentViewHolderStoresImages(private val binding: ComponentStoreImageLayoutBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(
+        mContext: Context,
+        component: Components?,
+        position: Int,
+        onRecyclerClickListener: OnRecyclerClickListener
+    ) {
+        val storeImageData = component?.storeImageData
+
+        val list = storeImageData?.list
+
+        val adapter = list?.let { StoreImagesAdapter(mContext, it, storeImageData) }
+        binding.vpIntro.adapter = adapter
+        binding.vpIntro.offscreenPageLimit = 1
+        // The mediator creates one tab per page. The configure block leaves each tab unset.
+        TabLayoutMediator(binding.tlIndicator, binding.vpIntro) { tab, position ->
+        }.attach()
+
+        binding.vpIntro.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                // Keeps the indicator's selected tab in step with the shown page.
+                binding.tlIndicator.selectTab(binding.tlIndicator.getTabAt(position))
+            }
+        })
+
+        var currentPage = 0
+        val handler = Handler()
+        // Advances the pager and wraps back to the first page after the last one
+        val update = Runnable {
+            if (currentPage == list?.size ?: 0) {
+                currentPage = 0
+            }
+            // Post-increment shows the current index, then advances. With 3 images the ticks show
+            // 0, 1, 2, 0, 1.
+            binding.vpIntro.setCurrentItem(currentPage++, true)
+        }
+
+        val timer = Timer()
+
+        // First tick after 3000 ms, then every 3000 ms. The timer thread only posts, so the page
+        // change runs on the Handler's thread.
+        timer.scheduleAtFixedRate(
+            object : TimerTask() {
+                override fun run() {
+                    handler.post(update)
+                }
+            },
+            3000,
+            3000
+        )
+    }
+}

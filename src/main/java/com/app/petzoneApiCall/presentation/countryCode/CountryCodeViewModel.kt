@@ -1,0 +1,53 @@
+package com.app.petzoneApiCall.presentation.countryCode
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.petzoneApiCall.business.domain.model.CountryData
+import com.app.petzoneApiCall.business.interactors.selectCountry.GetCountryData
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
+
+class CountryCodeViewModel @Inject constructor(
+    private val countryData: GetCountryData) :
+    ViewModel(){
+    private val TAG = "AppDebug"
+
+    val state: MutableLiveData<CountryCodeState> = MutableLiveData(CountryCodeState())
+
+    init {
+        onTriggerEvent(CountryCodeEvent.DisplayList)
+    }
+    fun onTriggerEvent (event: CountryCodeEvent) {
+        when (event) {
+            is CountryCodeEvent.DisplayList -> {
+                displayList()
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun displayList() {
+        // Every emission copies from this snapshot taken before collection, not from the latest
+        // state.
+        val value = state.value
+        // If execute() returns null, nothing is collected and state keeps its defaults; collection
+        // stops when viewModelScope is cancelled.
+        countryData.execute()?.onEach { dataState ->
+            state.value = value?.copy(isLoading = dataState.isLoading)
+
+            dataState.data?.let { list ->
+                Log.e("languageList", list.toString())
+                // The cast requires the emitted list to be an ArrayList; another List type throws
+                // ClassCastException.
+                state.value = value?.copy(countryList = list as ArrayList<CountryData>)
+            }
+
+        }?.launchIn(viewModelScope)
+
+
+    }
+}

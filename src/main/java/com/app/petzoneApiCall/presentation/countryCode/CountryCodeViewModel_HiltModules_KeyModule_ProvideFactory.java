@@ -1,0 +1,27 @@
+package com.app.petzoneApiCall.presentation.countryCode;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CountryCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CountryCodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one lazily created instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws NullPointerException if KeyModule.provide ever returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CountryCodeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CountryCodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CountryCodeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package com.app.petzoneApiCall.presentation.faq;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FAQViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Stateless factory, so one shared instance is returned on every call.
+   */
+  public static FAQViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws NullPointerException if KeyModule.provide yields null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(FAQViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final FAQViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FAQViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package com.app.petzoneApiCall.presentation.giftCard.view.fragment.details;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class GiftCardDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static GiftCardDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method ever returns null instead of passing null on.
+    return Preconditions.checkNotNullFromProvides(GiftCardDetailsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class creates the single stateless instance on first use of create.
+   */
+  private static final class InstanceHolder {
+    private static final GiftCardDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GiftCardDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

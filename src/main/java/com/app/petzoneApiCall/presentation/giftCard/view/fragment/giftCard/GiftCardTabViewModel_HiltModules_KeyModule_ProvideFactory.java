@@ -1,0 +1,27 @@
+package com.app.petzoneApiCall.presentation.giftCard.view.fragment.giftCard;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class GiftCardTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static GiftCardTabViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method ever returns null instead of passing null on.
+    return Preconditions.checkNotNullFromProvides(GiftCardTabViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class creates the single stateless instance on first use of create.
+   */
+  private static final class InstanceHolder {
+    private static final GiftCardTabViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GiftCardTabViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

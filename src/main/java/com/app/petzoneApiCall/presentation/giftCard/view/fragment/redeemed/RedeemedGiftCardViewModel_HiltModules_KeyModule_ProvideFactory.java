@@ -1,0 +1,25 @@
+package com.app.petzoneApiCall.presentation.giftCard.view.fragment.redeemed;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RedeemedGiftCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RedeemedGiftCardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one lazily created shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the module returns null, because a @Provides method may not yield null.
+    return Preconditions.checkNotNullFromProvides(RedeemedGiftCardViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final RedeemedGiftCardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RedeemedGiftCardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

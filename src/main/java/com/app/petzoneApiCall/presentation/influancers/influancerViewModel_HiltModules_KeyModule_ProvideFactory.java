@@ -1,0 +1,25 @@
+package com.app.petzoneApiCall.presentation.influancers;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class influancerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static influancerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory is stateless, so a single lazily created instance is shared by all callers.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the key provider ever returns null, which a @Provides method is not allowed to do.
+    return Preconditions.checkNotNullFromProvides(influancerViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final influancerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new influancerViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,25 @@
+package com.app.petzoneApiCall.presentation.intro;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class IntroductionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static IntroductionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory has no state, so one lazily created shared instance is enough.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Rejects a null key right away, since @Provides methods must not return null.
+    return Preconditions.checkNotNullFromProvides(IntroductionViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final IntroductionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IntroductionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,200 @@
+package com.app.petzoneApiCall.presentation.main.apply_filter
+
+import android.util.Log
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.app.petzoneApiCall.business.domain.util.Constants
+import com.app.petzoneApiCall.business.domain.util.Queue
+import com.app.petzoneApiCall.business.domain.util.StateMessage
+import com.app.petzoneApiCall.business.domain.util.UIComponentType
+import com.app.petzoneApiCall.business.domain.util.doesMessageAlreadyExistInQueue
+import com.app.petzoneApiCall.business.interactors.applyFilter.GetFilterData
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+import org.json.JSONObject
+
+/**
+ * Holds one ApplyFilterState in LiveData, written from viewModelScope collections.
+ */
+class ApplyFilterViewModel @Inject constructor(
+   private val getFilterData: GetFilterData,
+
+    ) : ViewModel() {
+
+    private val TAG = "AppDebug"
+
+    val state: MutableLiveData<ApplyFilterState> = MutableLiveData(ApplyFilterState())
+
+
+    fun onTriggerEvent(event: ApplyFilterEvent) {
+        // Only OnComponentReceived starts work; every other event leaves state unchanged.
+        when (event) {
+
+            is ApplyFilterEvent.OnComponentReceived -> {
+                getComponents(
+                    apiEndPoint = event.apiEndPoint,
+                    storeCode = event.storeCode,
+                    categoryId = event.categoryId,
+                    brandId = event.brandId,
+                    urlKey = event.urlKey,
+                )
+            }
+
+            else -> {}
+
+        }
+    }
+
+    private fun getComponents(
+        apiEndPoint: String?,
+        storeCode: String,
+        categoryId: String,
+        brandId: String,
+        urlKey: String,
+    ) {
+
+        var inputData = JSONObject()
+        val userInfo1 = Constants.userInfo
+        // Replaces the empty object above; customerId is null when Constants.userInfo is null.
+        inputData = Constants.getDefaultParameterJasonInput(userInfo1?.customerId)
+        inputData.apply {
+
+            put("brandId", brandId)
+            put("categoryId", categoryId)
+            put("productName", "")
+            put("searchQuery", "")
+            put("searchType", "")
+            put("urlKey", urlKey)
+            put("urlKeySearchBy ", "1")
+
+        }
+
+        // State captured once at request time; every emission copies from it
+        val oldState = state.value
+
+        // Each call starts a new collection that is never cancelled, so overlapping requests all
+        // write to state.
+        getFilterData.execute(
+            input = inputData,
+            apiName = apiEndPoint,
+            storeCode = storeCode
+        ).onEach { dataState ->
+
+
+            this.state.value = oldState?.copy(
+                isLoading = dataState.isLoading
+            )
+
+
+            // Every copy starts from the request-time state, so a later assignment drops fields
+            // set by an earlier one, isLoading included.
+            dataState.data?.let { filterData ->
+
+                Log.e("filterData", "$filterData")
+
+
+                this.state.value = oldState?.copy(
+                    filterComponent = filterData
+                )
+
+                when (filterData.statusCode) {
+
+                    "200",
+                    "201",
+                    "202",
+                    -> {
+
+                        // A null component list is not equal to 0, so it takes the else branch.
+                        if (filterData.component?.size == 0) {
+
+                            this.state.value = oldState?.copy(
+                                statusCode = filterData.statusCode,
+                                errorCode = filterData.errorCode,
+                                message = "530"
+                            )
+
+
+                        } else {
+                            this.state.value = oldState?.copy(
+                                filterComponent = filterData
+                            )
+
+                        }
+
+
+                    }
+
+                    "300",
+                    "302",
+                    "303",
+                    "400",
+                    "401",
+                    "402",
+                    "403",
+                    "404",
+                    -> {
+                        this.state.value = oldState?.copy(
+                            statusCode = filterData.statusCode,
+                            errorCode = filterData.errorCode,
+                            message = filterData.message
+                        )
+
+                    }
+                    else -> {
+
+                        // errorCode keeps its request-time value here.
+                        this.state.value = oldState?.copy(
+
+                            statusCode = filterData.statusCode,
+                            message = filterData.message
+                        )
+
+                    }
+
+                }
+
+
+            }
+
+
+            // Queued after the data handling, and reads the latest state rather than oldState.
+            dataState.stateMessage?.let { stateMessage ->
+                appendToMessageQueue(stateMessage)
+            }
+
+        }.launchIn(viewModelScope)
+
+
+    }
+
+    /**
+     * Skips duplicates and UIComponentType.None messages; the queue is mutated in place, then a
+     * new state is set so observers are notified.
+     */
+    private fun appendToMessageQueue(stateMessage: StateMessage) {
+        val oldState = state.value
+
+        oldState?.let { state ->
+
+            val queue: Queue<StateMessage> = state.queue
+            if (!doesMessageAlreadyExistInQueue(
+                    stateMessage = stateMessage, queue = queue
+                )
+            ) {
+                if (stateMessage.response.uiComponentType !is UIComponentType.None) {
+                    queue.add(stateMessage)
+                    this.state.value = oldState.copy(queue = queue)
+                }
+            }
+        }
+
+    }
+
+}

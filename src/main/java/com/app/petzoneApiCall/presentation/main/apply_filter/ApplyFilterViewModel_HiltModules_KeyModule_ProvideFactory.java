@@ -1,0 +1,25 @@
+package com.app.petzoneApiCall.presentation.main.apply_filter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ApplyFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ApplyFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory is stateless, so one lazily created instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails immediately if the key provider returns null, which a @Provides method may not do.
+    return Preconditions.checkNotNullFromProvides(ApplyFilterViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ApplyFilterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ApplyFilterViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

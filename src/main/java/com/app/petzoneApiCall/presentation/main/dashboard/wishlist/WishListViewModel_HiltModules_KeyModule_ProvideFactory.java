@@ -1,0 +1,30 @@
+package com.app.petzoneApiCall.presentation.main.dashboard.wishlist;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always returns one shared instance, built on first use by the holder
+ * class.
+ */
+public final class WishListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WishListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws if KeyModule.provide() ever returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(WishListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final WishListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WishListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

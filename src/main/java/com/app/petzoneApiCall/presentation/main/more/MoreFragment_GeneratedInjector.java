@@ -1,0 +1,5 @@
+package com.app.petzoneApiCall.presentation.main.more;
+
+public interface MoreFragment_GeneratedInjector {
+  void injectMoreFragment(MoreFragment moreFragment);
+}

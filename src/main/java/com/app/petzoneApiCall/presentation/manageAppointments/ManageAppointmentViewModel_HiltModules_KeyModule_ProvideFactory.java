@@ -1,0 +1,29 @@
+package com.app.petzoneApiCall.presentation.manageAppointments;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ManageAppointmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ManageAppointmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every call returns the one shared instance. It holds no state, so sharing it is harmless.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide() ever yields null, because a @Provides method may not supply
+    // null.
+    return Preconditions.checkNotNullFromProvides(ManageAppointmentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder defers creating INSTANCE until create() first touches it.
+   */
+  private static final class InstanceHolder {
+    private static final ManageAppointmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ManageAppointmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package com.app.petzoneApiCall.presentation.myCart;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MyCartsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MyCartsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every call returns the one shared, stateless instance.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide() ever yields null, because a @Provides method may not supply
+    // null.
+    return Preconditions.checkNotNullFromProvides(MyCartsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder defers creating INSTANCE until create() first touches it.
+   */
+  private static final class InstanceHolder {
+    private static final MyCartsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyCartsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package com.app.petzoneApiCall.presentation.myReview;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * A stateless factory for the key string. create() always returns the same shared instance.
+ */
+public final class MyReviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MyReviewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // This throws if provide() returns null, which the constant return rules out.
+    return Preconditions.checkNotNullFromProvides(MyReviewViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MyReviewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyReviewViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package com.app.petzoneApiCall.presentation.myRewardPoints;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * A stateless key factory. create() hands out the single instance held by InstanceHolder.
+ */
+public final class MyRewardPointsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MyRewardPointsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // This fails fast on a null from provide(), which cannot happen with a constant return.
+    return Preconditions.checkNotNullFromProvides(MyRewardPointsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MyRewardPointsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyRewardPointsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package com.app.petzoneApiCall.presentation.orderdetails;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * A stateless factory for the key string. create() always returns one shared instance.
+ */
+public final class OrderDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static OrderDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // This throws on a null from provide(), which the constant return never yields.
+    return Preconditions.checkNotNullFromProvides(OrderDetailsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final OrderDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package com.app.petzoneApiCall.presentation.orderfilter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * A stateless key factory. create() always returns the single instance from InstanceHolder.
+ */
+public final class OrderFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static OrderFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // This throws if provide() returns null, which the constant return rules out.
+    return Preconditions.checkNotNullFromProvides(OrderFilterViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final OrderFilterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderFilterViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

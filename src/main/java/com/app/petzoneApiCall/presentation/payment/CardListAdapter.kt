@@ -1,0 +1,115 @@
+package com.app.petzoneApiCall.presentation.payment
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.app.petzone.databinding.RowPaymentSavedCardsBinding
+import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
+import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
+import com.app.petzoneApiCall.business.domain.model.Components
+import com.app.petzoneApiCall.presentation.util.loadFromUrl
+import com.app.utils.remove
+import com.app.utils.show
+import kotlinx.android.synthetic.main.row_payment_saved_cards.view.*
+
+class CardListAdapter(
+    val data: Components,
+    val onRecyclerClickListener: OnRecyclerClickListener,
+    val parentPosition: Int
+) : RecyclerView.Adapter<CardListAdapter.ViewHolder>() {
+
+    private lateinit var mContext: Context
+    private var lastSelectedPosition = -1
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        mContext = parent.context
+        val binding = RowPaymentSavedCardsBinding.inflate(
+            LayoutInflater.from(mContext),
+            parent,
+            false
+        )
+        return ViewHolder(binding)
+    }
+
+    // A null component list or card list gives zero rows, so onBindViewHolder only runs for valid
+    // indices of cardsList.
+    override fun getItemCount(): Int =
+        data.existingCardsListData?.cardsList?.size ?: return 0
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.itemView.tv_card_number.text =
+            data.existingCardsListData?.cardsList?.get(position)?.textBankName
+
+        holder.itemView.iv_card_image.loadFromUrl(data.existingCardsListData?.cardsList?.get(position)?.iconBank)
+
+        holder.itemView.et_cvv.hint = "CVV"
+        holder.itemView.tv_user_name.text =
+            data.existingCardsListData?.cardsList?.get(position)?.textNameOnCard
+        holder.itemView.tv_expiry_date.text =
+            data.existingCardsListData?.cardsList?.get(position)?.textExpiryDate
+
+        // A row is checked, with its CVV field shown, only when the shared payment method is the
+        // vault one and the shared stored position matches this row. Every other row is unchecked
+        // and its CVV field removed, so recycled rows never keep an old selection.
+        if (PaymentListFragment.paymentMethod == "checkoutcom_vault" && PaymentListFragment.cardPreviousPosition == position) {
+            holder.itemView.rb_selection.isChecked = true
+            holder.itemView.ll_cvv.show()
+        } else {
+            holder.itemView.rb_selection.isChecked = false
+            holder.itemView.ll_cvv.remove()
+        }
+
+        holder.itemView.et_cvv.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            // Each CVV edit reports the field view itself, not its text, with the row position.
+            override fun afterTextChanged(s: Editable?) {
+                onRecyclerClickListener.onRecyclerClick(
+                    EnumClicks.CELL_CARD_CVV,
+                    holder.itemView.et_cvv,
+                    position
+                )
+            }
+
+        })
+
+        // radiobutton clicks
+        holder.itemView.rb_selection.setOnClickListener {
+            // adapterPosition is the holder's current position. The report below still sends the
+            // position captured at bind time, along with parentPosition.
+            lastSelectedPosition = holder.adapterPosition
+            onRecyclerClickListener.onRecyclerClick(
+                EnumClicks.CELL_CLICK_EXISTING_CARD_PAYMENT,
+                holder.itemView,
+                parentPosition,
+                position
+            )
+
+            // Rebinds every row so the check marks and CVV visibility are recomputed from
+            // PaymentListFragment state. The click handler must update that state first, or the
+            // old row stays checked.
+            notifyDataSetChanged()
+        }
+    }
+
+
+    class ViewHolder(
+        private val binding: RowPaymentSavedCardsBinding
+    ) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        /**
+         * A single value shared by every adapter instance in the process.
+         */
+        var CVV: String = ""
+    }
+
+}

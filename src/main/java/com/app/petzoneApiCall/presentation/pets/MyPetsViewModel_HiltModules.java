@@ -1,0 +1,45 @@
+package com.app.petzoneApiCall.presentation.pets;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MyPetsViewModel_HiltModules {
+  private MyPetsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must stay identical to the string that KeyModule supplies, since both name the
+     * same class.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.app.petzoneApiCall.presentation.pets.MyPetsViewModel")
+    public abstract ViewModel binds(MyPetsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the key set, which marks the view model as one available for
+     * injection.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.app.petzoneApiCall.presentation.pets.MyPetsViewModel";
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.app.petzoneApiCall.presentation.pets.addPets;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create always returns the one shared instance.
+ */
+public final class AddPetsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AddPetsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method returns null, because a provided value may not be null.
+    return Preconditions.checkNotNullFromProvides(AddPetsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AddPetsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddPetsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

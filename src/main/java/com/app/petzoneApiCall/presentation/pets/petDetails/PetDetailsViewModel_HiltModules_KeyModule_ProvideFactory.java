@@ -1,0 +1,27 @@
+package com.app.petzoneApiCall.presentation.pets.petDetails;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so one shared instance serves every create call.
+ */
+public final class PetDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PetDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws at once if provide ever returns null, instead of putting null into the key set.
+    return Preconditions.checkNotNullFromProvides(PetDetailsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PetDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PetDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package com.app.petzoneApiCall.presentation.popup;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create always hands back the same single instance.
+ */
+public final class LogoutPopupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LogoutPopupViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // A null key is rejected here with an exception rather than added to the set.
+    return Preconditions.checkNotNullFromProvides(LogoutPopupViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final LogoutPopupViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LogoutPopupViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package com.app.petzoneApiCall.presentation.productdetails
+
+import com.app.petzoneApiCall.presentation.base.BaseFragment
+
+/**
+ * Chains two steps: a first process, then a new empty cart, then the add.
+ */
+class AddConfigurableProductToEmptyCartCallback(private val fragment: ProductDetailsFragment,
+    private val sku: String, private val parentSku: String,
+    private val productId: String, private val productName: String,
+    private val price: String,
+    private val engraving_text: String,
+    private val engraving_text_font: String,
+    private val engraving_text_back: String,
+    private val engraving_text_font_back: String,
+    private val pet_tag_backside: String,
+    private val quantity: String) : BaseFragment.ProcessFinishCallback {
+    override fun processFinish(isFinish: Boolean, cartCount: String) {
+        // The product is added only if both the first step and cart creation report success.
+        // Otherwise it is dropped without a message.
+        if (isFinish) {
+            fragment.createEmptyCart(object : BaseFragment.ProcessFinishCallback {
+                override fun processFinish(isFinish: Boolean, cartId: String) {
+                    if (isFinish) {
+                        fragment.addConfigurableProductsToCart(sku, parentSku, productId, productName, price, engraving_text, engraving_text_font, engraving_text_back, engraving_text_font_back, pet_tag_backside, quantity)
+                    }
+                }
+            })
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.petzoneApiCall.presentation.productdetails.dialog.personalize;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create always returns the same single instance.
+ */
+public final class PersonalizeDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PersonalizeDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Any null from provide causes an exception here instead of entering the key set.
+    return Preconditions.checkNotNullFromProvides(PersonalizeDialogViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PersonalizeDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PersonalizeDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package com.app.petzoneApiCall.presentation.productdetails.dialog.personalize
+
+import com.app.petzoneApiCall.business.domain.model.Components
+import com.app.petzoneApiCall.business.domain.util.Queue
+import com.app.petzoneApiCall.business.domain.util.StateMessage
+
+/**
+ * copy() is shallow, so a copied state shares the same productDetailComponents list and queue with
+ * the original; mutating either changes both states.
+ */
+data class ProductDetailsState(
+    val isLoading: Boolean = false,
+    var productDetailComponents: ArrayList<Components> = ArrayList(),
+    val isQueryExhausted: Boolean = false,
+    val queue: Queue<StateMessage> = Queue(mutableListOf()),
+
+    val status: String? = "",
+    val statusCode: String? = "",
+    val message: String? = "",
+    val errorCode: String? = "",
+    val errorType: String? = "",
+
+    val wishlistCount: String? = "",
+    val cartCount: String? = "",
+    val outOfStockFlag: String? = "",
+    val sharedUrl: String? = "",
+    val productType: String? = ""
+
+)

@@ -1,0 +1,54 @@
+package com.app.petzoneApiCall.presentation.selectCountry
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.app.petzoneApiCall.business.domain.model.CountryData
+import com.app.petzoneApiCall.business.interactors.selectCountry.GetCountryData
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class SelectCountryViewModel @Inject constructor(
+    private val countryData: GetCountryData
+)  : ViewModel() {
+
+    private val TAG = "AppDebug"
+    val state: MutableLiveData<SelectCountryState> = MutableLiveData(SelectCountryState())
+
+    init {
+        // Loads the list once per ViewModel instance, so the same instance does not load it again.
+        onTriggerEvent(SelectCountryEvent.DisplayList)
+    }
+
+    fun onTriggerEvent(event: SelectCountryEvent) {
+      
+        when(event) {
+
+            is SelectCountryEvent.DisplayList-> {
+                displayList()
+            }
+
+        }
+    }
+
+    private fun displayList() {
+      
+        // Read once before collecting, so every emission copies this snapshot, not the latest
+        // state value.
+        val state = this.state.value
+        // If execute returns null nothing is collected; collection stops when viewModelScope is
+        // cancelled.
+        countryData.execute()?.onEach { dataState ->
+            this.state.value = state?.copy(isLoading = dataState.isLoading)
+            // Once data arrives, isLoading is forced to false whatever the emission reported.
+            dataState.data?.let { counrtyList ->
+                this.state.value = state?.copy(isLoading = false, data = counrtyList as ArrayList<CountryData>)
+            }
+        }?.launchIn(viewModelScope)
+    }
+
+}

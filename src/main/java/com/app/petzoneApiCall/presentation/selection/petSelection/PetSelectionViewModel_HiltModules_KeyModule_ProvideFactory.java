@@ -1,0 +1,31 @@
+package com.app.petzoneApiCall.presentation.selection.petSelection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies KeyModule's key string. It keeps no state, so one instance is shared.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PetSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PetSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule returns null, because a @Provides method may not return null.
+    return Preconditions.checkNotNullFromProvides(PetSelectionViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PetSelectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PetSelectionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package com.app.petzoneApiCall.presentation.services.list;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies KeyModule's key string. It keeps no state, so one instance is shared.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ServicesListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ServicesListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule returns null, because a @Provides method may not return null.
+    return Preconditions.checkNotNullFromProvides(ServicesListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ServicesListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ServicesListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,30 @@
+package com.app.petzoneApiCall.presentation.services.relocationform;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RelocationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so one shared instance serves every caller.
+   */
+  public static RelocationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws instead of passing on a null returned by provide().
+    return Preconditions.checkNotNullFromProvides(RelocationViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class defers building the instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final RelocationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RelocationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,30 @@
+package com.app.petzoneApiCall.presentation.services.selectBranch;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SelectServiceBranchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Stateless, so one shared instance is returned to every caller.
+   */
+  public static SelectServiceBranchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws rather than letting a null from provide() pass through.
+    return Preconditions.checkNotNullFromProvides(SelectServiceBranchViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class delays building the instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final SelectServiceBranchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectServiceBranchViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

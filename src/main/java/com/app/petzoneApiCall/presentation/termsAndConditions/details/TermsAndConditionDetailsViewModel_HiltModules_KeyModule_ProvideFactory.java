@@ -1,0 +1,30 @@
+package com.app.petzoneApiCall.presentation.termsAndConditions.details;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class TermsAndConditionDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static TermsAndConditionDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() ever yields null, because a @Provides method may not supply null.
+    return Preconditions.checkNotNullFromProvides(TermsAndConditionDetailsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder defers creating the instance until create() first touches it.
+   */
+  private static final class InstanceHolder {
+    private static final TermsAndConditionDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TermsAndConditionDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package com.zenratro.common.internal.logic
+
+internal interface Logger {
+
+    /**
+     * A null throwable marks an ordinary message rather than an error.
+     */
+    fun log(message: String, throwable: Throwable? = null)
+
+}

@@ -1,0 +1,11 @@
+package com.zenratro.core.ext
+
+import kotlinx.coroutines.Job
+
+/**
+ * Cancels the screen's job if there is one, then drops its entry.
+ */
+internal fun MutableMap<Long, Job>.cancel(screenId: Long) {
+    this[screenId]?.cancel()
+    this.remove(screenId)
+}
