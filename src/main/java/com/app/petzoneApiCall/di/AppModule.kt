@@ -14,6 +14,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import java.util.concurrent.TimeUnit
@@ -31,6 +33,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * database that the feature modules build on.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     @Singleton

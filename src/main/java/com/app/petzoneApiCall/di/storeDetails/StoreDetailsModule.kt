@@ -5,6 +5,8 @@ import com.app.petzoneApiCall.business.datasource.network.ApiService
 import com.app.petzoneApiCall.business.interactors.storeDetails.GetStoreDetailsData
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -14,6 +16,7 @@ import javax.inject.Singleton
  * GetStoreDetailsData.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object StoreDetailsModule {
 
     @Provides

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.checkoutlist
 
+import com.app.petzoneApiCall.presentation.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater

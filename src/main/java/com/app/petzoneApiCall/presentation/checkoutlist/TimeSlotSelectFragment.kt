@@ -18,7 +18,7 @@ import com.app.petzoneApiCall.business.domain.model.TimeInterval
 import com.app.petzoneApiCall.business.domain.model.dateInterval
 import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.business.domain.util.StateMessageCallback
-import com.app.petzoneApiCall.presentation.BaseFragment
+import com.app.petzoneApiCall.presentation.base.BaseFragment
 import com.app.petzoneApiCall.presentation.checkoutlist.adapter.DateSlotAdapter
 import com.app.petzoneApiCall.presentation.checkoutlist.adapter.TimeSlotAdapter
 import com.app.petzoneApiCall.presentation.component.SharedViewModel

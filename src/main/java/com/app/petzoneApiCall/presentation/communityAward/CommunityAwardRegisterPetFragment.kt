@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.communityAward
 
+import com.app.petzoneApiCall.presentation.base.BaseFragment
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.communityAward
 
+import com.app.petzoneApiCall.presentation.base.BaseFragment
 import android.os.Build
 import android.os.Bundle
 import android.text.Html

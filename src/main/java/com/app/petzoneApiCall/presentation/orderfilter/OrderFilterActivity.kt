@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.orderfilter
 
+import com.app.petzoneApiCall.presentation.base.BaseActivity
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.pettag
 
+import com.app.petzoneApiCall.presentation.base.BaseFragment
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.termsAndConditions
 
+import com.app.petzoneApiCall.presentation.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -13,6 +13,8 @@ import com.app.petzoneApiCall.business.interactors.session.Logout
 import com.app.petzoneApiCall.business.interactors.success.SuccessData
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -20,6 +22,7 @@ import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AuthModule {
 
     @Singleton

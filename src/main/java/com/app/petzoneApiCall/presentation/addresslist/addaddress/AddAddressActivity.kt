@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.addresslist.addaddress
 
+import com.app.petzoneApiCall.presentation.base.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.payment.tabby
 
+import com.app.petzoneApiCall.presentation.base.BaseActivity
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent

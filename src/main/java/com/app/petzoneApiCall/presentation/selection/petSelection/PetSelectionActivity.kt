@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.selection.petSelection
 
+import com.app.petzoneApiCall.presentation.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.services.selectPackage
 
+import com.app.petzoneApiCall.presentation.base.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.splash.activity
 
+import com.app.petzoneApiCall.presentation.base.BaseActivity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment

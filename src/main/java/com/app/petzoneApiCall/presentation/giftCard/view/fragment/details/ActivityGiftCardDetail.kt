@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.giftCard.view.fragment.details
 
+import com.app.petzoneApiCall.presentation.base.BaseFragment
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.net.Uri

@@ -1,0 +1,97 @@
+package com.app.petzone
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.app.petzoneApiCall.presentation.base.BaseApplication
+import com.app.petzoneApiCall.presentation.selectCountry.SelectCountryFragment
+import com.app.stubs.server.StoreServer
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The program's start: the launcher activity from the manifest (SplashActivity), with the store's
+ * stand-in running on 127.0.0.1, run until the first screen (select country) shows; it writes a PNG
+ * of the window and a dump of its texts.
+ *
+ *   mvn -B test -Dtest=StartApp [-Dstart.screenshot=target/start.png] [-Dstart.wait.ms=20000]
+ */
+@RunWith(DeviceLikeRunner::class)
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val server = StoreServer.start()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        println("StartApp: launcher activity ${launch.component!!.className}")
+        ActivityScenario.launch<Activity>(launch).use { scenario ->
+            val screen = waitFor(scenario) { it is SelectCountryFragment }
+            scenario.onActivity { activity ->
+                val file = File(System.getProperty("start.screenshot", "target/start-screenshot.png")).absoluteFile
+                println("StartApp: screen ${screen?.javaClass?.simpleName}; server saw ${server.requests}")
+                println("StartApp: texts ${texts(activity.window.decorView)}")
+                println("StartApp: wrote ${screenshot(activity, file)}")
+                assertTrue("select-country screen", screen is SelectCountryFragment)
+                val countries = activity.findViewById<RecyclerView>(R.id.rv_country)
+                assertTrue("countries of the master config", countries.adapter!!.itemCount > 0)
+            }
+        }
+    }
+
+    companion object {
+        /** Runs the main looper until the primary navigation fragment matches [done], or the wait ends. */
+        fun waitFor(scenario: ActivityScenario<Activity>, done: (Fragment?) -> Boolean): Fragment? {
+            val end = System.currentTimeMillis() + System.getProperty("start.wait.ms", "20000").toLong()
+            var current: Fragment? = null
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                scenario.onActivity { activity -> current = currentFragment(activity) }
+                if (done(current)) break
+                Thread.sleep(20)
+            }
+            return current
+        }
+
+        fun currentFragment(activity: Activity): Fragment? =
+            (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+                ?.filterIsInstance<NavHostFragment>()?.firstOrNull()
+                ?.childFragmentManager?.primaryNavigationFragment
+
+        /** every visible text of a view tree, in drawing order */
+        fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        /** Draws the window's decor view into a bitmap (native graphics) and writes it as PNG. */
+        fun screenshot(activity: Activity, file: File): String {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.parentFile?.mkdirs()
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return "$file (${bitmap.width}x${bitmap.height})"
+        }
+    }
+}
