@@ -69,6 +69,8 @@ if [ "$list" != "$(cat "$aar/.list" 2>/dev/null)" ] || [ ! -d "$aar_classes" ]; 
 fi
 rm -rf "$classes"
 cp -a "$aar_classes" "$classes"
+# kotlin.coroutines.Continuation with metadata that Room 2.6.1's compiler can read (pom: room-compat)
+[ -d "$target/room-compat" ] && cp -a "$target/room-compat/." "$classes/"
 
 # 2. Resources.
 mkdir -p "$out/flat"
