@@ -23,12 +23,16 @@ data class DataState<T>(
             )
         }
 
+        /**
+         * message, when given, is the state message itself; otherwise one is made from response.
+         */
         fun <T> data(
-            response: Response?,
-            data: T? = null
+            response: Response? = null,
+            data: T? = null,
+            message: StateMessage? = null
         ): DataState<T> {
             return DataState(
-                stateMessage = response?.let { StateMessage(response = it) },
+                stateMessage = message ?: response?.let { StateMessage(response = it) },
                 data = data
             )
         }
