@@ -35,9 +35,9 @@ interface DecibelSdk {
     fun setAutoMasking(viewTypes: List<DecibelConfigurationMask>)
     fun detectViewChanges(view: View)
 
-    fun enableFragmentLifecycle(fragment: Fragment, activity: FragmentActivity, view: View)
-    fun enableFragmentLifecycle(fragment: Fragment, activity: FragmentActivity, screen: String)
-    fun enableFragmentLifecycle(fragment: Fragment, activity: FragmentActivity)
+    fun enableFragmentLifecycle(fragment: Fragment, activity: FragmentActivity?, view: View)
+    fun enableFragmentLifecycle(fragment: Fragment, activity: FragmentActivity?, screen: String)
+    fun enableFragmentLifecycle(fragment: Fragment, activity: FragmentActivity?)
     fun startScreen(screenId: Long, screenName: String, startTime: Long)
     fun endScreen(screenId: Long, screenName: String, endFocusTime: Long)
     fun saveScreenShot(screenshotByteArray: ByteArray, screenId: Long, screenName: String, startFocusTime: Long)
@@ -62,7 +62,7 @@ interface DecibelSdk {
     /**
      * value is nullable but defaults to 0.0, and currency defaults to Currency.EMPTY when omitted.
      */
-    fun sendGoal(goalName: String, value: Double? = 0.0, currency: Currency = Currency.EMPTY)
+    fun sendGoal(goalName: String, value: Double? = 0.0, currency: Currency? = Currency.EMPTY)
 
     /**
      * Declared to throw InterruptedException so that Java callers must handle it; the call may

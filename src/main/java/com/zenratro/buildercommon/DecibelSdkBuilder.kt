@@ -84,7 +84,7 @@ internal class DecibelSdkBuilder(@JvmField val params: Params) {
 
         // Features
         val masking = FeatureMasking(
-                autoMasking = autoMaskingDataSource,
+                autoMaskingDataSource = autoMaskingDataSource,
                 screenMaskedViewsDataSource = screenMaskedViews,
                 logger = params.logger
         )
@@ -97,13 +97,13 @@ internal class DecibelSdkBuilder(@JvmField val params: Params) {
         // built with.
         val featureSessionReplay = FeatureSessionReplay(
                 params,
-                coroutineScope = mainScope,
+                sdkSession = mainScope,
                 screenRecordingDataSource = screenRecordingDataSource,
-                screenMaskedViews = screenMaskedViews,
-                autoMasking = autoMaskingDataSource,
-                masking = masking,
+                screenMaskedViewsDataSource = screenMaskedViews,
+                autoMaskingDataSource = autoMaskingDataSource,
+                featureMasking = masking,
                 screenshot = Screenshot(params.logger),
-                consents = validateCustomerConsents
+                validateCustomerConsents = validateCustomerConsents
         )
 
         // Local vals must exist before use, so everything below that reads core.appContext,
@@ -116,11 +116,11 @@ internal class DecibelSdkBuilder(@JvmField val params: Params) {
         )
 
         val monitorAppPerformance = MonitorAppPerformance(
-                coroutineScope = mainScope,
+                sdkSession = mainScope,
                 core,
-                relativeCpuDataSource = RelativeCpuUsageDataSource,
-                allocatedJvmMemoryDataSource = AllocatedJvmMemoryDataSource,
-                batteryLevelDataSource = BatteryLevelDataSource,
+                cpuDataSource = RelativeCpuUsageDataSource,
+                memoryDataSource = AllocatedJvmMemoryDataSource,
+                batteryDataSource = BatteryLevelDataSource,
         )
 
         // Built before featureScreen, which takes it as a dependency; the gesture detector is
@@ -145,30 +145,30 @@ internal class DecibelSdkBuilder(@JvmField val params: Params) {
         // Needs featureTouch and uploadTasks, so both are created above it; it shares the sampling
         // sources with validateSampling and validateCustomerConsents.
         val featureScreen = FeatureScreen(
-                initializeCore = core,
-                coroutineScope = mainScope,
+                coreSdk = core,
+                sdkSession = mainScope,
                 sessionDataSource = sessionDataSource,
                 screenInfoDataSource = screenInfoDataSource,
                 screenRecordingDataSource = screenRecordingDataSource,
                 screenIndexDataSource = screenIndexDataSource,
-                uploadTasks = uploadTasks,
-                samplingMemoryDataSource = samplingMemoryDataSource,
-                samplingResultMemoryDataSource = samplingResultMemoryDataSource,
+                uploadTasksImpl = uploadTasks,
+                samplingDataSource = samplingMemoryDataSource,
+                samplingResultDataSource = samplingResultMemoryDataSource,
                 featureTouch = featureTouch,
-                scrollAttention = scrollAttentionDataSource,
-                consents = validateCustomerConsents
+                scrollAttentionDataSource = scrollAttentionDataSource,
+                validateCustomerConsents = validateCustomerConsents
         )
 
         // Created before featureErrorAnalytics, which is built from this reporter alone.
         val reporter = DecibelCrashReporter(
-                appContext = core.appContext,
+                context = core.appContext,
                 params = params,
-                initializeCore = core,
-                scope = mainScope,
+                coreSdk = core,
+                sdkSession = mainScope,
                 screenInfoDataSource = screenInfoDataSource,
                 screenRecordingDataSource = screenRecordingDataSource,
-                screenIndex = screenIndexDataSource,
-                touch = TouchEventDataSource,
+                screenIndexDataSource = screenIndexDataSource,
+                touchEventDataSource = TouchEventDataSource,
         )
 
         val sessionTasks = SessionTasksImpl(workManager = WorkManager.getInstance(core.appContext))
@@ -227,9 +227,9 @@ internal class DecibelSdkBuilder(@JvmField val params: Params) {
                         featureScreen = featureScreen,
                         featureSessionReplay = featureSessionReplay,
                         featureTouch = featureTouch,
-                        monitor = monitorAppPerformance,
+                        monitorAppPerformance = monitorAppPerformance,
                         params = params,
-                        consents = validateCustomerConsents
+                        validateCustomerConsents = validateCustomerConsents
                 )
         )
 
@@ -241,15 +241,15 @@ internal class DecibelSdkBuilder(@JvmField val params: Params) {
 
         // Uses the same sampling data sources as featureScreen and validateCustomerConsents.
         val validateSampling = ValidateSampling(
-                initializeCore = core,
+                coreSdk = core,
                 samplingMemoryDataSource,
                 samplingResultMemoryDataSource
         )
 
         // Last expression of run, so this instance is what build returns.
         DecibelSdkImpl(
-                coroutineScope = mainScope,
-                initializeCore = core,
+                sdkSession = mainScope,
+                coreSdk = core,
                 sessionDataSource = sessionDataSource,
                 screenInfoDataSource = screenInfoDataSource,
                 screenRecordingDataSource = screenRecordingDataSource,
@@ -261,16 +261,16 @@ internal class DecibelSdkBuilder(@JvmField val params: Params) {
                 featureSessionReplay = featureSessionReplay,
                 featureTouch = featureTouch,
                 customerConsentRepository = customerConsentRepository,
-                customerConsentMemoryDataSource = customerConsentDataSource,
+                customerConsentDataSource = customerConsentDataSource,
                 initializeGlobalListeners = initializeGlobalListeners,
                 deviceOrientation = deviceOrientation,
                 orientationTypeDataSource = orientationTypeDataSource,
-                samplingMemoryDataSource = samplingMemoryDataSource,
-                samplingResultMemoryDataSource = samplingResultMemoryDataSource,
+                samplingDataSource = samplingMemoryDataSource,
+                samplingResultDataSource = samplingResultMemoryDataSource,
                 validateSampling = validateSampling,
                 monitorAppPerformance = monitorAppPerformance,
                 validateCustomerConsents = validateCustomerConsents,
-                manageLocalLeadId = manageLocalLeadId,
+                localLeadId = manageLocalLeadId,
                 sessionTasks = sessionTasks,
                 createSession = CreateSession(
                         mainScope,

@@ -52,7 +52,7 @@ import okhttp3.OkHttpClient
  * Entry point that shared SDK components use to reach configuration, networking, storage and
  * lifecycle hooks.
  */
-interface DecibelSdkCore {
+internal interface DecibelSdkCore {
     val appContext: Context
     val lifecycleOwner: LifecycleOwner
 
@@ -94,8 +94,8 @@ interface DecibelSdkCore {
     suspend fun enableFragmentLifecycleListener(
         screenName: String,
         fragment: Fragment,
-        view: View,
-        activity: FragmentActivity,
+        view: View?,
+        activity: FragmentActivity?,
         screenInfoDataSource: ScreenInfoDataSource,
         orientationTypeDataSource: OrientationTypeDataSource,
         featureScreen: FeatureScreen,
@@ -267,8 +267,8 @@ interface DecibelSdkCore {
         override suspend fun enableFragmentLifecycleListener(
             screenName: String,
             fragment: Fragment,
-            view: View,
-            activity: FragmentActivity,
+            view: View?,
+            activity: FragmentActivity?,
             screenInfoDataSource: ScreenInfoDataSource,
             orientationTypeDataSource: OrientationTypeDataSource,
             featureScreen: FeatureScreen,

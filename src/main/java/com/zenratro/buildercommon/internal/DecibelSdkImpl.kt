@@ -62,7 +62,7 @@ import kotlinx.coroutines.runBlocking
  * coroutine on scope and return before the work runs. Coroutines started on different dispatchers
  * have no guaranteed order relative to each other.
  */
-class DecibelSdkImpl(
+internal class DecibelSdkImpl(
     sdkSession: CoroutineScope,
     coreSdk: DecibelSdkCore,
     sessionDataSource: SessionDataSource,
@@ -91,27 +91,27 @@ class DecibelSdkImpl(
 ) : DecibelSdk {
 
     private val scope: CoroutineScope
-    private val core: DecibelSdkCore
+    internal val core: DecibelSdkCore
     private val sessionDataSource: SessionDataSource
-    private val screenInfoDataSource: ScreenInfoDataSource
+    internal val screenInfoDataSource: ScreenInfoDataSource
     private val screenRecordingDataSource: ScreenRecordingDataSource
     private val customDimension: FeatureCustomDimension
     private val errorAnalytics: FeatureErrorAnalytics
     private val goal: FeatureGoal
     private val httpError: FeatureHttpError
-    private val screen: FeatureScreen
-    private val sessionReplay: FeatureSessionReplay
-    private val touch: FeatureTouch
+    internal val screen: FeatureScreen
+    internal val sessionReplay: FeatureSessionReplay
+    internal val touch: FeatureTouch
     private val consentRepository: CustomerConsentRepository
     private val consentMemory: CustomerConsentMemoryDataSource
     private val globalListeners: InitializeGlobalListeners
     private val orientation: DeviceOrientation
-    private val orientationType: OrientationTypeDataSource
+    internal val orientationType: OrientationTypeDataSource
     private val samplingMemory: SamplingMemoryDataSource
     private val samplingResult: SamplingResultMemoryDataSource
     private val samplingValidator: ValidateSampling
-    private val appPerformance: MonitorAppPerformance
-    private val consentValidator: ValidateCustomerConsents
+    internal val appPerformance: MonitorAppPerformance
+    internal val consentValidator: ValidateCustomerConsents
     private val localLeadId: LocalLeadId
     private val sessionTasks: SessionTasks
     private val createSession: CreateSession
@@ -160,7 +160,7 @@ class DecibelSdkImpl(
             // moment, this fragment is never tracked, even if consent is granted later.
             if (impl.consentMemory.get().acceptScreenTracking()) {
                 impl.scope.launch {
-                    FragmentLifecycleEnabler(impl, view, screenName, fragment, activity)
+                    FragmentLifecycleEnabler(impl, view, screenName, fragment, activity).enable()
                 }
             }
         }
@@ -271,7 +271,7 @@ class DecibelSdkImpl(
             // Disables touch on whichever window is current at this point, keyed by screenId. If
             // there is no activity or window, this step is skipped.
             ActivityProvider.getCurrentActivity()?.window?.let {
-                touch.disable(windowId = screenId, window = it)
+                touch.disable(screenId = screenId, window = it)
             }
 
         }
@@ -325,8 +325,8 @@ class DecibelSdkImpl(
         sessionDataSource.put(
             accountId = customer.accountId,
             propertyId = customer.propertyId,
-            customId = customer.sessionId,
-            multiplatform = platform,
+            localSessionId = customer.sessionId,
+            platform = platform,
         )
 
         // Runs synchronously on the calling thread, before any of the coroutines below start.
@@ -535,7 +535,7 @@ class DecibelSdkImpl(
             // Touch tracking is tied to the window that is current when this runs, keyed by
             // screenId. If there is no current activity or window, nothing is enabled.
             ActivityProvider.getCurrentActivity()?.window?.let {
-                touch.enable(windowId = screenId, window = it)
+                touch.enable(screenId = screenId, window = it)
             }
         }
     }

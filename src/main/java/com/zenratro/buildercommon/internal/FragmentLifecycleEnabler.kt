@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 
 internal class FragmentLifecycleEnabler(
     private val sdkImpl: DecibelSdkImpl,
-    private val view: View,
+    private val view: View?,
     private val screenName: String,
     private val fragment: Fragment,
-    private val activity: FragmentActivity
+    private val activity: FragmentActivity?
 ) {
     suspend fun enable() {
         sdkImpl.core.logger.log("enableFragmentLifecycle method called for view $view")
@@ -24,12 +24,12 @@ internal class FragmentLifecycleEnabler(
                 view = view,
                 activity = activity,
                 screenInfoDataSource = sdkImpl.screenInfoDataSource,
-                orientationType = sdkImpl.orientationType,
-                screen = sdkImpl.screen,
-                sessionReplay = sdkImpl.sessionReplay,
-                touch = sdkImpl.touch,
-                appPerformance = sdkImpl.appPerformance,
-                consentValidator = sdkImpl.consentValidator
+                orientationTypeDataSource = sdkImpl.orientationType,
+                featureScreen = sdkImpl.screen,
+                featureSessionReplay = sdkImpl.sessionReplay,
+                featureTouch = sdkImpl.touch,
+                monitorAppPerformance = sdkImpl.appPerformance,
+                validateCustomerConsents = sdkImpl.consentValidator
             )
         }
     }

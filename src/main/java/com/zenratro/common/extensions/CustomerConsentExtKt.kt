@@ -30,3 +30,6 @@ internal fun List<CustomerConsent>.acceptScreenTracking(): Boolean {
         }
     }.let { false }
 }
+
+@JvmName("acceptsFormTracking") // called as a function too
+internal fun acceptFormTracking(consents: List<CustomerConsent>): Boolean = consents.acceptFormTracking()

@@ -334,3 +334,6 @@ fun View.waitForLayout(f: () -> Unit) = with(viewTreeObserver) {
         }
     })
 }
+
+@JvmName("formElementTypeOf") // called as a function too
+internal fun hasFormElementType(view: View): String = view.hasFormElementType()

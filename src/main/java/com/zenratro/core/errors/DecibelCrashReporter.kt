@@ -110,7 +110,7 @@ internal class DecibelCrashReporter(
                     it in screenIds
                 }.values.toList()
 
-                val touchEvents: Map<Long, MutableList<TouchEvent>> =
+                val touchEvents: Map<Long, List<TouchEvent>> =
                     screens.associate { screenInfoData ->
                         screenInfoData.id to touchEventDataSource.get(screenInfoData.id)
                     }
@@ -127,8 +127,8 @@ internal class DecibelCrashReporter(
                 // waiting for these writes.
                 sdkSession.launch(coreSdk.dispatchers.io) {
                     coreSdk.realmRepository.saveScreenshots(
-                        screens = screens,
-                        screenshots = screenshots
+                        screenData = screens,
+                        screenrecordingData = screenshots
                     )
                     coreSdk.realmRepository.saveCollections(screenIds, touchEvents)
                     coreSdk.realmRepository.saveCollection(

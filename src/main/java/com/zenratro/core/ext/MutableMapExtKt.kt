@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 /**
  * Cancels the screen's job if there is one, then drops its entry.
  */
-internal fun MutableMap<Long, Job>.cancel(screenId: Long) {
-    this[screenId]?.cancel()
-    this.remove(screenId)
+internal fun MutableMap<Long, out Job?>.cancel(key: Long) {
+    this[key]?.cancel()
+    this.remove(key)
 }

@@ -4,17 +4,17 @@ import com.zenratro.common.internal.models.Sampling
 import com.zenratro.core.DecibelSdkCore
 import com.zenratro.core.data.models.SamplingStatus
 
-suspend fun Sampling.save(screenId: Long, coreSdk: DecibelSdkCore) {
+internal suspend fun Sampling.save(screenId: Long, coreSdk: DecibelSdkCore) {
     // When there is no screen flag, -1 is logged.
     coreSdk.logger.log("\uD83D\uDDA5 FeatureScreen::endScreen samplingnormalizedExperienceFlags $normalizedExperienceFlags normalizedAnalysisFlags $normalizedAnalysisFlags analysisScreenFlag ${analysisScreenFlag?.value ?: -1} normalizedReplayFlags $normalizedReplayFlags ")
 
     coreSdk.realmRepository.saveCollection(
         screenId = screenId,
-        samplingStatus = SamplingStatus(
-            normalizedExperienceFlags = normalizedExperienceFlags,
-            normalizedAnalysisFlags = normalizedAnalysisFlags,
-            analysisScreenFlag = analysisScreenFlag?.value,
-            normalizedReplayFlags = normalizedReplayFlags
+        collectionData = SamplingStatus(
+            experienceDataStatus = normalizedExperienceFlags,
+            analysisDataStatusSession = normalizedAnalysisFlags,
+            analysisDataStatusPage = analysisScreenFlag?.value,
+            replayDataStatus = normalizedReplayFlags
         )
     )
     // The flag is cleared only after it is saved, so it is stored once; later saves for other

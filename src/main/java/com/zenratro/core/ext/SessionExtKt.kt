@@ -22,7 +22,7 @@ import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 
-fun SessionRealm.toVideoInfoDataBody(
+internal fun SessionRealm.toVideoInfoDataBody(
     accountId: Long,
     propertyId: Long,
     screenId: Long,
@@ -86,13 +86,13 @@ fun SessionRealm.toVideoInfoDataBody(
  */
 fun SessionRealm.toSessionInfoData(propertyId: Long, screenId: Long, collections: String): SessionInfoData {
     return SessionInfoData(
-        propertyId = propertyId,
-        sessionId = id,
-        leadIdentity = leadId,
-        version = 1,
-        fileName = "$screenId.json",
+        wid = propertyId,
+        sid = id,
+        lid = leadId,
+        passed = 1,
+        asset = "$screenId.json",
         ipHandling = if (ipHandling == 1) ipHandling else null,
-        file = collections.toByteArrayRequestBody(contentType = "application/octet-stream".toMediaTypeOrNull(), offset = 0)
+        sessionData = collections.toByteArrayRequestBody(contentType = "application/octet-stream".toMediaTypeOrNull(), offset = 0)
     )
 }
 
@@ -134,11 +134,11 @@ private fun buildVideoInfoDataBody(
     imageDurations: MutableList<ImageDuration>,
     multipartBodyParts: MutableList<MultipartBody.Part>
 ): VideoInfoDataBody = VideoInfoDataBody(
-    sessionId = sessionId.toTextPlainRequestBody(),
-    leadIdentity = leadIdentity.toTextPlainRequestBody(),
+    sid = sessionId.toTextPlainRequestBody(),
+    lid = leadIdentity.toTextPlainRequestBody(),
     accountId = accountId.toString().toTextPlainRequestBody(),
     propertyId = propertyId.toString().toTextPlainRequestBody(),
-    screenId = screenId.toTextPlainRequestBody(),
-    imageDurations = Json.encodeToString(ListSerializer(ImageDuration.serializer()), imageDurations).toTextPlainRequestBody(),
-    files = multipartBodyParts
+    videoName = screenId.toTextPlainRequestBody(),
+    imagesDuration = Json.encodeToString(ListSerializer(ImageDuration.serializer()), imageDurations).toTextPlainRequestBody(),
+    images = multipartBodyParts
 )

@@ -35,10 +35,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Date
 
-object FeatureFormAnalytics {
-    private lateinit var coreSdk: DecibelSdkCore
+internal object FeatureFormAnalytics {
+    internal lateinit var coreSdk: DecibelSdkCore
     private lateinit var sdkSession: CoroutineScope
-    private lateinit var screenInfoDataSource: ScreenInfoDataSource
+    internal lateinit var screenInfoDataSource: ScreenInfoDataSource
 
     // Tracking preferences
     private lateinit var formTrackingType: FormTrackingType
@@ -48,11 +48,11 @@ object FeatureFormAnalytics {
     private lateinit var customerConsentDataSource: CustomerConsentMemoryDataSource
     private lateinit var samplingResultDataSource: SamplingResultMemoryDataSource
 
-    private val formMetaMap = mutableMapOf<String, FormMeta>()
-    private val formViewMap = mutableMapOf<String, FormView>()
-    private val fieldViewMap = mutableMapOf<String, List<FieldView>>()
-    private val formViewErrorMap = mutableMapOf<String, FormViewError>()
-    private val fieldViewErrorMap = mutableMapOf<String, List<FieldViewError>>()
+    internal val formMetaMap = mutableMapOf<String, FormMeta>()
+    internal val formViewMap = mutableMapOf<String, FormView>()
+    internal val fieldViewMap = mutableMapOf<String, List<FieldView>>()
+    internal val formViewErrorMap = mutableMapOf<String, FormViewError>()
+    internal val fieldViewErrorMap = mutableMapOf<String, List<FieldViewError>>()
     val textWatcherMap = mutableMapOf<String, TextWatcher>()
 
     private val formResourcesNames = mutableMapOf<String, MutableMap<String, Int>>()
@@ -304,7 +304,7 @@ object FeatureFormAnalytics {
                                 coreSdk.logger
                             ).enableListeners()
 
-                            else -> BaseFormElement(
+                            else -> BaseFormElement<View>(
                                 elementView,
                                 fView,
                                 coreSdk.logger
@@ -513,7 +513,7 @@ object FeatureFormAnalytics {
         // Saving runs on the io dispatcher in the SDK session scope, so this method returns before
         // the save completes.
         sdkSession.launch(coreSdk.dispatchers.io) {
-            SaveScreenCollections(screenName)
+            saveScreenCollections(screenName)
         }
 
         coreSdk.logger.log(buildLogMessage("trackFormInformation", mutableMapOf("formMetaMap" to formMetaMap.toString())))

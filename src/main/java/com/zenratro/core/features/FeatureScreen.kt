@@ -61,8 +61,8 @@ internal class FeatureScreen(
                     screenId = screenId,
                     screenName = screenName,
                     screenIndex = screenIdx,
-                    screenOrientation = screenOrientation,
-                    screenTT = screenTT,
+                    buildId = screenOrientation,
+                    screenStartTime = screenTT,
                     sdkVersion = sessionDataSource.get().sdkVersion
                 )
             }
@@ -88,7 +88,7 @@ internal class FeatureScreen(
                 // FT holds the uptime at which scrolling started and becomes the elapsed time
                 // here, e.g. start 1000 and end 4500 give 3500. Only the last entry is converted,
                 // but the whole list is saved.
-                it.FT = SystemClock.uptimeMillis() - it.FT
+                it.fT = SystemClock.uptimeMillis() - it.fT
                 coreSdk.realmRepository.saveScrollAttention(screenId, scrollAttentions)
             }
 
@@ -99,8 +99,8 @@ internal class FeatureScreen(
             screenHttpError?.let {
                 coreSdk.realmRepository.saveCollection(
                     screenId = screenId,
-                    collection = InternalHttpError(
-                        errorCode = it.statusCode
+                    collectionData = InternalHttpError(
+                        error = it.statusCode
                     )
                 )
             }
@@ -120,7 +120,7 @@ internal class FeatureScreen(
             coreSdk.logger.log("🖥 FeatureScreen::uploadScreen method called screenId $screenId")
             // The last recording is updated with the screen time before the screen info is read
             // for upload.
-            screenRecordingDataSource.updateLast(screenId = screenId, screenTT = screenTT)
+            screenRecordingDataSource.updateLast(screenId = screenId, focusTime = screenTT)
             val screenInfo = screenInfoDataSource.get(screenId)
 
             if (screenInfo != null)
@@ -157,7 +157,7 @@ internal class FeatureScreen(
                     samplingDataSource.put(it)
                 }
                 // The replay flag is cleared only while replay data is not collectable.
-                !samplingResultDataSource.get().isReplayDataCollectable && it.shouldNotifyNotCollectReplay -> {
+                !samplingResultDataSource.get().isReplayDataCollectable() && it.shouldNotifyNotCollectReplay -> {
                     it.shouldNotifyNotCollectReplay = false
                     samplingDataSource.put(it)
                 }

@@ -46,7 +46,7 @@ class FeatureSessionReplay internal constructor(
     private val autoMaskingDataSource: AutoMaskingDataSource,
     private val featureMasking: FeatureMasking,
     private val screenshot: Screenshot,
-    private val validateCustomerConsents: ValidateCustomerConsents,
+    internal val validateCustomerConsents: ValidateCustomerConsents,
 ) {
 
     /**
@@ -190,10 +190,10 @@ class FeatureSessionReplay internal constructor(
             // Quality 10 keeps the files small at the cost of image detail.
             recording.writeBitmap(bitmap, quality = 10)
 
-            screenRecordingDataSource.put(screenId, pageViewFolder, recordingData = ScreenshotData(
-                name = recording,
-                timeStamp = startFocusTime,
-                startFocusTime = startFocusTime
+            screenRecordingDataSource.put(screenId, pageViewFolder, screenshot = ScreenshotData(
+                file = recording,
+                focusTimeInNanos = startFocusTime,
+                startFocusTimeInMillis = startFocusTime
             )
             )
 

@@ -70,8 +70,8 @@ internal class FeatureTouch(
                 // recordAttention times from.
                 if (lastEvent?.action == PatchType.TOUCH_BEGIN.value) {
                     val offsetEvent = lastEvent.copy(
-                        offsetX = scrollEventDataSource.getLastOffsetX(screenId),
-                        offsetY = scrollEventDataSource.getLastOffsetY(screenId),
+                        oX = scrollEventDataSource.getLastOffsetX(screenId),
+                        oY = scrollEventDataSource.getLastOffsetY(screenId),
                     )
 
                     // Clear the scroll events
@@ -85,10 +85,10 @@ internal class FeatureTouch(
                 // last position. Example: last offsetY 100, lastY 500, y 460, negative oY gives
                 // 100 - 40 = 60. A zero oY leaves the offset unchanged.
                 val offsetEvent = touchEvent.copy(
-                    offsetX = scrollEventDataSource.getLastOffsetX(screenId) +
+                    oX = scrollEventDataSource.getLastOffsetX(screenId) +
                             sign(touchEvent.oX) *
                             Math.abs(scrollEventDataSource.getLastX(screenId) - touchEvent.x),
-                    offsetY = scrollEventDataSource.getLastOffsetY(screenId) +
+                    oY = scrollEventDataSource.getLastOffsetY(screenId) +
                             sign(touchEvent.oY) *
                             Math.abs(scrollEventDataSource.getLastY(screenId) - touchEvent.y),
                 )
@@ -116,8 +116,8 @@ internal class FeatureTouch(
                                 Math.abs(scrollEventDataSource.getLastX(screenId) - touchEvent.x)
                         val lastOffsetY = scrollEventDataSource.getLastOffsetY(screenId)
                         val offsetEvent = touchEvent.copy(
-                            offsetX = offsetX,
-                            offsetY = lastOffsetY +
+                            oX = offsetX,
+                            oY = lastOffsetY +
                                     sign(lastOffsetY) *
                                     Math.abs(scrollEventDataSource.getLastY(screenId) - touchEvent.y),
                         )
@@ -207,7 +207,7 @@ internal class FeatureTouch(
      * @param window The window to disable.
      */
     fun disable(screenId: Long, window: Window) {
-        disableWindowCallback(window, screenId, windowCallbackDataSource)
+        window.disableWindowCallback(screenId, windowCallbackDataSource)
     }
 
     /**
@@ -221,7 +221,7 @@ internal class FeatureTouch(
         // The window's current callback is handed to the wrapper, so it stays in the chain.
         val existingCallback = window.callback
         val enabledCallback = MyWindowCallback(existingCallback, screenId)
-        enableWindowCallback(window, screenId, enabledCallback, windowCallbackDataSource)
+        window.enableWindowCallback(screenId, enabledCallback, windowCallbackDataSource)
     }
 
     /**
@@ -249,7 +249,7 @@ internal class FeatureTouch(
                 }
 
                 PlatformType.FLUTTER -> {
-                    onTouchEvent(screenId, DecibelSimpleGestureListener.toTouchEvent(event))
+                    onTouchEvent(screenId, with(DecibelSimpleGestureListener) { event.toTouchEvent() })
                 }
 
                 else -> Unit

@@ -31,7 +31,7 @@ fun globalLayoutFlow(viewTreeObserver: ViewTreeObserver, consentInitialState: Fe
         val listener = ViewTreeObserver.OnGlobalLayoutListener {
             // Consent is checked on every layout pass, so events stop as soon as collection is no
             // longer allowed. trySend drops an event without throwing if the buffer is full.
-            if (!isClosedForSend && consentInitialState.consentValidator.canCollectReplayData()) {
+            if (!isClosedForSend && consentInitialState.validateCustomerConsents.canCollectReplayData()) {
                 trySend(Unit)
             }
         }

@@ -90,7 +90,7 @@ fun <T> Response<T>.getResult(): Result<T> {
     return if (isSuccessful)
         // A successful response with no body throws here; the callers above turn that into
         // Unexpected.
-        Expected(value = body()!!)
+        Expected(result = body()!!)
     else
         Unexpected(code = code(), message = errorBody()!!.string())
 }

@@ -9,7 +9,7 @@ class IoExceptionInterceptor : Interceptor {
     /**
      * Rethrows every failure as IOException, keeping a non-IO original as its cause.
      */
-    override fun intercept(chain: Chain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         return try {
             chain.proceed(chain.request())
         } catch (error: Throwable) {

@@ -34,7 +34,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * This serves the collection and video APIs from one service interface, with each request run in
  * networkContext.
  */
-class NetworkStack(
+internal class NetworkStack(
     private val collectionApiBaseUrl: String,
     private val videoApiBaseUrl: String,
     private val networkContext: CoroutineContext,

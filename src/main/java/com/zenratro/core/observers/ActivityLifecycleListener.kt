@@ -92,7 +92,7 @@ internal class ActivityLifecycleListener(
                         bitmap = bitmap,
                         screenId = screenId,
                         screenName = screenName,
-                        publishAt = System.nanoTime(),
+                        startFocusTime = System.nanoTime(),
                     )
                 }
                     .catch { throwable ->
@@ -198,14 +198,14 @@ internal class ActivityLifecycleListener(
             featureScreen.endScreen(
                 screenId = screenId,
                 screenName = screenName,
-                endedAt = System.nanoTime(),
+                screenTT = System.nanoTime(),
             )
 
             // upload the screen when it has a valid id
             (screenId.takeIf { it != 0L })?.also { id ->
                 featureScreen.uploadScreen(
                     screenId = id,
-                    endedAt = System.nanoTime()
+                    screenTT = System.nanoTime()
                 )
             }
         }
@@ -238,10 +238,10 @@ internal class ActivityLifecycleListener(
 
             // save the screen info
             screenInfoDataSource.put(
-                key = screenId,
+                screenId = screenId,
                 screenInfo = ScreenInfo(
                     id = screenId,
-                    screenName = screenName,
+                    name = screenName,
                     type = ScreenType.ACTIVITY,
                     orientation = orientationTypeDataSource.get().value
                 )
@@ -266,7 +266,7 @@ internal class ActivityLifecycleListener(
             featureScreen.startScreen(
                 screenId = screenId,
                 screenName = screenName,
-                startedAt = Date().time,
+                screenTT = Date().time,
             )
 
             // isActivityTransitionRunning exists from API 26 (O) only. When a transition is
@@ -298,7 +298,7 @@ internal class ActivityLifecycleListener(
         params.logger.log(message = "♻\uFE0F ActivityListener -> onActivityStopped method called. $activityName $screenId")
     }
 
-    override fun onTransitionEnd(transition: Transition?) {
+    override fun onTransitionEnd(transition: Transition) {
         // The adapter's handling runs before this screen is observed.
         super.onTransitionEnd(transition)
         // Transition ends on other platform types are ignored, just as resume and pause ignore

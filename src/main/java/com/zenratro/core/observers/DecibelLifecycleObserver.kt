@@ -16,7 +16,7 @@ import java.util.Date
  * Ties session timing to the app lifecycle. Stop records the background time. Start records the
  * foreground time and creates a new session once the timeout check passes.
  */
-class DecibelLifecycleObserver(
+internal class DecibelLifecycleObserver(
     private val logger: Logger,
     private val sessionTimeDataSource: SessionTimeDataSource,
     private val sessionDataSource: SessionDataSource,

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.*
 
-class FragmentLifecycleObserver(
+internal class FragmentLifecycleObserver(
     private val sdkCore: DecibelSdkCore,
     private val fragment: Fragment,
     private val screenName: String,
@@ -85,8 +85,8 @@ class FragmentLifecycleObserver(
             id = screenId,
             name = screenName,
             type = ScreenType.FRAGMENT,
-            isVisible = fragment.parentFragment?.let { true } ?: !fragment.isVisible,
-            parentId = parentId,
+            hasParentFragment = fragment.parentFragment?.let { true } ?: !fragment.isVisible,
+            parent = parentId,
             orientation = orientationTypeDataSource.get().value
         )
         screenInfoDataSource.put(screenId, screenInfo)
@@ -113,7 +113,7 @@ class FragmentLifecycleObserver(
         featureScreen.startScreen(
             screenId = screenId,
             screenName = screenName,
-            timestamp = Date().time
+            screenTT = Date().time
         )
 
         // The transition check exists only from API 26; on older devices it yields null and
@@ -157,7 +157,7 @@ class FragmentLifecycleObserver(
                         bitmap = b,
                         screenId = screenId,
                         screenName = screenName,
-                        timestamp = System.nanoTime()
+                        startFocusTime = System.nanoTime()
                     )
                 }
                 .catch {
@@ -238,7 +238,7 @@ class FragmentLifecycleObserver(
         sdkCore.logger.log("♻️ Fragment observer -> onDestroy method called $screenName")
     }
 
-    override fun onTransitionEnd(transition: Transition?) {
+    override fun onTransitionEnd(transition: Transition) {
         super.onTransitionEnd(transition)
         sdkCore.logger.log("♻️ Fragment observer -> onTransitionEnd")
         // startObserving runs at most once per observer instance, even if several transitions end.

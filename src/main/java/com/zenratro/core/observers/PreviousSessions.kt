@@ -37,13 +37,7 @@ internal object PreviousSessions {
         coreSdk.logger.log("⬅️ PreviousSessions::sendPreviousSessions method called")
         coreSdk.logger.log("⬅️ PreviousSessions::uploadScreen method called")
         sdkSession.launch(coreSdk.dispatchers.background) {
-            val recording = screen.screenRecording
-            // A screen with no recording has nothing to upload, so only its row is removed.
-            if (recording == null) {
-                remove(screen.id, screen.name)
-            } else {
-                uploadScreenInfo(session, screen, screen.screenshot, recording)
-            }
+            ScreenUploadCoroutine(screen, session).run()
         }
     }
 
@@ -51,13 +45,13 @@ internal object PreviousSessions {
      * Upload the info of a previous screen, then its video
      *
      */
-    private suspend fun uploadScreenInfo(
+    internal suspend fun uploadScreenInfo(
         session: SessionRealm,
         screen: ScreenRealm,
         asset: String,
         recording: ScreenRecordingRealm
     ) {
-        val sessionInfoData = toSessionInfoData(session, sessionDataSource.get().propertyId, screen.id, asset)
+        val sessionInfoData = session.toSessionInfoData(sessionDataSource.get().propertyId, screen.id, asset)
 
         when (val response = coreSdk.uploadSession(sessionInfoData)) {
             is Result.Expected -> {
@@ -67,7 +61,7 @@ internal object PreviousSessions {
                 // tried.
                 remove(screen.id, screen.name)
 
-                val videoInfoDataBody = toVideoInfoDataBody(session, recording)
+                val videoInfoDataBody = session.toVideoInfoDataBody(recording)
 
                 coreSdk.logger.log("⬅️ PreviousSessions::uploadScreen videoInfoDataBody $videoInfoDataBody")
 
@@ -90,7 +84,7 @@ internal object PreviousSessions {
         screen: ScreenRealm,
         recording: ScreenRecordingRealm
     ) {
-        val videoInfoDataBody = toVideoInfoDataBody(session, recording)
+        val videoInfoDataBody = session.toVideoInfoDataBody(recording)
 
         coreSdk.logger.log("⬅️ PreviousSessions::uploadScreen videoInfoDataBody $videoInfoDataBody")
 
@@ -134,7 +128,7 @@ internal object PreviousSessions {
         coreSdk.logger.log("⬅️ PreviousSessions::checkSessionsToBeSent method called -> sessionId: $sessionId")
 
         sdkSession.launch(coreSdk.dispatchers.io) {
-            val previousSessions: List<SessionRealm> = coreSdk.realmRepository.filterSessions(sessionId)
+            val previousSessions: List<SessionRealm> = coreSdk.realmRepository.filterSessions(sessionId).filterNotNull()
 
             coreSdk.logger.log("⬅️ PreviousSessions::checkSessionsToBeSent method called -> previous sessions: $previousSessions")
 
@@ -162,7 +156,7 @@ internal object PreviousSessions {
     }
 
     private lateinit var sdkSession: CoroutineScope
-    private lateinit var coreSdk: DecibelSdkCore
+    internal lateinit var coreSdk: DecibelSdkCore
     private lateinit var sessionDataSource: SessionDataSource
 
     @Suppress("UNUSED_PARAMETER")

@@ -29,6 +29,6 @@ class ScreenUploadCoroutine(
         }
 
         // Uploads the screen with either the stored or the filtered collections.
-        PreviousSessions.uploadScreenInfo(session, screen, collections, screenRecording)
+        PreviousSessions.uploadScreenInfo(session, screen, collections ?: return, screenRecording)
     }
 }

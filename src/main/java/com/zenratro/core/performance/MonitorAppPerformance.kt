@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class MonitorAppPerformance(
+internal class MonitorAppPerformance(
     private val sdkSession: CoroutineScope,
     private val coreSdk: DecibelSdkCore,
     private val cpuDataSource: RelativeCpuUsageDataSource,
@@ -84,15 +84,15 @@ class MonitorAppPerformance(
             val collections: MutableList<Performance> = cpuDataSource.get(screenId).zip(memoryDataSource.get(screenId))
                 .map {
                     Performance(
-                        batteryLevel = batteryDataSource.get(screenId),
-                        cpu = it.first,
-                        physicalMemory = it.second,
-                        activeCPUs = Runtime.getRuntime().availableProcessors(),
-                        allocatedJVMMemory = Runtime.getRuntime().maxMemory() / (1024 * 1024).toFloat()
+                        b = batteryDataSource.get(screenId),
+                        c = it.first,
+                        m = it.second,
+                        nC = Runtime.getRuntime().availableProcessors(),
+                        mM = Runtime.getRuntime().maxMemory() / (1024 * 1024).toFloat()
                     )
                 }.toMutableList()
 
-            coreSdk.realmRepository.saveCollections(screenId, collections = collections.toList())
+            coreSdk.realmRepository.saveCollections(screenId, collectionsData = collections.toList())
         }
     }
 }

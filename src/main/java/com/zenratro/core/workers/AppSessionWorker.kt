@@ -34,7 +34,7 @@ class AppSessionWorker(
     context,
     parameters
 ) {
-    private val decibelSdkCore = DecibelSdkCore.instance
+    private val decibelSdkCore = DecibelSdkCore.getInstance()
 
     private val sessionDataSource = SessionDataSource
 
@@ -45,9 +45,9 @@ class AppSessionWorker(
      * stored from the latest response.
      */
     private val validateSampling = ValidateSampling(
-        decibelSdkCore = decibelSdkCore,
-        samplingMemoryDataSource = samplingDataSource,
-        samplingResultMemoryDataSource = SamplingResultMemoryDataSource
+        coreSdk = decibelSdkCore,
+        samplingDataSource = samplingDataSource,
+        samplingResultDataSource = SamplingResultMemoryDataSource
     )
 
     /**
@@ -85,17 +85,17 @@ class AppSessionWorker(
         samplingDataSource.put(
             Sampling(
                 // Experience sampling data
-                samplingMethodLocal = response.daExperienceDataSampleMethod.toSamplingMethod(),
-                atLeast1MobileSessionLocal = response.daSessCookieFlags.toSamplingFlag(),
-                atLeast1MobileLeadLocal = response.daLeadCookieFlags.toSamplingFlag(),
+                experienceMethod = response.daExperienceDataSampleMethod.toSamplingMethod(),
+                experienceSessionFlag = response.daSessCookieFlags.toSamplingFlag(),
+                experienceLeadFlag = response.daLeadCookieFlags.toSamplingFlag(),
                 // Event sampling data
-                analysisSamplingMethod = response.daAnalysisDataSampleMethod.toSamplingMethod(),
-                atLeastOnePassSession = response.analysisSessFlags.toSamplingFlag(),
-                atLeastOnePassLead = response.analysisLeadFlags.toSamplingFlag(),
+                analysisMethod = response.daAnalysisDataSampleMethod.toSamplingMethod(),
+                analysisSessionFlag = response.analysisSessFlags.toSamplingFlag(),
+                analysisLeadFlag = response.analysisLeadFlags.toSamplingFlag(),
                 // Screenshot sampling data
-                screenshotSamplingMethod = response.daReplayDataSampleMethod.toSamplingMethod(),
-                enableScreenshotSession = response.replaySessFlags.toSamplingFlag(),
-                enableScreenshotLead = response.replayLeadFlags.toSamplingFlag()
+                replayMethod = response.daReplayDataSampleMethod.toSamplingMethod(),
+                replaySessionFlag = response.replaySessFlags.toSamplingFlag(),
+                replayLeadFlag = response.replayLeadFlags.toSamplingFlag()
             )
         )
     }
@@ -110,7 +110,7 @@ class AppSessionWorker(
             )
             val confApiResult = decibelSdkCore.getSessionInformation(customer)
             when (confApiResult) {
-                is Result.Expected -> {
+                is Result.Expected<*> -> {
                     decibelSdkCore.logger.log("\uD83D\uDC77 doWork getSessionInfo ${confApiResult.result}")
                     // The Expected payload is taken to be a SessionInfoResponse. A cast with "as"
                     // throws ClassCastException for any other type.

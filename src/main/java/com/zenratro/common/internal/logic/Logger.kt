@@ -1,6 +1,6 @@
 package com.zenratro.common.internal.logic
 
-internal interface Logger {
+interface Logger {
 
     /**
      * A null throwable marks an ordinary message rather than an error.

@@ -1,6 +1,6 @@
 package com.zenratro.common.internal.logic
 
-internal sealed class Result<out T> {
+sealed class Result<out T> {
     data class Expected<out T>(val result: T) : Result<T>()
     /**
      * The code defaults to 500 when only a message is given.

@@ -15,8 +15,8 @@ internal object ScreenInfoDataSource {
      * The last match in map order wins. An unknown name yields a fresh ScreenInfo() rather than
      * null.
      */
-    fun get(screenName: String): ScreenInfo {
-        return screenInfos.values.lastOrNull { it.name == screenName } ?: ScreenInfo()
+    fun get(key: String): ScreenInfo {
+        return screenInfos.values.lastOrNull { it.name == key } ?: ScreenInfo()
     }
 
     fun get(screenId: Long): ScreenInfo? {

@@ -5,7 +5,7 @@ import com.zenratro.common.enums.PlatformType
 /**
  * With no arguments this reports ANDROID and version "1.11.2".
  */
-internal data class Multiplatform(
+data class Multiplatform(
     val type: PlatformType = PlatformType.ANDROID,
     val version: String = "1.11.2",
     val language: String = ""

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields have defaults, so decoded input may omit any key.
  */
 @Serializable
-data class FormMeta(
+internal data class FormMeta(
     var h: String? = null,
     val cs: Int = 0,
     var ht: Int = 1,

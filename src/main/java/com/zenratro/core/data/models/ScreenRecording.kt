@@ -7,6 +7,6 @@ import java.io.File
  */
 data class ScreenRecording(
     val rootFile: File,
-    val screenshots: List<ScreenshotData>,
+    val screenshots: MutableList<ScreenshotData>,
     var toBeUploaded: Boolean = false
 )

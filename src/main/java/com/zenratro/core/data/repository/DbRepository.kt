@@ -29,9 +29,9 @@ interface DbRepository {
     suspend fun removeAllScreenshotsExceptFirst(screenIds: List<Long>)
 
     suspend fun removeSession(sessionId: String)
-    suspend fun getScreenStartTime(screenId: Long): Long
+    suspend fun getScreenStartTime(screenId: Long): Long?
 
-    suspend fun filterSessions(sessionId: String): List<SessionRealm>
+    suspend fun filterSessions(sessionId: String): List<SessionRealm?>
 
     /**
      * There are two overloads: one screen with its list, or many screens with a map from each
@@ -50,14 +50,14 @@ interface DbRepository {
         sdkVersion: String
     )
 
-    suspend fun getScreenRecording(screenId: Long): ScreenRecordingRealm
+    suspend fun getScreenRecording(screenId: Long): ScreenRecordingRealm?
     suspend fun filterCollections(screenId: Long): String
-    suspend fun getAllScreenRecording(): List<ScreenRecordingRealm>
+    suspend fun getAllScreenRecording(): List<ScreenRecordingRealm>?
     suspend fun checkScreenChildrenToUpdate(screenIds: List<Long>)
     /**
      * Finds a session by one of its screens, not by session id.
      */
-    suspend fun getSession(screenId: Long): SessionRealm
+    suspend fun getSession(screenId: Long): SessionRealm?
     suspend fun removeScreenRecording(screenId: Long, screenName: String)
 
     suspend fun getLeadId(): String

@@ -56,11 +56,11 @@ import kotlinx.serialization.json.Json
  * catches any exception, logs it and returns a fallback ("", 0L, null or an empty list) instead of
  * throwing.
  */
-class RealmRepository private constructor(
+internal class RealmRepository private constructor(
     appContext: Context,
     private val realmContext: CoroutineContext,
-    private val sessionDataSource: SessionDataSource,
-    private val logger: Logger
+    internal val sessionDataSource: SessionDataSource,
+    internal val logger: Logger
 ) : DbRepository {
 
 
@@ -135,13 +135,13 @@ class RealmRepository private constructor(
         )
 
     // Lazily walks the recordings nested under the given screen, depth first.
-    private fun descendants(
+    internal fun descendants(
         screenId: Long,
         allData: List<ScreenRecordingRealm>
     ): Sequence<ScreenRecordingRealm> = sequence {
         // Each call rescans all of allData. A node's direct children are yielded before their own
         // descendants. A cycle in parentScreenId links would recurse without end.
-        val children = allData.filter { it.parentScreenId == screenId }
+        val children = allData.filter { it.parent == screenId.toString() }
         yieldAll(children)
         children.forEach { yieldAll(descendants(it.screenId, allData)) }
     }
@@ -155,7 +155,7 @@ class RealmRepository private constructor(
         withContext(realmContext) {
             try {
                 val session = sessionDataSource.get()
-                val sessionRealm = SessionRealm(localSessionId = session.localSessionId)
+                val sessionRealm = SessionRealm(id = session.localSessionId)
                 sessionRealm.startDate = Date()
 
                 CustomerDaoImpl(logger)
@@ -582,7 +582,7 @@ class RealmRepository private constructor(
                     type = PatchType.SCREEN_START.value,
                     data = Json.encodeToString(
                         StartScreen.serializer(),
-                        StartScreen(screen = screenName, order = screenIndex, ts = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()))
+                        StartScreen(sN = screenName, sI = screenIndex, sT = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()))
                     )
                 )
 
@@ -594,14 +594,14 @@ class RealmRepository private constructor(
                     type = PatchType.APP_MISC.value,
                     data = Json.encodeToString(
                         FeatureAppMisc.serializer(),
-                        FeatureAppMisc(sdkVersion = sdkVersion, buildId = buildId).also { logger.log("💾 RealmStack::saveAppMiscToScreen ->  appMisc: $it") }
+                        FeatureAppMisc(sV = sdkVersion, o = buildId).also { logger.log("💾 RealmStack::saveAppMiscToScreen ->  appMisc: $it") }
                     )
                 )
 
                 val screenRealm = ScreenRealm(
                     id = screenId,
-                    ts = screenStartTime,
-                    screen = screenName,
+                    startTime = screenStartTime,
+                    name = screenName,
                 )
 
                 logger.log("💾 RealmStack::saveAppMiscToScreen -> NEW SCREEN | screen: $screenName | screenId: $screenId")
@@ -775,7 +775,7 @@ class RealmRepository private constructor(
                 RealmList<CustomerConsentRealm>().apply {
                     addAll(consents.map {
                         CustomerConsentRealm(
-                            orderInList = it.type.ordinal,
+                            id = it.type.ordinal,
                             feature = it.type.name,
                             enabled = it.enabled
                         )
@@ -903,7 +903,7 @@ class RealmRepository private constructor(
 
                 logger.log("💾 RealmRepository::saveSession localSessionId: ${customer.sessionId} size: ${customer.sessionId.length}")
 
-                val sessionRealm = SessionRealm(localSessionId = customer.sessionId, leadId = leadId)
+                val sessionRealm = SessionRealm(id = customer.sessionId, leadId = leadId)
                 sessionRealm.startDate = Date()
 
                 CustomerDaoImpl(logger)

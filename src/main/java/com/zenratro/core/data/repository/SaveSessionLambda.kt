@@ -4,7 +4,7 @@ import com.zenratro.core.data.dao.realm.CustomerDaoImpl
 import com.zenratro.core.data.models.realm.SessionRealm
 import java.util.Date
 
-suspend fun saveSessionLambda(
+internal suspend fun saveSessionLambda(
     realmRepository: RealmRepository
 ) {
     // Any failure is logged, not thrown, so the caller never sees a failed save.
@@ -20,8 +20,8 @@ suspend fun saveSessionLambda(
                 startDate = Date()
             }
         CustomerDaoImpl(realmRepository.logger).addSessionToCustomer(
-            key = localSession.accountId,
-            newSession = newSession
+            accountId = localSession.accountId,
+            session = newSession
         )
     } catch (ex: Exception) {
         realmRepository.logger.log("\uD83D\uDCBE REALM STACK SaveSession", ex)

@@ -5,7 +5,7 @@ import com.zenratro.core.data.models.realm.ScreenRecordingRealm
 /**
  * Lazy depth-first walk that yields each child before its own subtree.
  */
-fun screenDescendants(
+internal fun screenDescendants(
     recordings: List<ScreenRecordingRealm>,
     realmRepository: RealmRepository,
     screenId: Long

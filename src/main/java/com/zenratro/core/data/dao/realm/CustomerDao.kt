@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 internal interface CustomerDao {
     suspend fun saveCustomer(customer: CustomerRealm)
     fun findCustomer(accountId: Long, propertyId: Long) : Flow<CustomerRealm?>
-    suspend fun addSessionToCustomer(accountId: Long, session: SessionRealm?)
+    suspend fun addSessionToCustomer(accountId: Long, session: SessionRealm)
     fun getConsentForCustomer(accountId: Long): Flow<RealmList<CustomerConsentRealm>?>
     suspend fun addConsentForCustomer(accountId: Long, consent: RealmList<CustomerConsentRealm>)
 }

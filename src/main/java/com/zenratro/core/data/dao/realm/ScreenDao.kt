@@ -16,7 +16,7 @@ internal interface ScreenDao {
     suspend fun addCollectionToScreen(id: Long, collection: CollectionRealm)
     suspend fun removeScreen(screenId: Long, screenName: String)
     suspend fun updateScreen(id: Long, endTime: Long, totalTime: Long, collection: CollectionRealm)
-    fun getScreenStartTime(id: Long) : Flow<Long>
+    fun getScreenStartTime(id: Long) : Flow<Long?>
     fun addCollectionsToScreen(id: Long, collections: RealmList<CollectionRealm>)
     /**
      * Collections come back as a JSON string; null signals that no collections are stored.
@@ -26,6 +26,6 @@ internal interface ScreenDao {
 
     fun addCollectionsToScreens(
         screenIds: List<Long>,
-        realmCollections :Map<Long,List<CollectionRealm?>>
+        realmCollections :Map<Long,List<CollectionRealm>>
     )
 }

@@ -54,7 +54,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
 
-class ScreenDaoImpl(private val logger: Logger) : ScreenDao {
+internal class ScreenDaoImpl(private val logger: Logger) : ScreenDao {
 
     /**
      * encodeDefaults keeps default-valued fields in the output. Each subclass must be registered
@@ -110,42 +110,42 @@ class ScreenDaoImpl(private val logger: Logger) : ScreenDao {
      */
     private fun serializeSessionData(collection: CollectionRealm, startTime: Long): SessionDataTypeBase = when (collection.type) {
         PatchType.APP_MISC.value -> SessionDataTypeAppMisc(
-            data = json.decodeFromString(FeatureAppMisc.serializer(), collection.data),
+            d = json.decodeFromString(FeatureAppMisc.serializer(), collection.data),
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,
             t = PatchType.APP_MISC.value
         )
         PatchType.TOUCH_BEGIN.value -> SessionDataTypeTouchStart(
-            data = listOf(json.decodeFromString(TouchEvent.serializer(), collection.data)),
+            d = listOf(json.decodeFromString(TouchEvent.serializer(), collection.data)),
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,
             t = PatchType.TOUCH_BEGIN.value
         )
         PatchType.TOUCH_MOVE.value -> SessionDataTypeTouchMove(
-            data = listOf(json.decodeFromString(TouchEvent.serializer(), collection.data)),
+            d = listOf(json.decodeFromString(TouchEvent.serializer(), collection.data)),
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,
             t = PatchType.TOUCH_MOVE.value
         )
         PatchType.TOUCH_END.value -> SessionDataTypeTouchEnd(
-            data = listOf(json.decodeFromString(TouchEvent.serializer(), collection.data)),
+            d = listOf(json.decodeFromString(TouchEvent.serializer(), collection.data)),
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,
             t = PatchType.TOUCH_END.value
         )
         PatchType.SCREEN_END.value -> SessionDataTypeEndScreen(
-            data = "",
+            d = "",
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime 
                         else 0L,
             t = PatchType.SCREEN_END.value
         )
         PatchType.SCREEN_START.value -> SessionDataTypeStartScreen(
-            data = json.decodeFromString(
+            d = json.decodeFromString(
                 StartScreen.serializer(),
                 collection.data
             ),
@@ -155,70 +155,70 @@ class ScreenDaoImpl(private val logger: Logger) : ScreenDao {
             t = PatchType.SCREEN_START.value
         )
         PatchType.GOAL.value -> SessionDataTypeGoal(
-            data = json.decodeFromString(Goal.serializer(), collection.data),
+            d = json.decodeFromString(Goal.serializer(), collection.data),
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,
             t = PatchType.GOAL.value
         )
         PatchType.DIMENSION.value -> SessionDataTypeDimension(
-            data = json.decodeFromString(CustomDimension.serializer(), collection.data),
+            d = json.decodeFromString(CustomDimension.serializer(), collection.data),
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,
             t = PatchType.DIMENSION.value
         )
         PatchType.PERFORMANCE.value -> SessionDataTypePerformance(
-            data = json.decodeFromString(Performance.serializer(), collection.data),
+            d = json.decodeFromString(Performance.serializer(), collection.data),
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,
             t = PatchType.PERFORMANCE.value
         )
         PatchType.FORM_META.value -> SessionDataTypeFormMeta(
-            data = json.decodeFromString(FormMeta.serializer(), collection.data),
+            d = json.decodeFromString(FormMeta.serializer(), collection.data),
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,
             t = PatchType.FORM_META.value
         )
         PatchType.FORM_VIEW.value -> SessionDataTypeFormView(
-            data = json.decodeFromString(FormView.serializer(), collection.data),
+            d = json.decodeFromString(FormView.serializer(), collection.data),
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,
             t = PatchType.FORM_VIEW.value
         )
         PatchType.FIELD_VIEW.value -> SessionDataTypeFieldView(
-            data = json.decodeFromString(FieldView.serializer(), collection.data),
+            d = json.decodeFromString(FieldView.serializer(), collection.data),
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,
             t = PatchType.FIELD_VIEW.value
         )
         PatchType.FORM_VIEW_ERROR.value -> SessionDataTypeFormViewError(
-            data = json.decodeFromString(FormViewError.serializer(), collection.data),
+            d = json.decodeFromString(FormViewError.serializer(), collection.data),
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,
             t = PatchType.FORM_VIEW.value
         )
         PatchType.FIELD_VIEW_ERROR.value -> SessionDataTypeFieldViewError(
-            data = json.decodeFromString(FieldViewError.serializer(), collection.data),
+            d = json.decodeFromString(FieldViewError.serializer(), collection.data),
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,
             t = PatchType.FIELD_VIEW.value
         )
         PatchType.SAMPLING_STATUS.value -> SessionDataTypeSamplingStatus(
-            data = json.decodeFromString(SamplingStatus.serializer(), collection.data),
+            d = json.decodeFromString(SamplingStatus.serializer(), collection.data),
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,
             t = PatchType.SAMPLING_STATUS.value
         )
         PatchType.SCROLL_ATTENTION.value -> SessionDataTypeScrollAttention(
-            data = json.decodeFromString(
+            d = json.decodeFromString(
                 ListSerializer(Attention.serializer()),
                 collection.data
             ),
@@ -228,21 +228,21 @@ class ScreenDaoImpl(private val logger: Logger) : ScreenDao {
             t = PatchType.SCROLL_ATTENTION.value
         )
         PatchType.CRASH.value -> SessionDataTypeCrash(
-            data = json.decodeFromString(Crash.serializer(), collection.data),
+            d = json.decodeFromString(Crash.serializer(), collection.data),
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,
             t = PatchType.CRASH.value
         )
         PatchType.HTTP_ERROR.value -> SessionDataTypeHttpError(
-            data = json.decodeFromString(HttpError.serializer(), collection.data),
+            d = json.decodeFromString(HttpError.serializer(), collection.data),
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,
             t = PatchType.HTTP_ERROR.value
         )
         PatchType.INTERNAL_HTTP_ERROR.value -> SessionDataTypeInternalHttpError(
-            data = json.decodeFromString(InternalHttpError.serializer(), collection.data),
+            d = json.decodeFromString(InternalHttpError.serializer(), collection.data),
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.Flow
  */
 internal interface ScreenRecordingDao {
     fun getScreenRecording(screenId: Long) : Flow<ScreenRecordingRealm?>
-    suspend fun addScreenshotsToScreen(screens: MutableList<ScreenInfo>,recordings: MutableList<ScreenRecording>)
+    suspend fun addScreenshotsToScreen(screens: List<ScreenInfo>,recordings: List<ScreenRecording>)
     suspend fun removeScreenRecording(screenId: Long, screenName: String)
-    fun getAllScreenRecording() : Flow<RealmList<ScreenRecordingRealm>>
+    fun getAllScreenRecording() : Flow<RealmList<ScreenRecordingRealm>?>
     suspend fun removeAllScreenshotsExceptFirst(screenIds: List<Long>)
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("field-view-error")
-data class SessionDataTypeFieldViewError(
+internal data class SessionDataTypeFieldViewError(
     @SerialName("d")
     val d: FieldViewError,
     @SerialName("o")

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("form-meta")
-data class SessionDataTypeFormMeta(
+internal data class SessionDataTypeFormMeta(
     @SerialName("d")
     val d: FormMeta,
     @SerialName("o")

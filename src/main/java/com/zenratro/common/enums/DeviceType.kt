@@ -1,0 +1,3 @@
+package com.zenratro.common.enums
+
+enum class DeviceType(val value: String) { PHONE("phone"), TABLET("tablet") }

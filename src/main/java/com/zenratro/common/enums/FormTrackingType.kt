@@ -1,0 +1,3 @@
+package com.zenratro.common.enums
+
+enum class FormTrackingType { ALL, NONE }

@@ -1,0 +1,3 @@
+package com.zenratro.common.enums
+
+enum class PlatformType { ANDROID, FLUTTER, NONE }

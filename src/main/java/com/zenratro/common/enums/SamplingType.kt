@@ -1,0 +1,3 @@
+package com.zenratro.common.enums
+
+enum class SamplingType { EXPERIENCE, ANALYSIS, ANALYSIS_SCREEN, REPLAY }
