@@ -51,8 +51,8 @@ class BaseApplication : Hilt_BaseApplication(), LifecycleObserver {
             // placeholder Decibel account ids
             Decibel.sdk.initialize(
                 Customer(
-                    appId = 0,
-                    databaseId = 0
+                    accountId = 0,
+                    propertyId = 0
                 )
             )
             Decibel.sdk.setAutoMasking(

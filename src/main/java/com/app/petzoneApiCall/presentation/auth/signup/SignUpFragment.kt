@@ -96,8 +96,8 @@ class SignUpFragment : BaseAuthFragment() {
     }
 
     private fun init() {
-        Decibel.sdk.autoMasking =
-            listOf(DecibelConfigurationMask.EDIT_TEXT)
+        Decibel.sdk.setAutoMasking(
+            listOf(DecibelConfigurationMask.EDIT_TEXT))
 
         androidId = Settings.Secure.getString(
             requireContext().contentResolver, Settings.Secure.ANDROID_ID
