@@ -1,7 +1,8 @@
 // Stand-in for Realm Java's io.realm.Realm (io.realm:realm-android-library 10.x, whose native code
 // cannot load on the JVM: its librealm-jni.so needs Android's bionic libraries). It keeps the objects
 // of each configuration in memory for the life of the process: a Realm is a handle on that store,
-// queries match fields by reflection, transactions run under the store's lock. As in Realm, objects
+// queries match fields by reflection, transactions run under the store's lock. A store is kept per
+// files directory and name, as Realm's file would be. As in Realm, objects
 // added to the link lists of stored objects are stored too, and deleting an object removes it from
 // every link list. Only what the app's analytics SDK calls is here.
 package io.realm;
@@ -26,7 +27,7 @@ public class Realm implements Closeable {
     public static final String DEFAULT_REALM_NAME = "default.realm";
 
     private static final Map<String, Store> STORES = new ConcurrentHashMap<>();
-    private static volatile boolean initialized;
+    private static volatile String directory;
     private static volatile RealmConfiguration defaultConfiguration;
 
     private final Store store;
@@ -38,7 +39,8 @@ public class Realm implements Closeable {
 
     public static synchronized void init(Context context) {
         if (context == null) throw new IllegalArgumentException("Non-null context required.");
-        initialized = true;
+        // Realm keeps its files in the app's files directory: one store per directory and name
+        directory = String.valueOf(context.getFilesDir());
         if (defaultConfiguration == null) defaultConfiguration = new RealmConfiguration.Builder().build();
     }
 
@@ -53,10 +55,10 @@ public class Realm implements Closeable {
 
     public static Realm getDefaultInstance() {
         RealmConfiguration configuration = defaultConfiguration;
-        if (!initialized || configuration == null) {
+        if (directory == null || configuration == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
         }
-        return new Realm(STORES.computeIfAbsent(configuration.getRealmFileName(), name -> new Store()));
+        return new Realm(STORES.computeIfAbsent(directory + "/" + configuration.getRealmFileName(), name -> new Store()));
     }
 
     public interface Transaction {
