@@ -197,13 +197,14 @@ class StoreServer private constructor() : AutoCloseable {
         val HOSTS = listOf("api.store.example", "store.example", "api.shop.example", "shop.example",
             "static.shop.example", "api.example", "staging-app.sessions.example", "portal.sessions.example",
             "dev-sigma-app.sessions.example", "checkout.tabby.ai", "api.sandbox.checkout.com", "cdn.tamara.co",
-            "api.ipify.org")
+            "api.ipify.org", "collection.decibelinsight.net")
         val ASSETS = File("src/main/assets")
         val DATA = File("stubs/server/data")
 
         /** the parts' route files, each `fun register(server: StoreServer)` */
         private val PARTS: List<(StoreServer) -> Unit> = listOf(
             StartRoutes::register,
+            CollectorRoutes::register,
         )
 
         @Volatile private var running: StoreServer? = null
