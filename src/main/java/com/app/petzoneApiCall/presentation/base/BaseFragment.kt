@@ -663,7 +663,7 @@ abstract class BaseFragment : Hilt_BaseFragment(){
                          graphqlHearder, masterJson.graphqlUrl, body
                      )
                      .enqueue(
-                         GenerateCustomerTokenCallback(
+                         GraphQlTokenCallback(
                              callBack
                          )
                      )
@@ -678,8 +678,11 @@ abstract class BaseFragment : Hilt_BaseFragment(){
 
     fun checkDiscountForCustomerOfBH(callBack: ProcessFinishCallback, apiEndPoint: String, telephoneNumber: String): Job {
         return CoroutineScope(Dispatchers.IO).launch {
-            setupRetrofit().checkDiscountForCustomerOfBH(
-                apiEndPoint, telephoneNumber
+            val jsonObject = Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
+            jsonObject.put("maskedId", Utility.getPreference("cartId"))
+            jsonObject.put("telephone_number", telephoneNumber)
+            setupRetrofit().checkDiscountForBahrain(
+                customerHeaderToken, apiEndPoint, jsonObject.toString().toRequestBody()
             ).enqueue(
                 CheckDiscountForCustomerOfBHCallback(callBack)
             )

@@ -931,6 +931,11 @@ interface ApiService {
     ): Call<SetBillingAddressOnCartDto>
 
     @POST
+    fun checkStockForProducts(
+        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+    ): Call<CheckStockStatusDto>
+
+    @POST
     fun checkStockStatus(
         @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
     ): Call<CheckStockStatusDto>

@@ -7,5 +7,6 @@ data class ItemsStockStatus(
     val stock_status: String? = "",
     val sku: String? = "",
     val salable_quantity:String? = "",
+    val stc_stock_quantity: String? = "",
 
 )
