@@ -14,15 +14,15 @@ import retrofit2.Response
  */
 class AddConfigurableProductsToCartCallback(
     private val productDetailsFragment: ProductDetailsFragment,
-    private val productId: String?,
-    private val productName: String?,
-    private val price: String?,
+    private val productId: String,
+    private val productName: String,
+    private val price: String,
     private val sku: String,
-    private val engraving_text: String?,
-    private val engraving_text_font: String?,
-    private val engraving_text_back: String?,
-    private val engraving_text_font_back: String?,
-    private val pet_tag_backside: String?,
+    private val engraving_text: String,
+    private val engraving_text_font: String,
+    private val engraving_text_back: String,
+    private val engraving_text_font_back: String,
+    private val pet_tag_backside: String,
     private val parentSku: String,
     private val quantity: String
 ) : Callback<AddConfigurableProductsToCartDto> {
@@ -112,7 +112,7 @@ class AddConfigurableProductsToCartCallback(
                         // On an authorization error the GraphQL token is stored again, and that
                         // callback carries the arguments needed to continue the add.
                         productDetailsFragment.storeGraphQlToken(
-                            AddConfigurableProductsToCartGraphQlTokenCallback(
+                            AddConfigurableProductToEmptyCartCallback(
                                 productDetailsFragment,
                                 sku,
                                 parentSku,

@@ -70,8 +70,12 @@ class ProductDetailViewModel @Inject constructor(
                 addTocart(event.productId, event.itemId, event.engraving_text, event.engraving_text_font, event.engraving_text_back, event.engraving_text_font_back, event.pet_tag_backside, event.fromGuest, event.cartFlag, event.qty, event.variantQuery, event.url, event.optionQuery, event.productName, event.productPrice)
             }
             is ProductDetailsEvent.AddToWishList -> {
-                addToWishList(event.productId, event.flag, event.wishlistItemId, event.url)
+                addToWishList(event.productId, event.flag, event.WishlistItemId, event.url)
             }
+            is ProductDetailsEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
+            else -> {}
         }
     }
 
@@ -193,6 +197,19 @@ class ProductDetailViewModel @Inject constructor(
      * is queued if state holds null, if the message is already in the queue, or if its UI type is
      * None.
      */
+    // Drops the message the screen has shown from state's queue (where all messages land).
+    private fun removeHeadFromQueue() {
+        state.value?.let { currentStateValue ->
+            try {
+                val queue = currentStateValue.queue
+                queue.remove()
+                state.value = currentStateValue.copy(queue = queue)
+            } catch (e: Exception) {
+                Log.d(TAG, "removeHeadFromQueue: Nothing to remove from DialogQueue")
+            }
+        }
+    }
+
     private fun appendToMessageQueue(stateMessage: StateMessage) {
         val currentStateValue = state.value
         currentStateValue?.let {

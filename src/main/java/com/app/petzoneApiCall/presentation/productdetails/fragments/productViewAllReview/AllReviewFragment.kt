@@ -16,6 +16,7 @@ import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzoneApiCall.business.domain.model.Review
 import com.app.petzoneApiCall.business.domain.util.Constants
+import com.app.petzoneApiCall.presentation.base.BaseFragment
 import com.app.petzoneApiCall.presentation.component.SharedViewModel
 import com.app.petzoneApiCall.presentation.myReview.adapters.UserReviewsAdapter
 import com.app.petzoneApiCall.presentation.util.EndlessRecyclerViewScrollListener
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AllReviewFragment :
-    BaseFragments(),
+    BaseFragment(),
     OnRecyclerClickListener {
 
     private var binding: FragmentMyReviewBinding? = null
