@@ -31,7 +31,7 @@ class AddReviewFragment : BaseFragment() {
      * not reflected in an existing instance.
      */
     val addReviewEndpoint =
-        Constants.createBaseURL() + Constants.selectedLanguageIdOrDefault + getMasterJson().apiEndpoints?.get(
+        Constants.createBaseURL() + Constants.selectedLanguageIdOrDefault + masterJson.apiEndpoints?.get(
             "writeReview"
         )
 

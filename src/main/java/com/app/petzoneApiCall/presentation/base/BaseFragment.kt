@@ -697,7 +697,7 @@ abstract class BaseFragment : Hilt_BaseFragment(){
     interface ProcessFinishCallback {
         fun processFinish(
             isFinish: Boolean,
-            cartId: String?
+            cartId: String
         )
     }
 

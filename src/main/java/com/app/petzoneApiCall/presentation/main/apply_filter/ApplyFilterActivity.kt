@@ -39,7 +39,7 @@ class ApplyFilterActivity: BaseActivity(), OnRecyclerClickListener {
     var isPasswordShow = false
     lateinit var uiCommunicationListener: UICommunicationListener
 
-    private val apiEndPoint = masterJson.apiEndpoints?.get("filterList")
+    private val apiEndPoint = getMasterJson().apiEndpoints?.get("filterList")
     val storeCode  = "default"
     var cartNo: String? = ""
     lateinit var mFilterComponentList: List<Components>

@@ -48,7 +48,7 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
     private val viewModel: ApplyFilterViewModel by viewModels()
     private var _binding: ActivityApplyFilterGraphqlBinding? = null
     private val binding get() = _binding!!
-    val apiEndPoint: String? = masterJson.apiEndpoints?.get("filterList")
+    val apiEndPoint: String? = getMasterJson().apiEndpoints?.get("filterList")
     val storeCode: String = "default"
 
     private var brand_id = ""
@@ -453,7 +453,7 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
 
         val body: RequestBody = GraphQlQueryStr.toRequestBody()
 
-        val call = setupRetrofit().getFilterlistGraphData(getGraphqlHearder(),masterJson.graphqlUrl,body)
+        val call = setupRetrofit().getFilterlistGraphData(getGraphqlHearder(),getMasterJson().graphqlUrl,body)
         call.enqueue(object : Callback<FilterList?> {
             override fun onResponse(call: Call<FilterList?>, response: Response<FilterList?>) {
                 // The lists are cleared before the body is checked, so an empty or failed body

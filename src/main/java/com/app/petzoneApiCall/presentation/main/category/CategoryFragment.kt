@@ -53,7 +53,7 @@ class CategoryFragment : Hilt_CategoryFragment(), OnRecyclerClickListener {
      * creation, so later changes to the preference or endpoint are not seen by this instance.
      */
     val firebaseToken = Utility.getPreference("FirebaseToken")
-    val apiEndPoint = getMasterJson().apiEndpoints?.get("getShopByPet")
+    val apiEndPoint = masterJson.apiEndpoints?.get("getShopByPet")
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -177,7 +177,7 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
             // Resets the filter screen's shared category position to 0 before the filter/sort
             // request.
             ApplyFilterActivity.FILTER_CATEGORY_POSITION_CLICKED = 0
-            val url = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get("applyFilter")
+            val url = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("applyFilter")
             viewModel.onTriggerEvent(
                 ProductListEvent.ApplySortFilter(
                     url, selectedBrandId, categoryId,
@@ -334,7 +334,7 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
             }
 
             if (qu.isEmpty()) {
-                productListUrl = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get("getOfferList")
+                productListUrl = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("getOfferList")
                 categoryId = Constants.getCategoryIdFromWebSettingsByType("offer").categoryId.toString()
                 urlKey = Constants.getCategoryIdFromWebSettingsByType("offer").type.toString()
                 viewModel.onTriggerEvent(
@@ -795,7 +795,7 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                     }
                 }
 
-                val url = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get("applyFilter")
+                val url = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("applyFilter")
                 if (filterQuery == "") {
                     filterQuery = "[]"
                 }
@@ -831,7 +831,7 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                 val productId = arrProduct[position[0]].componentProductListData?.get(position[1])?.id
                 val productTitle = arrProduct[position[0]].componentProductListData?.get(position[1])?.title
                 val productPrice = arrProduct[position[0]].componentProductListData?.get(position[1])?.price
-                val url = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get("addtocart")
+                val url = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("addtocart")
                 viewModel.onTriggerEvent(
                     ProductListEvent.AddToCart(
                         productId
@@ -896,7 +896,7 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                     val ivWishlistProduct = view.findViewById<ImageView?>(R.id.ivWishlistProduct)
                 }
                 NEED_TO_SHOW_DIALOG = true
-                val apiUrl = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get("addToWishlist")
+                val apiUrl = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("addToWishlist")
                 productId = arrProduct[position[0]].componentProductListData?.get(position[1])?.id
                 val likeFlag = arrProduct[position[0]].componentProductListData?.get(position[1])?.likeFlag
                 wishListFlag = ""

@@ -56,7 +56,7 @@ class WishListFragmentGraphql : WishListBaseFragment(),
     var wishlistdata=wishlistDto()
     private val wishListUrl: String = Constants.createBaseURL() +
             Constants.getSelectedLanguageIdOrDefault() +
-            getMasterJson().apiEndpoints?.get("getmyWishlistProducts")
+            masterJson.apiEndpoints?.get("getmyWishlistProducts")
 
     private var llm: GridLayoutManager? = null
 
@@ -333,7 +333,7 @@ class WishListFragmentGraphql : WishListBaseFragment(),
                 val isWishListed= if (extraParameter == "1") "0" else "1"
                 NEED_TO_SHOW_DIALOG=true
                 val addRemoveUrl=Constants.createBaseURL() +
-                        Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get("addToWishlist")
+                        Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("addToWishlist")
                 // Position is the tapped adapter index. The id is kept so the success handler can
                 // remove the matching row.
                 removeWishListItem=Wishlist?.get(position[0])?.product?.id.toString()
@@ -354,7 +354,7 @@ class WishListFragmentGraphql : WishListBaseFragment(),
                 val productPrice = Wishlist?.get(position[0])?.product?.price_range?.maximum_price?.regular_price?.value.toString()
 
                     val getVariantInventoryURL =Constants.createBaseURL() +
-                            Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get("addtocart")
+                            Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("addtocart")
                     // Add to cart from the wishlist always sends a quantity of 1.
                     val productQuantity =1.toString()
                     val mProductQuantity = "1"
@@ -436,8 +436,8 @@ class WishListFragmentGraphql : WishListBaseFragment(),
         val body: RequestBody = post_data.toRequestBody()
 
         val call = setupRetrofit().getWishlistGraphData(
-            getGraphqlHearder(),
-            getMasterJson().graphqlUrl,
+            graphqlHearder,
+            masterJson.graphqlUrl,
             body,
         )
         // Requires setupRetrofit to return a call; the callback then runs on the main thread,

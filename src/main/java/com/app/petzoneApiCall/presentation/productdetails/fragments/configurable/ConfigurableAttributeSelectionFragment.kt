@@ -148,7 +148,7 @@ class ConfigurableAttributeSelectionFragment : Hilt_ConfigurableAttributeSelecti
             // returns null.
             selectProductId?.let {
                 val event = ConfigurableAttributeSelectionEvent.OnComponentReceived(
-                    caseName = getMasterJson().apiEndpoints?.get("selectVarient"),
+                    caseName = masterJson.apiEndpoints?.get("selectVarient"),
                     reference = it
                 )
                 viewModel.onTriggerPDetailEvent(event)
@@ -189,7 +189,7 @@ class ConfigurableAttributeSelectionFragment : Hilt_ConfigurableAttributeSelecti
                     showErrorMsg(message, requireActivity())
                 }
                 else {
-                    getMasterJson().apiEndpoints?.get("applyVarient")
+                    masterJson.apiEndpoints?.get("applyVarient")
                     findNavController().previousBackStackEntry?.savedStateHandle?.set(
                         VARIENT_DATA,
                         varientQuery.toString()
