@@ -3,7 +3,7 @@ package com.app.petzoneApiCall.business.domain.model
 import android.net.Uri
 
 /**
- * An image the user picked from the device, shown in a preview list.
+ * An image picked from the gallery, shown in the attachment list before upload.
  */
 data class ProductImageModel(
     val uri: Uri?
