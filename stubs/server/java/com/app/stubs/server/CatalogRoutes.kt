@@ -252,11 +252,11 @@ object CatalogRoutes {
             val page = request.query["page"]?.toIntOrNull() ?: 1
             val pageSize = request.query["pageSize"]?.toIntOrNull() ?: 10
             val shown = influencers.drop((page - 1) * pageSize).take(pageSize)
-            ok { add("component", JsonArray().apply { add(component("influencerList") {
-                add("influencerData", JsonArray().apply { shown.forEach { i ->
-                    add(obj("id" to i.str("id"), "title" to i.str("name"), "image" to i.str("image"),
-                        "query" to REST + "productList?influencerId=" + i.str("id")))
-                } })
+            ok { add("component", JsonArray().apply { add(component("grid") {
+                add("gridData", obj("list" to JsonArray().apply { shown.forEach { i ->
+                    add(obj("id" to i.str("id"), "title" to i.str("name"), "image" to i.str("image"), "type" to "influencer",
+                        "navigationFlag" to "1", "urlKey" to i.str("id"), "query" to REST + "productList?influencerId=" + i.str("id")))
+                } }))
             }) }) }
         }
         server.route("POST", "/search") { request -> klevuSearch(request) }
