@@ -700,7 +700,7 @@ abstract class BaseFragment : Hilt_BaseFragment(){
     interface ProcessFinishCallback {
         fun processFinish(
             isFinish: Boolean,
-            cartId: String?
+            cartId: String
         )
     }
 
