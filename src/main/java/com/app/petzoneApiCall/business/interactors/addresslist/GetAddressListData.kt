@@ -31,12 +31,12 @@ class GetAddressListData  constructor(
                 // fixed JSON.
                 service.getStaticAddressListJson("http://shop.example/pub/staticapi/getAddress.json").toAddress()
             }else{
-                service.getAddressListJson(Constants.headerTokenForApis,apiEndPoint,parameters.toRequestBody()).toAddress()
+                service.getAddressListJson(Constants.headerTokenForApis,apiEndPoint!!,parameters.toRequestBody()).toAddress()
             }
 
             Log.e("checkApiStatic : ", data.toString())
             // The parsed result goes in response; data stays null.
-            emit(DataState.data(data = null, response = data)
+            emit(DataState.data(data = data, response = null)
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -51,9 +51,9 @@ class GetAddressListData  constructor(
         // As in execute, an Exception here is only logged, so collectors see just the loading
         // state.
         try {
-                val data = service.deleteAddress(Constants.headerTokenForApis,apiEndPoint,parameters.toRequestBody()).toBase()
+                val data = service.deleteAddress(Constants.headerTokenForApis,apiEndPoint!!,parameters.toRequestBody()).toBase()
             Log.e("checkApiStatic : ", data.toString())
-            emit(DataState.data(data = null, response = data)
+            emit(DataState.data(data = data, response = null)
             )
         } catch (e: Exception) {
             e.printStackTrace()

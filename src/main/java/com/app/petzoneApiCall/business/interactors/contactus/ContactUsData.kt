@@ -31,16 +31,7 @@ class ContactUsData(
         emit(DataState.loading<ContactUsApiData>())
 
         if (!Utility.isNetworkAvailable()) {
-            val model = ContactUsApiData(
-                id = "",
-                email_first = "",
-                phone = "",
-                email_second = "",
-                longitude = "",
-                latitude = "",
-                addresses = ArrayList(),
-                social_links = ArrayList()
-            )
+            val model = ContactUsApiData("", "", "", "", "", "", ArrayList(), ArrayList())
             emit(DataState.data<ContactUsApiData>(null, model))
             // Stops here so no request is attempted while offline.
             return@flow
@@ -49,22 +40,13 @@ class ContactUsData(
         // Exceptions thrown in this block never reach the trailing catch, which only sees ones
         // raised outside it, such as from the network check.
         try {
-            val result = service.getContactUs(Constants.headerTokenForApis, apiEndPoint)
+            val result = service.getContactUs(Constants.headerTokenForApis, apiEndPoint!!)
             val model = result.toContactUs()
 
             emit(DataState.data<ContactUsApiData>(null, model))
         } catch (e: Exception) {
             e.printStackTrace()
-            val model = ContactUsApiData(
-                id = "",
-                email_first = "",
-                phone = "",
-                email_second = "",
-                longitude = "",
-                latitude = "",
-                addresses = ArrayList(),
-                social_links = ArrayList()
-            )
+            val model = ContactUsApiData("", "", "", "", "", "", ArrayList(), ArrayList())
             emit(DataState.data<ContactUsApiData>(null, model))
         }
     }.catch { e ->
@@ -82,25 +64,21 @@ class ContactUsData(
         emit(DataState.loading<UpdateGeneralSettingsData>())
 
         if (!Utility.isNetworkAvailable()) {
-            val model = UpdateGeneralSettingsData(
-                message = "", result = "", status = ""
-            )
+            val model = UpdateGeneralSettingsData("", "", "")
             emit(DataState.data<UpdateGeneralSettingsData>(null, model))
             return@flow
         }
 
         try {
             val result = service.updateGeneralSettings(
-                Constants.headerTokenForApis, apiEndPoint, parameters.toRequestBody()
+                Constants.headerTokenForApis, apiEndPoint!!, parameters.toRequestBody()
             )
             val model = result.toGeneralSettings()
 
             emit(DataState.data<UpdateGeneralSettingsData>(null, model))
         } catch (e: Exception) {
             e.printStackTrace()
-            val model = UpdateGeneralSettingsData(
-                message = "", result = "", status = ""
-            )
+            val model = UpdateGeneralSettingsData("", "", "")
             emit(DataState.data<UpdateGeneralSettingsData>(null, model))
         }
     }.catch { e ->

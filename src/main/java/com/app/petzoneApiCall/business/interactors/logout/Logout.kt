@@ -70,7 +70,7 @@ class Logout(
                 Constants.setUserInfo(null)
                emit(
                    DataState.data(
-                       data = null,
+                       data =
                        Response(
                            status = response.status,
                            statusCode = response.statusCode,
@@ -83,7 +83,7 @@ class Logout(
                          }else{
                emit(
                    DataState.data(
-                       data = null,
+                       data =
                        Response(
                            status = response.status,
                            statusCode = response.statusCode,
@@ -108,7 +108,7 @@ class Logout(
     fun executeDeleteAccount(parameters: JSONObject,apiEndPoint:String?,storeCode:String): Flow<DataState<Response>> = flow{
         emit(DataState.loading())
         try {
-            val response= service.deleteCustomerAccount(Constants.getHeaderTokenForApis(),apiEndPoint,
+            val response= service.deleteCustomerAccount(Constants.getHeaderTokenForApis(),apiEndPoint!!,
                     parameters.toRequestBody()
                 )
             Log.e("---Delete Account ",response.toString())
@@ -137,7 +137,7 @@ class Logout(
                 Constants.setUserInfo(null)
                 emit(
                     DataState.data(
-                        data = null,
+                        data =
                         Response(
                             status = response.status,
                             statusCode = response.statusCode,
@@ -150,7 +150,7 @@ class Logout(
             }else{
                 emit(
                     DataState.data(
-                        data = null,
+                        data =
                         Response(
                             status = response.status,
                             statusCode = response.statusCode,

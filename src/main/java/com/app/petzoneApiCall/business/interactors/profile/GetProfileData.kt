@@ -40,7 +40,7 @@ class GetProfileData(private val service: ApiService, private val appDataStoreMa
                 val profile = if (Constants.dynamicFlag=="0"){
                     service.getProfileData(Constants.headerTokenForApis,"http://api.example/pub/staticapi/youscreen.json").toProfile()
                 }else{
-                    service.getProfileDataDynamic(Constants.headerTokenForApis, apiEndPoint, parameters.toRequestBody()).toProfile()
+                    service.getProfileDataDynamic(Constants.headerTokenForApis, apiEndPoint!!, parameters.toRequestBody()).toProfile()
                 }
 
                 Log.e("Profile", profile.toString())

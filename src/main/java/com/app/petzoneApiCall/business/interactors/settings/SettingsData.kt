@@ -38,21 +38,21 @@ constructor(
         if (!Utility.isNetworkAvailable()) {
             // Offline gives the same empty settings as a failed request, as data rather than an
             // error, so collectors cannot tell them apart.
-            emit(DataState.data(response = com.app.petzoneApiCall.business.domain.model.SettingsData("","","", mutableListOf())))
+            emit(DataState.data(data = com.app.petzoneApiCall.business.domain.model.SettingsData("","","", mutableListOf())))
         }else {
             try {
 
                 val response = service.getMySettings(
-                    headerToken = Constants.getHeaderTokenForApis(),
-                    url = apiEndPoint,
-                    parameter = parameters.toRequestBody()
+                    headers = Constants.getHeaderTokenForApis(),
+                    urlString = apiEndPoint!!,
+                    requestBody = parameters.toRequestBody()
                 )
                 // Mapping sits inside the try, so a response that fails to map also falls back to
                 // the empty result.
-                emit(DataState.data<com.app.petzoneApiCall.business.domain.model.SettingsData>(response = response.toSettingsData()))
+                emit(DataState.data<com.app.petzoneApiCall.business.domain.model.SettingsData>(data = response.toSettingsData()))
             } catch (e: Exception) {
                 e.printStackTrace()
-                emit(DataState.data(response = com.app.petzoneApiCall.business.domain.model.SettingsData("","","", mutableListOf())))
+                emit(DataState.data(data = com.app.petzoneApiCall.business.domain.model.SettingsData("","","", mutableListOf())))
             }
         }
     }.catch {
@@ -70,19 +70,19 @@ constructor(
 
         if (!Utility.isNetworkAvailable()) {
             // Same offline and failure rule as execute, with empty update data.
-            emit(DataState.data(response = UpdateGeneralSettingsData("","","")))
+            emit(DataState.data(data = UpdateGeneralSettingsData("","","")))
         }else {
             try {
 
                 val response = service.updateGeneralSettings(
-                    headerToken = Constants.getHeaderTokenForApis(),
-                    url = apiEndPoint,
-                    parameter = parameters.toRequestBody()
+                    headers = Constants.getHeaderTokenForApis(),
+                    urlString = apiEndPoint!!,
+                    requestBody = parameters.toRequestBody()
                 )
-                emit(DataState.data<UpdateGeneralSettingsData>(response = response.toGeneralSettings()))
+                emit(DataState.data<UpdateGeneralSettingsData>(data = response.toGeneralSettings()))
             } catch (e: Exception) {
                 e.printStackTrace()
-                emit(DataState.data(response = UpdateGeneralSettingsData("","","")))
+                emit(DataState.data(data = UpdateGeneralSettingsData("","","")))
             }
         }
     }.catch {

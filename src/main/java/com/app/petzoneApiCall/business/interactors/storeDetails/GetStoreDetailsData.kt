@@ -36,7 +36,7 @@ class GetStoreDetailsData (
             val storeDetails = if(Constants.dynamicFlag=="0"){
                 service.getStaticStoreDetails("https://shop.example/pub/staticapi/getStoreDetails.json").toStoreDetail()
             } else{
-                service.getStoreDetails(Constants.getHeaderTokenForApis(),url).toStoreDetail()
+                service.getStoreDetails(Constants.getHeaderTokenForApis(),url!!).toStoreDetail()
 
             }
             emit(DataState.data(null,storeDetails))

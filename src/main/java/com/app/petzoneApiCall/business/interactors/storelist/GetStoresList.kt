@@ -18,7 +18,7 @@ class GetStoresList (
     private val service: ApiService,
     private val appDataStoreManager: AppDataStore
 ) {
-    fun execute(parameters: JSONObject,apiEndPoint:String?): Flow<DataState<StoreList?>> = flow {
+    fun execute(parameters: JSONObject,apiEndPoint:String?): Flow<DataState<StoreList>> = flow {
         emit(DataState.loading())
         try {
             // Built before the branch, so a null apiEndPoint appends the text "null". The static

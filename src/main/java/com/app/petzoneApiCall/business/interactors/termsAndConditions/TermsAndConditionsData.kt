@@ -40,20 +40,15 @@ class TermsAndConditionsData(private val service: ApiService, private val appDat
             try {
                 val headerTokenForApis = Constants.getHeaderTokenForApis()
                 val termsAndConditionDto = service.getTermsAndConditionsAndPolicies(
-                    token = headerTokenForApis,
-                    apiEndPoint = apiEndPoint,
-                    termAndConditionRequest = parameters.toRequestBody()
+                    headers = headerTokenForApis,
+                    urlString = apiEndPoint,
+                    requestBody = parameters.toRequestBody()
                 )
                 val termsAndConditionsAndPoliciesData = termsAndConditionDto.toTermsAndConditions()
                 emit(DataState.data(response = null, data = termsAndConditionsAndPoliciesData))
             } catch (e: Exception) {
                 e.printStackTrace()
-                val termsAndConditionApiData= TermsAndConditionApiData(
-                    sections = arrayListOf(),
-                    result = "",
-                    siteName ="",
-                    msg = ""
-                )
+                val termsAndConditionApiData= TermsAndConditionApiData("", "", "", arrayListOf())
                 emit(DataState.data(response = null, data = termsAndConditionApiData))
             }
         }
@@ -77,9 +72,9 @@ class TermsAndConditionsData(private val service: ApiService, private val appDat
                 val headerTokenForApis = Constants.getHeaderTokenForApis()
                 val updateGeneralSettingsDto = service.
                 updateGeneralSettings(
-                    token = headerTokenForApis,
-                    apiEndPoint = apiEndPoint,
-                    userSettings = parameters.toRequestBody(),
+                    headers = headerTokenForApis,
+                    urlString = apiEndPoint,
+                    requestBody = parameters.toRequestBody(),
                 )
                 val updateGeneralSettingsData = updateGeneralSettingsDto.toGeneralSettings()
                 emit(DataState.data(response = null, data = updateGeneralSettingsData))
@@ -87,7 +82,7 @@ class TermsAndConditionsData(private val service: ApiService, private val appDat
                 e.printStackTrace()
                 // Empty msg, result and siteName mean the send failed; the offline branch emits
                 // the same shape.
-                val updateGeneralSettingsData = UpdateGeneralSettingsData(msg = "",result = "",siteName = "")
+                val updateGeneralSettingsData = UpdateGeneralSettingsData("", "", "")
                 emit(DataState.data(response = null, data = updateGeneralSettingsData))
             }
         }

@@ -49,7 +49,7 @@ class TermsAndConditionsDetailsData(
             try {
                 val dto = service.getTermsAndConditionsDetails(
                     Constants.headerTokenForApis,
-                    apiEndPoint,
+                    apiEndPoint!!,
                     parameters.toRequestBody()
                 )
                 emit(DataState.data(data = dto))
@@ -89,7 +89,7 @@ class TermsAndConditionsDetailsData(
             try {
                 val dto = service.updateGeneralSettings(
                     Constants.headerTokenForApis,
-                    apiEndPoint,
+                    apiEndPoint!!,
                     parameters.toRequestBody()
                 )
                 val dataDto = dto.toGeneralSettings()

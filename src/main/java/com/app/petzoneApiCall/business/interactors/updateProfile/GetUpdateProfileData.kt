@@ -32,7 +32,7 @@ class GetUpdateProfileData (
             try {
                 val seeMoreResponse = service.UpdateProfileJson(
                     Constants.getHeaderTokenForApis(),
-                    apiEndPoint,
+                    apiEndPoint!!,
                     parameters.toRequestBody()
                 )
                 // A mapping failure falls into the same catch as a failed request.
@@ -58,7 +58,7 @@ class GetUpdateProfileData (
             try {
                 val seeMoreResponse = service.getProfileDetails(
                     Constants.getHeaderTokenForApis(),
-                    apiEndPoint,
+                    apiEndPoint!!,
                     parameters.toRequestBody()
                 )
                 val seeMore = seeMoreResponse.toGetProfile()

@@ -1,6 +1,7 @@
 package com.app.petzoneApiCall.business.datasource.network.faq
 
 import com.app.petzoneApiCall.business.domain.model.FAQData
+import com.app.petzoneApiCall.business.domain.model.Components
 
 /**
  * Copies every field unchanged, so a null faqList or null entries pass straight into FAQData.
@@ -12,6 +13,6 @@ fun FAQDto.toFAQData(): FAQData {
         statusCode = statusCode,
         title = title,
         subtitle = subtitle,
-        faqList = faqList
+        faqList = faqList as List<Components>?
     )
 }

@@ -1,6 +1,7 @@
 package com.app.petzoneApiCall.business.datasource.network.profile
 
 import com.app.petzoneApiCall.business.domain.model.ProfileData
+import com.app.petzoneApiCall.business.domain.model.Components
 
 /**
  * Copies every field one-to-one with no defaulting, so nulls from the DTO reach ProfileData
@@ -13,6 +14,6 @@ fun ProfileDataDto.toProfile():ProfileData{
         errorCode = this.errorCode,
         errorType = this.errorType,
         message = this.message,
-        component = this.component
+        component = this.component as MutableList<Components>?
     )
 }

@@ -10,5 +10,5 @@ fun SettingsListDto.toSettingsData(): SettingsData =
         status = this.status,
         statusCode = this.statusCode,
         message = this.message,
-        components = this.component,
+        component = this.component,
     )

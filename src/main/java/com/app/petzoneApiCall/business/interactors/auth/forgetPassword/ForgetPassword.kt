@@ -67,7 +67,7 @@ class ForgetPassword(private val service: AuthService) {
     }.catch {
         // Turns exceptions raised upstream outside the try into a DataState. Exceptions thrown by
         // collectors are not caught here.
-        emit(it.handleUseCaseException())
+        emit(handleUseCaseException(it))
     }
 
     fun setLabels(labelType: String, key: String) = flow<DataState<String>> {
@@ -75,6 +75,6 @@ class ForgetPassword(private val service: AuthService) {
         val labelFinal = Utility.getMasterLabel(labelType, key)
         emit(DataState.data(data = labelFinal, response = null))
     }.catch {
-        emit(it.handleUseCaseException())
+        emit(handleUseCaseException(it))
     }
 }

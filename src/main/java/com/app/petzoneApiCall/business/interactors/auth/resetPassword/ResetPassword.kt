@@ -9,7 +9,7 @@ import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.business.domain.util.DataState
 import com.app.petzoneApiCall.business.domain.util.toRequestBody
 import com.app.petzoneApiCall.presentation.util.Utility
-import com.app.petzone_api_call.business.domain.model.ResetPassworddata
+import com.app.petzoneApiCall.business.domain.model.ForgetPasswordData as ResetPassworddata
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

@@ -39,7 +39,7 @@ constructor(
         email: String,
         parameters: JSONObject,
         apiEndPoint: String?
-    ): Flow<DataState<UserData?>> = flow {
+    ): Flow<DataState<UserData>> = flow {
 
         // Callers always receive a loading state before any result.
         emit(DataState.loading<UserData>())
@@ -141,7 +141,7 @@ constructor(
     }
 
     // The label is looked up inside the flow, so a lookup failure becomes an error state.
-    fun setLabels(labelType: String, key: String): Flow<DataState<String?>> = flow {
+    fun setLabels(labelType: String, key: String): Flow<DataState<String>> = flow {
         emit(DataState.loading<String>())
         val label = Utility.getMasterLabel(labelType, key)
         emit(DataState.data<String>(response = null, data = label))

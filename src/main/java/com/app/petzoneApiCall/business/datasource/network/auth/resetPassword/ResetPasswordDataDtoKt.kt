@@ -1,6 +1,6 @@
 package com.app.petzoneApiCall.business.datasource.network.auth.resetPassword
 
-import com.app.petzone_api_call.business.domain.model.ResetPassworddata
+import com.app.petzoneApiCall.business.domain.model.ForgetPasswordData as ResetPassworddata
 
 /**
  * Copies each field one-to-one by name; nulls pass through unchanged.
