@@ -90,7 +90,7 @@ class BaseApplication : Hilt_BaseApplication(), LifecycleObserver {
     }
     private var activeActivity: Activity? = null
     val context: Context
-        get() = applicationContext
+        get() = this.applicationContext
     private val isActivityCreated = false
     var isAppOpen  = false
 

@@ -187,10 +187,10 @@ abstract class BaseFragment : Hilt_BaseFragment(){
             var list: List<HashMap<String, Any>>? = null
             val gson = Gson()
             val string: String =
-                Utility.retrieveFileContent(BaseApplication.getInstance().getContext(), "Labels.txt")
+                Utility.retrieveFileContent(BaseApplication.instance.context, "Labels.txt")
             val labelData: LabelData? = gson.fromJson(string, LabelData::class.java)
-            if (labelData != null && labelData.getIntroScreen() != null) {
-                list = labelData.getIntroScreen()
+            if (labelData != null && labelData.introScreen != null) {
+                list = labelData.introScreen
             }
             return list
         }
@@ -232,27 +232,27 @@ abstract class BaseFragment : Hilt_BaseFragment(){
         try {
             val gson = Gson()
             val string: String =
-                Utility.retrieveFileContent(BaseApplication.getInstance().getContext(), "Labels.txt")
+                Utility.retrieveFileContent(BaseApplication.instance.context, "Labels.txt")
             val labelData: LabelData? = gson.fromJson(string, LabelData::class.java)
             var myProfile: HashMap<String, Any>? = null
             when (labelType) {
-                "myProfile" -> myProfile = labelData?.getMyProfile()
-                "productList" -> myProfile = labelData?.getProductList()
-                "filter" -> myProfile = labelData?.getFilter()
-                "giftCardDetail" -> myProfile = labelData?.getGiftCardDetail()
-                "myCart" -> myProfile = labelData?.getMyCart()
-                "signin" -> myProfile = labelData?.getSignin()
-                "signup" -> myProfile = labelData?.getSignup()
-                "selectLanguage" -> myProfile = labelData?.getSelectLanguage()
-                "homePage" -> myProfile = labelData?.getHomePage()
-                "general" -> myProfile = labelData?.getGeneral()
-                "ChangePassword" -> myProfile = labelData?.getChangePassword()
-                "resetPassword" -> myProfile = labelData?.getResetPassword()
-                "editAddress" -> myProfile = labelData?.getEditAddress()
-                "productDetails" -> myProfile = labelData?.getProductDetails()
-                "checkout" -> myProfile = labelData?.getCheckout()
-                "errorCodes" -> myProfile = labelData?.getErrorCodes()
-                "selectCountry" -> myProfile = labelData?.getSelectCountry()
+                "myProfile" -> myProfile = labelData?.myProfile
+                "productList" -> myProfile = labelData?.productList
+                "filter" -> myProfile = labelData?.filter
+                "giftCardDetail" -> myProfile = labelData?.giftCardDetail
+                "myCart" -> myProfile = labelData?.myCart
+                "signin" -> myProfile = labelData?.signin
+                "signup" -> myProfile = labelData?.signup
+                "selectLanguage" -> myProfile = labelData?.selectLanguage
+                "homePage" -> myProfile = labelData?.homePage
+                "general" -> myProfile = labelData?.general
+                "ChangePassword" -> myProfile = labelData?.ChangePassword
+                "resetPassword" -> myProfile = labelData?.resetPassword
+                "editAddress" -> myProfile = labelData?.editAddress
+                "productDetails" -> myProfile = labelData?.productDetails
+                "checkout" -> myProfile = labelData?.checkout
+                "errorCodes" -> myProfile = labelData?.errorCodes
+                "selectCountry" -> myProfile = labelData?.selectCountry
             }
             if (myProfile != null && myProfile.containsKey(key)) {
                 data = myProfile.get(key)

@@ -34,7 +34,7 @@ internal fun HomeFragment.addToCartQLRequest(sku: String, id: String, title: Str
     requestBody = jsonRequest.toRequestBody()
 
     val call: Call<AddToCartDataDto> = setupRetrofit().addToCartQL(
-        getGraphqlHearder(),
+        graphqlHearder,
         masterJson.graphqlUrl,
         requestBody
     )

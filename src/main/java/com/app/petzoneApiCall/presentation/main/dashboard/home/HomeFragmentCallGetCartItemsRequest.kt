@@ -23,7 +23,7 @@ internal fun HomeFragment.callGetCartItemsRequest(cardId: String) {
 
     val requestBody: RequestBody = jsonRequest.toRequestBody()
     val call: Call<MyCartItemDataDto> = setupRetrofit().getMyCartGraphQlData(
-        getGraphqlHearder(), masterJson.graphqlUrl, requestBody
+        graphqlHearder, masterJson.graphqlUrl, requestBody
     )
     call.enqueue(object : Callback<MyCartItemDataDto?> {
         override fun onResponse(

@@ -67,7 +67,7 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
             is HomeEvent.AddToWishList -> {
                 addToWishList(
                     event.productId,
-                    event.flag,event.wishlistItemId,event.url
+                    event.flag,event.WishlistItemId,event.url
                 )
             }
             is HomeEvent.RemoveCartItems -> {
@@ -79,7 +79,7 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
     }
 
     private fun getComponents(
-        apiEndPoint: String,
+        apiEndPoint: String?,
         deviceId: String?,
         firebaseToken: String?
     ) {
@@ -287,7 +287,7 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
         stateAddToWishList.value = AddToWishListState(isLoading = false)
     }
 
-    private fun getMyCartItems(apiEndPoint: String) {
+    private fun getMyCartItems(apiEndPoint: String?) {
         val customerId = Constants.userInfo?.customerId ?: ""
         val jsonParams = Constants.getDefaultParameterJasonInput(customerId)
         jsonParams.put("deviceType", "M")
@@ -337,7 +337,7 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
         }.launchIn(viewModelScope)
     }
 
-    private fun getLastPurchasedItems(apiEndPoint: String) {
+    private fun getLastPurchasedItems(apiEndPoint: String?) {
         val response = statePreviouslyPurchasedItems.value
         getHomeData.executeLastPurchasedItems(apiEndPoint)
             .onEach { dataState ->
@@ -372,7 +372,7 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
             }.launchIn(viewModelScope)
     }
 
-    private fun getNewArrivals(apiEndPoint: String) {
+    private fun getNewArrivals(apiEndPoint: String?) {
             val response = stateNewArrivals.value
             getHomeData.executeNewArrivals(apiEndPoint)
                 .onEach { dataState ->

@@ -10,7 +10,7 @@ import com.app.petzoneApiCall.business.domain.util.StateMessage
  */
 data class NewArrivalsState(
     val isLoading: Boolean = false,
-    val homeComponents: ArrayList<Components> = arrayListOf(),
+    val component: ArrayList<Components> = arrayListOf(),
     val cartCount: String? = "",
     val statusCode:String? = "",
     val errorCode:String? = "",

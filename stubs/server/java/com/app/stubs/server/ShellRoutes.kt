@@ -1,0 +1,106 @@
+package com.app.stubs.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+
+/**
+ * Stands in for the store's start-up and shell calls: the forced-update / maintenance check
+ * (appVersionCheck, against stubs/server/data/shell/app_version.json), the home page components
+ * (getHomePage, from data/shell/home.json, with the caller's cart count), and the cart session
+ * helpers of BaseFragment: GraphQL createEmptyCart, customerCart and cart (count and items) over
+ * [CartState], and REST maskedIdToQuoteId.
+ */
+object ShellRoutes {
+    fun register(server: StoreServer) {
+        server.endpoint("appVersionCheck", "POST") { request -> versionCheck(request.json) }
+        server.endpoint("getHomePage", "POST") { request ->
+            val customer = request.json.getAsJsonObject("defaultParameters")?.get("customerId")?.asString
+                ?: request.json.get("customerId")?.takeIf { it.isJsonPrimitive }?.asString
+            val cart = customer?.takeIf { it.isNotEmpty() && it != "null" && it != "0" }?.let { CartState.forCustomer(it) }
+            StoreServer.json(JsonObject().apply {
+                addProperty("status", "true"); addProperty("statusCode", "200"); addProperty("message", "")
+                addProperty("cartCount", (cart?.totalQuantity ?: 0).toString())
+                add("component", StoreServer.data("shell/home.json"))
+            })
+        }
+        server.endpoint("maskedIdToQuoteId", "GET") { request ->
+            val cart = CartState.find(request.query["maskId"])
+            if (cart == null) StoreServer.Reply(404, "\"\"") else StoreServer.Reply(200, "\"${cart.quoteId}\"")
+        }
+        server.graphql("createEmptyCart") { _, _ -> data("createEmptyCart", com.google.gson.JsonPrimitive(CartState.create().maskedId)) }
+        server.graphql("customerCart") { request, _ ->
+            val customer = customer(request)
+                ?: return@graphql error("The current customer isn't authorized.", "graphql-authorization")
+            data("customerCart", JsonObject().apply { addProperty("id", CartState.forCustomer(customer).maskedId) })
+        }
+        server.graphql("cart") { request, _ ->
+            val query = request.json.get("query")?.asString ?: ""
+            val cartId = Regex("""cart_id:\s*\\?"([^"\\]*)\\?"""").find(query)?.groupValues?.get(1)
+            val cart = CartState.find(cartId)
+                ?: return@graphql error("Could not find a cart with ID \"$cartId\"", "graphql-no-such-entity")
+            data("cart", JsonObject().apply {
+                addProperty("id", cart.maskedId)
+                addProperty("total_quantity", cart.totalQuantity)
+                addProperty("items_count", cart.itemsCount)
+                add("items", JsonArray().apply {
+                    cart.lines.forEach { line ->
+                        add(JsonObject().apply {
+                            addProperty("id", line.itemId); addProperty("quantity", line.quantity)
+                            add("product", JsonObject().apply {
+                                addProperty("id", line.productId); addProperty("sku", line.sku); addProperty("name", line.name)
+                            })
+                        })
+                    }
+                })
+            })
+        }
+    }
+
+    /** updateFlag "2" (must update) below the minimum version, "1" (may update) below the latest, else "0" */
+    private fun versionCheck(body: JsonObject): StoreServer.Reply {
+        val settings = StoreServer.data("shell/app_version.json").asJsonObject
+        fun s(name: String) = settings.get(name)?.asString ?: ""
+        val version = body.get("appversion")?.asString ?: body.get("version")?.asString ?: ""
+        val flag = when {
+            older(version, s("minimumVersion")) -> "2"
+            older(version, s("latestVersion")) -> "1"
+            else -> "0"
+        }
+        return StoreServer.json(JsonObject().apply {
+            addProperty("status", "true"); addProperty("statusCode", "200"); addProperty("message", "")
+            addProperty("updateFlag", flag); addProperty("appNewVersion", s("latestVersion"))
+            addProperty("appUnderMaintainenceFlag", s("appUnderMaintainenceFlag"))
+            addProperty("maintenanceURL", s("maintenanceURL")); addProperty("appUrl", s("appUrl"))
+        })
+    }
+
+    private fun older(version: String, than: String): Boolean {
+        val a = version.split('.').map { it.toIntOrNull() ?: 0 }
+        val b = than.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }; val y = b.getOrElse(i) { 0 }
+            if (x != y) return x < y
+        }
+        return false
+    }
+
+    /** the customer of a GraphQL call: the customerId header sent with a bearer token, else none */
+    private fun customer(request: StoreServer.Request): String? {
+        val bearer = request.header("authorization")?.removePrefix("Bearer")?.trim().orEmpty()
+        val customer = request.header("customerid")?.takeIf { it.isNotEmpty() && it != "0" && it != "null" }
+        return if (bearer.isNotEmpty() && customer != null) customer else null
+    }
+
+    private fun data(field: String, value: JsonElement) =
+        StoreServer.json(JsonObject().apply { add("data", JsonObject().apply { add(field, value) }) })
+
+    private fun error(message: String, category: String) = StoreServer.json(JsonObject().apply {
+        add("errors", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("message", message)
+                add("extensions", JsonObject().apply { addProperty("category", category) })
+            })
+        })
+    })
+}
