@@ -33,5 +33,5 @@ internal fun AddAddressActivity.updateCustomerAddress(
         .toRequestBody()
     // enqueue runs asynchronously. The callback is given the telephone value sent in this request.
     setupRetrofit().updateCustomerAddress(graphqlHearder, masterJson.graphqlUrl, body)
-        .enqueue(AddAddressActivityUpdateCustomerAddressCallback(this, telephone))
+        .enqueue(UpdateCustomerAddressCallback(this, telephone))
 }
