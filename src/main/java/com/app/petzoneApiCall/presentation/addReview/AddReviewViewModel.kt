@@ -34,6 +34,7 @@ class AddReviewViewModel
                         event.productId
                     )
                 }
+                else -> {}
             }
         }
 

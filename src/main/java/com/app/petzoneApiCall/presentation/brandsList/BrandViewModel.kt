@@ -35,6 +35,10 @@ class BrandViewModel @Inject constructor(
             is BrandsEvent.OnFilteredBrandsReceived -> {
                 getFilteredBrands(event.apiEndPoint,event.deviceId,event.firebaseToken,event.filterId)
             }
+            is BrandsEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
+            else -> {}
         }
     }
 
@@ -68,16 +72,16 @@ class BrandViewModel @Inject constructor(
                         when (list.component?.size == 0) {
                             true  -> {
                                 state.value = currentState?.copy(
-                                    success = list.statusCode,
-                                    error = list.errorCode,
-                                    techError = "530"
+                                    statusCode = list.statusCode,
+                                    errorCode = list.errorCode,
+                                    message = "530"
                                 )
                             }
                             false -> {
                                 state.value = currentState?.copy(
                                     noOfItems = list.noOfItems,
-                                    component = list.component,
-                                    success = statuscode
+                                    brandsComponents = list.component,
+                                    statusCode = statuscode
                                 )
                             }
                         }
@@ -86,9 +90,9 @@ class BrandViewModel @Inject constructor(
                     // alongside errorCode.
                     statuscode.equals("300") or statuscode.equals("302") or statuscode.equals("303") or statuscode.equals("400") or statuscode.equals("401") or statuscode.equals("402") or statuscode.equals("403") or statuscode.equals("404") -> {
                         state.value = currentState?.copy(
-                            error = list.errorCode,
-                            techError = list.message,
-                            success = statuscode
+                            errorCode = list.errorCode,
+                            errorMsg = list.message,
+                            statusCode = statuscode
                         )
 
                     }
@@ -96,8 +100,8 @@ class BrandViewModel @Inject constructor(
                         // Any other code, including null, keeps the old items and stores only the
                         // status and message.
                         state.value = currentState?.copy(
-                            success = list.statusCode,
-                            techError = list.message
+                            statusCode = list.statusCode,
+                            message = list.message
                         )
                     }
                 }
@@ -128,7 +132,7 @@ class BrandViewModel @Inject constructor(
                 // Filtered results replace items without checking statusCode.
                 state.value = currentState?.copy(
                     noOfItems = list.noOfItems,
-                    component = list.component
+                    brandsComponents = list.component
                 )
             }
             dataState.stateMessage?.let { stateMessage ->
@@ -142,6 +146,19 @@ class BrandViewModel @Inject constructor(
      * Skips messages already queued and those whose UI type is None. Does nothing while
      * state.value is null.
      */
+    // Drops the message the screen has shown.
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+                Log.d(TAG, "removeHeadFromQueue: Nothing to remove from DialogQueue")
+            }
+        }
+    }
+
     private fun appendToMessageQueue(stateMessage: StateMessage) {
         state.value?.let { state ->
             val queue = state.queue

@@ -325,7 +325,7 @@ class BrandsFragment : Hilt_BrandsFragment(), OnRecyclerClickListener {
         // adapter is cast to the sidebar's base type.
         binding.sidebar.setLetterTouchListener(
             binding.rvBrandslist,
-            mAdapter as MyBaseSortRecyclerViewAdapter?,
+            mAdapter as MyBaseSortRecyclerViewAdapter<*, *>?,
             binding.tvDialog,
             object : OnLetterTouchListener {
                 override fun onLetterTouch(letter: String?, position: Int) {}
@@ -368,7 +368,7 @@ class BrandsFragment : Hilt_BrandsFragment(), OnRecyclerClickListener {
                 val title = brandData.title ?: " "
                 val brandId = brandData.id ?: " "
                 model.getQueryLink(query)
-                model.brandID = brandId
+                model.setBrandID(brandId)
                 val bundle = Bundle()
                 bundle.putString(ProductListFragment.PD_QUERY, query)
                 bundle.putString(ProductListFragment.PD_URL_KEY, urlKey)

@@ -12,7 +12,7 @@ import com.app.petzoneApiCall.business.domain.util.StateMessage
 data class BrandsState (
     val isLoading: Boolean = false,
     val noOfItems:String?="",
-    val BrandsComponents: ArrayList<Components> = ArrayList<Components>(),
+    val brandsComponents: ArrayList<Components> = ArrayList<Components>(),
     val BrandData: BranddData? = null,
     val title: String? = "",
     val statusCode: String? = "",

@@ -11,7 +11,7 @@ import com.app.petzoneApiCall.business.domain.util.StateMessage
  */
 data class InfluancersState(
   val isLoading: Boolean = false,
-  val InfluancerComponents: ArrayList<Components> = ArrayList(),
+  val influancerComponents: ArrayList<Components> = ArrayList(),
   val InfluData: InfluancersData? = null,
   val statusCode: String? = "",
   val errorCode: String? = "",

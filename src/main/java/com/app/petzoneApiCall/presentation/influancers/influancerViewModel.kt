@@ -32,14 +32,18 @@ constructor(
       is InfluancersEvent.OnComponentReceived -> {
         getComponents(event.apiEndPoint, event.deviceId, event.storeCode, event.firebaseToken)
       }
+      is InfluancersEvent.OnRemoveHeadFromQueue -> {
+        removeHeadFromQueue()
+      }
+      else -> {}
     }
   }
 
   private fun getComponents(
-    apiEndPoint: String,
+    apiEndPoint: String?,
     deviceId: String,
     storeCode: String,
-    firebaseToken: String
+    firebaseToken: String?
   ) {
 
     val jsonObject = JSONObject()
@@ -63,7 +67,7 @@ constructor(
                 if (it.component.size != 0) {
 
                   this.state.value = state.copy(
-                    InfluancerComponents = it.component
+                    influancerComponents = it.component
                   )
                 } else {
                   this.state.value = state?.copy(
@@ -113,6 +117,18 @@ constructor(
           }
         }
         .launchIn(viewModelScope)
+    }
+  }
+
+  // Drops the message the screen has shown.
+  private fun removeHeadFromQueue() {
+    state.value?.let { state ->
+      try {
+        val queue = state.queue
+        queue.remove()
+        this.state.value = state.copy(queue = queue)
+      } catch (e: Exception) {
+      }
     }
   }
 

@@ -24,12 +24,13 @@ class MyReviewViewModel @Inject constructor(private val getProfileData: MyReview
             is MyReviewEvent.OnComponentReceived -> {
                 getComponents(event.apiEndPoint, event.pageNumber)
             }
+            else -> {}
         }
     }
     /**
      * Requests one page of 20 items; pageNumber is sent unchanged as the pageNo parameter.
      */
-    private fun getComponents(apiEndPoint: String, pageNumber:String) {
+    private fun getComponents(apiEndPoint: String?, pageNumber:String?) {
         var baseLinkedHashMap=Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
         baseLinkedHashMap.put("pageSize","20")
         baseLinkedHashMap.put("pageNo",pageNumber)

@@ -27,7 +27,7 @@ class AmastyMostViewCallback(private val fragment: ProductDetailsFragment) : Cal
             fragment.binding.rvRelatedProducts.layoutManager =
                 LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false)
             fragment.binding.rvRelatedProducts.adapter =
-                RelatedProductSliderDataAdapter(fragment.requireContext(), products, "amastyMostView", fragment)
+                RelatedProductSliderDataAdapter(fragment.requireContext(), products, "amastyMostView", fragment, 0)
         } else {
             fragment.binding.tvRelatedProducts.visibility = View.GONE
             fragment.binding.rvRelatedProducts.visibility = View.GONE

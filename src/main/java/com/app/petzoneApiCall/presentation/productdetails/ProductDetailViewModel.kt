@@ -93,7 +93,7 @@ class ProductDetailViewModel @Inject constructor(
             state.value = currentStateValue?.copy(isLoading = dataState.isLoading)
             dataState.data?.let {
                 state.value = currentStateValue?.copy(
-                    component = it.component,
+                    productDetailComponents = it.component,
                     status = it.status,
                     statusCode = it.statusCode,
                     message = it.message,
@@ -129,7 +129,7 @@ class ProductDetailViewModel @Inject constructor(
             stateRelatedProducts.value = currentStateValue?.copy(isLoading = dataState.isLoading)
             dataState.data?.let {
                 stateRelatedProducts.value = currentStateValue?.copy(
-                    component = it.component,
+                    productDetailComponents = it.component,
                     status = it.status,
                     statusCode = it.statusCode,
                     message = it.message,
@@ -168,7 +168,7 @@ class ProductDetailViewModel @Inject constructor(
                 Log.e("productDataDetail", it.toString())
 
                 stateApplyVarient.value = currentStateValue?.copy(
-                    component = it.component,
+                    productDetailComponents = it.component,
                     status = it.status,
                     statusCode = it.statusCode,
                     message = it.message,

@@ -365,7 +365,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 NEED_TO_SHOW_DIALOG = true
 
                 list?.get(2)?.attributesData?.let { attributesData ->
-                    model.attributesData = attributesData
+                    model.setAttributesData(attributesData)
                 }
                 PersonalizeDialogFragment().show(childFragmentManager, "dialog")
             } else if (productType == "configurable") {
@@ -610,7 +610,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                                             // "1". The bundle option with the same option id gets
                                             // quantity "1" as well.
                                             if (product.is_default == "1") {
-                                                product.selected = "1"
+                                                product.isSelected = "1"
                                                 product.selectedQuantity = "1"
                                                 val optionId = product.option_id
                                                 if (bundleProductData.list?.bundleOptions != null) {
@@ -1405,7 +1405,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
         val offFlag = "0"
 
         when (where) {
-            EnumClicks.IMAGE_GALLERY -> {
+            EnumClicks.CELL_PRODUCT_IMAGE_CLICKED -> {
                 // requireContext throws once the fragment is detached, so the click is ignored in
                 // that state.
                 if (isAdded) {
@@ -1418,7 +1418,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 }
             }
 
-            EnumClicks.GOTO_ALL_RATINGS_REVIEWS -> {
+            EnumClicks.CELL_VIEW_ALL_REVIEW_CLICKED -> {
                 val bundle = Bundle()
                 bundle.putString("productId", productId)
                 findNavController().navigate(
@@ -1426,7 +1426,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 )
             }
 
-            EnumClicks.YOUTUBE_PLAYER_CLICK -> {
+            EnumClicks.CELL_YOUTUBE_VIDEO_LINK_CLICKED -> {
                 // position[0] is the component index and position[1] is the media item inside its
                 // image list. A missing video sends a null "videoUrl" extra.
                 val productImageData = this.list?.get(position[0])?.productImageData
@@ -1449,7 +1449,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 addToCartQL(sku, id, productName, productPrice, "", "", "", "", offFlag, "1")
             }
 
-            EnumClicks.AMASTYMOST_ADD_TO_CART -> {
+            EnumClicks.CELL_RELATED_PRODUCT_LIST_ADDTOCART -> {
                 NEED_TO_SHOW_DIALOG = true
                 val cart_products = JSONArray()
                 val id = this.amastyMostViewList?.get(position[0])?.id ?: ""
@@ -1498,7 +1498,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 }
             }
 
-            EnumClicks.SHARE_BUTTON_CLICK -> {
+            EnumClicks.PRODUCT_DETAILS_SHARE_PRODUCT -> {
                 // The share link uses the store id as its storeId parameter.
                 val storeCode = Constants.getCurrentSelectedStore().storeId
                 val catId = fetchCategoryIdValue(apiEndPoint)
@@ -1534,7 +1534,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 }
             }
 
-            EnumClicks.PRODUCT_IMAGE_WISHLIST -> {
+            EnumClicks.PRODUCT_DETAILS_ADD_TO_WISHLIST -> {
                 if (Constants.isGuestUser()) {
                     requestLoginDialog(
                         this, Utility.getMasterLabel("general", "WISHLIST_POPUP")
@@ -1567,7 +1567,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 }
             }
 
-            EnumClicks.AMASTYMOST_WISHLIST -> {
+            EnumClicks.CELL_WISHLIST_RELATED_PRODUCT -> {
                 if (Constants.isGuestUser()) {
                     requestLoginDialog(
                         this, Utility.getMasterLabel("general", "WISHLIST_POPUP")
@@ -1598,7 +1598,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 }
             }
 
-            EnumClicks.CHANGE_QUANTITY -> {
+            EnumClicks.CELL_CHANGE_QTY -> {
                 val quantityTF =
                     view?.findViewById<EditText>(R.id.tv_product_detail_quantity_no)
                 // A null view or text gives the string "null" here, because toString is called on
@@ -1606,7 +1606,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 quantity = quantityTF?.text.toString()
             }
 
-            EnumClicks.DIFFERENT_SHOP_ERROR_MESSAGE -> {
+            EnumClicks.CELL_QTY_NOT_AVAILABLE -> {
                 // The message comes from master label error code "592".
                 val message = Utility.getMasterLabel("errorCodes", "592")
                 showAlertErrorMsg(
@@ -1614,7 +1614,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 )
             }
 
-            EnumClicks.VARIANT_SELECT_BUTTON -> {
+            EnumClicks.COMPONENT_ATTRIBUTES -> {
                 // This reads the component at index 1 as the details component, so the list must
                 // hold at least two entries or get(1) throws.
                 val bundle = Bundle().apply {
@@ -1663,7 +1663,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
             }
 
 
-            EnumClicks.ADD_REVIEW -> {
+            EnumClicks.CELL_WRITE_REVIEW -> {
                 val bundle = Bundle()
                 bundle.putString("PD_PRODUCT_ID", productId ?: "")
                 findNavController().navigate(
@@ -1671,7 +1671,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 )
             }
 
-            EnumClicks.GOTOBDPButton -> {
+            EnumClicks.CELL_CLICK_BRAND -> {
                 val bundle = Bundle()
 
                 val baseUrl = Constants.createBaseURL()
@@ -1738,7 +1738,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
             EnumClicks.GOTODP -> {
             }
 
-            EnumClicks.GO_TO_PET_TAG_EDIT -> {
+            EnumClicks.CELL_ADDTAG -> {
                 // The four pet tag preferences are cleared before the editor opens, so it starts
                 // without earlier colour and font choices.
                 Utility.setPreference(requireActivity(), "c1", "")
@@ -1771,7 +1771,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 )
             }
 
-            EnumClicks.CANCEL_PET_TAG -> {
+            EnumClicks.CELL_EDITTAG -> {
                 Log.d("fontlist addtag", "" + fontlist)
                 Log.d("petbackside addtag", "" + petBackSide)
                 val bundle = Bundle()
@@ -1785,7 +1785,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 )
             }
 
-            EnumClicks.UPSELLPRODUCT_WISHLIST -> {
+            EnumClicks.CELL_WISHLIST_UPSELL_PRODUCT -> {
                 if (Constants.isGuestUser()) {
                     requestLoginDialog(
                         this, Utility.getMasterLabel("general", "WISHLIST_POPUP")
@@ -1817,7 +1817,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
             }
 
 
-            EnumClicks.IMAGE_UP_SELL_PRODUCTS -> {
+            EnumClicks.UPSELL_PRODUCT_ITEM_CLICK -> {
                 val bundle = Bundle()
                 val name = this.upSellProductsList?.get(position[0])?.name ?: ""
                 bundle.putString(KEY_PRODUCT_NAME, name)
@@ -1837,7 +1837,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 )
             }
 
-            EnumClicks.UPSELLPRODUCT_ADDTOCART -> {
+            EnumClicks.CELL_UPSELL_PRODUCT_LIST_ADDTOCART -> {
                 NEED_TO_SHOW_DIALOG = true
                 val cart_products = JSONArray()
                 val id = this.upSellProductsList?.get(position[0])?.id ?: ""
@@ -1849,7 +1849,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 addToCartQL(sku, id, name, price, "", "", "", "", offFlag, "1")
             }
 
-            EnumClicks.IMAGE_UP_SELL -> {
+            EnumClicks.UPSELL_ITEM_CLICK -> {
                 val bundle = Bundle()
                 // Only IndexOutOfBoundsException is caught. Any other failure leaves this click
                 // handler.
@@ -1885,7 +1885,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 }
             }
 
-            EnumClicks.OPEN_tAMARA_WEB_VIEW -> {
+            EnumClicks.CELL_TAMARA_PAYMENT_INFO -> {
                 try {
                     val dialogBuilder = AlertDialog.Builder(requireContext())
                     val text1 = WebView(requireContext())
@@ -1962,7 +1962,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 }
             }
 
-            EnumClicks.OPEN_tAPBY_WEB_VIEW -> {
+            EnumClicks.CELL_TABBY_PAYMENT_INFO -> {
                 try {
                     val dialogBuilder = AlertDialog.Builder(requireContext())
                     val text1 = WebView(requireContext())
@@ -2016,7 +2016,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 }
             }
 
-            EnumClicks.IMAGE_AMASTYMOST_VIEW -> {
+            EnumClicks.ITEM_CLICK -> {
                 val bundle = Bundle()
                 try {
                     val name = this.amastyMostViewList?.get(position[0])?.title ?: ""
@@ -2051,7 +2051,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 }
             }
 
-            EnumClicks.IMAGE_AMASTYMOST_PRODUCTS -> {
+            EnumClicks.RELATED_PRODUCT_ITEM_CLICK -> {
                 val bundle = Bundle()
                 val name = this.amastyMostViewList?.get(position[0])?.title ?: ""
                 bundle.putString(KEY_PRODUCT_NAME, name)
@@ -2071,7 +2071,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
             // The two positions carry identifiers, not list indexes: position[0] is compared with
             // selection_id and position[1] with option_id, both as strings. Each click rebuilds
             // the bundle's selection and total price from scratch.
-            EnumClicks.BundleSelectedItemClick -> {
+            EnumClicks.CELL_BUNDLE_PRODUCT_CLICKED -> {
                 val selectedMainPosition = position[0]
                 val selectedInnerPosition = position[1]
 
@@ -2116,13 +2116,13 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                             this.bundleProductData.list?.selectedProductList?.add(getMainList)
 
                             if (getMainList.option_id == selectedInnerPosition.toString()) {
-                                getMainList.selected = "1"
+                                getMainList.isSelected = "1"
                                 getMainList.selectedQuantity = "1"
                             }
 
 
                         } else if (getMainList.option_id == selectedInnerPosition.toString()) {
-                            getMainList.selected = "0"
+                            getMainList.isSelected = "0"
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package com.app.petzoneApiCall.presentation.productdetails
 
 import com.app.petzoneApiCall.business.domain.model.Components
+import com.app.petzoneApiCall.business.domain.model.ProductsArray
 import com.app.petzoneApiCall.business.domain.util.Queue
 import com.app.petzoneApiCall.business.domain.util.StateMessage
 
@@ -27,6 +28,8 @@ data class ProductDetailsState(
     val outOfStockFlag: String? = "",
     val sharedUrl: String? = "",
     val productType: String? = "",
-    val productId: String? = ""
+    val productId: String? = "",
+    val title: String? = "",
+    val productComponentData: ArrayList<ProductsArray>? = null
 
 )

@@ -42,10 +42,14 @@ constructor(
             is SearchEvent.KlevuProductTracking ->{
                 klevuProductTracking(event.apiEndPoint)
             }
+            is SearchEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
+            else -> {}
         }
     }
 
-    private fun getSearchData(apiEndPoint: String,searchedText : String) {
+    private fun getSearchData(apiEndPoint: String?,searchedText : String) {
         val state = state.value
 
         // Builds
@@ -79,7 +83,7 @@ constructor(
         val contextObj = JSONObject()
         val apiKeysArr = JSONArray()
 
-        apiKeysArr.put(Utility.klevuKey)
+        apiKeysArr.put(Utility.getKlevuKey())
         contextObj.put("apiKeys", apiKeysArr)
 
         jsonObject.put("recordQueries", recordQueriesArray)
@@ -91,7 +95,7 @@ constructor(
                 .onEach { dataState ->
                     this.state.value = searchState.copy(isLoading = dataState.isLoading)
 
-                    dataState.data.let { search -> this.state.value = searchState.copy(searchResult = search) }
+                    dataState.data.let { search -> this.state.value = searchState.copy(klevuData = search) }
                     // Errors go through appendToMessageQueue, so duplicates and None messages are
                     // dropped.
                     dataState.stateMessage?.let { appendToMessageQueue(it) }
@@ -99,7 +103,7 @@ constructor(
         }
     }
 
-    private fun klevuSearchAnalytics (apiEndPoint: String)
+    private fun klevuSearchAnalytics (apiEndPoint: String?)
     {
         val klevuSearchAnalytics = klevuSearchAnalyticsState.value
 
@@ -115,7 +119,7 @@ constructor(
         }
     }
 
-    private fun klevuProductTracking (apiEndPoint: String)
+    private fun klevuProductTracking (apiEndPoint: String?)
     {
         val klevuSearchAnalytics = klevuSearchAnalyticsState.value
 
@@ -133,6 +137,18 @@ constructor(
     // Messages from all three requests land in the queue on state, including those from the
     // analytics calls. A message is added only if it is not already queued and its type is not
     // None.
+    // Drops the message the screen has shown.
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+            }
+        }
+    }
+
     private fun appendToMessageQueue(stateMessage: StateMessage) {
         state.value?.let { state ->
             val queue = state.queue

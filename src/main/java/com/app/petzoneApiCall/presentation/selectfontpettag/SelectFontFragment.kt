@@ -213,6 +213,7 @@ class SelectFontFragment : Hilt_SelectFontFragment(), OnRecyclerClickListener {
                 // A null fontName becomes "", which keeps Save showing the error message.
                 selectedFont = fontListArray[position[0]].fontName ?: ""
             }
+            else -> {}
         }
     }
 }

@@ -6,5 +6,5 @@ interface OnRecyclerClickListener {
     /**
      * position is a vararg and may be empty, so check its size before indexing.
      */
-    fun onRecyclerClick(where: EnumClicks, view: View, vararg position: Int)
+    fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int)
 }

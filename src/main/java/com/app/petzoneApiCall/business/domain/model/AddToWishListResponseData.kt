@@ -6,5 +6,6 @@ package com.app.petzoneApiCall.business.domain.model
 data class AddToWishListResponseData(
     val status: String? = "",
     val statusCode: String? = "",
-    val message: String? = ""
+    val message: String? = "",
+    val errorCode: String? = ""
 )

@@ -55,7 +55,7 @@ data class Components(
     // Product details.
     var productImageData: ProductImageData? = null,
     val productDetailsComponentData: ProductDetailsComponentData? = null,
-    val productDescriptionComponentData: ProductDescriptionComponentData? = null,
+    val productDescriptionComponentData: ArrayList<ProductDescriptionComponentData>? = null,
     val productStaticComponentData: ArrayList<ProductDescriptionComponentData>? = null,
     val varientProductComponentData: VarientProductComponentData? = null,
     val similarProductsData: SimilarProductsData? = null,

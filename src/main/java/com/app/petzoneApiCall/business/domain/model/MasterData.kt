@@ -20,7 +20,7 @@ data class MasterData(
     val contactUsEmail:String? = "" ,
     val headOfficeAddress:String? = "" ,
     val checkoutComTokenGeneratorURL :String? = "" ,
-    val graphqlUrl :String? = "" ,
+    val graphqlUrl :String = "" ,
     val klevuUrl :String? = "" ,
     val klevuSearchResultAnalyticsUrl :String? = "" ,
     val klevuProductTrackingUrl :String? = "" ,

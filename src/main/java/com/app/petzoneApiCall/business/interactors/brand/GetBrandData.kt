@@ -23,7 +23,7 @@ import org.json.JSONObject
 class GetBrandData(private val service: ApiService,private val appDataStoreManager: AppDataStore) {
     private val listBrand: MutableList<BranddData> = ArrayList()
 
-    fun execute(parameters: JSONObject, apiEndPoint:String): Flow<DataState<BranddData>> = flow {
+    fun execute(parameters: JSONObject, apiEndPoint:String?): Flow<DataState<BranddData>> = flow {
         emit(DataState.loading())
         // Offline: emit a placeholder result with code "528"
         if (!Utility.isNetworkAvailable()) {
@@ -72,7 +72,7 @@ class GetBrandData(private val service: ApiService,private val appDataStoreManag
     /**
      * Same steps and results as execute.
      */
-    fun executeFilter(parameters: JSONObject, apiEndPoint:String): Flow<DataState<BranddData>> = flow {
+    fun executeFilter(parameters: JSONObject, apiEndPoint:String?): Flow<DataState<BranddData>> = flow {
         emit(DataState.loading())
         // Offline: emit a placeholder result with code "528"
         if (!Utility.isNetworkAvailable()) {

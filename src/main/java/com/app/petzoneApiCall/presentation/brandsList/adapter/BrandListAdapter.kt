@@ -92,7 +92,7 @@ class BrandListAdapter(
                 onRecyclerClickListener.onRecyclerClick(
                     EnumClicks.CELL_BRAND,
                     binding.clBrand,
-                    intArrayOf(item.id?.toInt() ?:0)
+                    *intArrayOf(item.id?.toInt() ?:0)
                 )
             }
         }

@@ -225,7 +225,7 @@ class CategoryFragment : Hilt_CategoryFragment(), OnRecyclerClickListener {
                 // Only the first component is checked. An empty arrComponent (no "200" state yet,
                 // or an empty response) or a click with no position throws here. Any missing field
                 // falls back to an empty string.
-                if (arrComponent[0].ComponentId == "componentCategoryList") {
+                if (arrComponent[0].componentId == "componentCategoryList") {
                     query = arrComponent[0].componentCategoryListData?.get(position.first())?.query
                         ?: ""
                     urlKey =

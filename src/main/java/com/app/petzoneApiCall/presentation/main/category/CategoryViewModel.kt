@@ -36,9 +36,9 @@ constructor(
      * Getting Category Data
      */
     private fun getComponents(
-        apiEndPoint: String,
+        apiEndPoint: String?,
         deviceId: String,
-        firebaseToken: String
+        firebaseToken: String?
     ) {
         // Every emission copies from this one snapshot, not from the latest state, so fields set
         // by an earlier emission are not carried into later ones.
@@ -51,8 +51,8 @@ constructor(
         jsonObjectRequest.put("firebaseToken", firebaseToken)
 
         getHomeData.executeCategoryData(jsonObjectRequest, apiEndPoint).onEach { dataState ->
-            state.value = value?.copy(isLoading = dataState.isLoading)
-            if (dataState.data != null) {
+            state.value = value?.copy(isLoading = dataState?.isLoading == true)
+            if (dataState?.data != null) {
                 val data = dataState.data
                 // Status codes are matched as strings, so a code such as "200 " falls to else.
                 when (data!!.statusCode) {
@@ -64,7 +64,7 @@ constructor(
                         // the else branch.
                         if (data.component?.isEmpty() != true) {
                             state.value = value?.copy(
-                                component = data.component as ArrayList<Components>,
+                                homeComponents = data.component as ArrayList<Components>,
                                 statusCode = data.statusCode
                             )
                         } else {
@@ -100,7 +100,7 @@ constructor(
                 }
             }
             // Queued whether or not data arrived, after the state above is set.
-            dataState.stateMessage?.let { stateMessage ->
+            dataState?.stateMessage?.let { stateMessage ->
                 appendToMessageQueue(stateMessage)
             }
         }.launchIn(viewModelScope)

@@ -58,8 +58,8 @@ class BundleProductTextAdapter(
                             onClick.onRecyclerClick(
                                 EnumClicks.CELL_BUNDLE_PRODUCT_CLICKED,
                                 binding.rbBundle,
-                                selectionId = selection_id.toInt(),
-                                optionId = option_id.toInt()
+                                selection_id.toInt(),
+                                option_id.toInt()
                             )
                         }
                     }

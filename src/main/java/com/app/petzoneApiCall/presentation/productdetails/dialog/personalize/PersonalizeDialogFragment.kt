@@ -383,6 +383,7 @@ class PersonalizeDialogFragment : Hilt_PersonalizeDialogFragment(), OnRecyclerCl
                 jsonObject.put("title", title)
                 jsonObject.put("value", enteredString)
             }
+            else -> {}
         }
     }
 

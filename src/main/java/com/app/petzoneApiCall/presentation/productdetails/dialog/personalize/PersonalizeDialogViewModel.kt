@@ -35,6 +35,7 @@ class PersonalizeDialogViewModel @Inject constructor(
 
             }
 
+            else -> {}
         }
     }
 
@@ -64,7 +65,7 @@ class PersonalizeDialogViewModel @Inject constructor(
                     val components = it.component
 
                     cartState = currentState?.copy(
-                        productDetails = components,
+                        productDetailComponents = components,
                         status = it.status,
                         statusCode = it.statusCode,
                         errorCode = it.errorCode,

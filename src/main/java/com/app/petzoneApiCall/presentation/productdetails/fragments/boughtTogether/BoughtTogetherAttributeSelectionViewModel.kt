@@ -68,6 +68,7 @@ class BoughtTogetherAttributeSelectionViewModel @Inject constructor(
             is BoughtTogetherAttributeSelectionEvent.BulkAddToCart -> {
                 bulkAddToCart(event.url, event.productQuery)
             }
+            else -> {}
         }
 
     }
@@ -142,7 +143,7 @@ class BoughtTogetherAttributeSelectionViewModel @Inject constructor(
                     Log.e("productDataDetail", data.toString())
                     // isLoading is not set here, so it takes the value the snapshot had.
                     stateApplyVarient.value = stateObj?.copy(
-                        productData = data.component,
+                        productDetailComponents = data.component,
                         status = data.status,
                         statusCode = data.statusCode,
                         errorCode = data.errorCode,
@@ -162,7 +163,7 @@ class BoughtTogetherAttributeSelectionViewModel @Inject constructor(
             }?.launchIn(viewModelScope)
     }
 
-    private fun getComponents(apiEndPoint: String) {
+    private fun getComponents(apiEndPoint: String?) {
         // Unlike the other requests, this flow never forwards stateMessage to the queue.
         val stateObj = state.value
         boughtTogetherAttributeSelectionData.execute(apiEndPoint)
@@ -178,7 +179,7 @@ class BoughtTogetherAttributeSelectionViewModel @Inject constructor(
                         errorCode = data.errorCode,
                         errorType = data.errorType,
                         message = data.message,
-                        listComponent = data.list
+                        list = data.list
                     )
                 }
 

@@ -148,8 +148,8 @@ class ConfigurableAttributeSelectionFragment : Hilt_ConfigurableAttributeSelecti
             // returns null.
             selectProductId?.let {
                 val event = ConfigurableAttributeSelectionEvent.OnComponentReceived(
-                    caseName = masterJson.apiEndpoints?.get("selectVarient"),
-                    reference = it
+                    apiEndPoint = masterJson.apiEndpoints?.get("selectVarient"),
+                    productId = it
                 )
                 viewModel.onTriggerPDetailEvent(event)
             }

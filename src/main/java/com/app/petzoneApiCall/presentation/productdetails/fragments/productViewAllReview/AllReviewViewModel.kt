@@ -29,6 +29,7 @@ class AllReviewViewModel @Inject constructor(
             is AllReviewEvent.OnComponentReceived -> {
                 getComponents(event.apiEndPoint, event.pageNumber, event.productId)
             }
+            else -> {}
         }
     }
 
