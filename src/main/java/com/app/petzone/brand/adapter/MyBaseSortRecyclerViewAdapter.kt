@@ -18,7 +18,7 @@ import me.zhouzhuo.zzletterssidebar.viewholder.BaseRecyclerViewHolder
  * a letter's first row with [getPositionForSection].
  */
 abstract class MyBaseSortRecyclerViewAdapter<T : SortModel, VH : BaseRecyclerViewHolder>(
-    protected val mContext: Context,
+    private val context: Context,
     list: List<T>?
 ) : RecyclerView.Adapter<VH>() {
 
@@ -69,7 +69,7 @@ abstract class MyBaseSortRecyclerViewAdapter<T : SortModel, VH : BaseRecyclerVie
             2 -> getFooterLayoutId()
             else -> getItemLayoutId()
         }
-        val view = LayoutInflater.from(mContext).inflate(layoutId, parent, false)
+        val view = LayoutInflater.from(context).inflate(layoutId, parent, false)
         return getViewHolder(view, viewType)
     }
 

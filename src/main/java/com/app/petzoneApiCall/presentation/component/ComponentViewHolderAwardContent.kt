@@ -34,8 +34,8 @@ internal class ComponentViewHolderAwardContent(private val binding: LayoutListWi
             AwardContentAdapter(
                 context = mContext,
                 list = list,
-                position = position,
-                onRecyclerClickListener = onRecyclerClickListener
+                parentPosition = position,
+                onClick = onRecyclerClickListener
             )
         }
 

@@ -34,8 +34,8 @@ internal class ComponentViewHolderAwardList(private val binding: LayoutListWithT
         val adapter = contentTabData?.let { list ->
             AwardListAdapter(
                 context = mContext,
-                contentTabData = list,
-                onRecyclerClickListener = onRecyclerClickListener
+                list = list,
+                onClick = onRecyclerClickListener
             )
         }
 

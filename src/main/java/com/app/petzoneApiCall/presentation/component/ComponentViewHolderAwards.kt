@@ -32,9 +32,9 @@ class ComponentViewHolderAwards(private val binding: ComponentAwardsBinding) : R
         // ran.
         binding.linearBottomAwards.setOnClickListener {
             onRecyclerClickListener.onRecyclerClick(
-                viewName = EnumClicks.CELL_AWARD_CLICK,
-                component = binding.root,
-                position = position
+                EnumClicks.CELL_AWARD_CLICK,
+                binding.root,
+                position
             )
         }
     }

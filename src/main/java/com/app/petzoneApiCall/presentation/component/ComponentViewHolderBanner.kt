@@ -29,11 +29,11 @@ internal class ComponentViewHolderBanner(private val binding: ComponentBannerLay
 
         val adapter = bannerList?.let { list ->
             BannerAdapter(
-                context = mContext,
-                list = list,
+                mContext = mContext,
+                bannerList = list,
                 component = component,
-                onRecyclerClickListener = onRecyclerClickListener,
-                mPosition = position
+                onClick = onRecyclerClickListener,
+                parentPosition = position
             )
         }
 

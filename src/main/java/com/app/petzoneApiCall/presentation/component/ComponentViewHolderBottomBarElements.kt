@@ -31,7 +31,7 @@ internal class ComponentViewHolderBottomBarElements(private val binding: Compone
                 list = list,
                 mContext = mContext,
                 onRecyclerClickListener = onRecyclerClickListener,
-                mPosition = position
+                parentPosition = position
             )
         }
         // position is passed to the adapter as mPosition so clicks inside the list can report this

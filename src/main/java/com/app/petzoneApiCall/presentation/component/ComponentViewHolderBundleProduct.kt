@@ -145,7 +145,7 @@ class ComponentViewHolderBundleProduct(private val binding: ComponentBundleProdu
         // Summary adapter is null when there are no selected products. The main adapter gets the
         // same instance so both lists stay in step.
         val productSummaryAdapter=bundleData?.list?.selectedProductList?.let {
-            BundleProductTextAdapter(mContext,it,onRecyclerClickListener,edit = true)
+            BundleProductTextAdapter(mContext,it,onRecyclerClickListener,fromSummary = true)
         }
         binding.rvSummary.layoutManager=LinearLayoutManager(mContext)
         binding.rvSummary.adapter=productSummaryAdapter

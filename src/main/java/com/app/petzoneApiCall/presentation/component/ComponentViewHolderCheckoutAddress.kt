@@ -26,7 +26,7 @@ class ComponentViewHolderCheckoutAddress(private val binding: ComponentProductCa
         // then gets no adapter and shows no rows.
         val adapter1 = checkoutAddressData?.address?.let {
             AddressesAdapter(
-                mContext,componentAddressList = it, position = position,
+                mContext,list = it, position = position,
                 onRecyclerClickListener = onRecyclerClickListener
             )
         }

@@ -29,11 +29,11 @@ internal class ComponentViewHolderMyCartProducts(private val binding: LayoutList
         // the else branch hides the title, the view-all views and the element container.
         if (component?.myCartDataQL != null && component.myCartDataQL!!.size != 0) {
 
-            val petChildren = ArrayList<Items?>()
+            val petChildren = ArrayList<Items>()
             component.myCartDataQL?.let {
                 // Copies the items into a new list, so the slider adapter holds its own list
                 // rather than the component's.
-                petChildren.addAll(component.myCartDataQL as ArrayList<Items?>)
+                petChildren.addAll(component.myCartDataQL)
             }
 
             binding.tvTitle.text = Utility.getMasterLabel("homePage", "ITEMS_IN_YOUR_CART")
@@ -53,10 +53,10 @@ internal class ComponentViewHolderMyCartProducts(private val binding: LayoutList
             binding.tvViewAll.setOnClickListener {
                 // Sends the section position and the cart item count. For example, position 3 with
                 // 5 items sends [3, 5].
-                onRecyclerClickListener.onRecyclerClick(EnumClicks.VIEW_ALL_CART_ITEMS, binding.root, intArrayOf(position, component?.myCartDataQL?.size ?: 0))
+                onRecyclerClickListener.onRecyclerClick(EnumClicks.VIEW_ALL_CART_ITEMS, binding.root, *intArrayOf(position, component?.myCartDataQL?.size ?: 0))
             }
 
-            val adapter = HomeComponentMyCartProductsSliderAdapter(mContext, petChildren, "select_pet", component, onRecyclerClickListener = onRecyclerClickListener, position = position)
+            val adapter = HomeComponentMyCartProductsSliderAdapter(mContext, petChildren, "select_pet", component, onClick = onRecyclerClickListener, parentPosition = position)
             binding.rvElement.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
             // Stable ids are set before the adapter is attached, because RecyclerView rejects this
             // change once the adapter has registered observers.

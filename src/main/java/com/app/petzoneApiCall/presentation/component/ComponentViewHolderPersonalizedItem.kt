@@ -18,7 +18,7 @@ import com.app.petzoneApiCall.presentation.util.Utility
  * Binds the personalize block of a product component. What shows depends on the static
  * ProductDetailsFragment.productType and the args screen tag.
  */
-private class ComponentViewHolderPersonalizedItem(private val binding: ComponentAttributePersonalizedBinding) :
+internal class ComponentViewHolderPersonalizedItem(private val binding: ComponentAttributePersonalizedBinding) :
     RecyclerView.ViewHolder(binding.root) {
         fun bind(
             mContext: Context,

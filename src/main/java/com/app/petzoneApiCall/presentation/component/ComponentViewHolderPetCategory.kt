@@ -16,7 +16,7 @@ import com.app.petzoneApiCall.presentation.communityAward.PetCategoryAdapter
 /**
  * Binds a horizontal strip of pet categories, with the title and view-all controls hidden.
  */
-private class ComponentViewHolderPetCategory(private val binding: LayoutListWithTitleBinding) :
+internal class ComponentViewHolderPetCategory(private val binding: LayoutListWithTitleBinding) :
     RecyclerView.ViewHolder(binding.root) {
         fun bind(
             mContext: Context,

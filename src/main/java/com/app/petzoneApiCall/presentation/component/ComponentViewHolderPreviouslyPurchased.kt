@@ -16,7 +16,7 @@ import com.app.petzoneApiCall.business.domain.model.Components
 import com.app.petzoneApiCall.business.domain.model.PreviouslyPurchaseDataX
 import com.app.petzoneApiCall.presentation.util.Utility
 
-private class ComponentViewHolderPreviouslyPurchased(private val binding: LayoutListWithTitleBackgroundGreenBinding) :
+internal class ComponentViewHolderPreviouslyPurchased(private val binding: LayoutListWithTitleBackgroundGreenBinding) :
     RecyclerView.ViewHolder(binding.root) {
         fun bind(
             mContext: Context,
@@ -46,7 +46,7 @@ private class ComponentViewHolderPreviouslyPurchased(private val binding: Layout
                     // componentProductSliderData's list, or 0 when it is missing. For example,
                     // position 3 with 5 slider items sends [3, 5].
                     onRecyclerClickListener.onRecyclerClick(
-                        EnumClicks.VIEW_ALL_PREVIOUSLY_PURCHASED_ITEMS, binding.root, intArrayOf(
+                        EnumClicks.VIEW_ALL_PREVIOUSLY_PURCHASED_ITEMS, binding.root, *intArrayOf(
                             position,
                             component?.componentProductSliderData?.list?.size ?: 0
                         )

@@ -18,7 +18,7 @@ import com.app.utils.show
 /**
  * Binds the price breakdown rows, the payable total and the payment mode.
  */
-private class ComponentViewHolderPriceDetails(private val binding: PricedataRowBinding) :
+internal class ComponentViewHolderPriceDetails(private val binding: PricedataRowBinding) :
     RecyclerView.ViewHolder(binding.root) {
         fun bind(
             mContext: Context,

@@ -14,7 +14,7 @@ import com.app.utils.remove
 /**
  * Binds the component's category list into a two-column grid.
  */
-private class ComponentViewHolderProductCategory(private val binding: ComponentProductCategoryBinding) :
+internal class ComponentViewHolderProductCategory(private val binding: ComponentProductCategoryBinding) :
     RecyclerView.ViewHolder(binding.root) {
         fun bind(
             mContext: Context,

@@ -66,7 +66,7 @@ internal class ComponentViewHolderSingleImageWithTitle(private val binding: Comp
                     googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
                         placeLocation,
                         15f))
-                googleMap.uiSettings.isAllGesturesEnabled  = true
+                googleMap.uiSettings.setAllGesturesEnabled(true)
                 googleMap.uiSettings.isZoomControlsEnabled  = true
                 // The map toolbar is enabled only when the MAPURL preference is non-empty.
                 googleMap.uiSettings.isMapToolbarEnabled  = Utility.getPreference("MAPURL") != ""

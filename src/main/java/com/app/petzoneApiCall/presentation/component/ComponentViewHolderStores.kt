@@ -13,7 +13,7 @@ import com.app.petzoneApiCall.presentation.storeList.fragment.StoreListAdapter
 /**
  * Shows one store list for the component; the title and both view-all controls are always hidden.
  */
-private class ComponentViewHolderStores(private val binding: LayoutListWithTitleBinding) :
+internal class ComponentViewHolderStores(private val binding: LayoutListWithTitleBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(

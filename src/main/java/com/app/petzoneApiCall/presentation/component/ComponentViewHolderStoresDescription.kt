@@ -16,7 +16,7 @@ import com.app.utils.show
 /**
  * Binds the store header: name, address, rating, and the call and directions buttons.
  */
-private class ComponentViewHolderStoresDescription(private val binding: ComponentStoreDescriptionBinding) :
+internal class ComponentViewHolderStoresDescription(private val binding: ComponentStoreDescriptionBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(

@@ -15,7 +15,7 @@ import java.util.TimerTask
 /**
  * Image pager with a tab indicator that advances on its own every three seconds.
  */
-private class ComponentViewHolderStoresImages(private val binding: ComponentStoreImageLayoutBinding) :
+internal class ComponentViewHolderStoresImages(private val binding: ComponentStoreImageLayoutBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(

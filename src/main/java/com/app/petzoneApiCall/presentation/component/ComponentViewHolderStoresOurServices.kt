@@ -13,7 +13,7 @@ import com.app.petzoneApiCall.presentation.component.adapters.OurServiceAdapter
 /**
  * Shows the services list under the component title in a two-column grid.
  */
-private class ComponentViewHolderStoresOurServices(private val binding: LayoutOurServicesBinding) :
+internal class ComponentViewHolderStoresOurServices(private val binding: LayoutOurServicesBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(

@@ -14,7 +14,7 @@ import com.app.utils.loadUrl
 /**
  * Payment-option row for installments, checked when it matches the selected payment method.
  */
-private class ComponentViewHolderTabbyPay(private val binding: ComponentTabbyPayBinding) : RecyclerView.ViewHolder(binding.root) {
+internal class ComponentViewHolderTabbyPay(private val binding: ComponentTabbyPayBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(mContext: Context, position: Int, components: Components, onRecyclerClickListener: OnRecyclerClickListener) {
         components.componentId
         // The cast requires tabbyInstallmentsData to be a non-null PayOnDeliveryData. A null value

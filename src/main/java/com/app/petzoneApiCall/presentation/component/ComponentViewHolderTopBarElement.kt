@@ -11,7 +11,7 @@ import com.app.petzoneApiCall.presentation.util.Utility
 /**
  * Profile greeting header with call and message buttons, all labels taken from master labels.
  */
-private class ComponentViewHolderTopBarElement(private val binding: ComponentTopBarProfileBinding) :
+internal class ComponentViewHolderTopBarElement(private val binding: ComponentTopBarProfileBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(
         mContext: Context,
@@ -24,7 +24,7 @@ private class ComponentViewHolderTopBarElement(private val binding: ComponentTop
 
         binding.tvHi.text = Utility.getMasterLabel("general", "HELLO")
         // Plain concatenation, so a null first or last name appears as "null" in the text.
-        binding.tvName.text = data?.firstname + " " + data?.lastname
+        binding.tvName.text = data?.Firstname + " " + data?.Lastname
         binding.tvHelp.text = Utility.getMasterLabel("myProfile", "WE_ARE_HERE_TO_HELP_24_7")
         binding.btnCallUs.text = Utility.getMasterLabel("storesPage", "CALL_US")
         binding.btnMsgUs.text = Utility.getMasterLabel("myProfile", "MESSAGE_US")

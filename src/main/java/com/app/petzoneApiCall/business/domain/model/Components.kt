@@ -29,7 +29,7 @@ data class Components(
     var productTitle: String? = "",
 
     // Home, listings and banners.
-    val bannerData: BannerData? = null,
+    val bannerData: BannerDataList? = null,
     val singleBannerData: SingleBannerData? = null,
     val singleBannerWithTitleData: SingleBannerWithTitleData? = null,
     val gridData: GridData = GridData(),
@@ -44,7 +44,7 @@ data class Components(
     val componentStoresListData: ArrayList<StoreListData>? = null,
     val purchaseItemsData: PurchaseItemData? = null,
     val wishlistData: ArrayList<String> = ArrayList(),
-    val filterData: FilterData? = null,
+    val filterData: FilterDataList? = null,
     val brandFilterData: FilterData? = null,
     val brandData: BrandData? = null,
     val categoryTabData: ArrayList<CategoryTabData>? = null,
@@ -108,7 +108,7 @@ data class Components(
     val myPetsComponentData: MyPetsComponentData? = null,
     val myAppointmentComponentData: ArrayList<MyAppointmentComponentData>? = null,
     val serviceComponentData: ServiceComponentData? = null,
-    val serviceDetailComponentData: ServiceDetailComponentData? = null,
+    val serviceDetailComponentData: ArrayList<ServiceDetailComponentData>? = null,
     val serviceCmsPageComponentData: ServiceCmsPageComponentData? = null,
     val storeComponentData: ArrayList<StoreComponentData>? = null,
     val storeDescriptionData: StoreDescriptionData? = null,

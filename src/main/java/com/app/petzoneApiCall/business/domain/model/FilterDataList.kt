@@ -1,8 +1,11 @@
 package com.app.petzoneApiCall.business.domain.model
 
+import java.util.ArrayList
+
 /**
- * Wraps a list of FilterData; the list may be null and defaults to empty.
+ * The filter component's groups (Components.filterData): one FilterData per attribute, each with
+ * its options.
  */
 data class FilterDataList(
-    val list: List<FilterData>? = arrayListOf()
+    val list: ArrayList<FilterData>? = arrayListOf()
 )

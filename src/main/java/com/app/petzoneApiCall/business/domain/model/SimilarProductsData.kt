@@ -5,5 +5,5 @@ package com.app.petzoneApiCall.business.domain.model
  */
 data class SimilarProductsData(
     val title: String? = "",
-    val list: ArrayList<SimilarProductsList>? = arrayListOf()
+    val list: ArrayList<ComponentProductSlider>? = arrayListOf()
 )

@@ -98,7 +98,7 @@ class BannerAdapter(
                 onClick.onRecyclerClick(
                     EnumClicks.COMPONENT_BANNER,
                     binding.root,
-                    intArrayOf(
+                    *intArrayOf(
                         parentPosition,
                         position,
                         component.bannerData?.list?.size ?: 0

@@ -116,7 +116,7 @@ class CrossSellSliderDataAdapter(
 
             // The button label and its click action both depend on the same isSimpleProduct() ==
             // "1" check, so the two always agree.
-            if (item.isSimpleProduct() == "1") {
+            if (item.isSimpleProduct == "1") {
                 binding.componentSliderContainer.btnAddToCart.text = Utility.getMasterLabel("productDetails", "ADD_TO_CART")
             } else {
                 binding.componentSliderContainer.btnAddToCart.text = Utility.getMasterLabel("productDetails", "MORE_DETAILS")
@@ -124,7 +124,7 @@ class CrossSellSliderDataAdapter(
             // The listener captures position and listSize at bind time and is replaced on every
             // rebind.
             binding.componentSliderContainer.btnAddToCart.setOnClickListener {
-                if (item.isSimpleProduct() == "1"){
+                if (item.isSimpleProduct == "1"){
                     onClick.onRecyclerClick(EnumClicks.CELL_RELATED_PRODUCT_LIST_ADDTOCART,
                         binding.componentSliderContainer.btnAddToCart, position, listSize)
                 }else{

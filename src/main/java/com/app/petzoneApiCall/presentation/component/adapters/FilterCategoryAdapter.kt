@@ -38,35 +38,35 @@ class FilterCategoryAdapter(val mContext: Context, val list: List<FilterData>, v
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = list[position]
 
-        holder.itemView.findViewById<TextView>(R.id.tv_main_category).text = list[position].getFilterTypeName()
+        holder.itemView.findViewById<TextView>(R.id.tv_main_category).text = list[position].filterTypeName
 
-        Log.e("filterTypeName", list[position].getFilterTypeName().toString())
+        Log.e("filterTypeName", list[position].filterTypeName.toString())
 
         // Every item is cleared and notified, and then the tapped one is set to "1". The rebinds
         // run after this handler returns, so they see the new "1".
         holder.itemView.findViewById<ConstraintLayout>(R.id.cl_main_category).setOnClickListener {
             for (i in list.indices) {
-                list[i].setSelected("0")
+                list[i].isSelected = "0"
                 notifyItemChanged(i)
             }
-            list[position].setSelected("1")
+            list[position].isSelected = "1"
             onRecyclerClickListener.onRecyclerClick(EnumClicks.CELL_CLICK_FILTER_CATEGORY, it, position)
         }
 
         // Recomputed on every bind. It ends as the last index marked "1", or stays at its old
         // value if none is marked.
         for (i in list.indices) {
-            if (list[i].isSelected() == "1") {
+            if (list[i].isSelected == "1") {
                 priviouslySelected = i
             }
         }
 
         // With a null or empty state, only position 0 gets a background set here.
-        if (!list[position].isSelected().isNullOrEmpty()) {
-            if (list[position].isSelected() == "1") {
+        if (!list[position].isSelected.isNullOrEmpty()) {
+            if (list[position].isSelected == "1") {
                 holder.itemView.findViewById<ConstraintLayout>(R.id.cl_main_category)
                     .setBackgroundColor(ContextCompat.getColor(mContex, R.color.White))
-            } else if (list[position].isSelected() == "0") {
+            } else if (list[position].isSelected == "0") {
                 holder.itemView.findViewById<ConstraintLayout>(R.id.cl_main_category)
                     .setBackgroundColor(ContextCompat.getColor(mContex, R.color.background_color))
 

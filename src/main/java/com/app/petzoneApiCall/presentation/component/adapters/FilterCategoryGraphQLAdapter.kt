@@ -45,7 +45,7 @@ class FilterCategoryGraphQLAdapter(val mContext: Context, val list: ArrayList<Ag
 
             // Matched on attribute code. Every other code falls back to the label from the list.
             // Any LanguageId containing "ar" takes this path.
-            when(list[position].getAttribute_code()){
+            when(list[position].attribute_code){
                 "category_id" -> {
                     holder.itemView.findViewById<TextView>(R.id.tv_main_category).text = "فئة"
                 }
@@ -53,11 +53,11 @@ class FilterCategoryGraphQLAdapter(val mContext: Context, val list: ArrayList<Ag
                     holder.itemView.findViewById<TextView>(R.id.tv_main_category).text = "السعر"
                 }
                 else -> {
-                    holder.itemView.findViewById<TextView>(R.id.tv_main_category).text = list[position].getLabel()
+                    holder.itemView.findViewById<TextView>(R.id.tv_main_category).text = list[position].label
                 }
             }
         }else
-        holder.itemView.findViewById<TextView>(R.id.tv_main_category).text = list[position].getLabel()
+        holder.itemView.findViewById<TextView>(R.id.tv_main_category).text = list[position].label
 
         holder.itemView.findViewById<ConstraintLayout>(R.id.cl_main_category).setOnClickListener {
 
@@ -65,10 +65,10 @@ class FilterCategoryGraphQLAdapter(val mContext: Context, val list: ArrayList<Ag
             // earlier items may already be "0" and the listener is not called.
             try {
                 for (i in list.indices) {
-                    list[i].setSelected("0")
+                    list[i].isSelected = "0"
                     notifyItemChanged(i)
                 }
-                list[position].setSelected("1")
+                list[position].isSelected = "1"
                 onRecyclerClickListener.onRecyclerClick(EnumClicks.CELL_CLICK_FILTER_CATEGORY, it, position)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -78,18 +78,18 @@ class FilterCategoryGraphQLAdapter(val mContext: Context, val list: ArrayList<Ag
 
         // Recomputed on every bind. It ends as the last index marked "1".
         for (i in list.indices) {
-            if (list[i].isSelected() == "1") {
+            if (list[i].isSelected == "1") {
                 priviouslySelected = i
             }
         }
 
         // "1" paints White and "0" paints background_color. A null or empty state only highlights
         // position 0.
-        if (!list[position].isSelected().isNullOrEmpty()) {
-            if (list[position].isSelected() == "1") {
+        if (!list[position].isSelected.isNullOrEmpty()) {
+            if (list[position].isSelected == "1") {
                 holder.itemView.findViewById<ConstraintLayout>(R.id.cl_main_category)
                     .setBackgroundColor(ContextCompat.getColor(mContex, R.color.White))
-            } else if (list[position].isSelected() == "0") {
+            } else if (list[position].isSelected == "0") {
                 holder.itemView.findViewById<ConstraintLayout>(R.id.cl_main_category)
                     .setBackgroundColor(ContextCompat.getColor(mContex, R.color.background_color))
 
