@@ -13,7 +13,6 @@ import com.app.petzoneApiCall.business.domain.model.Components
 import com.app.petzoneApiCall.presentation.util.loadFromUrl
 import com.app.utils.remove
 import com.app.utils.show
-import kotlinx.android.synthetic.main.row_payment_saved_cards.view.*
 
 class CardListAdapter(
     val data: Components,
@@ -40,29 +39,29 @@ class CardListAdapter(
         data.existingCardsListData?.cardsList?.size ?: return 0
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.itemView.tv_card_number.text =
+        holder.binding.tvCardNumber.text =
             data.existingCardsListData?.cardsList?.get(position)?.textBankName
 
-        holder.itemView.iv_card_image.loadFromUrl(data.existingCardsListData?.cardsList?.get(position)?.iconBank)
+        holder.binding.ivCardImage.loadFromUrl(data.existingCardsListData?.cardsList?.get(position)?.iconBank)
 
-        holder.itemView.et_cvv.hint = "CVV"
-        holder.itemView.tv_user_name.text =
+        holder.binding.etCvv.hint = "CVV"
+        holder.binding.tvUserName.text =
             data.existingCardsListData?.cardsList?.get(position)?.textNameOnCard
-        holder.itemView.tv_expiry_date.text =
+        holder.binding.tvExpiryDate.text =
             data.existingCardsListData?.cardsList?.get(position)?.textExpiryDate
 
         // A row is checked, with its CVV field shown, only when the shared payment method is the
         // vault one and the shared stored position matches this row. Every other row is unchecked
         // and its CVV field removed, so recycled rows never keep an old selection.
         if (PaymentListFragment.paymentMethod == "checkoutcom_vault" && PaymentListFragment.cardPreviousPosition == position) {
-            holder.itemView.rb_selection.isChecked = true
-            holder.itemView.ll_cvv.show()
+            holder.binding.rbSelection.isChecked = true
+            holder.binding.llCvv.show()
         } else {
-            holder.itemView.rb_selection.isChecked = false
-            holder.itemView.ll_cvv.remove()
+            holder.binding.rbSelection.isChecked = false
+            holder.binding.llCvv.remove()
         }
 
-        holder.itemView.et_cvv.addTextChangedListener(object : TextWatcher {
+        holder.binding.etCvv.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -74,7 +73,7 @@ class CardListAdapter(
             override fun afterTextChanged(s: Editable?) {
                 onRecyclerClickListener.onRecyclerClick(
                     EnumClicks.CELL_CARD_CVV,
-                    holder.itemView.et_cvv,
+                    holder.binding.etCvv,
                     position
                 )
             }
@@ -82,7 +81,7 @@ class CardListAdapter(
         })
 
         // radiobutton clicks
-        holder.itemView.rb_selection.setOnClickListener {
+        holder.binding.rbSelection.setOnClickListener {
             // adapterPosition is the holder's current position. The report below still sends the
             // position captured at bind time, along with parentPosition.
             lastSelectedPosition = holder.adapterPosition
@@ -102,7 +101,7 @@ class CardListAdapter(
 
 
     class ViewHolder(
-        private val binding: RowPaymentSavedCardsBinding
+        val binding: RowPaymentSavedCardsBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
     companion object {

@@ -13,6 +13,7 @@ import androidx.annotation.RequiresApi
 
 import com.app.petzone.R
 import com.app.petzone.databinding.ActivityKnetPaymentBinding
+import com.app.petzoneApiCall.presentation.base.BaseActivity
 import com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity
 import com.app.petzoneApiCall.presentation.util.Utility
 import com.zenratro.builder.prod.Decibel
@@ -20,7 +21,7 @@ import com.zenratro.builder.prod.Decibel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KNetPaymentActivity : ApiViewActivity() {
+class KNetPaymentActivity : BaseActivity() {
     private lateinit var binding: ActivityKnetPaymentBinding
     private var paymentSuccess: Boolean = false
     private var kNetRedirectionUrl = ""
