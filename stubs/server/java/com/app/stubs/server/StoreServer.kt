@@ -205,6 +205,8 @@ class StoreServer private constructor() : AutoCloseable {
         private val PARTS: List<(StoreServer) -> Unit> = listOf(
             StartRoutes::register,
             CollectorRoutes::register,
+            ShellRoutes::register,
+            CatalogRoutes::register,
         )
 
         @Volatile private var running: StoreServer? = null
