@@ -205,6 +205,7 @@ class StoreServer private constructor() : AutoCloseable {
         private val PARTS: List<(StoreServer) -> Unit> = listOf(
             StartRoutes::register,
             CatalogRoutes::register,
+            AccountRoutes::register,
         )
 
         @Volatile private var running: StoreServer? = null
