@@ -35,10 +35,11 @@ private val addressList: GetAddressListData
             is AddressListEvent.DeleteAddress -> {
                 deleteAddress(event.apiEndPoint,event.addressId)
             }
+            else -> {}
         }
     }
 
-    private fun getComponents(apiEndPoint: String) {
+    private fun getComponents(apiEndPoint: String?) {
         // A missing userInfo or customerId falls back to an empty customerId, and the request is
         // still sent.
         val userId = Constants.userInfo?.customerId.let {
@@ -49,7 +50,7 @@ private val addressList: GetAddressListData
         val currentState = state.value
 
         addressList.execute(
-            defaultParameterObject = json,
+            parameters = json,
             apiEndPoint
         ).onEach { dataState ->
 
@@ -59,7 +60,7 @@ private val addressList: GetAddressListData
             // start rather than the one just emitted.
             dataState.data?.let { data ->
                 state.value = currentState?.copy(
-                    addressList = data.addressList,
+                    addressListComponent = data.addressList,
                     status = data.status,
                     statusCode = data.statusCode,
                     errorCode = data.errorCode,
@@ -73,7 +74,7 @@ private val addressList: GetAddressListData
         }.launchIn(viewModelScope)
     }
 
-    private fun deleteAddress(apiEndPoint: String, addressId: String) {
+    private fun deleteAddress(apiEndPoint: String?, addressId: String) {
         val userId = Constants.userInfo?.customerId.let {
             it
         } ?: ""
@@ -84,7 +85,7 @@ private val addressList: GetAddressListData
         val currentState = deleteAddressState.value
 
         addressList.deleteAddress(
-            defaultParameterObject = json,
+            parameters = json,
             apiEndPoint
         ).onEach { dataState ->
 

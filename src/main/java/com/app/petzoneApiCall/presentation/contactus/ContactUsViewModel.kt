@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.petzoneApiCall.business.domain.model.Components
+import com.app.petzoneApiCall.business.domain.model.InquiryList
 import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.business.domain.util.StateMessage
 import com.app.petzoneApiCall.business.domain.util.UIComponentType
@@ -35,10 +36,11 @@ class ContactUsViewModel @Inject constructor(
                     event.apiEndPoint, event.name, event.email, event.message, event.inquiry_type, event.telephoneNumber
                 )
             }
+            else -> {}
         }
     }
 
-    private fun getComponents(apiEndPoint: String) {
+    private fun getComponents(apiEndPoint: String?) {
 
         var customerId: String = Constants.userInfo?.customerId ?: ""
 
@@ -71,8 +73,8 @@ class ContactUsViewModel @Inject constructor(
                                 )
                             } else {
                                 state.value = currentState?.copy(
-                                    component = data.component as ArrayList<Components>?,
-                                    list = data.list as ArrayList<*>?,
+                                    settingsComponents = data.component as ArrayList<Components>,
+                                    list = data.list as ArrayList<InquiryList>,
                                     statusCode = data.statusCode
 
                                 )
@@ -101,8 +103,8 @@ class ContactUsViewModel @Inject constructor(
     }
 
     private fun sendContactUs(
-        apiEndPoint:String, name: String, email: String, message: String,
-        inquiry_type: String, telephoneNumber: String
+        apiEndPoint:String?, name: String?, email: String?, message: String?,
+        inquiry_type: String?, telephoneNumber: String?
     ) {
         val customerId: String = Constants.userInfo?.customerId ?: ""
         // The form fields sit at the top level of the body, next to the "defaultParameters"

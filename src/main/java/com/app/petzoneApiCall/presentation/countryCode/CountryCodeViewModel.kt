@@ -43,7 +43,7 @@ class CountryCodeViewModel @Inject constructor(
                 Log.e("languageList", list.toString())
                 // The cast requires the emitted list to be an ArrayList; another List type throws
                 // ClassCastException.
-                state.value = value?.copy(countryList = list as ArrayList<CountryData>)
+                state.value = value?.copy(listCountry = list as ArrayList<CountryData>)
             }
 
         }?.launchIn(viewModelScope)

@@ -101,7 +101,7 @@ constructor(
         }
     }
 
-    private fun logOut(apiEndPoint: String, storeCode: String) {
+    private fun logOut(apiEndPoint: String?, storeCode: String) {
         // customerId may be null here when no user info is stored.
         val logOutInfo: JSONObject = Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
 
@@ -136,7 +136,7 @@ constructor(
         }
     }
 
-    private fun deleteAccount(apiEndPoint: String, storeCode: String) {
+    private fun deleteAccount(apiEndPoint: String?, storeCode: String) {
         val input = JSONObject()
 
         // Falls back to the default-parameter customerId when the logged-in one is null or empty.

@@ -41,10 +41,11 @@ constructor(
             is SettingsEvent.UpdateGeneralSettings -> {
                 updateGeneralSettings(event.apiEndPoint, event.tag, event.status)
             }
+            else -> {}
         }
     }
 
-    private fun getComponents(apiEndPoint: String) {
+    private fun getComponents(apiEndPoint: String?) {
         // Every emission is applied to the state captured when the request started
         val currentState = state.value
         settingsData.execute(
@@ -64,12 +65,12 @@ constructor(
                         if (it.component?.isNotEmpty() == false) {
                             state.value = currentState?.copy(
                                 statusCode = it.statusCode,
-                                message2 = "530"                            )
+                                message = "530"                            )
 
                         } else {
                             state.value = currentState?.copy(
                                 statusCode = it.statusCode,
-                                data = it.component as ArrayList<Components>
+                                settingsComponents = it.component as ArrayList<Components>
                             )
 
                         }
@@ -77,7 +78,7 @@ constructor(
                     else -> {
                         state.value = currentState?.copy(
                             statusCode = it.statusCode,
-                            message2 = it.message
+                            message = it.message
 
                         )
                     }
@@ -91,7 +92,7 @@ constructor(
         }.launchIn(viewModelScope)
 
     }
-    private fun updateGeneralSettings(apiEndPoint: String,tag:String,status:String) {
+    private fun updateGeneralSettings(apiEndPoint: String?,tag:String?,status:String?) {
 
         val jsonObject = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId)
         // The tag becomes the key for the new value; a default parameter with the same name is
@@ -109,14 +110,14 @@ constructor(
                     "200", "201", "202" -> {
                         updateSettingsState.value = currentState?.copy(
                             statusCode = it.statusCode,
-                            message2 = it.message,
+                            message = it.message,
                             status = it.status
                         )
                     }
                     else -> {
                         updateSettingsState.value = currentState?.copy(
                             statusCode = it.statusCode,
-                            message2 = it.message
+                            message = it.message
 
                         )
                     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.app.petzoneApiCall.business.domain.model.TermsAndConditionsList
 import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.business.domain.util.StateMessage
 import com.app.petzoneApiCall.business.domain.util.doesMessageAlreadyExistInQueue
@@ -28,10 +29,11 @@ constructor(
             is TermsAndConditionsEvent.OnComponentReceived -> {
                 getComponents(apiEndPoint = event.apiEndPoint)
             }
+            else -> {}
         }
     }
 
-    private fun getComponents(apiEndPoint : String){
+    private fun getComponents(apiEndPoint: String?){
         // With no signed-in user, the request is sent with an empty customer id.
         val customerId = Constants.userInfo?.customerId ?: ""
 
@@ -53,7 +55,7 @@ constructor(
                             // above.
                             state.value = curState?.copy(
                                 statusCode = data.statusCode,
-                                list = data.list
+                                list = data.list as ArrayList<TermsAndConditionsList>
                             )
                         }
                         else -> {

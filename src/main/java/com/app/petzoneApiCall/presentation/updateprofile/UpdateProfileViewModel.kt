@@ -33,10 +33,11 @@ constructor(private val update: GetUpdateProfileData) : ViewModel() {
             is UpdateProfileEvent.GetProfile -> {
                 getProfile(event.apiEndPoint)
             }
+            else -> {}
         }
     }
 
-    private fun getComponents(apiEndPoint: String, firstname: String, lastname: String, mobilenumber: String, email: String) {
+    private fun getComponents(apiEndPoint: String?, firstname: String?, lastname: String?, mobilenumber: String?, email: String?) {
         var jsonObject = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId ?: "")
         jsonObject.put("firstname", firstname)
         jsonObject.put("lastname", lastname)
@@ -50,7 +51,7 @@ constructor(private val update: GetUpdateProfileData) : ViewModel() {
             state.value = updateProgress?.copy(isLoading = dataState.isLoading)
             dataState.data?.let { data ->
                 state.value = updateProgress?.copy(
-                    dataSuccess = data.id,
+                    updateProfileComponents = data.id,
                     message = data.message,
                     statusCode = data.statusCode,
                     errorCode = data.errorCode,
@@ -79,7 +80,7 @@ constructor(private val update: GetUpdateProfileData) : ViewModel() {
         }
     }
 
-    private fun getProfile(apiEndPoint: String) {
+    private fun getProfile(apiEndPoint: String?) {
         var jsonObject = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId ?: "")
         val updateProgress = profileState.value
         update.getProfile(jsonObject, apiEndPoint).onEach { dataState ->
@@ -89,7 +90,7 @@ constructor(private val update: GetUpdateProfileData) : ViewModel() {
                     statusCode = data.statusCode,
                     errorCode = data.errorCode,
                     message = data.message,
-                    firstname = data.firstName,
+                    firstName = data.firstName,
                     email = data.email,
                     lastName = data.lastName,
                     mobilenumber = data.mobilenumber,

@@ -60,6 +60,7 @@ constructor(
             is AddAddressEvent.GetCityDetailsListEvent -> {
                 getCityDetailsList(event.apiEndPoint,event.region)
             }
+            else -> {}
         }
     }
 
@@ -103,7 +104,7 @@ constructor(
                 addressState.value=getModuleListState?.copy(isLoading = dataState.isLoading)
                 // This copy takes isLoading from the snapshot, not from the copy made just above.
                 dataState.data?.let { data ->
-                    addressState.value =  getModuleListState?.copy(addressId = data.addressId ,
+                    addressState.value =  getModuleListState?.copy(addAddressComponent = data.addressId ,
                         status = data.status, statusCode = data.statusCode, message = data.message,
                         errorCode = data.errorCode, errorType = data.errorType)
                 }
@@ -167,7 +168,7 @@ constructor(
             .onEach { dataState ->
                 checkoutListstate.value=getModuleListState?.copy(isLoading = dataState.isLoading)
                 dataState.data?.let { data ->
-                    checkoutListstate.value =  getModuleListState?.copy(component = data.component ,
+                    checkoutListstate.value =  getModuleListState?.copy(CheckoutListComponent = data.component ,
                         statusCode = data.statusCode, status = data.status, message = data.message,
                         errorCode = data.errorCode, errorType = data.errorType)
                 }

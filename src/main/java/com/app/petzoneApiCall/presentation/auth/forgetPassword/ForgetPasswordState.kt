@@ -19,7 +19,7 @@ data class ForgetPasswordState (
     var errorType: String? = "",
     val queue: Queue<StateMessage> = Queue(arrayListOf()),
     var status: String? = "",
-    var statusCode: String = "",
+    var statusCode: String? = "",
     var message: String? = "",
     var customerId: String = ""
 )

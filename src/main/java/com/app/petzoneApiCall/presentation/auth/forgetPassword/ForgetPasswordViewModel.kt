@@ -67,35 +67,36 @@ constructor(
             is ForgetPasswordEvent.OnNavigateOnFailure -> {
                 onNavigationOnFailure()
             }
+            else -> {}
         }
     }
     private fun onNavigationOnSuccess() {
         state.value?.let { it ->
-                state.setValue(it.copy(navigateToHomeFragment = true))
+                state.setValue(it.copy(navigationOnSuccess = true))
         }
     }
 
     private fun onNavigationOnFailure() {
         state.value?.let { it ->
-            state.setValue(it.copy(navigateToHomeFragment = false))
+            state.setValue(it.copy(navigationOnSuccess = false))
         }
     }
 
     private fun onResetLinkSent() {
         state.value?.let { it ->
-                state.setValue(it.copy(passwordResetLinkSent = true))
+                state.setValue(it.copy(isPasswordResetLinkSent = true))
         }
     }
 
     private fun onResetLinkNotSent() {
         state.value?.let { it ->
-                state.setValue(it.copy(passwordResetLinkSent = false))
+                state.setValue(it.copy(isPasswordResetLinkSent = false))
         }
     }
 
     private fun onResetErrorMessage() {
         state.value?.let { it ->
-                state.setValue(it.copy(errorMessage = ""))
+                state.setValue(it.copy(errorMsg = ""))
         }
     }
 
@@ -111,27 +112,27 @@ constructor(
                 when(key){
                     "EMAIL_TITLE"-> {
                         buttonRetrievedFromDatabase?.let { label ->
-                            state.setValue(it.copy(emailTitle = label))
+                            state.setValue(it.copy(title = label))
                         }
                     }
                     "EMAIL_TITLE_PLACEHOLDER"->{
                         buttonRetrievedFromDatabase?.let { label ->
-                            state.setValue(it.copy(emailTitlePlaceHolder = label))
+                            state.setValue(it.copy(emailHint = label))
                         }
                     }
                     "CONTINUE_BUTTON"->{
                         buttonRetrievedFromDatabase?.let { label ->
-                            state.setValue(it.copy(continueButtonText = label))
+                            state.setValue(it.copy(buttonLabel = label))
                         }
                     }
                     "507"->{
                         buttonRetrievedFromDatabase?.let { label ->
-                            state.setValue(it.copy(errorMessage = label))
+                            state.setValue(it.copy(errorMsg = label))
                         }
                     }
                     "519"->{
                         buttonRetrievedFromDatabase?.let { label ->
-                            state.setValue(it.copy(errorMessage = label))
+                            state.setValue(it.copy(errorMsg = label))
                         }
                     }
 
@@ -194,9 +195,9 @@ constructor(
                         "200", "201", "202" -> {
                             state.setValue(
                                 it.copy(
-                                    forgetPasswordResponseStatus = executionResponse.status,
-                                    forgetPasswordStatusCode = executionResponse.statusCode,
-                                    forgetPasswordResponseMessage = executionResponse.message
+                                    status = executionResponse.status,
+                                    statusCode = executionResponse.statusCode,
+                                    message = executionResponse.message
                                 )
                             )
                         }
@@ -204,10 +205,10 @@ constructor(
                             state.setValue(
                                 executionResponse.message?.let { it1 ->
                                     it.copy(
-                                        forgetPasswordErrorCode = executionResponse.errorCode,
-                                        forgetPasswordErrorType = executionResponse.errorType,
-                                        forgetPasswordStatusCode = executionResponse.statusCode,
-                                        forgetPasswordResponseMessage = it1
+                                        errorCode = executionResponse.errorCode,
+                                        errorType = executionResponse.errorType,
+                                        statusCode = executionResponse.statusCode,
+                                        message = it1
                                     )
                                 }
                             )
@@ -217,10 +218,10 @@ constructor(
                             state.setValue(
                                 executionResponse.message?.let { it1 ->
                                     it.copy(
-                                        forgetPasswordErrorCode = executionResponse.errorCode,
-                                        forgetPasswordErrorType = executionResponse.errorType,
-                                        forgetPasswordStatusCode = executionResponse.statusCode,
-                                        forgetPasswordResponseMessage = it1
+                                        errorCode = executionResponse.errorCode,
+                                        errorType = executionResponse.errorType,
+                                        statusCode = executionResponse.statusCode,
+                                        message = it1
                                     )
                                 }
                             )
@@ -232,10 +233,10 @@ constructor(
                                 executionResponse.statusCode?.let { it2 ->
                                     executionResponse.message?.let { it1 ->
                                         it.copy(
-                                            forgetPasswordErrorCode = executionResponse.errorCode,
-                                            forgetPasswordErrorType = executionResponse.errorType,
-                                            forgetPasswordStatusCode = it2,
-                                            forgetPasswordResponseMessage = it1
+                                            errorCode = executionResponse.errorCode,
+                                            errorType = executionResponse.errorType,
+                                            statusCode = it2,
+                                            message = it1
                                         )
                                     }
                                 }

@@ -62,13 +62,14 @@ constructor(
                 onNavigationOnFailure()
                 onSetLabels(event.labelType, event.key)
             }
+            else -> {}
         }
     }
 
     private fun onNavigationOnSuccess(){
         state.value?.let { state ->
             this.state.value = state.copy(
-                navigateToLandingPage = true
+                navigationOnSuccess = true
             )
         }
     }
@@ -76,7 +77,7 @@ constructor(
     private fun onNavigationOnFailure(){
         state.value?.let { state ->
             this.state.value = state.copy(
-                navigateToLandingPage = false
+                navigationOnSuccess = false
             )
         }
     }
@@ -84,7 +85,7 @@ constructor(
     private fun onResetLinkSent(){
         state.value?.let { state ->
             this.state.value = state.copy(
-                isResetLinkSent = true
+                isPasswordResetLinkSent = true
             )
         }
     }
@@ -92,7 +93,7 @@ constructor(
     private fun onResetLinkNotSent(){
         state.value?.let { state ->
             this.state.value = state.copy(
-                isResetLinkSent = false
+                isPasswordResetLinkSent = false
             )
         }
     }
@@ -100,7 +101,7 @@ constructor(
     private fun onResetErrorMessage(){
         state.value?.let { state ->
             this.state.value = state.copy(
-                passwordErrorMessage = ""
+                errorMsg = ""
             )
         }
     }
@@ -119,31 +120,31 @@ constructor(
                     when (key) {
                         "NEW_PASSWORD_TITLE" -> {
                             dataState.data?.let {
-                                this.state.value= state.copy(newPasswordTitle = it)
+                                this.state.value= state.copy(newPassword = it)
                             }
                         }
 
                         "CONFIRM_PASSWORD_TITLE" -> {
                             dataState.data?.let {
-                                this.state.value= state.copy(confirmPasswordTitle = it)
+                                this.state.value= state.copy(confirmPassword = it)
                             }
                         }
 
                         "RETYPE_PASSWORD_PLACEHOLDER" -> {
                             dataState.data?.let {
-                                this.state.value= state.copy(retypePasswordLabel = it)
+                                this.state.value= state.copy(confirmPasswordHint = it)
                             }
                         }
 
                         "PASSWORD_PALCEHOLDER" -> {
                             dataState.data?.let {
-                                this.state.value= state.copy(passwordLabel = it)
+                                this.state.value= state.copy(newPasswordHint = it)
                             }
                         }
 
                         "OLD_PASSWORD" -> {
                             dataState.data?.let {
-                                this.state.value= state.copy(oldPasswordLabel = it)
+                                this.state.value= state.copy(currentPassword = it)
                             }
 
                         }
@@ -151,28 +152,28 @@ constructor(
                             // The keys "514", "517", "516" and "519" all write
                             // passwordErrorMessage, so the last one to arrive is shown.
                             dataState.data?.let {
-                                this.state.value= state.copy(passwordErrorMessage = it)
+                                this.state.value= state.copy(errorMsg = it)
                             }
                         }
                         "517" -> {
                             dataState.data?.let {
-                                this.state.value= state.copy(passwordErrorMessage = it)
+                                this.state.value= state.copy(errorMsg = it)
                             }
                         }
                         "516" -> {
                             dataState.data?.let {
-                                this.state.value= state.copy(passwordErrorMessage = it)
+                                this.state.value= state.copy(errorMsg = it)
                             }
                         }
                         "519" -> {
                             dataState.data?.let {
-                                this.state.value= state.copy(passwordErrorMessage = it)
+                                this.state.value= state.copy(errorMsg = it)
                             }
                         }
 
                         "SAVE" -> {
                             dataState.data?.let {
-                                this.state.value= state.copy(changeTitle = it)
+                                this.state.value= state.copy(save = it)
                             }
                         }
                     }
@@ -212,7 +213,7 @@ constructor(
     }
 
     /**This method calls the API**/
-    private fun resetPassword(password: String, confirmPassword: String, apiEndPoint: String, storeCode: String) {
+    private fun resetPassword(password: String, confirmPassword: String, apiEndPoint: String?, storeCode: String) {
         // With no logged-in user the customer id is sent as an empty string.
         val param = Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId ?: "")
         param.put("conformpassword", confirmPassword)
@@ -223,7 +224,7 @@ constructor(
         state.value?.let { state ->
             resetPassword.execute(param,apiEndPoint, storeCode)
                 .onEach { dataState ->
-                    this.state.value = state.copy(isResetLinkSent = false)
+                    this.state.value = state.copy(isPasswordResetLinkSent = false)
                     this.state.value = state.copy(
                         isLoading =dataState.isLoading
                     )
@@ -250,7 +251,7 @@ constructor(
     }
 
     /**This method calls the API**/
-    private fun updatePassword(oldPassword: String, password: String, confirmPassword: String, apiEndPoint: String,storeCode: String) {
+    private fun updatePassword(oldPassword: String, password: String, confirmPassword: String, apiEndPoint: String?,storeCode: String) {
         // This sends the same parameters as resetPassword plus oldPassword, through the same
         // execute call.
         val param = Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId ?: "")
@@ -262,7 +263,7 @@ constructor(
         state.value?.let { state ->
             resetPassword.execute(param,apiEndPoint,storeCode)
                 .onEach { dataState ->
-                    this.state.value = state.copy(isResetLinkSent = false)
+                    this.state.value = state.copy(isPasswordResetLinkSent = false)
                     this.state.value = state.copy(
                         isLoading =dataState.isLoading
                     )

@@ -31,7 +31,7 @@ constructor(
                 onSetLabels(event.labelType, event.key)
             }
             is SignInEvent.SignIn -> {
-                signIn(event.email, event.password, event.apiEndPoint, event.deviceId, event.storeCode, event.firebaseToken)
+                signIn(event.email, event.password, event.apiEndPoint!!, event.deviceId, event.storeCode, event.firebaseToken)
             }
             is SignInEvent.OnUpdateEmail -> {
                 onUpdateEmail(event.email)
@@ -43,7 +43,7 @@ constructor(
                 removeHeadFromQueue()
             }
             is SignInEvent.ResetErrorMsg->{
-                state.value?.let { state.value = it.copy(label_ERROR_MSG = "") }
+                state.value?.let { state.value = it.copy(errorMsg = "") }
             }
         }
     }
@@ -51,77 +51,77 @@ constructor(
     private fun onSetLabels(labelType: String, key: String) {
         state.value?.let { state ->
             signIn.setLabels(labelType, key).onEach { dataState ->
-                this.state.value = state.copy(loading = dataState.isLoading)
+                this.state.value = state.copy(isLoading = dataState.isLoading)
                 val data = dataState.data
                 when(key) {
                     "NEW_HERE" -> {
                         data?.let{
-                            this.state.value = state.copy(label_CREATE_ACCOUNT = it)
+                            this.state.value = state.copy(createAccount = it)
                         }
                     }
                     "WELCOME_NOTE" -> {
                         data?.let{
-                            this.state.value = state.copy(label_WELCOME_TITLE = it)
+                            this.state.value = state.copy(welcomeNote = it)
                         }
                     }
                     "EMAILADDRESS" -> {
                         data?.let{
-                            this.state.value = state.copy(label_CONTINUE_EMAIL = it)
+                            this.state.value = state.copy(emailAddressHint = it)
                         }
                     }
                     "CREATE_ACCOUNT" -> {
                         data?.let{
-                            this.state.value = state.copy(label_NEW_HERE = it)
+                            this.state.value = state.copy(newHere = it)
                         }
                     }
                     "507" -> {
                         data?.let{
-                            this.state.value = state.copy(label_ERROR_MSG = it)
+                            this.state.value = state.copy(errorMsg = it)
                         }
                     }
                     "517" -> {
                         data?.let{
-                            this.state.value = state.copy(label_ERROR_MSG = it)
+                            this.state.value = state.copy(errorMsg = it)
                         }
                     }
                     "519" -> {
                         data?.let{
-                            this.state.value = state.copy(label_ERROR_MSG = it)
+                            this.state.value = state.copy(errorMsg = it)
                         }
                     }
                     "1009" -> {
                         data?.let{
-                            this.state.value = state.copy(label_ERROR_MSG = it)
+                            this.state.value = state.copy(errorMsg = it)
                         }
                     }
                     "SKIP" -> {
                         data?.let{
-                            this.state.value = state.copy(label_CONTINUE_AS_GUEST = it)
+                            this.state.value = state.copy(skip = it)
                         }
                     }
                     "SIGNINBUTTON" -> {
                         data?.let{
-                            this.state.value = state.copy(label_LOGIN_SIGNIN_BUTTON = it)
+                            this.state.value = state.copy(signInButton = it)
                         }
                     }
                     "FORGOT_PASSWORD" -> {
                         data?.let{
-                            this.state.value = state.copy(label_FORGOT_PASS2 = it)
+                            this.state.value = state.copy(forgotPassword = it)
                         }
                     }
                     "WELCOME" -> {
                         data?.let{
-                            this.state.value = state.copy(label_WELCOME_0 = it)
+                            this.state.value = state.copy(welcome = it)
                         }
                     }
                     "PASSWORD" -> {
                         data?.let{
-                            this.state.value = state.copy(label_PASSWORD = it)
+                            this.state.value = state.copy(passwordHint = it)
                         }
                     }
                     else -> {
                         if(dataState.data != null) {
-                            this.state.value = state.copy(label_ERROR_MSG = "")
+                            this.state.value = state.copy(errorMsg = "")
                         }
                     }
                 }
@@ -167,7 +167,7 @@ constructor(
 
     }
 
-    private fun signIn(email: String, password: String, apiEndPoint:String, deviceId:String, storeCode:String, firebaseToken:String) {
+    private fun signIn(email: String, password: String, apiEndPoint:String, deviceId:String, storeCode:String, firebaseToken:String?) {
 
         val mJObject = Constants.getDefaultParameterJasonInput("")
 
@@ -181,13 +181,13 @@ constructor(
 
         state.value?.let { state ->
             signIn.execute(email, password, mJObject, apiEndPoint).onEach { dataState ->
-                this.state.value = state.copy(loading = dataState.isLoading)
+                this.state.value = state.copy(isLoading = dataState.isLoading)
                 this.state.value?.let { current ->
-                    this.state.value = current.copy(label_ERROR_MSG = "")
+                    this.state.value = current.copy(errorMsg = "")
                 }
                 dataState.data?.let {
-                    this.state.value = state.copy(loading = dataState.isLoading)
-                    this.state.value = state.copy(label_ERROR_MSG = "")
+                    this.state.value = state.copy(isLoading = dataState.isLoading)
+                    this.state.value = state.copy(errorMsg = "")
 
                     when(it.statusCode){
                         "300", "302", "303" ->{

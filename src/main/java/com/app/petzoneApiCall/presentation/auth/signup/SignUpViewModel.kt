@@ -57,7 +57,7 @@ constructor(
             }
             is SignUpEvent.ResetErrorMsg -> {
                 state.value?.let {
-                    state.value = it.copy(resetErrorMsg = "")
+                    state.value = it.copy(errorMsg = "")
                 }
             }
         }
@@ -70,31 +70,31 @@ constructor(
                 when (key) {
                     "MOBILE" -> {
                         dataState.data?.let { data ->
-                            state.value = it.copy(txtMobileLabel = data)
+                            state.value = it.copy(mobileLabel = data)
                         }
                     }
 
                     "MOBILE_PLACEHOLDER" -> {
                         dataState.data?.let { data ->
-                            state.value = it.copy(txtMobilePlaceholder = data)
+                            state.value = it.copy(mobilePlaceHolder = data)
                         }
                     }
 
                     "HAVE_AN_ACCOUNT" -> {
                         dataState.data?.let { data ->
-                            state.value = it.copy(txtHaveAnAccount = data)
+                            state.value = it.copy(haveAnAccount = data)
                         }
                     }
 
                     "LAST_NAME_PLACEHOLDER" -> {
                         dataState.data?.let { data ->
-                            state.value = it.copy(txtLastNamePlaceHolder = data)
+                            state.value = it.copy(lastNamePlaceHolder = data)
                         }
                     }
 
                     "FIRST_NAME_PLACEHOLDER" -> {
                         dataState.data?.let { data ->
-                            state.value = it.copy(txtFirstNamePlaceHolder = data)
+                            state.value = it.copy(firstNamePlaceholder = data)
                         }
                     }
 
@@ -104,69 +104,69 @@ constructor(
                     "517", "519",
                     "527", "1009" -> {
                         dataState.data?.let { data ->
-                            state.value = it.copy(resetErrorMsg = data)
+                            state.value = it.copy(errorMsg = data)
                         }
                     }
 
                     "SKIP" -> {
                         dataState.data?.let { data ->
-                            state.value = it.copy(txtSkip = data)
+                            state.value = it.copy(skip = data)
                         }
                     }
 
                     "EMAIL" -> {
                         dataState.data?.let { data ->
-                            state.value = it.copy(txtEmailLabel = data)
+                            state.value = it.copy(emailLabel = data)
                         }
                     }
 
                     "PASSWORD_PLACEHOLDER" -> {
                         dataState.data?.let { data ->
-                            state.value = it.copy(txtPasswordPlaceHolder = data)
+                            state.value = it.copy(passwordPlaceHolder = data)
                         }
                     }
                     "FIRST_NAME" -> {
                         dataState.data?.let { data ->
-                            state.value = it.copy(txtFirstNameLabel = data)
+                            state.value = it.copy(firstNameLabel = data)
                         }
                     }
 
                     "EMAIL_PLACEHOLDER" -> {
                         dataState.data?.let { data ->
-                            state.value = it.copy(txtEmailPlaceHolder = data)
+                            state.value = it.copy(emailPlaceHolder = data)
                         }
                     }
 
                     "LAST_NAME" -> {
                         dataState.data?.let { data ->
-                            state.value = it.copy(txtLastNameLabel = data)
+                            state.value = it.copy(lastNameLabel = data)
                         }
                     }
 
                     "SIGNIN_BUTTON" -> {
                         dataState.data?.let { data ->
-                            state.value = it.copy(txtSignInBtn = data)
+                            state.value = it.copy(signIn = data)
                         }
                     }
 
                     "REGISTER_NOTE" -> {
                         dataState.data?.let { data ->
-                            state.value = it.copy(txtRegisterNote = data)
+                            state.value = it.copy(createAccountDesc = data)
                         }
                     }
 
                     "REGSIER" -> {
                         dataState.data?.let { data ->
-                            state.value = it.copy(txtRegisterBtn = data)
+                            state.value = it.copy(createAccountTitle = data)
                         }
                     }
 
                     "PASSWORD" -> {
                         dataState.data?.let { data ->
                             if (data.isEmpty()) {
-                                state.value = it.copy(txtPasswordLabel = "Password")
+                                state.value = it.copy(passwordLabel = "Password")
                             } else {
-                                state.value = it.copy(txtPasswordLabel = data)
+                                state.value = it.copy(passwordLabel = data)
                             }
                         }
                     }
@@ -211,7 +211,7 @@ constructor(
     }
 
     private fun signUp(mobileNumber: String, countryCode: String, email: String, firstName: String,
-                       lastName: String, password: String, apiEndPoint: String, deviceId: String, firebaseToken: String){
+                       lastName: String, password: String, apiEndPoint: String?, deviceId: String, firebaseToken: String){
         val jsonObject = Constants.getDefaultParameterJasonInput("")
         jsonObject.put("mobile_number", mobileNumber)
         jsonObject.put("country_code", countryCode)
@@ -223,15 +223,15 @@ constructor(
         jsonObject.put("deviceOSType", "android")
         jsonObject.put("firebaseToken", firebaseToken)
         state.value?.let {
-            signup.execute(queryString = email, parameters = jsonObject, apiEndPoint = apiEndPoint).onEach { dataState ->
+            signup.execute(email = email, parameters = jsonObject, apiEndPoint = apiEndPoint).onEach { dataState ->
                 state.value = it.copy(isLoading = dataState.isLoading)
                 state.value?.let { current ->
-                    state.value = current.copy(resetErrorMsg = "")
+                    state.value = current.copy(errorMsg = "")
                 }
 
                 dataState.data?.let { event ->
                     state.value?.let { current ->
-                        state.value = current.copy(resetErrorMsg = "")
+                        state.value = current.copy(errorMsg = "")
                     }
 
                     when(event.statusCode){
@@ -259,13 +259,13 @@ constructor(
                             state.value = it.copy(statusCode = event.statusCode)
                         }
                         "300", "302", "303" -> {
-                            state.value = it.copy(statusCode = event.statusCode, errorCode = event.errorCode, errorMessage = event.message, errorType = event.errorType)
+                            state.value = it.copy(statusCode = event.statusCode, errorCode = event.errorCode, message = event.message, errorType = event.errorType)
                         }
                         "400", "401", "402", "403", "404" -> {
-                            state.value = it.copy(statusCode = event.statusCode, errorCode = event.errorCode, errorMessage = event.message, errorType = event.errorType)
+                            state.value = it.copy(statusCode = event.statusCode, errorCode = event.errorCode, message = event.message, errorType = event.errorType)
                         }
                         else -> {
-                            state.value = it.copy(statusCode = event.statusCode, errorCode = event.errorCode, errorMessage = event.message, errorType = event.errorType)
+                            state.value = it.copy(statusCode = event.statusCode, errorCode = event.errorCode, message = event.message, errorType = event.errorType)
                         }
                     }
                 }

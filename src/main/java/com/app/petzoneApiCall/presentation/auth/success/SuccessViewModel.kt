@@ -47,7 +47,7 @@ constructor(
                         this.state.value = state.copy(subTitle = it)
                     }}
                     "GETSTARTED_BUTTON" -> {dataState.data?.let {
-                        this.state.value = state.copy(getStartedButton = it)
+                        this.state.value = state.copy(button = it)
                     }}
                 }
             }.launchIn(viewModelScope)

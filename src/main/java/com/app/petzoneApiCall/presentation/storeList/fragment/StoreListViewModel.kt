@@ -30,10 +30,11 @@ class StoreListViewModel @Inject constructor (
             is StoreListEvent.OnComponentReceived -> {
                 getStoreListData(event.apiEndPoint)
             }
+           else -> {}
        }
     }
 
-    private fun getStoreListData(apiEndPoint:String){
+    private fun getStoreListData(apiEndPoint: String?){
        var jsonObject = JSONObject()
        jsonObject.put("defaultParameters",Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId))
        // The state is read once here, and every emission copies from this snapshot, so fields

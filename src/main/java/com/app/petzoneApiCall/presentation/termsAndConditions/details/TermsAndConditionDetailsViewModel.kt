@@ -32,11 +32,12 @@ class TermsAndConditionDetailsViewModel @Inject constructor(
                 getComponents(event.apiEndPoint, event.content)
             }
 
+            else -> {}
         }
 
     }
 
-    private fun getComponents(apiEndPoint: String, content: String) {
+    private fun getComponents(apiEndPoint: String?, content: String) {
         val userInfo = Constants.userInfo
         // Falls back to an empty id when no user info is stored, so the request is still sent.
         val customerId = userInfo?.customerId ?: ""

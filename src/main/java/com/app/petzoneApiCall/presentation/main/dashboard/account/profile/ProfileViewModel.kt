@@ -34,10 +34,11 @@ class ProfileViewModel  @Inject constructor(private val getProfileData:GetProfil
             }
 
 
+            else -> {}
         }
     }
 
-    private fun getComponents(apiEndPoint:String) {
+    private fun getComponents(apiEndPoint: String?) {
         val communication = Constants.userLoginInfo
         val jsonObject = Constants.getDefaultParameterJasonInput(communication?.customerId)
         jsonObject.put("appversion", "9.0")
