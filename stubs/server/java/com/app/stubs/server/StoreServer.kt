@@ -207,6 +207,7 @@ class StoreServer private constructor() : AutoCloseable {
             CollectorRoutes::register,
             ShellRoutes::register,
             CatalogRoutes::register,
+            AccountRoutes::register,
         )
 
         @Volatile private var running: StoreServer? = null
