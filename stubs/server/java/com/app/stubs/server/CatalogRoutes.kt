@@ -208,8 +208,7 @@ object CatalogRoutes {
             ok { addProperty("title", categories.firstOrNull { it.str("id") == categoryId }?.str("name") ?: "")
                 add("component", obj("componentId" to "categoryTab", "count" to children.size, "isActive" to "1",
                     "categoryTabData" to JsonArray().apply { children.forEach { c ->
-                        add(obj("id" to c.str("id"), "categoryName" to c.str("name"), "categoryImg" to c.str("image"),
-                            "statusWeb" to "1", "statusApp" to "1", "storeId" to "1"))
+                        add(obj("title" to c.str("name"), "categoryId" to c.str("id"), "urlKey" to c.str("urlKey")))
                     } }))
             }
         }

@@ -45,6 +45,7 @@ data class Components(
     val purchaseItemsData: PurchaseItemData? = null,
     val wishlistData: ArrayList<String> = ArrayList(),
     val filterData: FilterDataList? = null,
+    val sortFilterBarData: ArrayList<SortTitleData>? = null,
     val brandFilterData: FilterData? = null,
     val brandData: BrandData? = null,
     val categoryTabData: ArrayList<CategoryTabData>? = null,

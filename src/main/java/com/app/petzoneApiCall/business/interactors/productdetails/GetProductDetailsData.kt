@@ -42,7 +42,7 @@ class GetProductDetailsData (val service :ApiService,
         try {
 
             val apiResult = service.getProductDetail(Constants.headerTokenForApis,apiEndPoint)
-            val result = toProductD(apiResult)
+            val result = apiResult.toProductD()
             emit(DataState.data(data = result))
         }catch (e : Exception) {
 
@@ -60,7 +60,7 @@ class GetProductDetailsData (val service :ApiService,
         try {
 
             val apiResult = service.getRelatedProductDetails(Constants.headerTokenForApis,apiEndPoint)
-            val result = toProductD(apiResult)
+            val result = apiResult.toProductD()
             emit(DataState.data(data = result))
         }catch (e : Exception) {
 
@@ -85,7 +85,7 @@ class GetProductDetailsData (val service :ApiService,
             paramsObj.put("productId", productId)
             val parameters = paramsObj.toRequestBody()
             val apiResult = service.applyVariantProductDetails(Constants.headerTokenForApis,apiEndPoint,parameters)
-            val result = toProductD(apiResult)
+            val result = apiResult.toProductD()
             emit(DataState.data(data = result))
         }catch (e : Exception) {
 
@@ -137,7 +137,7 @@ class GetProductDetailsData (val service :ApiService,
 
         val apiResult = service.addToCart(Constants.headerTokenForApis, url, paramJson)
 
-        val result = toAddToCartResponse(apiResult)
+        val result = apiResult.toAddToCartResponse()
         Log.e("Add To cart", result.message ?: "")
 
         try {
@@ -166,7 +166,7 @@ class GetProductDetailsData (val service :ApiService,
 
         val parameters = paramsObj.toRequestBody()
         val apiResult = service.addToWishlist(Constants.headerTokenForApis, url, parameters)
-        val result = toAddWishlist(apiResult)
+        val result = apiResult.toAddWishlist()
 
         try {
             emit(DataState.data(data = result))
@@ -196,7 +196,7 @@ class GetProductDetailsData (val service :ApiService,
 
             val apiResult = service.getSubmitReview(Constants.headerTokenForApis, url, parameters)
 
-            val result = toGenericResponse(apiResult)
+            val result = apiResult.toGenericResponse()
 
             try {
                 emit(DataState.data(data = result))
@@ -229,7 +229,7 @@ class GetProductDetailsData (val service :ApiService,
 
         val apiResult = service.addToCart(Constants.headerTokenForApis, url, paramJson)
 
-        val result = toAddToCartResponse(apiResult)
+        val result = apiResult.toAddToCartResponse()
         Log.e("Add To cart", result.message ?: "")
 
         try {
@@ -259,7 +259,7 @@ class GetProductDetailsData (val service :ApiService,
         }else {
             val paramJson = parameters.toRequestBody()
             val apiResult = service.clearAllCartItems(Constants.headerTokenForApis, url, paramJson)
-            val result = toGenericResponse(apiResult)
+            val result = apiResult.toGenericResponse()
             Log.e("Add To cart", result.message ?: "")
             try {
                 emit(DataState.data(data = result))

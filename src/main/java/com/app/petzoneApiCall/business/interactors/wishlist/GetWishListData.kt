@@ -80,13 +80,13 @@ class GetWishListData(
 			val addToCartResponse = apiRes.toAddToCartResponse()
 
 			Log.e("Add To cart", addToCartResponse.message ?: "")
-			emit(DataState.data(null, response = addToCartResponse))
+			emit(DataState.data(null, data = addToCartResponse))
 		} catch (e: Exception) {
 			Log.e("Home", e.message.toString())
 			// Failed requests still deliver an empty response instead of an error state
 			val addToCartResponse = AddToCartResponseData(0, "")
 
-			emit(DataState.data(null, response = addToCartResponse))
+			emit(DataState.data(null, data = addToCartResponse))
 		}
 	}
 
@@ -110,7 +110,7 @@ class GetWishListData(
 			)
 			val addToCartResponse = apiRes.toAddWishlist()
 
-			emit(DataState.data(null, response = addToCartResponse))
+			emit(DataState.data(null, data = addToCartResponse))
 		} catch (e: Exception) {
 		}
 	}

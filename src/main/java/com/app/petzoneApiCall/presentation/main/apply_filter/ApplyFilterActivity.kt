@@ -231,13 +231,14 @@ class ApplyFilterActivity: BaseActivity(), OnRecyclerClickListener {
                 // first, then only option position[1] is marked. Both flags are kept equal.
                 mFilterComponentList[0].filterData?.list?.get(position[0])?.data?.forEach {
                     it.itemSelectedFlag = "0"
-                    it.selected = "0"
+                    it.isSelected = "0"
                 }
-                mFilterComponentList[0].filterData?.list?.get(position[0])?.data!![position[1]].selected = "1"
+                mFilterComponentList[0].filterData?.list?.get(position[0])?.data!![position[1]].isSelected = "1"
                 mFilterComponentList[0].filterData?.list?.get(position[0])?.data!![position[1]].itemSelectedFlag = "1"
                 adapterComponent.notifyDataSetChanged()
                 userInput()
             }
+            else -> {}
         }
     }
 
@@ -338,7 +339,7 @@ class ApplyFilterActivity: BaseActivity(), OnRecyclerClickListener {
         mFilterComponentList[0].filterData?.list?.indices?.forEach { idx ->
             mFilterComponentList[0].filterData?.list?.get(idx)?.data?.forEach {
                 it.itemSelectedFlag = "0"
-                it.selected = "0"
+                it.isSelected = "0"
             }
         }
         // Only the in-memory query is reset here. The saved "filterQuery" is overwritten only by
@@ -360,7 +361,7 @@ class ApplyFilterActivity: BaseActivity(), OnRecyclerClickListener {
                     // Every flag is reset before the saved ids are applied, so only options listed
                     // in the saved query end up selected.
                     it.itemSelectedFlag = "0"
-                    it.selected = "0"
+                    it.isSelected = "0"
                 }
             }
             val size = jsonArray!!.length()
@@ -370,7 +371,7 @@ class ApplyFilterActivity: BaseActivity(), OnRecyclerClickListener {
                         // An option is matched by exact equality of its id with a saved optionId.
                         if (jsonArray!!.getJSONObject(idx).getString(FILTER_OPTION_ID) == it.id) {
                             it.itemSelectedFlag = "1"
-                            it.selected = "1"
+                            it.isSelected = "1"
                         }
                     }
                 }

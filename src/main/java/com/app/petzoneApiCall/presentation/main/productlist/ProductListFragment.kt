@@ -55,7 +55,7 @@ import org.json.JSONArray
  */
 @AndroidEntryPoint
 class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
-    private val viewModel: ProductListViewModel by viewModels()
+    val viewModel: ProductListViewModel by viewModels()
     lateinit var adapterComponent: ComponentAdapter
     var isLoading = false
     /**
@@ -442,9 +442,9 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                 // The match is exact and case-sensitive. With no sort chosen, sortId is empty and
                 // no entry is marked.
                 if (sortTitleData.id.equals(sortId, ignoreCase = false)) {
-                    sortTitleData.selected = "1"
+                    sortTitleData.isSelected = "1"
                 } else {
-                    sortTitleData.selected = "0"
+                    sortTitleData.isSelected = "0"
                 }
             }
 
@@ -789,9 +789,9 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                     if (i == position[1]) {
                         // Throws if the chosen entry has no id.
                         sortId = arrSortData[i].id!!
-                        arrSortData[i].selected = "1"
+                        arrSortData[i].isSelected = "1"
                     } else {
-                        arrSortData[i].selected = "0"
+                        arrSortData[i].isSelected = "0"
                     }
                 }
 
@@ -872,9 +872,9 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                 val query =
                     arrProduct[position[0]].componentProductListData?.get(position[1])?.query ?: ""
                 model.getProductDetailsQueryLink(query)
-                model.productName =
+                model.setProductName(
                     arrProduct[position[0]].componentProductListData?.get(position[1])?.title
-                        ?: ""
+                        ?: "")
 
                 // Navigation throws IllegalArgumentException when the action is unknown from the
                 // current destination, for example on a second tap after navigating. The tap is

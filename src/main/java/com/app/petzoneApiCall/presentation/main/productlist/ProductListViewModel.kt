@@ -71,43 +71,47 @@ class ProductListViewModel @Inject constructor(
                 addToWishList(
                     event.productId,
                     event.flag,
-                    event.wishlistItemId,
+                    event.WishlistItemId,
                     event.url
                 )
             }
+            is ProductListEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
+            else -> {}
         }
     }
 
-    private fun getOfferList(url: String,
-                             categoryId: String,
-                             pageNumber: String) {
+    private fun getOfferList(url: String?,
+                             categoryId: String?,
+                             pageNumber: String?) {
         // Updates are built from the state captured when the request starts
         val currentState = state.value
         getProductListData.offerList(url, categoryId, pageNumber)
             .onEach { dataState ->
-                state.value = currentState?.copy(isLoading = dataState.isLoading)
+                state.value = currentState?.copy(isLoading = dataState?.isLoading == true)
                 // Every field is copied without checking statusCode.
-                dataState.data?.let { list ->
+                dataState?.data?.let { list ->
                     Log.e("productListData", list.toString())
                     // Copies from the snapshot, so isLoading goes back to the snapshot's value
                     // rather than the one written just above.
-                    state.value = currentState?.copy(title = list.titleNavigationBar,
-                        componentList = list,
+                    state.value = currentState?.copy(titleNavigationBar = list.titleNavigationBar,
+                        productListDataResponse = list,
                         cartCount = list.cartCount,
                         statusCode = list.statusCode,
                         errorCode = list.errorCode,
-                        listingMessage = list.message,
+                        message = list.message,
                         status = list.status,
                         errorType = list.errorType
                     )
                 }
-                dataState.stateMessage?.let { stateMessage ->
+                dataState?.stateMessage?.let { stateMessage ->
                     appendToMessageQueue(stateMessage)
                 }
             }.launchIn(viewModelScope)
     }
 
-    private fun getComponents(url: String) {
+    private fun getComponents(url: String?) {
         // Snapshot taken before the request starts: every emission copies from it, so anything
         // written to state meanwhile, including by another request, is overwritten.
         val currentState = state.value
@@ -115,12 +119,12 @@ class ProductListViewModel @Inject constructor(
         // writes; viewModelScope ends all of them when the ViewModel is cleared.
         getProductListData.execute(url)
             .onEach { dataState ->
-                if (dataState.data == null) {
+                if (dataState?.data == null) {
                     // Loading is set only on emissions without data; emissions with data set
                     // isLoading false explicitly in every branch below.
-                    state.value = currentState?.copy(isLoading = dataState.isLoading)
+                    state.value = currentState?.copy(isLoading = dataState?.isLoading == true)
                 }
-                dataState.data?.let { list ->
+                dataState?.data?.let { list ->
                     Log.e("productListData", list.toString())
                     // Status codes arrive as strings and are grouped by their leading digit; any
                     // code not listed falls to the last branch.
@@ -135,13 +139,13 @@ class ProductListViewModel @Inject constructor(
                                     isLoading = false,
                                     statusCode = list.statusCode,
                                     errorCode = list.errorCode,
-                                    listingMessage = "530"
+                                    message = "530"
                                 )
                             } else {
                                 state.value = currentState?.copy(
                                     isLoading = false,
-                                    componentList = list, statusCode = list.statusCode,
-                                    listingMessage = list.message
+                                    productListDataResponse = list, statusCode = list.statusCode,
+                                    message = list.message
                                 )
                             }
                         }
@@ -151,7 +155,7 @@ class ProductListViewModel @Inject constructor(
                                 isLoading = false,
                                 statusCode = list.statusCode,
                                 errorCode = list.errorCode,
-                                listingMessage = list.message,
+                                message = list.message,
                                 errorType = list.errorType
                             )
 
@@ -161,7 +165,7 @@ class ProductListViewModel @Inject constructor(
                                 isLoading = false,
                                 statusCode = list.statusCode,
                                 errorCode = list.errorCode,
-                                listingMessage = list.message
+                                message = list.message
                             )
                         }
                         else -> {
@@ -169,22 +173,22 @@ class ProductListViewModel @Inject constructor(
                             state.value = currentState?.copy(
                                 isLoading = false,
                                 statusCode = list.statusCode,
-                                listingMessage = list.message
+                                message = list.message
                             )
                         }
                     }
                 }
-                dataState.stateMessage?.let { stateMessage ->
+                dataState?.stateMessage?.let { stateMessage ->
                     appendToMessageQueue(stateMessage)
                 }
             }.launchIn(viewModelScope)
     }
 
     private fun applyFilterSort(
-        url: String, brandID: String, categoryId: String, clearFlag: String,
-    curId: String, deviceType: String, filterQuery: JSONArray,
-    page: String, pageSize: String, productName: String, sortId: String,
-        customerId: String
+        url: String?, brandID: String?, categoryId: String?, clearFlag: String?,
+    curId: String?, deviceType: String?, filterQuery: JSONArray?,
+    page: String?, pageSize: String?, productName: String?, sortId: String?,
+        customerId: String?
     ) {
         // Same snapshot rule as getComponents: later writes to state are lost when this request
         // emits.
@@ -201,10 +205,10 @@ class ProductListViewModel @Inject constructor(
             productName, sortId,
             customerId)
             .onEach { dataState ->
-                if (dataState.data == null) {
-                    state.value = currentState?.copy(isLoading = dataState.isLoading)
+                if (dataState?.data == null) {
+                    state.value = currentState?.copy(isLoading = dataState?.isLoading == true)
                 }
-                dataState.data?.let { list ->
+                dataState?.data?.let { list ->
                     Log.e("productListData", list.toString())
                     when (list.statusCode) {
                         "200", "201", "202" -> {
@@ -213,14 +217,14 @@ class ProductListViewModel @Inject constructor(
                                     isLoading = false,
                                     statusCode = list.statusCode,
                                     errorCode = list.errorCode,
-                                    listingMessage = "530"
+                                    message = "530"
                                 )
                             } else {
                                 // listingMessage is not set here, unlike getComponents, so the
                                 // snapshot's message stays.
                                 state.value = currentState?.copy(
                                     isLoading = false,
-                                    componentList = list, statusCode = list.statusCode
+                                    productListDataResponse = list, statusCode = list.statusCode
                                 )
                             }
                         }
@@ -230,7 +234,7 @@ class ProductListViewModel @Inject constructor(
                                 isLoading = false,
                                 statusCode = list.statusCode,
                                 errorCode = list.errorCode,
-                                listingMessage = list.message
+                                message = list.message
                             )
 
                         }
@@ -239,19 +243,19 @@ class ProductListViewModel @Inject constructor(
                                 isLoading = false,
                                 statusCode = list.statusCode,
                                 errorCode = list.errorCode,
-                                listingMessage = list.message
+                                message = list.message
                             )
                         }
                         else -> {
                             state.value = currentState?.copy(
                                 isLoading = false,
                                 statusCode = list.statusCode,
-                                listingMessage = list.message
+                                message = list.message
                             )
                         }
                     }
                 }
-                dataState.stateMessage?.let { stateMessage ->
+                dataState?.stateMessage?.let { stateMessage ->
                     appendToMessageQueue(stateMessage)
                 }
             }.launchIn(viewModelScope)
@@ -268,10 +272,10 @@ class ProductListViewModel @Inject constructor(
             qty, varientQuery, optionsQuery)
             .onEach { dataState ->
                 stateAddToCart.value = currentState?.copy(isLoading = dataState.isLoading)
-                dataState.data?.let { list ->
+                dataState?.data?.let { list ->
                     stateAddToCart.value = currentState?.copy(
                         cartCount = list.cartCount,
-                        quoteID = list.quoteId,
+                        quoteId = list.quoteId,
                         statusCode = list.statusCode,
                         message = list.message
                     )
@@ -287,23 +291,23 @@ class ProductListViewModel @Inject constructor(
                     if (Constants.isGuestUser()) {
                         Utility.manageCartDataInPreferences(
                             url = url,
-                            productID = productId,
+                            productId = productId,
                             itemId =  itemId,
                             cartFlag = cartFlag,
-                            quantity = qty,
+                            qty = qty,
                             varientQuery = varientQuery,
-                            optionQuery = optionsQuery,
+                            optionsQuery = optionsQuery,
                             productName = productName.toString(),
-                            productPrice = productPrice.toString(),
-                            productQty = "",
-                            cartCount = "",
-                            sellerName = "",
-                            cartSubTotal = "",
-                            subTotal = ""
+                            price = productPrice.toString(),
+                            engraving_text = "",
+                            engraving_text_font = "",
+                            engraving_text_back = "",
+                            engraving_text_font_back = "",
+                            pet_tag_backside = ""
                         )
                     }
                 }
-                dataState.stateMessage?.let { stateMessage ->
+                dataState?.stateMessage?.let { stateMessage ->
                     appendToMessageQueue(stateMessage)
                 }
             }.launchIn(viewModelScope)
@@ -313,6 +317,18 @@ class ProductListViewModel @Inject constructor(
      * Messages from the cart and wishlist requests land here too, so they always go into the
      * product list state's queue.
      */
+    // Drops the message the screen has shown.
+    private fun removeHeadFromQueue() {
+        state.value?.let { currentState ->
+            try {
+                val queue = currentState.queue
+                queue.remove()
+                state.value = currentState.copy(queue = queue)
+            } catch (e: Exception) {
+            }
+        }
+    }
+
     private fun appendToMessageQueue(stateMessage: StateMessage) {
         state.value?.let { currentState ->
             val queue = currentState.queue
@@ -346,7 +362,7 @@ class ProductListViewModel @Inject constructor(
                         message = data.message
                     )
                 }
-                dataState.stateMessage?.let { stateMessage ->
+                dataState?.stateMessage?.let { stateMessage ->
                     appendToMessageQueue(stateMessage)
                 }
             }.launchIn(viewModelScope)

@@ -207,7 +207,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
         // A missing cart or a cartId of "0" makes a new empty cart be created whenever the screen
         // resumes.
         if (cartId.isEmpty() || cartId == "0" || cartId == "") {
-            val onResumeCartCallback = onResumeCartCallback()
+            val onResumeCartCallback = ProductListGraphSqlFragmentProcessFinishCallback()
             createEmptyCart(onResumeCartCallback)
         }
     }
@@ -592,7 +592,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
         })
     }
 
-    internal fun addToCartQL(sku: String, productId: String, productName: String?, price: String) {
+    internal fun addToCartQL(sku: String, productId: String?, productName: String?, price: String?) {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             addToCartQLBlock(sku,this@ProductListGraphSqlFragment,productId,productName,price)
         }
@@ -628,9 +628,9 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
                 // Exactly one carousel entry stays checked, the one that was tapped.
                 for (i in mCategoryCarousalList.indices) {
                     if (i == position[0]) {
-                        mCategoryCarousalList[i].setChecked(true)
+                        mCategoryCarousalList[i].isChecked = true
                     } else {
-                        mCategoryCarousalList[i].setChecked(false)
+                        mCategoryCarousalList[i].isChecked = false
                     }
                 }
                 mComponentProductCategoriesCarousalAdapter.notifyDataSetChanged()
@@ -763,7 +763,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
                 graphqlHearder,
                 masterJson.graphqlUrl,
                 body
-            ).enqueue(productListCallback(this@ProductListGraphSqlFragment))
+            ).enqueue(ProductListGraphSqlFragmentProductListCallback(this@ProductListGraphSqlFragment))
         }
     }
 
@@ -853,7 +853,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
             jsonObject.put("langCode", langCode)
 
             setupRetrofit().relatedMenuAPI(customerTokenHeader, apiURL, jsonObject.toString().toRequestBody())
-                .enqueue(categoryCarousalCallback(this@ProductListGraphSqlFragment))
+                .enqueue(CategoryCarousalCallback(this@ProductListGraphSqlFragment))
 
         }
     }

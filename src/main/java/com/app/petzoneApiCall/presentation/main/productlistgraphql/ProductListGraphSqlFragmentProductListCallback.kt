@@ -68,7 +68,7 @@ class ProductListGraphSqlFragmentProductListCallback(
                 // keep what the response gave.
                 for (idDefault in fragment.mSortListQueryList) {
                     if (idDefault.value == fragment.defaultsortvalur) {
-                        idDefault.selected = "1"
+                        idDefault.isSelected = "1"
                     }
                 }
                 fragment.binding?.tvResults?.text = "${response.body()?.data?.products?.total_count} ${Utility.getMasterLabel("productList", "RESULT")}"

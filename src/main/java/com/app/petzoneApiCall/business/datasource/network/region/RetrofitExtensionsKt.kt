@@ -8,6 +8,11 @@ import com.app.petzoneApiCall.business.domain.util.UIComponentType
 import retrofit2.HttpException
 
 /**
+ * The same, called on the throwable (the form most interactors use in their catch operators).
+ */
+fun <T> Throwable.handleUseCaseException(): DataState<T> = handleUseCaseException(this)
+
+/**
  * Always returns an error state that is shown as an error dialog.
  */
 fun <T> handleUseCaseException(e: Throwable): DataState<T> {

@@ -404,7 +404,7 @@ class WishListFragmentGraphql : WishListBaseFragment(),
                     "&urlKey=${Wishlist?.get(position[0])?.product?.url_key}" +
                     "&productId=${Wishlist?.get(position[0])?.product?.id}" +
                     "&recentId=")
-                model.productName= Wishlist?.get(position[0])?.product?.name ?:""
+                model.setProductName(Wishlist?.get(position[0])?.product?.name ?:"")
                 findNavController().navigate(R.id.action_wishListFragmentGraphql_to_productDetailsFragment)
             }
 

@@ -47,14 +47,18 @@ class WishListViewModel @Inject constructor(
                 addToWishList(
                     productId = event.productId,
                     flag = event.flag,
-                    wishlistItemId = event.wishlistItemId,
+                    wishlistItemId = event.WishlistItemId,
                     url = event.url
                 )
             }
+            is WishListEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
+            else -> {}
         }
     }
 
-    private fun getComponents(apiEndPoint: String, pageNumber: String) {
+    private fun getComponents(apiEndPoint: String, pageNumber: String?) {
         val data = Constants.userInfo
         val customer_id = data?.customerId
         // Without a logged-in user the request is built with an empty customer id.
@@ -65,11 +69,11 @@ class WishListViewModel @Inject constructor(
         // Every emission copies this snapshot, not the current value, so only the fields set in
         // that emission differ from it.
         val stateValue = state.value
-        wishList.execute(input = jsonObject, apiEndPoint = apiEndPoint).onEach { dataState ->
+        wishList.execute(parameters = jsonObject, apiUrl = apiEndPoint).onEach { dataState ->
             state.value = stateValue?.copy(isLoading = dataState.isLoading)
             dataState.data?.let { data ->
                 state.value = stateValue?.copy(
-                    component = data.component,
+                    wishListComponents = data.component,
                     status = data.status,
                     statusCode = data.statusCode,
                     errorCode = data.errorCode,
@@ -82,6 +86,18 @@ class WishListViewModel @Inject constructor(
                 appendToMessageQueue(it)
             }
         }.launchIn(viewModelScope)
+    }
+
+    // Drops the message the screen has shown.
+    private fun removeHeadFromQueue() {
+        state.value?.let { current ->
+            try {
+                val queue = current.queue
+                queue.remove()
+                state.value = current.copy(queue = queue)
+            } catch (e: Exception) {
+            }
+        }
     }
 
     private fun appendToMessageQueue(stateMessage: StateMessage) {
@@ -152,7 +168,7 @@ class WishListViewModel @Inject constructor(
             url = url,
             productId = productId,
             flag = flag,
-            itemId = wishlistItemId,
+            wishlistItemId = wishlistItemId,
         ).onEach { dataState ->
             stateAddToWishList.value =
                 stateAddToWishListValue?.copy(isLoading = dataState.isLoading)
