@@ -171,7 +171,7 @@ interface ApiService {
     @GET
     suspend fun getContactUs(
 
-        @HeaderMap headers: Map<String, String>, @Url urlString: String
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?
     ): ContactUsDto
 
     /**
@@ -188,13 +188,13 @@ interface ApiService {
     @GET
     suspend fun getStoreList(
 
-        @HeaderMap headers: Map<String, String>, @Url urlString: String
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?
     ): StoreDataDto
 
     @GET
     suspend fun getStoreDetails(
 
-        @HeaderMap headers: Map<String, String>, @Url urlString: String
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?
     ): StoreDetailDto
 
     /**
@@ -219,84 +219,84 @@ interface ApiService {
      * Decodes to the same MyOrderDataDto as getMyOrders, but uses GET with no headers and no body.
      */
     @GET
-    suspend fun getStaticMyOrdersJson(@Url urlString: String): MyOrderDataDto
+    suspend fun getStaticMyOrdersJson(@Url urlString: String?): MyOrderDataDto
 
     /**
      * Shares OrderDetailsDataDto with getOrdersDetails but sends no headers.
      */
     @GET
-    suspend fun getStaticOrderDetailsJson(@Url urlString: String): OrderDetailsDataDto
+    suspend fun getStaticOrderDetailsJson(@Url urlString: String?): OrderDetailsDataDto
 
     /**
      * Shares HomeDataDto with getHomeJson but is a plain GET with no headers or body.
      */
     @GET
-    suspend fun getStaticHomeJson(@Url urlString: String): HomeDataDto
+    suspend fun getStaticHomeJson(@Url urlString: String?): HomeDataDto
 
     @GET
-    suspend fun getStaticInfluancerJson(@Url urlString: String): InfluancersDataDto
+    suspend fun getStaticInfluancerJson(@Url urlString: String?): InfluancersDataDto
 
     @GET
-    suspend fun getProductListJson(@HeaderMap headers: Map<String, String>, @Url urlString: String): ProductListDataDto
+    suspend fun getProductListJson(@HeaderMap headers: Map<String, String>, @Url urlString: String?): ProductListDataDto
 
     @GET
-    suspend fun getProductDetail(@HeaderMap headers: Map<String, String>, @Url urlString: String): ProductDetailsDataDto
+    suspend fun getProductDetail(@HeaderMap headers: Map<String, String>, @Url urlString: String?): ProductDetailsDataDto
 
     /**
      * The signature and result type are identical to getProductDetail, so only the URL the caller
      * passes tells the two apart.
      */
     @GET
-    suspend fun getRelatedProductDetails(@HeaderMap headers: Map<String, String>, @Url urlString: String): ProductDetailsDataDto
+    suspend fun getRelatedProductDetails(@HeaderMap headers: Map<String, String>, @Url urlString: String?): ProductDetailsDataDto
 
     @GET
-    suspend fun getProfileData(@HeaderMap headers: Map<String, String>, @Url urlString: String): ProfileDataDto
+    suspend fun getProfileData(@HeaderMap headers: Map<String, String>, @Url urlString: String?): ProfileDataDto
 
     /**
      * Returns the same ProfileDataDto as getProfileData, but as a POST with a body.
      */
     @POST
     suspend fun getProfileDataDynamic(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): ProfileDataDto
 
     @POST
     suspend fun UpdateProfileJson(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): UpdateInfoDataDto
 
     @GET
-    suspend fun getInfluancerJson(@HeaderMap headers: Map<String, String>, @Url urlString: String): InfluancersDataDto
+    suspend fun getInfluancerJson(@HeaderMap headers: Map<String, String>, @Url urlString: String?): InfluancersDataDto
 
     /**
      * New arrivals decode into HomeDataDto rather than a product-list type.
      */
     @GET
-    suspend fun getNewArrivalsJson(@HeaderMap headers: Map<String, String>, @Url urlString: String): HomeDataDto
+    suspend fun getNewArrivalsJson(@HeaderMap headers: Map<String, String>, @Url urlString: String?): HomeDataDto
 
     @GET
-    suspend fun getOrdersDetails(@HeaderMap headers: Map<String, String>, @Url urlString: String): OrderDetailsDataDto
+    suspend fun getOrdersDetails(@HeaderMap headers: Map<String, String>, @Url urlString: String?): OrderDetailsDataDto
 
     @GET
-    suspend fun getStaticCheckoutJson(@Url urlString: String): CheckoutDataDto
+    suspend fun getStaticCheckoutJson(@Url urlString: String?): CheckoutDataDto
 
     @GET
-    suspend fun getStaticAddressListJson(@Url urlString: String): AddressListDataDto
+    suspend fun getStaticAddressListJson(@Url urlString: String?): AddressListDataDto
 
     @GET
-    suspend fun getStaticMyCartJson(@Url urlString: String): MyCartDataDto
+    suspend fun getStaticMyCartJson(@Url urlString: String?): MyCartDataDto
 
     @POST
     suspend fun getWishListJson(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Body body: RequestBody
     ): WishListDataDto
 
     @POST
     suspend fun getMyOrders(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Body body: RequestBody
     ): MyOrderDataDto
 
@@ -307,7 +307,7 @@ interface ApiService {
     @POST
     suspend fun getFilteredMyOrders(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Body body: RequestBody
     ): MyOrderDataDto
 
@@ -317,38 +317,38 @@ interface ApiService {
      */
     @POST
     suspend fun getOfferList(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): ProductListDataDto
 
     @POST
     suspend fun getBrandsList(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): BrandsDataDto
 
     /**
      * Returns the same BrandsDataDto as getBrandsList, but as a GET with no body.
      */
     @GET
-    suspend fun getBrandsJson(@HeaderMap headers: Map<String, String>, @Url urlString: String): BrandsDataDto
+    suspend fun getBrandsJson(@HeaderMap headers: Map<String, String>, @Url urlString: String?): BrandsDataDto
 
     @POST
-    suspend fun getHomeJson(@HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody): HomeDataDto
+    suspend fun getHomeJson(@HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody): HomeDataDto
 
     @POST
     suspend fun addToWishlist(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Body body: RequestBody
     ): AddToWishListResponseDataDto
 
     @POST
     suspend fun getCategories(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): CategoryDataDto
 
     @POST
     suspend fun getCheckoutMessage(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): CheckoutMessageDataDto
 
     /**
@@ -358,7 +358,7 @@ interface ApiService {
     @POST
     suspend fun getMyCartItems(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Body body: RequestBody
     ): HomeDataDto
 
@@ -368,14 +368,14 @@ interface ApiService {
     @POST
     suspend fun clearAllCartItems(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Body body: RequestBody
     ): GenericResponse
 
     @POST
     suspend fun addToCart(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Body body: RequestBody
     ): AddToCartResponseDataDto
 
@@ -386,14 +386,14 @@ interface ApiService {
      */
     @POST
     suspend fun addGiftCardToCart(
-        @Url urlString: String,
+        @Url urlString: String?,
         @HeaderMap headers: Map<String, String>,
         @Body file: RequestBody
     ): AddToCartResponseDataDto
 
     @POST
     suspend fun getSearchJson(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): SearchDataDto
 
     /**
@@ -401,150 +401,150 @@ interface ApiService {
      * decodes to Search2DataDto, not the SearchDataDto returned by getSearchJson.
      */
     @POST
-    suspend fun getKlevuSearchJson(@Url klevu: String, @Body body: RequestBody): Search2DataDto
+    suspend fun getKlevuSearchJson(@Url klevu: String?, @Body body: RequestBody): Search2DataDto
 
     @POST
     suspend fun getcheckoutList(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): CheckoutDataDto
 
     @POST
     suspend fun getMyCartJson(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Body body: RequestBody
     ): MyCartDataDto
 
     @POST
     suspend fun getAddressListJson(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): AddressListDataDto
 
     @POST
     suspend fun getFilterJson(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): ApplyFilterDataDto
 
     @POST
     suspend fun getPlaceOrder(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): PlaceOrderDataDto
 
     @POST
     suspend fun getOrderFilterJson(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): OrderFilterDataDto
 
     @POST
     suspend fun getLabelJson(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): LabelDataDto
 
     @POST
     suspend fun updateGeneralSettings(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Body requestBody: RequestBody
     ): UpdateGeneralSettingsDto
 
     @POST
     suspend fun getFAQListData(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Body requestBody: RequestBody
     ): FAQDto
 
     @POST
     suspend fun getTermsAndConditionsAndPolicies(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Body requestBody: RequestBody
     ): TermsAndConditionsDto
 
     @POST
     suspend fun getTermsAndConditionsDetails(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Body requestBody: RequestBody
     ): TermsAndConditionsDetailsDto
 
     @POST
     suspend fun getSubmitReview(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Body requestBody: RequestBody
     ): GenericResponse
 
     @POST
     suspend fun getRewardsList(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): RewardsListDataDto
 
     @POST
     suspend fun getMyRewardPoints(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): MyRewardPointsDataDto
 
     @POST
     suspend fun getMySettings(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body requestBody: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body requestBody: RequestBody
     ): SettingsListDto
 
     @POST
     suspend fun getGiftCard(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): GiftCardDataDto
 
     @POST
     suspend fun getBuyGiftCardList(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): BuyGiftCardDataDto
 
     @POST
     suspend fun getRedeemedGiftCardList(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): RedeemedGiftCardDataDto
 
     @POST
     suspend fun removeRedeemedGiftCard(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): GenericResponse
 
     @GET
     suspend fun getLastPurchasedItems(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?
     ): PreviouslyPurchaseDataDto
 
     @POST
     suspend fun getServiceList(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): ServiceListResponsetDataDto
 
     @POST
     suspend fun getProfileDetails(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): GetProfileDataDto
 
     @POST
     suspend fun getServicePackages(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): ServicePackagesResponseDataDto
 
     @POST
     suspend fun getServiceDetailsData(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): ServiceDetailsDataDto
 
     @POST
     suspend fun saveUAERelocationForm(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<RelocationDataDTO>
 
     @Multipart
     @POST
     suspend fun saveUAERelocationForm1(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Part body: MultipartBody.Part,
         @Part body1: MultipartBody.Part,
         @Part body2: MultipartBody.Part,
@@ -552,12 +552,12 @@ interface ApiService {
 
     @POST
     suspend fun getLatestAppVersion(
-        @Url urlString: String, @Body requestBody: RequestBody
+        @Url urlString: String?, @Body requestBody: RequestBody
     ): AppVersionResponseDto
 
     @POST
     suspend fun getGiftCardDetails(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): GiftCardDetailsDto
 
 
@@ -567,24 +567,24 @@ interface ApiService {
      */
     @GET
     suspend fun getPetDetails(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?
     ): GetPetDetailsDto
 
     @POST
     suspend fun getGenderType(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Body requestBody: RequestBody
     ): PetGenderDataDto
 
     @POST
     suspend fun getDeliveryDateTimeSlot(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): DeliveryDateTimeSlotDataDto
 
     @POST
     suspend fun addNewCardRequest(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): AddNewCardDto
 
     /**
@@ -593,7 +593,7 @@ interface ApiService {
      */
     @POST
     fun checkEmailExists(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<EmailAvailableDto>
 
     /**
@@ -603,7 +603,7 @@ interface ApiService {
      */
     @GET
     fun getMaskedCart(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?
     ): Call<String>
 
     /**
@@ -612,7 +612,7 @@ interface ApiService {
      */
     @GET
     fun getQuoteId(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?
     ): Call<String>
 
     /**
@@ -621,42 +621,42 @@ interface ApiService {
      */
     @POST
     fun getCustomerCart(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<CustomerCartDataDto>
 
     @POST
     fun getAvailableShippingMethods(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<AvailableShippingMethodsDto>
 
     @POST
     fun getCustomerAddress(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<CustomerAddressDto>
 
     @POST
     fun generateCustomerToken(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<GenerateTokenDto>
 
     @POST
     fun setBillingAddressesOnCartLoginCustomer(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<SetBillingAddressesOnCartLoginCustomerDto>
 
     @POST
     fun setShippingAddressesOnCartLoginCustomer(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<SetShippingAddressesOnCartLoginCustomerDto>
 
     @POST
     fun setShippingMethodsOnCart(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<SetShippingMethodsOnCartDto>
 
     @GET
     suspend fun getCustomProductDetails(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?
     ): CustomProductDetailsDto
 
     /**
@@ -667,7 +667,7 @@ interface ApiService {
      */
     @POST
     suspend fun getPetDetails(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body toRequestBody: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body toRequestBody: RequestBody
     ): PetAttributeDataDto
 
     /**
@@ -676,7 +676,7 @@ interface ApiService {
      */
     @POST
     suspend fun getDeliveryDateWithTimeSlot(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): DateWithTImeSlotData
 
     /**
@@ -686,7 +686,7 @@ interface ApiService {
      */
     @POST
     suspend fun checkEmailExist(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body requestBody: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body requestBody: RequestBody
     ): GenericResponse
 
     /**
@@ -695,24 +695,24 @@ interface ApiService {
      */
     @POST
     suspend fun getStoreOrderDeliveryDateTime(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): StoreOrderDeliveryDateTime
 
     @POST
     suspend fun getRegionList(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): GetRegionDataDto
 
     @POST
     suspend fun getCityDetailsList(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Body requestBody: RequestBody
     ): GetCityDetailsListDataDto
 
     @POST
     suspend fun getMyAppointments(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): ManageAppointmentDto
 
     /**
@@ -720,12 +720,12 @@ interface ApiService {
      */
     @POST
     suspend fun getPurchasedGiftCardList(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): BuyGiftCardDataDto
 
     @POST
     suspend fun getMyPetList(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body requestBody:
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body requestBody:
         RequestBody
     ): MyPetListDto
 
@@ -734,17 +734,17 @@ interface ApiService {
      */
     @POST
     suspend fun removePet(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): PetzoneBaseResponseDto
 
     @POST
     suspend fun deleteAddress(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): PetzoneBaseResponseDto
 
     @POST
     suspend fun addAddressJson(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): AddAddressDataDto
 
     /**
@@ -752,38 +752,38 @@ interface ApiService {
      */
     @POST
     suspend fun deleteCustomerAccount(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): LogoutDataDto
 
     @POST
     suspend fun getSelectedProductVarient(
-        @HeaderMap headers: Map<String, String>, @Url url: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url url: String?, @Body body: RequestBody
     ): ConfigurableAttributeDataDto
 
     @POST
     suspend fun addEditPetDetails(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body requestBody:
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body requestBody:
         RequestBody
     ): AddMyPetDataDto
 
     @POST
     suspend fun updateMyAppointments(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): UpdateAppointmentDataDto
 
     @POST
     suspend fun getOrderDeliveryDateIntervals(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): EditOrderDeliveryDateTImeSlotDataDto
 
     @POST
     suspend fun getPaymentListOption(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): GetPaymentListDataDto
 
     @POST
     suspend fun applyFilterProductList(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): ProductListDataDto
 
     /**
@@ -792,40 +792,40 @@ interface ApiService {
      */
     @POST
     suspend fun applyVariantProductDetails(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): ProductDetailsDataDto
 
     @POST
     suspend fun logout(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Body requestBody: RequestBody
     ): LogoutDataDto
 
     @POST
     fun addConfigurableProductsToCart(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<AddConfigurableProductsToCartDto>
 
     @GET
     fun tamaraCheckoutAPI(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?
     ): Call<TamaraCheckoutDto>
 
 
     @POST
     fun tabbyPreScoreAPI(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<TabbyPreScoreDataDTO>
 
     @POST
     fun getMyCartGraphQl(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<MyCartQLDto>
 
     @POST
     fun getCategoryGraphdata(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<GetCatororiesDTO>
 
 
@@ -835,29 +835,29 @@ interface ApiService {
      */
     @POST
     fun getMyCartGraphQlData(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<MyCartItemDataDto>
 
 
     @POST
     fun getproductlistGraphDAta(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<ProductListGraphQLDto>
 
     @POST
     fun getCrossSellProducts(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<CrossSellDataDTO>
 
     @POST
     fun getUpSellProducts(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<UpSellProductsDto>
 
 
     @POST
     fun getAmatsyMostView(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<AmatsyMostViewDataDto>
 
     /**
@@ -882,23 +882,23 @@ interface ApiService {
 
     @POST
     fun addProductToWishlistQL(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<AddProductToWishlistQL>
 
 
     @POST
     fun getFilterlistGraphData(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<FilterList>
 
     @POST
     fun getWishlistGraphData(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<wishlistDto>
 
     @POST
     fun getMyCartPriceDetails(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<MyCartPriceDetailsQL>
 
     /**
@@ -907,72 +907,72 @@ interface ApiService {
      */
     @POST
     fun addToCartQL(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<AddToCartDataDto>
 
     @POST
     fun applyCouponCode(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<ApplyPromoCodeDataDto>
 
     @POST
     fun removeCouponCode(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<RemoveCouponCode>
 
     @POST
     fun addBundleProductToCart(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<AddToCartBundleProduct>
 
     @POST
     fun setBillingAddressOnCart(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<SetBillingAddressOnCartDto>
 
     @POST
     fun checkStockStatus(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<CheckStockStatusDto>
 
     @POST
     fun setGuestEmailOnCart(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<SetGuestEmailOnCartDto>
 
     @POST
     fun createCustomerAddress(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<CreateCustomerAddressDto>
 
     @POST
     fun updateCustomerAddress(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<UpdateCustomerAddressDto>
 
     @POST
     fun getCartCount(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<GetCartCount>
 
     @POST
     fun setPaymentMethodOnCart(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<SetPaymentMethodOnCartDto>
 
     @POST
     fun removeItemFromCart(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<RemoveItemFromCart>
 
     @POST
     fun updateCartItems(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<UpdateCartItems>
 
     @POST
     fun mergeCart(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<MergeCartDto>
 
     /**
@@ -980,19 +980,19 @@ interface ApiService {
      */
     @POST
     fun createEmptyCart(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<CreateEmptyCartDataDto>
 
     @POST
     fun communityAwardsThankYouPage(
         @HeaderMap headers: Map<String, String>,
-        @Url urlString: String,
+        @Url urlString: String?,
         @Body body: RequestBody
     ): Call<AwardsThankYouPage>
 
     @POST
     fun checkDiscountForBahrain(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<CheckDiscountForBahrain>
 
     /**
@@ -1000,7 +1000,7 @@ interface ApiService {
      */
     @POST
     fun stcPayment(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<StcDto>
 
     /**
@@ -1008,37 +1008,37 @@ interface ApiService {
      */
     @POST
     fun stcPaymentCapture(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<StcDto>
 
     @POST
     fun setShippingAddressesOnCart(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<SetShippingAddressOnCartDto>
 
     @POST
     fun getStoreConfigData(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<StoreConfigDto>
 
     @POST
     fun getAvailablePaymentMethods(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<AvailablePaymentMethodsDto>
 
     @POST
     fun getShippingAddress(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<GetShippingAddressesDto>
 
     @POST
     fun getCartItemsListing(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<CartItemsDataDto>
 
     @POST
     fun relatedMenuAPI(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String, @Body body: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<CategoryCaraosalDTO>
 
 }
