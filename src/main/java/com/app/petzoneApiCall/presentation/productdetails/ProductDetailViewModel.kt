@@ -81,7 +81,7 @@ class ProductDetailViewModel @Inject constructor(
 
 
 
-    private fun getComponents(apiEndPoint: String)
+    private fun getComponents(apiEndPoint: String?)
     {
         // The state is captured once, before the flow starts. Every emission copies from this
         // snapshot, not from the live value, so a data emission replaces the isLoading written
@@ -121,7 +121,7 @@ class ProductDetailViewModel @Inject constructor(
      * Same flow as getComponents, but it writes to stateRelatedProducts, so the main product state
      * is left alone.
      */
-    private fun geRelatedProductsComponents(apiEndPoint: String) {
+    private fun geRelatedProductsComponents(apiEndPoint: String?) {
         val currentStateValue = stateRelatedProducts.value
 
         getProductDetailsData.executeRelatedProducts(apiEndPoint).onEach { dataState ->
@@ -178,7 +178,9 @@ class ProductDetailViewModel @Inject constructor(
                     cartCount = it.cartCount,
                     outOfStockFlag = it.outOfStockFlag,
                     sharedUrl = it.sharedUrl,
-                    productType = it.productType
+                    productType = it.productType,
+                    attributeId = variantQuery.optJSONObject(0)?.optString("attributeId") ?: "",
+                    optionId = ArrayList((0 until variantQuery.length()).map { i -> variantQuery.optJSONObject(i)?.optString("optionId") })
                 )
                 // The flag is reset only after variant data arrives. A request that emits only a
                 // message leaves it as it was.
@@ -274,7 +276,8 @@ class ProductDetailViewModel @Inject constructor(
                 stateAddToWishList.value = currentStateValue?.copy(
                     statusCode = it.statusCode,
                     errorCode = it.errorCode,
-                    message = it.message
+                    message = it.message,
+                    flgAction = it.flgAction
                 )
             }
 

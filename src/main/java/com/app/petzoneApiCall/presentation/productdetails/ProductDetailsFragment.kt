@@ -928,7 +928,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
             )
             when (it.statusCode) {
                 "200" -> {
-                    val msg = it.msg
+                    val msg = it.message
                     // flgAction "1" means the product was added to favorites, and "0" means it was
                     // removed. Both refresh the counts. Any other value only shows the message.
                     if (it.flgAction == "1") {

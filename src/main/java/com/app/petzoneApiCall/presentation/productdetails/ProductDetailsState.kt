@@ -30,6 +30,8 @@ data class ProductDetailsState(
     val productType: String? = "",
     val productId: String? = "",
     val title: String? = "",
+    val attributeId: String? = "",
+    val optionId: ArrayList<String?> = ArrayList(),
     val productComponentData: ArrayList<ProductsArray>? = null
 
 )

@@ -21,6 +21,9 @@ abstract class EndlessRecyclerViewScrollListener(
 
     abstract fun onLoadMore(page: Int, totalItemsCount: Int)
 
+    /** Told on every scroll which rows are the last completely and the last partly visible. */
+    abstract fun sendLastVisibleItemPosition(lastCompletelyVisibleItemPosition: Int, lastVisibleItemPosition: Int)
+
     fun setInitialValues() {
         currentPage = startingPage
         previousTotalItemCount = 0
@@ -30,6 +33,7 @@ abstract class EndlessRecyclerViewScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val totalItemCount = layoutManager.itemCount
         val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+        sendLastVisibleItemPosition(layoutManager.findLastCompletelyVisibleItemPosition(), lastVisibleItemPosition)
 
         if (totalItemCount < previousTotalItemCount) {
             // The list was replaced with a shorter one: start counting again.

@@ -7,5 +7,6 @@ data class AddToWishListResponseData(
     val status: String? = "",
     val statusCode: String? = "",
     val message: String? = "",
-    val errorCode: String? = ""
+    val errorCode: String? = "",
+    val flgAction: String? = ""
 )

@@ -339,6 +339,7 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
                 } catch (e: Exception) {
                 }
             }
+            else -> {}
         }
     }
 
@@ -533,7 +534,7 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
                                     xx.isSelected = "1"
                                     selectedfilterFound = true
                                 } else {
-                                    xx.setSelected("0")
+                                    xx.isSelected = "0"
                                 }
                             }
                             // If the current category code is not among the returned aggregations,

@@ -82,8 +82,8 @@ class ApplyFilterViewModel @Inject constructor(
         // Each call starts a new collection that is never cancelled, so overlapping requests all
         // write to state.
         getFilterData.execute(
-            input = inputData,
-            apiName = apiEndPoint,
+            parameters = inputData,
+            apiEndPoint = apiEndPoint,
             storeCode = storeCode
         ).onEach { dataState ->
 

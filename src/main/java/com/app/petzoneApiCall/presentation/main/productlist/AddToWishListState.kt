@@ -14,4 +14,5 @@ data class AddToWishListState(
     val statusCode: String? = "",
     val errorCode: String? = "",
     val message: String? = "",
+    val flgAction: String? = "",
 )

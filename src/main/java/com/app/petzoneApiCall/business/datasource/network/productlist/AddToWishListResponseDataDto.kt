@@ -5,7 +5,8 @@ import com.app.petzoneApiCall.business.domain.model.AddToWishListResponseData
 class AddToWishListResponseDataDto(
     val status: String? ="",
     val statusCode: String? ="",
-    val message: String?=""
+    val message: String?="",
+    val flgAction: String? = ""
 )
 
 /**
@@ -15,6 +16,7 @@ fun AddToWishListResponseDataDto.toAddWishlist(): AddToWishListResponseData{
         return  AddToWishListResponseData(
             status = this.status,
             message = this.message,
-            statusCode = this.statusCode
+            statusCode = this.statusCode,
+            flgAction = this.flgAction
         )
 }
