@@ -15,7 +15,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.app.petzone.R
 import com.app.petzone.StartApp
-import com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity
 import com.app.stubs.server.StoreServer
 import org.robolectric.Shadows.shadowOf
 
@@ -42,7 +41,7 @@ object CatalogScreens {
         val end = System.currentTimeMillis() + 20000
         while (next == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            next = app.nextStartedActivity?.takeIf { it.component?.className == DashBoardActivity::class.java.name }
+            next = app.nextStartedActivity?.takeIf { it.component?.className?.endsWith(".DashBoardActivity") == true }
             Thread.sleep(20)
         }
         splash.close()

@@ -28,7 +28,7 @@ internal class ComponentViewHolderPriceDetails(private val binding: PricedataRow
         ) {
             // Every bind overwrites the static PaymentListFragment.free with this component's
             // isFree, or "" when it is absent, so the last bound price block decides it.
-            PaymentListFragment.free = component?.isFree ?: ""
+            PaymentListFragment.isFree = component?.isFree ?: ""
             val listData: ArrayList<Data>? = component?.priceDetailsData?.listData
             // Only an empty string removes the payment row. A null mode, including a missing
             // component, still shows it.

@@ -150,7 +150,7 @@ class GetHomeData (private val service: ApiService, private val appDataStoreMana
         engraving_text_back: String?,
         engraving_text_font_back: String?,
         pet_tag_backside: String?
-    ): Flow<DataState<AddToCartResponseData?>> = flow {
+    ): Flow<DataState<AddToCartResponseData?>> = flow<DataState<AddToCartResponseData?>> {
         emit(DataState.loading<AddToCartResponseData?>())
         // The stored quote id is only sent when there is no customer id.
         val quoteId = Utility.getPreference("quote_id")
@@ -240,8 +240,8 @@ class GetHomeData (private val service: ApiService, private val appDataStoreMana
     }
 
     fun executeRemoveCartValues(parameters: JSONObject, url: String): Flow<DataState<GenericResponse?>?> =
-        flow {
-            emit(DataState.loading<GenericResponse>())
+        flow<DataState<GenericResponse?>?> {
+            emit(DataState.loading<GenericResponse?>())
             if (Utility.isNetworkAvailable()) {
                 // The call and the mapping sit outside the try. If either fails, the exception
                 // goes to handleUseCaseException instead of producing status "529".

@@ -34,7 +34,7 @@ class GetWishListData(
 				Constants.headerTokenForApis, apiUrl, parameters.toRequestBody())
 			val data = dto.toWishlist()
 
-			emit(DataState.data(response = data))
+			emit(DataState.data(data = data))
 		} catch (e: Exception) {
 			e.printStackTrace()
 			// A failure here ends the flow after the loading state, with no error or data state

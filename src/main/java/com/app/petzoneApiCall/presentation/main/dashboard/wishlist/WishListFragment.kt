@@ -461,7 +461,7 @@ class WishListFragment : Hilt_WishListFragment(), OnRecyclerClickListener {
                     )
                 )
                 Utility.addToCartIntercomEvent(
-                    id = id!!,
+                    productId = id!!,
                     productName = productName!!,
                     price = price!!,
                     quantity = "1"
@@ -470,19 +470,19 @@ class WishListFragment : Hilt_WishListFragment(), OnRecyclerClickListener {
                 if (Constants.isGuestUser()) {
                     Utility.manageCartDataInPreferences(
                         url = URL,
-                        id = id!!,
-                        optionId = "",
-                        optionValue = "1",
+                        productId = id!!,
+                        itemId = "",
+                        cartFlag = "1",
                         qty = "1",
-                        addTOCartCustomizableOptions = customList,
-                        bundleOptions = JSONArray(),
-                        title = productName!!,
+                        varientQuery = customList,
+                        optionsQuery = JSONArray(),
+                        productName = productName!!,
                         price = price!!,
-                        "",
-                        "",
-                        "",
-                        "",
-                        ""
+                        engraving_text = "",
+                        engraving_text_font = "",
+                        engraving_text_back = "",
+                        engraving_text_font_back = "",
+                        pet_tag_backside = ""
                     )
                 }
             }
