@@ -45,7 +45,7 @@ class MyOrdersFragment : Hilt_MyOrdersFragment(), OnRecyclerClickListener {
      * moment.
      */
     val apiEndPoint: String =
-        Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get(
+        Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get(
             "getMyOrders"
         )
     var pageNumber = 1
@@ -94,7 +94,7 @@ class MyOrdersFragment : Hilt_MyOrdersFragment(), OnRecyclerClickListener {
     private fun callApi() {
         if (isFilterApiCall) {
             val filterApiEndpoint: String =
-                Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get(
+                Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get(
                     "applyMyOrderFilter"
                 )
             // Both requests ask for page size 30 starting at pageNumber, which stays 1 here.

@@ -50,14 +50,14 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
      * throws.
      */
     private var _binding: FragmentCheckoutListBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     lateinit var model: SharedViewModel
-    private val viewModel: CheckoutListViewModel by viewModels()
+    val viewModel: CheckoutListViewModel by viewModels()
 
     private var list: ArrayList<Components>? = ArrayList()
 
-    private val listOfProductsNamesLiveData = MutableLiveData<HashMap<String, String>>()
+    val listOfProductsNamesLiveData = MutableLiveData<HashMap<String, String>>()
 
     /**
      * Built once, when the fragment is constructed, from the list as it is at that moment. The
@@ -75,7 +75,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
     private var lastName: String = ""
     private var address: String = ""
     private var mobileNumber: String = ""
-    private var isAddressSelected = false
+    var isAddressSelected = false
     private var isShippingSelected = false
     private var IS_TIME_SLOT_AVAILABLE = false
     private var isTimeDateSelected = false
@@ -83,15 +83,15 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
     private var zipCode = ""
     private var makhaniCode = ""
     private var previousSelection: String = ""
-    private var totalAmount: String = ""
+    var totalAmount: String = ""
 
     private var carrierCode = ""
     private var methodCode = ""
 
 
     private var shippingMethodsList: ArrayList<AvailableShippingMethods> = ArrayList()
-    private var addressesList: ArrayList<AddressesData> = ArrayList()
-    private var addressesListGuest: ArrayList<ShippingAddressData> = ArrayList()
+    var addressesList: ArrayList<AddressesData> = ArrayList()
+    var addressesListGuest: ArrayList<ShippingAddressData> = ArrayList()
 
     var shippingAdapter = ShippingAdapterGQL(shippingMethodsList, this, 0)
     var addressListAdapter = AddressesAdapterGQL(addressesList, 0, this)
@@ -406,7 +406,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
             "{\"query\":\" {\\r\\n    cart(cart_id: \\\"$cartId\\\") {\\r\\n      shipping_addresses {\\r\\n        available_shipping_methods {\\r\\n          carrier_code\\r\\n          method_code\\r\\n          method_title\\r\\n          carrier_title\\r\\n          delivery_text\\r\\n          amount {\\r\\n            value\\r\\n          }\\r\\n        }\\r\\n        selected_shipping_method {\\r\\n          carrier_code\\r\\n          method_code\\r\\n          method_title\\r\\n          carrier_title\\r\\n          amount {\\r\\n            value\\r\\n          }\\r\\n        }\\r\\n      }\\r\\n    }\\r\\n  }\\r\\n  \",\"variables\":{}}".toRequestBody()
 
         setupRetrofit().getAvailableShippingMethods(
-            graphqlHearder, masterJson.graphqlUrl, body
+            graphqlHearder, masterJson.graphqlUrl!!, body
         ).enqueue(object : Callback<AvailableShippingMethodsDto> {
 
             override fun onResponse(
@@ -509,7 +509,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
             "{\"query\":\"mutation {\\r\\n    setShippingMethodsOnCart(input: {\\r\\n      cart_id: \\\"$cartId\\\"\\r\\n      shipping_methods: [\\r\\n        {\\r\\n          carrier_code: \\\"$carrier_code\\\",\\r\\n          method_code: \\\"$method_code\\\"\\r\\n        }\\r\\n      ]\\r\\n    }) {\\r\\n      cart {\\r\\n        id \\r\\n      shipping_addresses {\\r\\n          selected_shipping_method {\\r\\n          carrier_code\\r\\n          method_code\\r\\n          method_title\\r\\n          carrier_title\\r\\n          amount {\\r\\n            value\\r\\n          }\\r\\n        }\\r\\n      }\\r\\n      }\\r\\n    }\\r\\n  }\",\"variables\":{}}".toRequestBody()
 
         setupRetrofit().setShippingMethodsOnCart(
-            graphqlHearder, masterJson.graphqlUrl, body
+            graphqlHearder, masterJson.graphqlUrl!!, body
         ).enqueue(object : Callback<SetShippingMethodsOnCartDto> {
 
             override fun onResponse(
@@ -586,13 +586,13 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
                     "{\"query\":\"{\\r\\n  customer { addresses { \\r\\n      id\\r\\n      firstname\\r\\n      default_shipping\\r\\n      country_code\\r\\n      lastname\\r\\n      flat\\r\\n      floor\\r\\n      house\\r\\n      block\\r\\n      road\\r\\n      custom_notes\\r\\n      street\\r\\n      city\\r\\n      region {\\r\\n        region\\r\\n      }\\r\\n      country_code\\r\\n      telephone} } }\",\"variables\":{}}".toRequestBody()
 
                 setupRetrofit().getCustomerAddress(
-                    graphqlHearder, masterJson.graphqlUrl, body
+                    graphqlHearder, masterJson.graphqlUrl!!, body
                 ).enqueue(customerAddressCallback(this@CheckoutListFragment))
             } else {
                 val body =
                     "{\"query\":\"{\\r\\n    cart(cart_id: \\\"$cartId\\\") {\\r\\n      shipping_addresses {\\r\\n        street\\r\\n        firstname\\r\\n        lastname\\r\\n        flat\\r\\n        floor\\r\\n        house\\r\\n        road\\r\\n        block\\r\\n        custom_notes\\r\\n        city\\r\\n        telephone\\r\\n      }\\r\\n    }\\r\\n  }\\r\\n  \",\"variables\":{}}".toRequestBody()
                 setupRetrofit().getShippingAddress(
-                    graphqlHearder, masterJson.graphqlUrl, body
+                    graphqlHearder, masterJson.graphqlUrl!!, body
                 ).enqueue(shippingAddressCallback(this@CheckoutListFragment))
             }
         }
@@ -696,7 +696,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
                                     mobileNumber = it.phonenumber ?: ""
                                     // `cityName` is later sent as the selected address for the
                                     // checkout message request.
-                                    cityName = it.city
+                                    cityName = it.city!!
                                     isAddressSelected = true
                                 }
                             }

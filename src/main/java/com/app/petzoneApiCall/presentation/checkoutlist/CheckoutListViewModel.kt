@@ -39,46 +39,46 @@ constructor(
 
             is CheckoutListEvent.OnComponentReceived -> {
                 getComponents(
-                    event.apiEndPoint,
-                    event.shippingId,
-                    event.deliveryDate,
-                    event.timeId,
+                    event.apiEndPoint!!,
+                    event.shippingId!!,
+                    event.deliveryDate!!,
+                    event.timeId!!,
                     event.deliveryComment
                 )
             }
 
             is CheckoutListEvent.UpdateAddress -> {
                 addUpdateAddress(
-                    event.apiEndPoint,
-                    event.firstname,
-                    event.city,
-                    event.lastname,
-                    event.countryId,
-                    event.isDefaultAddress,
-                    event.postcode,
-                    event.phonenumber,
-                    event.addressId,
-                    event.state,
-                    event.stateId,
-                    event.streetName
+                    event.apiEndPoint!!,
+                    event.firstname!!,
+                    event.city!!,
+                    event.lastname!!,
+                    event.countryId!!,
+                    event.isDefaultAddress!!,
+                    event.postcode!!,
+                    event.phonenumber!!,
+                    event.addressId!!,
+                    event.state!!,
+                    event.stateId!!,
+                    event.streetName!!
 
                 )
             }
 
             is CheckoutListEvent.OnFinalCheckout -> {
                 finalCheckoutComponents(
-                    event.apiEndPoint,
-                    event.shippingId,
-                    event.deliveryDate,
-                    event.timeId,
+                    event.apiEndPoint!!,
+                    event.shippingId!!,
+                    event.deliveryDate!!,
+                    event.timeId!!,
                     event.deliveryComment
                 )
             }
 
             is CheckoutListEvent.CheckoutMessage -> {
                 getCheckoutMessage(
-                    event.apiEndPoint,
-                    event.quoteId, event.shipingId,event.city
+                    event.apiEndPoint!!,
+                    event.quoteId!!, event.shipingId!!,event.city!!
 
                 )
             }

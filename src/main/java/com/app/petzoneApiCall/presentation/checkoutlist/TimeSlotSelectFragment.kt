@@ -74,7 +74,7 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
      */
     lateinit var model: SharedViewModel
     private var timeAdapter: TimeSlotAdapter? = null
-    private val viewModel: DeliveryDateTimeSlotViewModel by viewModels()
+    val viewModel: DeliveryDateTimeSlotViewModel by viewModels()
     var mTimeSlotState: TimeSlotState = TimeSlotState()
     private var selectedDate: String = ""
     lateinit var dateAdapter: DateSlotAdapter

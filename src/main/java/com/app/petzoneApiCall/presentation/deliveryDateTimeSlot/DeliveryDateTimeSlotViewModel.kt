@@ -29,16 +29,16 @@ class DeliveryDateTimeSlotViewModel @Inject constructor
     fun onTriggerEvent(event: DeliveryDateTimeSlotEvent){
         when(event){
             is DeliveryDateTimeSlotEvent.GetTimeSlotForSelectedDate ->{
-                getComponents(event.apiEndPoint,event.shippingId,event.requestDate,event.address,event.deliveryDateScheduleId)
+                getComponents(event.apiEndPoint!!,event.shippingId!!,event.requestDate!!,event.address!!,event.deliveryDateScheduleId)
             }
             is DeliveryDateTimeSlotEvent.GetOrderDeliveryDateIntervals ->{
-                getOrderDeliveryDateIntervals(event.apiEndPoint,event.orderId)
+                getOrderDeliveryDateIntervals(event.apiEndPoint!!,event.orderId!!)
             }
             is DeliveryDateTimeSlotEvent.GetOrderDelivaryDateTimeIntervals ->{
-                getOrderDeliveryDateWithTime(event.apiEndPoint,event.orderId,event.requestDate,event.deliveryDateScheduleId)
+                getOrderDeliveryDateWithTime(event.apiEndPoint!!,event.orderId!!,event.requestDate!!,event.deliveryDateScheduleId!!)
             }
             is DeliveryDateTimeSlotEvent.storeOrderDeliveryDateTime ->{
-                getStoreOrderDelivaryDateTime(event.apiEndPoint,event.orderId,event.date,event.timeIntervalIntervalId,event.comment)
+                getStoreOrderDelivaryDateTime(event.apiEndPoint!!,event.orderId!!,event.date!!,event.timeIntervalIntervalId!!,event.comment!!)
             }
         }
     }

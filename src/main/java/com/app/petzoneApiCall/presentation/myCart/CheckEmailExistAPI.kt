@@ -34,7 +34,7 @@ fun MyCartFragment.runCheckEmailExistAPI(email: String) {
 
     setupRetrofit().checkEmailExists(
         graphqlHearder,
-        masterJson.graphqlUrl,
+        masterJson.graphqlUrl!!,
         queryBody
     ).enqueue(object : Callback<EmailAvailableDto?> {
         override fun onResponse(
@@ -76,8 +76,8 @@ fun MyCartFragment.runCheckEmailExistAPI(email: String) {
                                         // Clears the chosen time slot, the shipping method and the
                                         // stored store time, so checkout starts without earlier
                                         // selections.
-                                        model.selectedDateTimeSlotListData = SelectedTimeSot()
-                                        model.shippingMethod = ""
+                                        model.setSelectedDateTimeSlotListData(SelectedTimeSot())
+                                        model.setShippingMethod("")
                                         Utility.removePreference(
                                             "selected_store_time"
                                         )

@@ -61,7 +61,7 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
     /**
      * Valid only after onCreateView has set _binding. Any earlier access throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     lateinit var dashBoardBinding: ActivityDashBoardBinding
 
@@ -69,9 +69,9 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
 
     private var list: ArrayList<Components>? = ArrayList()
 
-    private var crossSellDataList: ArrayList<CrossSellData>? = ArrayList()
+    var crossSellDataList: ArrayList<CrossSellData>? = ArrayList()
 
-    private var cartComponents = ArrayList<Components>()
+    var cartComponents = ArrayList<Components>()
 
     private var adapterComponent = ComponentAdapter(list ?: ArrayList(), this, "0")
 
@@ -83,35 +83,35 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
 
     lateinit var selectedQty: AppCompatTextView
 
-    private var promoCode: String = ""
+    var promoCode: String = ""
 
     /**
      * Property initialisers run when the fragment is built, so getMasterJson() must be usable that
      * early.
      */
-    val myCartApiEndPoint: String? = getMasterJson().apiEndpoints?.get("myCart")
+    val myCartApiEndPoint: String? = masterJson.apiEndpoints?.get("myCart")
 
     private var NEED_TO_SHOW_DIALOG: Boolean = false
 
-    private var guestUserEmail: String = ""
+    var guestUserEmail: String = ""
 
-    private var totalAmount: String = ""
+    var totalAmount: String = ""
 
-    private val listOfProductNamesLiveData: MutableLiveData<HashMap<String, String>> =
+    val listOfProductNamesLiveData: MutableLiveData<HashMap<String, String>> =
         MutableLiveData()
 
-    private var skuListToPassToQuery = arrayListOf<String>()
+    var skuListToPassToQuery = arrayListOf<String>()
 
-    private var skuList = arrayListOf<String>()
+    var skuList = arrayListOf<String>()
 
-    private var subTotal: Float = 0f
+    var subTotal: Float = 0f
 
     /**
      * The language id is fixed when the fragment is built. A later language change is not picked
      * up by this instance.
      */
     private val checkoutList: String =
-        Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get(
+        Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get(
             "getCheckoutList"
         )
 
@@ -139,7 +139,7 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
         Decibel.sdk.enableFragmentLifecycle(this, activity)
     }
 
-    private fun callParallelApis() {
+    fun callParallelApis() {
         callGetCartItems()
         callGetPriceDetails()
         callCrossSellProductsAPI()
@@ -258,10 +258,10 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
             val body = ("{\"query\":\"mutation {\\r\\n  applyCouponToCart(\\r\\n    input: {\\r\\n      cart_id: \\\"" + cartId + "\\\"\\r\\n      coupon_code: \\\"" + escapedPromoCode + "\\\"\\r\\n    }\\r\\n  ) {\\r\\n    cart {\\r\\n      id\\r\\n      \\r\\n      total_quantity\\r\\n        items_count\\r\\n      items {\\r\\n        ... on ConfigurableCartItem{\\r\\n          configured_variant {\\r\\n            sku\\r\\n            salable_quantity\\r\\n            price_range {\\r\\n            minimum_price {\\r\\n              discount {\\r\\n                amount_off\\r\\n                percent_off\\r\\n              }\\r\\n              regular_price {\\r\\n                value\\r\\n                currency\\r\\n              }\\r\\n              final_price {\\r\\n                value\\r\\n                currency\\r\\n              }\\r\\n            }\\r\\n          }\\r\\n          }\\r\\n          configurable_options {\\r\\n            option_label\\r\\n            value_label\\r\\n          }\\r\\n        }\\r\\n        uid\\r\\n        engraving_text\\r\\n        engraving_text_font\\r\\n        engraving_text_back\\r\\n        engraving_text_font_back\\r\\n        prices {\\r\\n          row_total_including_tax {\\r\\n            value\\r\\n          }\\r\\n        }\\r\\n        uid\\r\\n        quantity\\r\\n        product{\\r\\n          uid\\r\\n          sku\\r\\n          url_key\\r\\n          name\\r\\n          salable_quantity\\r\\n          stock_status\\r\\n          __typename\\r\\n          rewardPoint\\r\\n          price_range {\\r\\n            minimum_price {\\r\\n              discount {\\r\\n                amount_off\\r\\n                percent_off\\r\\n              }\\r\\n              regular_price {\\r\\n                value\\r\\n                currency\\r\\n              }\\r\\n              final_price {\\r\\n                value\\r\\n                currency\\r\\n              }\\r\\n            }\\r\\n          }\\r\\n          small_image {\\r\\n            label\\r\\n            url(width: 424, height: 312)\\r\\n          }\\r\\n        }\\r\\n      }\\r\\n\\r\\n    }\\r\\n  }\\r\\n}\",\"variables\":{}}").toRequestBody()
 
             setupRetrofit().applyCouponCode(
-                getGraphqlHearder(),
-                getMasterJson().graphqlUrl,
+                graphqlHearder,
+                masterJson.graphqlUrl,
                 body
-            ).enqueue(ApplyCouponToCartCallback(this@MyCartFragment))
+            ).enqueue(MyCartFragmentApplyCouponCallback(this@MyCartFragment))
         }
     }
 
@@ -273,8 +273,8 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
             val body =
                 ("{\"query\":\"\\r\\n  mutation {\\r\\n  removeCouponFromCart(input: \\r\\n    { cart_id: \\\"" + cartId + "\\\" }) {\\r\\n    cart {\\r\\n      id\\r\\n      \\r\\n      total_quantity\\r\\n        items_count\\r\\n      items {\\r\\n        ... on ConfigurableCartItem{\\r\\n          configured_variant {\\r\\n            sku\\r\\n            salable_quantity\\r\\n            price_range {\\r\\n            minimum_price {\\r\\n              discount {\\r\\n                amount_off\\r\\n                percent_off\\r\\n              }\\r\\n              regular_price {\\r\\n                value\\r\\n                currency\\r\\n              }\\r\\n              final_price {\\r\\n                value\\r\\n                currency\\r\\n              }\\r\\n            }\\r\\n          }\\r\\n          }\\r\\n          configurable_options {\\r\\n            option_label\\r\\n            value_label\\r\\n          }\\r\\n        }\\r\\n        uid\\r\\n        engraving_text\\r\\n        engraving_text_font\\r\\n        engraving_text_back\\r\\n        engraving_text_font_back\\r\\n        prices {\\r\\n          row_total_including_tax {\\r\\n            value\\r\\n          }\\r\\n        }\\r\\n        uid\\r\\n        quantity\\r\\n        product{\\r\\n          uid\\r\\n          sku\\r\\n          url_key\\r\\n          name\\r\\n          salable_quantity\\r\\n          stock_status\\r\\n          __typename\\r\\n          rewardPoint\\r\\n          price_range {\\r\\n            minimum_price {\\r\\n              discount {\\r\\n                amount_off\\r\\n                percent_off\\r\\n              }\\r\\n              regular_price {\\r\\n                value\\r\\n                currency\\r\\n              }\\r\\n              final_price {\\r\\n                value\\r\\n                currency\\r\\n              }\\r\\n            }\\r\\n          }\\r\\n          small_image {\\r\\n            label\\r\\n            url(width: 424, height: 312)\\r\\n          }\\r\\n        }\\r\\n      }\\r\\n\\r\\n    }\\r\\n  }\\r\\n}\",\"variables\":{}}").toRequestBody()
             setupRetrofit().removeCouponCode(
-                getGraphqlHearder(),
-                getMasterJson().graphqlUrl,
+                graphqlHearder,
+                masterJson.graphqlUrl,
                 body
             ).enqueue(RemoveCouponFromCartCallback(this@MyCartFragment))
         }
@@ -301,7 +301,7 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
         }
     }
 
-    private fun removeItemFromCartQL(cartItemId: String, isSuccessMsg: Boolean) {
+    fun removeItemFromCartQL(cartItemId: String, isSuccessMsg: Boolean) {
         val cartId: String = Utility.getPreference("cartId")
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             removeItemFromCartRequest(
@@ -328,8 +328,8 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
             if (quoteId.isNotEmpty()) {
                 val body = ("{\"query\":\"{\\r\\n    crossSellData(id: " + quoteId + ") {\\r\\n        id\\r\\n        name\\r\\n        sku\\r\\n        image\\r\\n        price\\r\\n        url_key\\r\\n        status\\r\\n        isSimpleProduct\\r\\n        quantity\\r\\n        salableQuantity\\r\\n        outOfStockFlag\\r\\n        likeFlag\\r\\n    rewardPoint\\r\\n   }\\r\\n}\",\"variables\":{}}").toRequestBody()
                 setupRetrofit().getCrossSellProducts(
-                    getGraphqlHearder(),
-                    getMasterJson().graphqlUrl,
+                    graphqlHearder,
+                    masterJson.graphqlUrl,
                     body
                 ).enqueue(CrossSellProductsCallback(this@MyCartFragment))
             }
@@ -408,7 +408,7 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
                         // Clears any slot, shipping method, stored store time and delivery message
                         // from an earlier attempt before checkout starts.
                         model.setSelectedDateTimeSlotListData(SelectedTimeSot())
-                        model.shippingMethod = ""
+                        model.setShippingMethod("")
                         Utility.removePreference("selected_store_time")
                         Constants.etDeliveryMessage = ""
                         // Checkout opens only when the stock check reports true. Otherwise this
@@ -523,7 +523,7 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
                         // Guest checkout starts from the same cleared slot and shipping state as
                         // the signed-in path.
                         model.setSelectedDateTimeSlotListData(SelectedTimeSot())
-                        model.shippingMethod = ""
+                        model.setShippingMethod("")
                         Utility.removePreference("selected_store_time")
                         val bundle = Bundle().apply {
                             putString("PD_EMAIL", guestUserEmail)
@@ -747,7 +747,7 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
                     if (!crossSellDataList.isNullOrEmpty()) {
                         NEED_TO_SHOW_DIALOG = true
                         val url =
-                            Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get(
+                            Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get(
                                 "addToWishlist"
                             )
                         val productId = crossSellDataList?.get(position[0])?.id
@@ -766,7 +766,7 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
         }
     }
 
-    private fun addToCartQL(
+    fun addToCartQL(
         sku: String, productId: String, productName: String, price: String,
         engraving_text: String, engraving_text_font: String, engraving_text_back: String,
         engraving_text_font_back: String, pet_tag_backside: String
@@ -779,11 +779,11 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
                 ("{\"query\":\"mutation {\\r\\n    addSimpleProductsToCart (input: {\\r\\n      cart_id: \\\"" + cartId + "\\\",\\r\\n      cart_items: {\\r\\n        data: {\\r\\n          sku: \\\"" + sku + "\\\",\\r\\n          quantity: 1\\r\\n        }\\r\\n      }\\r\\n    }) {\\r\\n      cart {\\r\\n       id\\r\\n       total_quantity \\r\\n        items_count\\r\\n      }\\r\\n    }\\r\\n  }\",\"variables\":{}}").toRequestBody()
 
             setupRetrofit().addToCartQL(
-                getGraphqlHearder(),
-                getMasterJson().graphqlUrl,
+                graphqlHearder,
+                masterJson.graphqlUrl,
                 body
             ).enqueue(
-                AddToCartCallback(
+                MyCartFragmentAddToCartCallback(
                     this@MyCartFragment, productId, productName, price, sku,
                     engraving_text, engraving_text_font, engraving_text_back,
                     engraving_text_font_back, pet_tag_backside
@@ -838,7 +838,7 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
 
     private fun removeItemApiCall(productId: String, itemId: String, quantity: String) {
 
-        val url = getMasterJson().apiEndpoints?.get("addtocart")
+        val url = masterJson.apiEndpoints?.get("addtocart")
 
         val model = MyCartEvent.AddToCart(
             productId, itemId, "0", quantity, JSONArray(),
@@ -973,7 +973,7 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
         builder.setTitle("Select Quantity")
         builder.setPositiveButton(android.R.string.ok) { dialog, _ ->
 
-            val url = getMasterJson().apiEndpoints?.get("addtocart")
+            val url = masterJson.apiEndpoints?.get("addtocart")
 
             val sq = selectedQty.toInt()
             var quantity = binding.picker.value

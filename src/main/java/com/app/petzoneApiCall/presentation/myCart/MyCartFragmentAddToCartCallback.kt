@@ -125,9 +125,9 @@ class MyCartFragmentAddToCartCallback(
                                 if (isFinish)
                                     fragment.addToCartQL(
                                         sku,
-                                        productId, productName, price,
-                                        engravingText, engravingTextFont, engravingTextBack,
-                                        engravingTextFontBack, petTagBackside
+                                        productId!!, productName!!, price!!,
+                                        engravingText!!, engravingTextFont!!, engravingTextBack!!,
+                                        engravingTextFontBack!!, petTagBackside!!
                                     )
                             }
                         })
@@ -161,9 +161,9 @@ class MyCartFragmentAddToCartCallback(
                                             if (isFinish)
                                                 fragment.addToCartQL(
                                                     sku,
-                                                    productId, productName, price,
-                                                    engravingText, engravingTextFont, engravingTextBack,
-                                                    engravingTextFontBack, petTagBackside
+                                                    productId!!, productName!!, price!!,
+                                                    engravingText!!, engravingTextFont!!, engravingTextBack!!,
+                                                    engravingTextFontBack!!, petTagBackside!!
                                                 )
                                         }
                                     })

@@ -100,7 +100,7 @@ class MyCartFragmentApplyCouponCallback(
                 fragment.promoCode = ""
 
                 // Passes the cleared code on so the payment screen drops the rejected coupon.
-                PaymentListFragment.setCouponCode(fragment.promoCode)
+                PaymentListFragment.couponCode = fragment.promoCode
 
             }
 
@@ -116,7 +116,7 @@ class MyCartFragmentApplyCouponCallback(
         // A network failure also clears the code, but tvInvalidCode is not shown.
         fragment.promoCode = ""
 
-        PaymentListFragment.setCouponCode(fragment.promoCode)
+        PaymentListFragment.couponCode = fragment.promoCode
         fragment.uiCommunicationListener.displayProgressBar(false)
     }
 }

@@ -51,7 +51,7 @@ constructor(
     fun onTriggerEvent(event: MyCartEvent) {
         when (event) {
             is MyCartEvent.OnComponentReceived -> {
-                getComponents(event.apiEndPoint, event.promoCode)
+                getComponents(event.apiEndPoint!!, event.promoCode)
             }
             is MyCartEvent.AddToCart -> {
                 addToCart(
@@ -84,8 +84,8 @@ constructor(
 
             is MyCartEvent.GetCheckoutList -> {
                 getCheckoutList(
-                    event.apiEndPoint,
-                    event.shippingId, event.deliveryDate, event.timeId, event.deliveryComment
+                    event.apiEndPoint!!,
+                    event.shippingId!!, event.deliveryDate!!, event.timeId!!, event.deliveryComment
                 )
             }
         }

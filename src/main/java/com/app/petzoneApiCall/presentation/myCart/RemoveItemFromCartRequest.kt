@@ -21,8 +21,8 @@ internal class RemoveItemFromCartRequest(
         // The call is asynchronous. showMessage is passed through so the callback decides whether
         // to notify the user.
         fragment.setupRetrofit().removeItemFromCart(
-            fragment.getGraphqlHearder(),
-            fragment.masterJson.graphqlUrl,
+            fragment.graphqlHearder,
+            fragment.masterJson.graphqlUrl!!,
             jsonBody
         ).enqueue(
             RemoveItemFromCartCallback(

@@ -21,8 +21,8 @@ internal class SetGuestEmailOnCartRequest(
         val jsonBody = "{\"query\":\"mutation {\\r\\n  setGuestEmailOnCart(input: {\\r\\n    cart_id: \\\"${escapeForGraphqlJson(cartId)}\\\"\\r\\n    email: \\\"${escapeForGraphqlJson(email)}\\\"\\r\\n  }) {\\r\\n    cart {\\r\\n      email\\r\\n    }\\r\\n  }\\r\\n}\",\"variables\":{}}".toRequestBody()
         fragment.setupRetrofit()
             .setGuestEmailOnCart(
-                fragment.getGraphqlHearder(),
-                fragment.masterJson.graphqlUrl,
+                fragment.graphqlHearder,
+                fragment.masterJson.graphqlUrl!!,
                 jsonBody
             )
             .enqueue(SetGuestEmailOnCartCallback())

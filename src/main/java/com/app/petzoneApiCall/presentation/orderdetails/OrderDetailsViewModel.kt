@@ -26,7 +26,7 @@ class OrderDetailsViewModel @Inject constructor(private val orderDetailsData: Ge
         when(event){
 
             is OrderDetailsEvent.OnComponentReceived -> {
-                getComponents(event.apiEndPoint)
+                getComponents(event.apiEndPoint!!)
             }
 
             is OrderDetailsEvent.AddToCart -> {

@@ -101,7 +101,7 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), OnRecyclerClickListener 
         // Scoped to the activity so the chosen filter survives after this fragment is popped.
         model = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
         val url =
-            "${Constants.createBaseURL()}${Constants.getSelectedLanguageIdOrDefault()}${getMasterJson().apiEndpoints?.get("getMyFilterOptionMyOrder")}"
+            "${Constants.createBaseURL()}${Constants.getSelectedLanguageIdOrDefault()}${masterJson.apiEndpoints?.get("getMyFilterOptionMyOrder")}"
         binding.include.ivBack.setImageResource(R.drawable.ic_back_button)
         binding.include.rlCart.visibility = View.VISIBLE
         binding.include.ivCart.visibility = View.GONE

@@ -30,7 +30,7 @@ constructor(
     fun onTriggerOrderFilterEvent(event: OrderFilterEvent) {
         when (event) {
             is OrderFilterEvent.OnComponentReceived -> {
-                getComponents(event.apiEndPoint)
+                getComponents(event.apiEndPoint!!)
             }
         }
     }

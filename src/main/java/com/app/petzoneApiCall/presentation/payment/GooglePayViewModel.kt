@@ -51,7 +51,7 @@ class GooglePayViewModel(application: Application) : AndroidViewModel(applicatio
 
     @Throws(JSONException::class)
     fun getLoadPaymentDataTask(priceCents: Long, country: String?, currency: String?): Task<PaymentData> {
-        val paymentDataRequestJson = GooglePayPaymentUtils.getPaymentDataRequest(priceCents, country, currency)
+        val paymentDataRequestJson = GooglePayPaymentUtils.getPaymentDataRequest(priceCents, country!!, currency!!)
         val request = PaymentDataRequest.fromJson(paymentDataRequestJson.toString())
         return paymentsClient.loadPaymentData(request)
     }

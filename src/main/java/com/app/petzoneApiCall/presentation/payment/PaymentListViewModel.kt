@@ -36,20 +36,20 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
     fun onTriggerEvent(event: PaymentListOptionEvent){
         when(event){
             is PaymentListOptionEvent.GetPaymentListOption -> {
-                getPaymentComponents(event.apiEndPoint,event.couponCode,event.paymentId,event.useStoreCredit,event.action,event.rewardPoints,event.removePoints,event.giftCardCode)
+                getPaymentComponents(event.apiEndPoint!!,event.couponCode!!,event.paymentId!!,event.useStoreCredit!!,event.action!!,event.rewardPoints!!,event.removePoints!!,event.giftCardCode!!)
             }
             is PaymentListOptionEvent.PlaceOrder -> {
-                placeOrder(event.apiEndPoint,event.paymentMethod,event.deviceId,event.cardToken,event.cardBin,event.saveCard,
-                    event.source,event.publicHash,event.cvv,event.email,event.firstname,event.lastname,event.mobilenumber)
+                placeOrder(event.apiEndPoint!!,event.paymentMethod!!,event.deviceId!!,event.cardToken!!,event.cardBin!!,event.saveCard!!,
+                    event.source!!,event.publicHash!!,event.cvv!!,event.email,event.firstname,event.lastname,event.mobilenumber)
             }
             is PaymentListOptionEvent.AddCardDetails -> {
-                addNewCard(event.apiEndPoint,event.name,event.number,event.expiry_year,event.expiry_month,event.cvv)
+                addNewCard(event.apiEndPoint!!,event.name!!,event.number!!,event.expiry_year!!,event.expiry_month!!,event.cvv!!)
             }
             is PaymentListOptionEvent.GooglePayTokenValidation -> {
-                validateGoogleToken(event.apiEndPoint,event.token)
+                validateGoogleToken(event.apiEndPoint!!,event.token)
             }
             is PaymentListOptionEvent.OnOrderDetailsComponentReceived -> {
-                getPlacedOrderDetails(event.apiEndPoint,event.orderId)
+                getPlacedOrderDetails(event.apiEndPoint!!,event.orderId)
             }
         }
     }
