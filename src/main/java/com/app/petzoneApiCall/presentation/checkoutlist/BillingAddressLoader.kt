@@ -20,7 +20,7 @@ class BillingAddressLoader(
                 .toRequestBody()
         val call = fragment.setupRetrofit().setBillingAddressesOnCartLoginCustomer(
             fragment.graphqlHearder,
-            fragment.masterJson.graphqlUrl!!,
+            fragment.masterJson.graphqlUrl,
             body
         )
         // The request is asynchronous, and its result is handled in BillingAddressCallback.

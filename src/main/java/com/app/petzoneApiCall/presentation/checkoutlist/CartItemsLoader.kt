@@ -140,7 +140,7 @@ class CartItemsLoader(
         // load() runs.
         val call = fragment.setupRetrofit().getCartItemsListing(
             fragment.graphqlHearder,
-            fragment.masterJson.graphqlUrl!!,
+            fragment.masterJson.graphqlUrl,
             body
         )
         // This is asynchronous: load() returns before the cart arrives, and all handling happens

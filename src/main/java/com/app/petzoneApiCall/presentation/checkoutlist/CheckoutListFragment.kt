@@ -406,7 +406,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
             "{\"query\":\" {\\r\\n    cart(cart_id: \\\"$cartId\\\") {\\r\\n      shipping_addresses {\\r\\n        available_shipping_methods {\\r\\n          carrier_code\\r\\n          method_code\\r\\n          method_title\\r\\n          carrier_title\\r\\n          delivery_text\\r\\n          amount {\\r\\n            value\\r\\n          }\\r\\n        }\\r\\n        selected_shipping_method {\\r\\n          carrier_code\\r\\n          method_code\\r\\n          method_title\\r\\n          carrier_title\\r\\n          amount {\\r\\n            value\\r\\n          }\\r\\n        }\\r\\n      }\\r\\n    }\\r\\n  }\\r\\n  \",\"variables\":{}}".toRequestBody()
 
         setupRetrofit().getAvailableShippingMethods(
-            graphqlHearder, masterJson.graphqlUrl!!, body
+            graphqlHearder, masterJson.graphqlUrl, body
         ).enqueue(object : Callback<AvailableShippingMethodsDto> {
 
             override fun onResponse(
@@ -509,7 +509,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
             "{\"query\":\"mutation {\\r\\n    setShippingMethodsOnCart(input: {\\r\\n      cart_id: \\\"$cartId\\\"\\r\\n      shipping_methods: [\\r\\n        {\\r\\n          carrier_code: \\\"$carrier_code\\\",\\r\\n          method_code: \\\"$method_code\\\"\\r\\n        }\\r\\n      ]\\r\\n    }) {\\r\\n      cart {\\r\\n        id \\r\\n      shipping_addresses {\\r\\n          selected_shipping_method {\\r\\n          carrier_code\\r\\n          method_code\\r\\n          method_title\\r\\n          carrier_title\\r\\n          amount {\\r\\n            value\\r\\n          }\\r\\n        }\\r\\n      }\\r\\n      }\\r\\n    }\\r\\n  }\",\"variables\":{}}".toRequestBody()
 
         setupRetrofit().setShippingMethodsOnCart(
-            graphqlHearder, masterJson.graphqlUrl!!, body
+            graphqlHearder, masterJson.graphqlUrl, body
         ).enqueue(object : Callback<SetShippingMethodsOnCartDto> {
 
             override fun onResponse(
@@ -586,13 +586,13 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
                     "{\"query\":\"{\\r\\n  customer { addresses { \\r\\n      id\\r\\n      firstname\\r\\n      default_shipping\\r\\n      country_code\\r\\n      lastname\\r\\n      flat\\r\\n      floor\\r\\n      house\\r\\n      block\\r\\n      road\\r\\n      custom_notes\\r\\n      street\\r\\n      city\\r\\n      region {\\r\\n        region\\r\\n      }\\r\\n      country_code\\r\\n      telephone} } }\",\"variables\":{}}".toRequestBody()
 
                 setupRetrofit().getCustomerAddress(
-                    graphqlHearder, masterJson.graphqlUrl!!, body
+                    graphqlHearder, masterJson.graphqlUrl, body
                 ).enqueue(customerAddressCallback(this@CheckoutListFragment))
             } else {
                 val body =
                     "{\"query\":\"{\\r\\n    cart(cart_id: \\\"$cartId\\\") {\\r\\n      shipping_addresses {\\r\\n        street\\r\\n        firstname\\r\\n        lastname\\r\\n        flat\\r\\n        floor\\r\\n        house\\r\\n        road\\r\\n        block\\r\\n        custom_notes\\r\\n        city\\r\\n        telephone\\r\\n      }\\r\\n    }\\r\\n  }\\r\\n  \",\"variables\":{}}".toRequestBody()
                 setupRetrofit().getShippingAddress(
-                    graphqlHearder, masterJson.graphqlUrl!!, body
+                    graphqlHearder, masterJson.graphqlUrl, body
                 ).enqueue(shippingAddressCallback(this@CheckoutListFragment))
             }
         }

@@ -13,7 +13,7 @@ internal fun CheckoutListFragment.invokeSetShippingAddressesOnCartLoginCustomer(
     val string = "{\"query\":\"mutation {\\r\\n  setShippingAddressesOnCart(\\r\\n    input: {\\r\\n      cart_id: \\\"${quoteId}\\\"\\r\\n      shipping_addresses: [{\\r\\n        customer_address_id: ${customerAddressId} \\r\\n      }]\\r\\n    }\\r\\n  )\\r\\n    {\\r\\n      cart {\\r\\n        id\\r\\n      }\\r\\n    }\\r\\n\\r\\n    updateCustomerAddress(id: ${customerAddressId}, input: { default_shipping: true }) { id }\\r\\n  }\",\"variables\":{}}"
     val setShippingAddressesOnCartLoginCustomerRequest = string.toRequestBody()
     setupRetrofit()
-        .setShippingAddressesOnCartLoginCustomer(graphqlHearder, masterJson.graphqlUrl!!, setShippingAddressesOnCartLoginCustomerRequest)
+        .setShippingAddressesOnCartLoginCustomer(graphqlHearder, masterJson.graphqlUrl, setShippingAddressesOnCartLoginCustomerRequest)
         .enqueue(object : retrofit2.Callback<SetShippingAddressesOnCartLoginCustomerDto> {
             override fun onResponse(
                 call: Call<SetShippingAddressesOnCartLoginCustomerDto>,

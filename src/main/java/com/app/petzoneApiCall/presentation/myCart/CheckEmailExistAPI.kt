@@ -34,7 +34,7 @@ fun MyCartFragment.runCheckEmailExistAPI(email: String) {
 
     setupRetrofit().checkEmailExists(
         graphqlHearder,
-        masterJson.graphqlUrl!!,
+        masterJson.graphqlUrl,
         queryBody
     ).enqueue(object : Callback<EmailAvailableDto?> {
         override fun onResponse(

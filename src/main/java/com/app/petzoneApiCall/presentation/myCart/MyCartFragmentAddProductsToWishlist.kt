@@ -22,7 +22,7 @@ fun MyCartFragment.addProductsToWishlist(
         "{\"query\":\"mutation {\\r\\n  addProductsToWishlist(\\r\\n    wishlistId: \\\"0\\\"\\r\\n    wishlistItems: [{ sku: \\\"$sku\\\"  quantity: ${quantity} }]\\r\\n  ) {\\r\\n    user_errors {\\r\\n      code\\r\\n      message\\r\\n    }\\r\\n  }\\r\\n}\\r\\n\",\"variables\":{}}"
             .toRequestBody()
 
-    r.addProductToWishlistQL(graphqlHearder, masterJson.graphqlUrl!!,
+    r.addProductToWishlistQL(graphqlHearder, masterJson.graphqlUrl,
         body).enqueue(object :
         Callback<AddProductToWishlistQL> {
         override fun onFailure(call: Call<AddProductToWishlistQL>, t: Throwable) {

@@ -22,7 +22,7 @@ internal class RemoveItemFromCartRequest(
         // to notify the user.
         fragment.setupRetrofit().removeItemFromCart(
             fragment.graphqlHearder,
-            fragment.masterJson.graphqlUrl!!,
+            fragment.masterJson.graphqlUrl,
             jsonBody
         ).enqueue(
             RemoveItemFromCartCallback(

@@ -22,7 +22,7 @@ internal class SetGuestEmailOnCartRequest(
         fragment.setupRetrofit()
             .setGuestEmailOnCart(
                 fragment.graphqlHearder,
-                fragment.masterJson.graphqlUrl!!,
+                fragment.masterJson.graphqlUrl,
                 jsonBody
             )
             .enqueue(SetGuestEmailOnCartCallback())

@@ -454,7 +454,7 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
                 null
             )
 
-        val call = setupRetrofit().setPaymentMethodOnCart(graphqlHearder, masterJson.graphqlUrl!!, body)
+        val call = setupRetrofit().setPaymentMethodOnCart(graphqlHearder, masterJson.graphqlUrl, body)
         call.enqueue(object : Callback<SetPaymentMethodOnCartDto> {
             override fun onResponse(
                 call: Call<SetPaymentMethodOnCartDto>, response: Response<SetPaymentMethodOnCartDto>
@@ -527,7 +527,7 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
             "{\"query\":\"mutation {\\r\\n    setShippingMethodsOnCart(input: {\\r\\n      cart_id: \\\"$cartId\\\"\\r\\n      shipping_methods: [\\r\\n        {\\r\\n          carrier_code: \\\"$carrierCode\\\",\\r\\n          method_code: \\\"$methodCode\\\"\\r\\n        }\\r\\n      ]\\r\\n    }) {\\r\\n      cart {\\r\\n        id\\r\\n        available_payment_methods {\\r\\n        code\\r\\n        title\\r\\n        icon\\r\\n      }\\r\\n      credit_payment_config {\\r\\n        checkoutComTokenGeneratorBearerToken\\r\\n        checkoutComTokenGeneratorURL\\r\\n        mode\\r\\n        googleCurrency\\r\\n        country\\r\\n      }\\r\\n      reward_detail {\\r\\n        rewardTitle\\r\\n        isRewardPointsApplied\\r\\n        availableBalancePoints\\r\\n        maxAvailablePointToUse\\r\\n        userEnterdRewardPoint\\r\\n        maximumPointsToUse\\r\\n      }\\r\\n      earnPoint    \\r\\n      }\\r\\n    }\\r\\n  }\",\"variables\":{}}".toRequestBody(
                 null
             )
-        val call = setupRetrofit().getAvailablePaymentMethods(graphqlHearder, masterJson.graphqlUrl!!, body)
+        val call = setupRetrofit().getAvailablePaymentMethods(graphqlHearder, masterJson.graphqlUrl, body)
         call.enqueue(object : Callback<AvailablePaymentMethodsDto> {
             override fun onResponse(
                 call: Call<AvailablePaymentMethodsDto>, response: Response<AvailablePaymentMethodsDto>
