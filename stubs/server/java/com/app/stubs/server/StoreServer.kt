@@ -206,6 +206,7 @@ class StoreServer private constructor() : AutoCloseable {
             StartRoutes::register,
             ShellRoutes::register,
             CatalogRoutes::register,
+            AccountRoutes::register,
         )
 
         @Volatile private var running: StoreServer? = null
