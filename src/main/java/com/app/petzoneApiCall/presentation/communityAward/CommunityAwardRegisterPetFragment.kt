@@ -53,7 +53,7 @@ class CommunityAwardRegisterPetFragment : BaseFragment(), OnRecyclerClickListene
      */
     private val binding get() = _binding!!
 
-    private val viewModel: CommunityAwardsViewModel by viewModels()
+    internal val viewModel: CommunityAwardsViewModel by viewModels()
 
     lateinit var model: SharedViewModel
     lateinit var dashBoardBinding: ActivityDashBoardBinding

@@ -824,7 +824,7 @@ class RelocationFormFragment : Hilt_RelocationFormFragment() {
                 state.queue,
                 object : StateMessageCallback {
                     override fun removeMessageFromStack() {
-                        viewModel.onTriggerEvent(RelocationEvents.OnRemoveHeadFromQueue)
+                        viewModel.onTriggerEvent(RelocationEvent.OnRemoveHeadFromQueue)
                     }
                 }
             )
