@@ -204,6 +204,7 @@ class StoreServer private constructor() : AutoCloseable {
         /** the parts' route files, each `fun register(server: StoreServer)` */
         private val PARTS: List<(StoreServer) -> Unit> = listOf(
             StartRoutes::register,
+            ServicesRoutes::register,
         )
 
         @Volatile private var running: StoreServer? = null

@@ -1,0 +1,365 @@
+package com.app.stubs.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Stand-in for the store's gift card, rewards, services, appointments, pets and community awards
+ * APIs (the REST endpoints of the master config). Designs, codes, services, packages, branches,
+ * pet attributes and award content come from stubs/server/data/giftcards and data/services; the
+ * customer's purchased and redeemed gift cards, pets, appointments, relocation requests and award
+ * registrations live in memory and change with the requests. Answers read the customer from the
+ * request's defaultParameters (POST) or its customerId query parameter (GET).
+ */
+object ServicesRoutes {
+    private const val BASE = "https://api.store.example/rest/default/V1/"
+
+    class Pet(val id: String, var fields: Map<String, String>)
+    class Appointment(val id: String, val serviceName: String, val branch: String, val storesId: String,
+                      val price: String, var date: String, var status: String)
+    class Card(val id: String, val name: String, val amount: String, val validity: String, val status: String)
+
+    val pets = ConcurrentHashMap<String, MutableList<Pet>>()
+    val appointments = ConcurrentHashMap<String, MutableList<Appointment>>()
+    val purchasedCards = ConcurrentHashMap<String, MutableList<Card>>()
+    val redeemedCards = ConcurrentHashMap<String, MutableList<Card>>()
+    val giftCardsInCart = ConcurrentHashMap<String, MutableList<Map<String, String>>>()
+    val relocationRequests = ConcurrentHashMap<String, MutableList<Map<String, String>>>()
+    val awardRegistrations = ConcurrentHashMap<String, MutableList<Map<String, String>>>()
+    private val ids = AtomicInteger(1000)
+
+    private fun customer(request: StoreServer.Request): String =
+        request.json.getAsJsonObject("defaultParameters")?.get("customerId")?.asString?.takeIf { it.isNotEmpty() }
+            ?: request.query["customerId"]?.takeIf { it.isNotEmpty() && it != "null" } ?: "guest"
+
+    private fun field(request: StoreServer.Request, name: String): String? =
+        request.json.get(name)?.takeIf { it.isJsonPrimitive }?.asString ?: request.query[name]
+
+    private fun ok(message: String = "", build: JsonObject.() -> Unit = {}): StoreServer.Reply =
+        StoreServer.json(JsonObject().apply {
+            addProperty("status", "true"); addProperty("statusCode", "200"); addProperty("message", message); build()
+        })
+
+    private fun refused(statusCode: String, errorCode: String, message: String): StoreServer.Reply =
+        StoreServer.json(JsonObject().apply {
+            addProperty("status", "false"); addProperty("statusCode", statusCode); addProperty("errorCode", errorCode)
+            addProperty("errorType", "validation"); addProperty("message", message)
+        })
+
+    private fun component(id: String, build: JsonObject.() -> Unit) = JsonObject().apply {
+        addProperty("componentId", id); addProperty("isActive", "1"); addProperty("isActiveApp", "1"); build()
+    }
+
+    private fun components(vararg items: JsonObject): JsonArray = JsonArray().apply { items.forEach { add(it) } }
+
+    private fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject().apply {
+        pairs.forEach { (k, v) ->
+            when (v) {
+                null -> {}
+                is JsonElement -> add(k, v)
+                else -> addProperty(k, v.toString())
+            }
+        }
+    }
+
+    /** The named form fields of a multipart/form-data body (file parts give their file name). */
+    fun multipartFields(request: StoreServer.Request): Map<String, String> {
+        val boundary = request.header("content-type")?.substringAfter("boundary=", "")?.trim('"') ?: return emptyMap()
+        if (boundary.isEmpty()) return emptyMap()
+        return request.body.split("--$boundary").mapNotNull { part ->
+            val head = part.substringBefore("\r\n\r\n", "")
+            val name = Regex("""name="([^"]*)"""").find(head)?.groupValues?.get(1) ?: return@mapNotNull null
+            val file = Regex("""filename="([^"]*)"""").find(head)?.groupValues?.get(1)
+            name to (file ?: part.substringAfter("\r\n\r\n").removeSuffix("\r\n"))
+        }.toMap()
+    }
+
+    private fun designs(): JsonArray = StoreServer.data("giftcards/designs.json").asJsonArray
+    private fun services(): JsonObject = StoreServer.data("services/services.json").asJsonObject
+    private fun awards(): JsonObject = StoreServer.data("services/awards.json").asJsonObject
+
+    fun register(server: StoreServer) {
+        registerGiftCards(server)
+        registerRewards(server)
+        registerServices(server)
+        registerPets(server)
+        registerAwards(server)
+    }
+
+    private fun registerGiftCards(server: StoreServer) {
+        // The tabs of the gift card screen; each tab's list is a URL of its own.
+        server.endpoint("giftTitle", "POST") { _ ->
+            val tabs = JsonArray()
+            listOf("1" to "buy" to "buyGiftCards", "2" to "purchased" to "getPurchasedGiftCards",
+                "3" to "redeemed" to "getRedeemedGiftCards").forEach { (idName, path) ->
+                tabs.add(obj("tabid" to idName.first, "tabName" to idName.second, "name" to idName.second.replaceFirstChar { it.uppercase() },
+                    "tabDataListQuery" to BASE + path, "isActive" to "1"))
+            }
+            ok { add("component", components(component("tabsComponent") { add("list", tabs) })) }
+        }
+        server.route("POST", ".*/V1/buyGiftCards") { _ ->
+            val cards = JsonArray()
+            designs().forEach { d ->
+                val design = d.asJsonObject
+                cards.add(obj("id" to design["id"].asString, "nameOnGiftCard" to design["nameOnGiftCard"].asString,
+                    "productImages" to JsonArray().apply { add(obj("imageId" to design["id"].asString, "width" to "600", "height" to "400", "imageUrl" to design["image"].asString)) }))
+            }
+            ok { add("component", components(component("myGiftCards") { add("myGiftCardsData", cards) }, notes())) }
+        }
+        server.endpoint("buyGiftCardsDetails", "POST") { request ->
+            val id = field(request, "giftCardId")
+            val design = designs().map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
+                ?: return@endpoint refused("404", "404", "No gift card with id $id")
+            val values = design.getAsJsonArray("values").map { it.asString }
+            ok {
+                add("giftCardData", obj("nameOnGiftCard" to design["nameOnGiftCard"].asString, "giftCardAmount" to values.first(),
+                    "giftCartMinAmount" to values.first(), "giftCartMaxAmount" to values.last(), "currency" to "KWD",
+                    "productImages" to JsonArray().apply { add(obj("imageId" to id, "width" to "600", "height" to "400", "imageUrl" to design["image"].asString)) },
+                    "cardValueData" to JsonArray().apply { values.forEachIndexed { i, v -> add(obj("id" to "$i", "price" to v, "priceLabel" to "KWD $v", "isSelected" to if (i == 0) "1" else "0")) } },
+                    "cardStyleData" to JsonArray().apply { add(obj("id" to id, "imageUrl" to design["image"].asString)) }))
+            }
+        }
+        // Adding a gift card to the cart is a multipart request (with an optional custom image).
+        server.endpoint("addToGiftCard", "POST") { request ->
+            val form = multipartFields(request)
+            val design = designs().map { it.asJsonObject }.firstOrNull { it["id"].asString == form["giftCardId"] }
+                ?: return@endpoint refused("404", "404", "No gift card with id ${form["giftCardId"]}")
+            val value = form["cardValue"]?.takeIf { it.isNotEmpty() } ?: form["cardValueCustom"].orEmpty()
+            if (value.isEmpty() || form["recipientName"].isNullOrEmpty()) {
+                return@endpoint refused("400", "400", "Gift card value and recipient name are required")
+            }
+            val customer = form["customerId"]?.takeIf { it.isNotEmpty() } ?: "guest"
+            val items = giftCardsInCart.getOrPut(customer) { mutableListOf() }
+            items += form + ("name" to design["nameOnGiftCard"].asString)
+            ok("Gift card added to the cart") { addProperty("quoteId", form["quoteId"].orEmpty()); addProperty("cartCount", items.size.toString()) }
+        }
+        server.route("POST", ".*/V1/getPurchasedGiftCards") { request ->
+            val list = JsonArray()
+            purchasedCards[customer(request)].orEmpty().forEach { c ->
+                list.add(obj("id" to c.id, "nameOnGiftCard" to c.name, "statusOfGiftCard" to c.status, "giftCardAmount" to c.amount,
+                    "giftStatusValidity" to c.validity, "productImages" to JsonArray()))
+            }
+            ok { add("component", if (list.size() == 0) JsonArray() else components(component("myPurchasedGiftCards") { add("myPurchasedGiftCardsData", list) })) }
+        }
+        server.route("POST", ".*/V1/getRedeemedGiftCards") { request ->
+            val list = JsonArray()
+            redeemedCards[customer(request)].orEmpty().forEach { c ->
+                list.add(obj("id" to c.id, "nameOnGiftCard" to c.name, "statusOfGiftCard" to c.status, "giftCardAmount" to c.amount,
+                    "giftStatusValidity" to c.validity, "giftCardValidity" to c.validity))
+            }
+            ok { add("component", components(component("myRedeemedGiftCards") { add("myRedeemedGiftCardsData", list) })) }
+        }
+        // Redeeming a code: only the codes of the data file, each once; any other code is refused.
+        server.endpoint("addGiftCardCode", "POST") { request ->
+            val code = field(request, "giftCardCode").orEmpty().trim()
+            val known = StoreServer.data("giftcards/codes.json").asJsonArray.map { it.asJsonObject }
+                .firstOrNull { it["code"].asString.equals(code, ignoreCase = true) }
+                ?: return@endpoint refused("300", "601", "The gift card code \"$code\" is not valid")
+            val redeemed = redeemedCards.getOrPut(customer(request)) { mutableListOf() }
+            if (redeemedCards.values.any { list -> list.any { it.id == known["code"].asString } }) {
+                return@endpoint refused("300", "602", "The gift card code \"$code\" has already been redeemed")
+            }
+            redeemed += Card(known["code"].asString, known["nameOnGiftCard"].asString, known["amount"].asString, known["validity"].asString, "Redeemed")
+            ok("Gift card code redeemed")
+        }
+        server.endpoint("removeGiftCardCode", "POST") { request ->
+            val id = field(request, "accountId").orEmpty()
+            val redeemed = redeemedCards[customer(request)]
+            if (redeemed == null || !redeemed.removeIf { it.id == id }) {
+                return@endpoint refused("404", "404", "No redeemed gift card $id")
+            }
+            ok("Gift card removed")
+        }
+    }
+
+    private fun notes(): JsonObject =
+        component("myGiftCardsNotes") { add("myGiftCardsNotesData", StoreServer.data("giftcards/notes.json")) }
+
+    private fun registerRewards(server: StoreServer) {
+        server.endpoint("myrewards", "POST") { request ->
+            val rewards = StoreServer.data("giftcards/rewards.json").asJsonObject
+            val guest = customer(request) == "guest"
+            ok {
+                addProperty("title", "My points")
+                addProperty("pointsBalance", if (guest) "0" else rewards["pointsBalance"].asString)
+                add("transactionLogs", if (guest) JsonArray() else rewards["transactionLogs"])
+                add("component", components(component("myPointsNotes") { add("myPointsNotesData", rewards["notes"]) }))
+            }
+        }
+        server.endpoint("rewardspolicy", "POST") { _ ->
+            val policy = StoreServer.data("giftcards/rewards.json").asJsonObject.getAsJsonObject("policy")
+            ok {
+                add("component", components(
+                    component("rewardTopComponent") { add("rewardTopComponentData", policy["top"]) },
+                    component("rewardListComponent") { add("rewardListComponentData", JsonArray().apply { add(policy["list"]) }) }))
+            }
+        }
+        // FAQ of a category: the categories are those of the stores' faqCategory in the master config.
+        server.endpoint("getFaqList", "POST") { request ->
+            val categoryId = field(request, "categoryId").orEmpty()
+            val type = mapOf("11" to "gift-card", "12" to "reward-points")[categoryId]
+                ?: return@endpoint refused("404", "404", "No FAQ category $categoryId")
+            val faq = StoreServer.data("giftcards/faq.json").asJsonObject.getAsJsonArray(type)
+            ok {
+                addProperty("title", "FAQ"); addProperty("subtitle", type)
+                add("faqList", components(component("faqList") { add("componentFaqListData", faq) }))
+            }
+        }
+    }
+
+    private fun registerServices(server: StoreServer) {
+        server.endpoint("serviceList", "POST") { _ ->
+            val list = JsonArray()
+            services().getAsJsonArray("services").forEach { s ->
+                val service = s.asJsonObject
+                list.add(obj("title" to service["title"].asString, "id" to service["id"].asString, "image" to service["image"].asString,
+                    "type" to service["type"].asString, "navigationFlag" to service["navigationFlag"].asString,
+                    "query" to BASE + "serviceDetail?urlKey=" + service["urlKey"].asString, "urlKey" to service["urlKey"].asString))
+            }
+            ok { add("component", components(component("serviceComponent") { add("serviceComponentData", obj("list" to list)) })) }
+        }
+        server.endpoint("serviceDetail", "POST") { request ->
+            val urlKey = field(request, "urlKey")
+            val service = services().getAsJsonArray("services").map { it.asJsonObject }.firstOrNull { it["urlKey"].asString == urlKey }
+                ?: return@endpoint refused("404", "404", "No service $urlKey")
+            val included = services().getAsJsonArray("packages").joinToString("") { "<li>" + it.asJsonObject["name"].asString + "</li>" }
+            ok {
+                add("component", components(
+                    component("serviceDetailComponent") { add("serviceDetailComponentData", obj("tabID" to "1", "tabName" to "About", "tabData" to "<p>" + service["description"].asString + "</p>")) },
+                    component("serviceDetailComponent") { add("serviceDetailComponentData", obj("tabID" to "2", "tabName" to "Packages", "tabData" to "<ul>$included</ul>")) }))
+            }
+        }
+        server.endpoint("getStoreLocation", "POST") { _ ->
+            val stores = JsonArray()
+            services().getAsJsonArray("branches").forEach { b ->
+                val branch = b.asJsonObject
+                stores.add(obj("storeId" to branch["storeId"].asString, "title" to branch["name"].asString, "name" to branch["name"].asString,
+                    "address" to branch["address"].asString, "phone" to branch["phone"].asString))
+            }
+            ok { add("component", components(component("storeComponent") { add("storeComponentData", stores) })) }
+        }
+        server.endpoint("getServicePackage", "POST") { request ->
+            val pet = pets[customer(request)].orEmpty().firstOrNull { it.id == field(request, "petId") }
+            val petType = pet?.fields?.get("pet_type")?.lowercase()
+            val list = JsonArray()
+            services().getAsJsonArray("packages").map { it.asJsonObject }
+                .filter { petType == null || it["petType"].asString == petType }
+                .forEach { p -> list.add(obj("id" to p["id"].asString, "name" to p["name"].asString, "title" to p["name"].asString, "price" to p["price"].asString, "duration" to p["duration"].asString, "includes" to p["includes"])) }
+            ok { add("component", components(component("servicePackages") { add("list", list) })) }
+        }
+        // The slots of a branch and the customer's appointments share one endpoint.
+        server.endpoint("getMyAppointments", "POST") { request ->
+            val list = JsonArray()
+            appointments[customer(request)].orEmpty().forEach { a ->
+                list.add(obj("serviceBookingId" to a.id, "serviceName" to a.serviceName, "serviceDesc" to a.serviceName,
+                    "serviceBookingDate" to a.date, "serviceBranch" to a.branch, "serviceStoresId" to a.storesId,
+                    "serviceBookingPrice" to a.price, "serviceStatus" to a.status))
+            }
+            ok {
+                add("component", components(component("myAppointmentComponent") { add("myAppointmentComponentData", list) }))
+                add("slots", JsonArray().apply { services().getAsJsonArray("slots").forEach { add(it) } })
+            }
+        }
+        server.endpoint("updateMyAppointments", "POST") { request ->
+            val id = field(request, "serviceId")
+            val appointment = appointments[customer(request)].orEmpty().firstOrNull { it.id == id }
+                ?: return@endpoint refused("404", "404", "No appointment $id")
+            val slot = field(request, "dateTimeSlot").orEmpty()
+            if (slot.isBlank()) return@endpoint refused("400", "400", "Choose a date and time")
+            if (slot == "cancel") appointment.status = "Cancelled" else appointment.date = slot
+            ok("Appointment updated") { addProperty("bookingDate", appointment.date) }
+        }
+        // The relocation form (multipart): the three documents are required.
+        server.endpoint("saveRelocation", "POST") { request ->
+            val form = multipartFields(request)
+            val missing = listOf("health_certificate", "passport_emirates_id", "vaccination_book").filter { form[it].isNullOrEmpty() }
+            if (missing.isNotEmpty()) return@endpoint refused("400", "400", "Missing documents: " + missing.joinToString())
+            relocationRequests.getOrPut(customer(request)) { mutableListOf() } += form
+            ok("Your relocation request has been received") {
+                addProperty("paymentLink", ""); addProperty("remainingAmount", "0"); addProperty("isPendingPayment", "0")
+            }
+        }
+    }
+
+    /** A booking of a service package becomes an appointment of the customer. */
+    fun book(customer: String, serviceName: String, branch: String, storesId: String, price: String, date: String): Appointment =
+        Appointment((ids.incrementAndGet()).toString(), serviceName, branch, storesId, price, date, "Booked")
+            .also { appointments.getOrPut(customer) { mutableListOf() } += it }
+
+    private fun registerPets(server: StoreServer) {
+        server.endpoint("myPetsList", "POST") { request ->
+            val list = JsonArray()
+            pets[customer(request)].orEmpty().forEach { p ->
+                list.add(obj("id" to p.id, "title" to p.fields["pet_name"].orEmpty(), "image" to p.fields["image"].orEmpty(),
+                    "type" to "pet", "navigationFlag" to "1", "query" to BASE + "getPetsDetails?petId=" + p.id + "&customerId=" + customer(request),
+                    "petsize" to p.fields["pet_size"].orEmpty(), "pettype" to p.fields["pet_type"].orEmpty(), "weight" to p.fields["weight"].orEmpty()))
+            }
+            ok { add("component", components(component("myPetsComponent") { add("myPetsComponentData", obj("title" to "My Pets", "list" to list)) })) }
+        }
+        server.endpoint("removePetsDetails", "POST") { request ->
+            val id = field(request, "petId") ?: field(request, "pet_id")
+            if (pets[customer(request)]?.removeIf { it.id == id } != true) return@endpoint refused("404", "404", "No pet $id")
+            ok("Pet removed")
+        }
+        server.endpoint("addEditPetsDetails", "POST") { request ->
+            val fields = request.json.entrySet().filter { it.value.isJsonPrimitive }.associate { it.key to it.value.asString }
+            if (fields["pet_name"].isNullOrBlank()) return@endpoint refused("400", "400", "Pet name is required")
+            val list = pets.getOrPut(customer(request)) { mutableListOf() }
+            val id = fields["pet_id"] ?: fields["petId"]
+            val existing = list.firstOrNull { it.id == id }
+            if (existing != null) existing.fields = existing.fields + fields
+            else list += Pet(ids.incrementAndGet().toString(), fields)
+            ok(if (existing != null) "Pet updated" else "Pet added")
+        }
+        server.endpoint("getPetsDetails") { request ->
+            val attributes = StoreServer.data("services/pets.json").asJsonObject
+            val pet = pets[customer(request)].orEmpty().firstOrNull { it.id == (field(request, "petId") ?: field(request, "pet_id")) }
+            ok {
+                add("listData", obj("petTypes" to attributes["types"], "petSize" to attributes["sizes"], "petBreeds" to attributes["breeds"],
+                    "petAllergy" to attributes["allergies"], "petBreedsType" to attributes["breeds"]))
+                pet?.let { add("petData", obj(*it.fields.map { (k, v) -> k to v }.toTypedArray(), "id" to it.id)) }
+            }
+        }
+        server.endpoint("getGender", "POST") { _ ->
+            ok { add("data", StoreServer.data("services/pets.json").asJsonObject["genders"]) }
+        }
+    }
+
+    private fun registerAwards(server: StoreServer) {
+        server.endpoint("getAwardStaticData", "GET") { _ ->
+            val awards = awards()
+            StoreServer.json(obj("componentId" to "awardsComponent", "sequenceId" to "1", "isActive" to "1",
+                "contentTabHeaderData" to awards["header"].asString, "contentTabFooterData" to awards["footer"].asString,
+                "backgroundImageData" to awards["background"]))
+        }
+        server.endpoint("getPetCategory", "GET") { _ ->
+            StoreServer.json(obj("componentId" to "petcategoryTab", "sequenceId" to "2", "isActive" to "1", "categoryTabData" to awards()["categories"]))
+        }
+        server.endpoint("awardContent", "GET") { _ ->
+            StoreServer.json(obj("componentId" to "petcontentTab", "sequenceId" to "3", "isActive" to "1", "contentTabData" to awards()["content"]))
+        }
+        server.endpoint("awards", "GET") { _ ->
+            val list = awards().getAsJsonArray("awards")
+            StoreServer.json(obj("componentId" to "awardsTab", "count" to list.size().toString(), "sequenceId" to "1", "isActive" to "1", "contentTabData" to list))
+        }
+        server.endpoint("awardsContent", "GET") { request ->
+            val award = awards().getAsJsonArray("awards").map { it.asJsonObject }.firstOrNull { it["id"].asString == request.query["awardId"] }
+            StoreServer.json(obj("componentId" to "awardsTab", "count" to if (award == null) "0" else "1", "sequenceId" to "1", "isActive" to "1",
+                "contentTabData" to JsonArray().apply { award?.let { add(it) } }))
+        }
+        // A registration for an award (multipart): the parent's and the pet's details are required.
+        server.endpoint("communityForm", "POST") { request ->
+            val form = multipartFields(request)
+            val missing = listOf("firstName", "lastName", "mobileNumber", "email", "petName", "petType", "age").filter { form[it].isNullOrBlank() }
+            if (missing.isNotEmpty()) return@endpoint refused("400", "400", "Missing fields: " + missing.joinToString())
+            if (awards().getAsJsonArray("content").none { it.asJsonObject["id"].asString == form["petFormContentId"] }) {
+                return@endpoint refused("404", "404", "No award ${form["petFormContentId"]}")
+            }
+            awardRegistrations.getOrPut(form["customerId"]?.takeIf { it.isNotEmpty() } ?: "guest") { mutableListOf() } += form
+            ok("Registration received")
+        }
+    }
+}
