@@ -93,9 +93,9 @@ object ServicesRoutes {
         // The tabs of the gift card screen; each tab's list is a URL of its own.
         server.endpoint("giftTitle", "POST") { _ ->
             val tabs = JsonArray()
-            listOf("1" to "buy" to "buyGiftCards", "2" to "purchased" to "getPurchasedGiftCards",
-                "3" to "redeemed" to "getRedeemedGiftCards").forEach { (idName, path) ->
-                tabs.add(obj("tabid" to idName.first, "tabName" to idName.second, "name" to idName.second.replaceFirstChar { it.uppercase() },
+            listOf("1" to "Buy" to "buyGiftCards", "2" to "Purchased" to "getPurchasedGiftCards",
+                "3" to "Redeemed" to "getRedeemedGiftCards").forEach { (idName, path) ->
+                tabs.add(obj("tabid" to idName.first, "tabName" to idName.second, "name" to idName.second,
                     "tabDataListQuery" to BASE + path, "isActive" to "1"))
             }
             ok { add("component", components(component("tabsComponent") { add("list", tabs) })) }
