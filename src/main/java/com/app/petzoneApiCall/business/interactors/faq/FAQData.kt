@@ -40,7 +40,7 @@ constructor(
         // Request and mapping exceptions become empty data here, so the outer catch only sees
         // throwables raised outside this block.
         try {
-            val responseData = service.getFAQListData(Constants.getHeaderTokenForApis(),apiEndPoint,toRequestBody(parameters))
+            val responseData = service.getFAQListData(Constants.getHeaderTokenForApis(),apiEndPoint!!,parameters.toRequestBody())
             val data = responseData.toFAQData()
             emit(DataState.data(response = null, data = data))
 

@@ -41,7 +41,7 @@ constructor(
         // only sees throwables raised outside this block.
         try {
             val responseData =
-                service.getBuyGiftCardList(Constants.getHeaderTokenForApis(), apiEndPoint, toRequestBody(parameters))
+                service.getBuyGiftCardList(Constants.getHeaderTokenForApis(), apiEndPoint!!, parameters.toRequestBody())
             val data = responseData.toBuyGiftCardList()
             emit(DataState.data(response = null, data = data))
         } catch (e: Exception) {

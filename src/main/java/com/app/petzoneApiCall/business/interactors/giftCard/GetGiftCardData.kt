@@ -35,9 +35,9 @@ class GetGiftCardData(
             try {
                 // Execute the API call and map the response within the try-catch block
                 val responseBody = service.getGiftCard(
-                    headerToken = Constants.headerTokenForApis,
-                    api = apiEndPoint,
-                    RequestData = parameters.toRequestBody()
+                    headers = Constants.headerTokenForApis,
+                    urlString = apiEndPoint!!,
+                    body = parameters.toRequestBody()
                 )
                 // Mapping sits inside the try, so a response that fails to convert also ends in
                 // the "529" result.

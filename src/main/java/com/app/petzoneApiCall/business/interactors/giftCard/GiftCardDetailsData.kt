@@ -43,8 +43,8 @@ class GiftCardDetailsData(
         try {
 
             val response = service.getGiftCardDetails(
-                headerKey = Constants.headerTokenForApis,
-                endPoint = apiEndPoint,
+                headers = Constants.headerTokenForApis,
+                urlString = apiEndPoint!!,
                 body = parameters.toRequestBody()
             ).toGiftDetailsCard()
             emit(DataState.data(null, data = response))
@@ -75,9 +75,9 @@ class GiftCardDetailsData(
             // The body is passed through as given, so this call uses the multipart header instead
             // of the one execute uses for its converted JSON body.
             val response = service.addGiftCardToCart(
-                endPoint = apiEndPoint,
-                headerKey = Constants.headerTokenForMultiPartApis,
-                body = parameters
+                urlString = apiEndPoint!!,
+                headers = Constants.headerTokenForMultiPartApis,
+                file = parameters
             ).toAddToCartResponse()
             emit(DataState.data(null, data = response))
 

@@ -32,7 +32,7 @@ class PurchasedGiftCardData(
             try {
                 val apiResult = service.getPurchasedGiftCardList(
                     Constants.headerTokenForApis,
-                    apiEndPoint,
+                    apiEndPoint!!,
                     parameters.toRequestBody()
                 )
                 val data = apiResult.toBuyGiftCardList()

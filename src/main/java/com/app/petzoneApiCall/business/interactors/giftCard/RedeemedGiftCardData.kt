@@ -42,8 +42,6 @@ constructor(
                     data = RedeemedGiftCardDataList(
                         "",
                         "",
-                        "",
-                        "",
                         errorCode = "528"
                     )
                 )
@@ -56,7 +54,7 @@ constructor(
             // collection.
             val token = Constants.getHeaderTokenForApis()
 
-            val result = service.getRedeemedGiftCardList(token, apiEndPoint,parameters.toRequestBody())
+            val result = service.getRedeemedGiftCardList(token, apiEndPoint!!,parameters.toRequestBody())
 
             emit(
                 DataState.data(
@@ -73,8 +71,6 @@ constructor(
                 DataState.data(
                     null,
                     data = RedeemedGiftCardDataList(
-                        "",
-                        "",
                         "",
                         "",
                         errorCode = "529"
@@ -105,8 +101,6 @@ constructor(
                     data = GenericResponse(
                         "",
                         "",
-                        "",
-                        "",
                         errorCode = "528"
                     )
                 )
@@ -116,7 +110,7 @@ constructor(
         try {
             val token = Constants.getHeaderTokenForApis()
 
-            val result = service.removeRedeemedGiftCard(token, apiEndPoint,parameters.toRequestBody())
+            val result = service.removeRedeemedGiftCard(token, apiEndPoint!!,parameters.toRequestBody())
 
             emit(
                 DataState.data(
@@ -132,8 +126,6 @@ constructor(
                 DataState.data(
                     null,
                     data = GenericResponse(
-                        "",
-                        "",
                         "",
                         "",
                         errorCode = "529"
@@ -175,8 +167,6 @@ constructor(
                     data = GenericResponse(
                         "",
                         "",
-                        "",
-                        "",
                         errorCode = "528"
                     )
                 )
@@ -186,7 +176,7 @@ constructor(
         try {
             val token = Constants.getHeaderTokenForApis()
 
-            val result = service.removeRedeemedGiftCard(token, apiEndPoint,parameters.toRequestBody())
+            val result = service.removeRedeemedGiftCard(token, apiEndPoint!!,parameters.toRequestBody())
 
             emit(
                 DataState.data(
@@ -202,8 +192,6 @@ constructor(
                 DataState.data(
                     null,
                     data = GenericResponse(
-                        "",
-                        "",
                         "",
                         "",
                         errorCode = "529"

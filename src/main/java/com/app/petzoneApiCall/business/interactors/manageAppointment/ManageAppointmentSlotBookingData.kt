@@ -43,7 +43,7 @@ class ManageAppointmentSlotBookingData(
             } else {
                 try {
                     // Sends parameters as the request body along with the shared header token.
-                    val result = service.getMyAppointments(Constants.headerTokenForApis, apiEndPoint, parameters.toRequestBody())
+                    val result = service.getMyAppointments(Constants.headerTokenForApis, apiEndPoint!!, parameters.toRequestBody())
                     val data = result.toManageAppointmentData()
                     emit(
                         DataState.data(
@@ -95,7 +95,7 @@ class ManageAppointmentSlotBookingData(
             } else {
                 try {
                     val result =
-                        service.updateMyAppointments(Constants.headerTokenForApis, apiEndPoint, parameters.toRequestBody())
+                        service.updateMyAppointments(Constants.headerTokenForApis, apiEndPoint!!, parameters.toRequestBody())
                     val data = result.toUpdateAppointmentData()
                     emit(
                         DataState.data(

@@ -30,18 +30,18 @@ class PetSelectionData(
         parameters: JSONObject,
         apiEndPoint: String?,
     ): Flow<DataState<PetAttributeData>> = flow {
-        emit(DataState.loading())
+        emit(DataState.loading<PetAttributeData>())
         // A failing request or mapping stops here with a printed stack trace and no emitted state,
         // so collectors see loading only. The catch below gets only throwables that escape this
         // block.
         try {
             val token = Constants.headerTokenForApis
             val response = service.getPetDetails(
-                headerToken = token,
-                apiEndpoint = apiEndPoint,
+                token,
+                apiEndPoint!!,
                 parameters.toRequestBody()
             ).toPetDetail()
-            emit(DataState.data(response = response))
+            emit(DataState.data(data = response))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -56,15 +56,15 @@ class PetSelectionData(
         parameters: JSONObject,
         apiEndPoint: String?,
     ): Flow<DataState<PetGenderData>> = flow {
-        emit(DataState.loading())
+        emit(DataState.loading<PetGenderData>())
         try {
             val token = Constants.headerTokenForApis
             val response = service.getGenderType(
-                headerToken = token,
-                apiEndpoint = apiEndPoint,
+                token,
+                apiEndPoint!!,
                 parameters.toRequestBody()
             ).toGenderDetail()
-            emit(DataState.data(response = response))
+            emit(DataState.data(data = response))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -32,7 +32,7 @@ class AddPetsData (
         try {
             val responseData = service.getPetDetails(
                 Constants.headerTokenForApis,
-                apiEndPoint,
+                apiEndPoint!!,
                 parameters.toRequestBody()
             ).toPetDetail()
 
@@ -61,7 +61,7 @@ class AddPetsData (
             try {
                 val responseData = service.addEditPetDetails(
                     Constants.headerTokenForMultiPartApis,
-                    apiEndPoint, parameters
+                    apiEndPoint!!, parameters
                 )
 
                 emit(

@@ -26,7 +26,7 @@ class PetDetailsData constructor(private val service: ApiService,
         emit(DataState.loading())
 
         try {
-            val networkPets = service.getPetDetails(Constants.headerTokenForApis, apiEndPoint)
+            val networkPets = service.getPetDetails(Constants.headerTokenForApis, apiEndPoint!!)
 
             // Parse the response to GetPetDetailsData
             var   myPetsData=toMyPetList(networkPets)

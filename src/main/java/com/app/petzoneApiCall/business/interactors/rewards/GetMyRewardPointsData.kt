@@ -36,7 +36,7 @@ class GetMyRewardPointsData(
                     val parameter =
                         Constants.getDefaultParameterJasonInput(userInfo?.customerId).toRequestBody()
                     val myRewardPoints =
-                        service.getMyRewardPoints(Constants.headerTokenForApis, apiUrl, parameter)
+                        service.getMyRewardPoints(Constants.headerTokenForApis, apiUrl!!, parameter)
                             .toMyRewardPoints()
                     emit(DataState.data<MyRewardPointsData>(data = myRewardPoints))
                 } catch (e: Exception) {

@@ -43,17 +43,15 @@ class GetServiceDetailsData(
             if (Utility.isNetworkAvailable()) {
                 try {
                     val response = service.getServiceDetailsData(
-                        headerToken = Constants.headerTokenForApis,
-                        apiEndPoint = apiEndPoint,
-                        jsonObject = parameters.toRequestBody()
+                        Constants.headerTokenForApis,
+                        apiEndPoint!!,
+                        parameters.toRequestBody()
                     ).toServiceDetails()
                     emit(DataState.data<ServiceDetailsData?>(data = response))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    emit(DataState.data<ServiceDetailsData>(
+                    emit(DataState.data<ServiceDetailsData?>(
                         data = ServiceDetailsData(
-                            response = "",
-                            responseData = "",
                             statusCode = "",
                             message = "",
                             errorCode = "529"
@@ -61,10 +59,8 @@ class GetServiceDetailsData(
                     ))
                 }
             } else {
-                emit(DataState.data<ServiceDetailsData>(
+                emit(DataState.data<ServiceDetailsData?>(
                     data = ServiceDetailsData(
-                        response = "",
-                        responseData = "",
                         statusCode = "",
                         message = "",
                         errorCode = "528"
@@ -72,7 +68,7 @@ class GetServiceDetailsData(
                 ))
             }
         }.catch { e ->
-            emit(e.handleUseCaseException())
+            emit(handleUseCaseException(e))
         }
 
     /**
@@ -88,17 +84,15 @@ class GetServiceDetailsData(
             if (Utility.isNetworkAvailable()) {
                 try {
                     val response = service.getServiceDetailsData(
-                        headerToken = Constants.headerTokenForApis,
-                        apiEndPoint = apiEndPoint,
-                        jsonObject = parameters.toRequestBody()
+                        Constants.headerTokenForApis,
+                        apiEndPoint!!,
+                        parameters.toRequestBody()
                     ).toServiceDetails()
                     emit(DataState.data<ServiceDetailsData?>(data = response))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    emit(DataState.data<ServiceDetailsData>(
+                    emit(DataState.data<ServiceDetailsData?>(
                         data = ServiceDetailsData(
-                            response = "",
-                            responseData = "",
                             statusCode = "",
                             message = "",
                             errorCode = "529"
@@ -106,10 +100,8 @@ class GetServiceDetailsData(
                     ))
                 }
             } else {
-                emit(DataState.data<ServiceDetailsData>(
+                emit(DataState.data<ServiceDetailsData?>(
                     data = ServiceDetailsData(
-                        response = "",
-                        responseData = "",
                         statusCode = "",
                         message = "",
                         errorCode = "528"
@@ -117,7 +109,7 @@ class GetServiceDetailsData(
                 ))
             }
         }.catch { e ->
-            emit(e.handleUseCaseException())
+            emit(handleUseCaseException(e))
         }
 
     /**
@@ -133,17 +125,15 @@ class GetServiceDetailsData(
             if (Utility.isNetworkAvailable()) {
                 try {
                     val response = service.getServicePackages(
-                        headerToken = Constants.headerTokenForApis,
-                        apiEndPoint = apiEndPoint,
-                        jsonObject = parameters.toRequestBody()
+                        Constants.headerTokenForApis,
+                        apiEndPoint!!,
+                        parameters.toRequestBody()
                     ).toServicePackagesResponse()
                     emit(DataState.data<ServiceDetailsData?>(data = response))
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    emit(DataState.data<ServiceDetailsData>(
+                    emit(DataState.data<ServiceDetailsData?>(
                         data = ServiceDetailsData(
-                            response = "",
-                            responseData = "",
                             statusCode = "",
                             message = "",
                             errorCode = "529"
@@ -151,10 +141,8 @@ class GetServiceDetailsData(
                     ))
                 }
             } else {
-                emit(DataState.data<ServiceDetailsData>(
+                emit(DataState.data<ServiceDetailsData?>(
                     data = ServiceDetailsData(
-                        response = "",
-                        responseData = "",
                         statusCode = "",
                         message = "",
                         errorCode = "528"
@@ -162,7 +150,7 @@ class GetServiceDetailsData(
                 ))
             }
         }.catch { e ->
-            emit(e.handleUseCaseException())
+            emit(handleUseCaseException(e))
         }
 
     /**
@@ -187,9 +175,9 @@ class GetServiceDetailsData(
                 // customerId is null when no login info is stored. The default parameters are
                 // extended with an empty quoteId and the product list.
                 val response = service.addToCart(
-                    headerToken = Constants.headerTokenForApis,
-                    apiEndPoint = url,
-                    jsonObject = Constants.getDefaultParameterJasonInput(
+                    Constants.headerTokenForApis,
+                    url,
+                    Constants.getDefaultParameterJasonInput(
                         customerId = Constants.userLoginInfo?.customerId
                     ).apply {
                         // The item fields are wrapped in a one-element array because productQuery
@@ -217,11 +205,9 @@ class GetServiceDetailsData(
                 }
                 catch (e: Exception) {
                     Log.e("Home", e.message.toString())
-                    emit(DataState.data<AddToCartResponseData>(
+                    emit(DataState.data<AddToCartResponseData?>(
                         data = AddToCartResponseData(
-                            cardCount = 0,
-                            response = "",
-                            responseData = "",
+                            cartCount = 0,
                             statusCode = "",
                             errorCode = "529"
                         )
@@ -230,11 +216,9 @@ class GetServiceDetailsData(
             } else {
                 // No request is made offline. The caller receives cardCount 0 with errorCode
                 // "528".
-                emit(DataState.data<AddToCartResponseData>(
+                emit(DataState.data<AddToCartResponseData?>(
                     data = AddToCartResponseData(
-                        cardCount = 0,
-                        response = "",
-                        responseData = "",
+                        cartCount = 0,
                         statusCode = "",
                         errorCode = "528"
                     )
@@ -242,7 +226,7 @@ class GetServiceDetailsData(
             }
 
         }.catch { e ->
-            emit(e.handleUseCaseException())
+            emit(handleUseCaseException(e))
         }
 
     /**
@@ -258,9 +242,9 @@ class GetServiceDetailsData(
             if (Utility.isNetworkAvailable()) {
 
                 val response = service.clearAllCartItems(
-                    headerToken = Constants.headerTokenForApis,
-                    apiEndPoint = url,
-                    jsonObject = parameters.toRequestBody()
+                    Constants.headerTokenForApis,
+                    url,
+                    parameters.toRequestBody()
                 ).toGenericResponse()
                 // Shares the "Add To cart" tag, so filtering logs by that tag shows both cart
                 // operations.
@@ -272,10 +256,8 @@ class GetServiceDetailsData(
                     e.printStackTrace()
                     Log.e("Home", e.message.toString())
                     emit(
-                        DataState.data<GenericResponse>(
+                        DataState.data<GenericResponse?>(
                             data = GenericResponse(
-                                response = "",
-                                responseData = "",
                                 statusCode = "",
                                 message = "",
                                 errorCode = "529"
@@ -285,10 +267,8 @@ class GetServiceDetailsData(
                 }
             } else {
                 emit(
-                    DataState.data<GenericResponse>(
+                    DataState.data<GenericResponse?>(
                         data = GenericResponse(
-                            response = "",
-                            responseData = "",
                             statusCode = "",
                             message = "",
                             errorCode = "528"
@@ -298,7 +278,7 @@ class GetServiceDetailsData(
             }
 
         }.catch { e ->
-            emit(e.handleUseCaseException())
+            emit(handleUseCaseException(e))
         }
 
 }

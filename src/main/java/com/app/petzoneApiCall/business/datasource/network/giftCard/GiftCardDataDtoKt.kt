@@ -13,8 +13,8 @@ fun GiftCardDataDto.toGiftCard(): GiftCardData {
         status = status,
         message = message,
         statusCode = statusCode,
-        _errorCode = errorCode,
-        _errorType = errorType,
+        errorCode = errorCode,
+        errorType = errorType,
         component = component,
     )
 }
@@ -27,8 +27,8 @@ fun BuyGiftCardDataDto.toBuyGiftCardList(): BuyGiftCardDataList {
         status = status,
         message = message,
         statusCode = statusCode,
-        _errorCode = errorCode,
-        _errorType = errorType,
+        errorCode = errorCode,
+        errorType = errorType,
         component = component,
     )
 }
@@ -41,8 +41,8 @@ fun RedeemedGiftCardDataDto.toRedeemedGiftCardList(): RedeemedGiftCardDataList {
         status = status,
         message = message,
         statusCode = statusCode,
-        _errorCode = errorCode,
-        _errorType = errorType,
+        errorCode = errorCode,
+        errorType = errorType,
         component = component,
     )
 }

@@ -12,8 +12,8 @@ fun GiftCardDetailsDto.toGiftDetailsCard(): GiftCardDetailsResponseData {
         status = status,
         message = message,
         statusCode = statusCode,
-        _errorCode = errorCode,
-        _errorType = errorType,
+        errorCode = errorCode,
+        errorType = errorType,
         giftCardData = giftCardData?:GiftCardDataDetails()
     )
 }
