@@ -3,21 +3,19 @@ package com.app.petzone.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.app.petzone.R;
 
-/**
- * Typed handles to fragment_f_a_q; every listed child is required, and the includes are exposed as
- * nested bindings.
- */
 public final class FragmentFAQBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final LayoutToolbarBinding include;
@@ -25,9 +23,7 @@ public final class FragmentFAQBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvTermsAndConditionsList;
 
-  private FragmentFAQBinding(@NonNull LinearLayout rootView,
-      @NonNull LayoutToolbarBinding include,
-      @NonNull RecyclerView rvTermsAndConditionsList) {
+  private FragmentFAQBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutToolbarBinding include, @NonNull RecyclerView rvTermsAndConditionsList) {
     this.rootView = rootView;
     this.include = include;
     this.rvTermsAndConditionsList = rvTermsAndConditionsList;
@@ -35,7 +31,7 @@ public final class FragmentFAQBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -47,7 +43,7 @@ public final class FragmentFAQBinding implements ViewBinding {
   @NonNull
   public static FragmentFAQBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_f_a_q, parent, false);
+    View root = inflater.inflate(R.layout.fragment_faq, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +67,7 @@ public final class FragmentFAQBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentFAQBinding((LinearLayout) rootView, binding_include, rvTermsAndConditionsList);
+      return new FragmentFAQBinding((ConstraintLayout) rootView, binding_include, rvTermsAndConditionsList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
