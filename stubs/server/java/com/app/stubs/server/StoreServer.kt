@@ -205,6 +205,7 @@ class StoreServer private constructor() : AutoCloseable {
         private val PARTS: List<(StoreServer) -> Unit> = listOf(
             StartRoutes::register,
             CollectorRoutes::register,
+            ServicesRoutes::register,
             ShellRoutes::register,
             CatalogRoutes::register,
             AccountRoutes::register,
