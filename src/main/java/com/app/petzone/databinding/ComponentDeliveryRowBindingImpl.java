@@ -97,6 +97,11 @@ public class ComponentDeliveryRowBindingImpl extends ComponentDeliveryRowBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include shares this lifecycle owner, so anything it observes follows the same
