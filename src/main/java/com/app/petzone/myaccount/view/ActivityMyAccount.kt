@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.app.interfaces.EnumClicks
-import com.app.interfaces.OnRecyclerClickListener
+import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
+import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzone.R
 import com.app.petzone.changepassword.view.ActivityChangePassword
 import com.app.petzone.myaccount.adapter.HelpAndSupportAdapter
@@ -83,7 +83,7 @@ class ActivityMyAccount : AppCompatActivity(), OnRecyclerClickListener {
         }
     }
 
-    override fun onRecyclerClick(where: EnumClicks, view: View?, vararg position: Int) {
+    override fun onRecyclerClick(where: EnumClicks, view: View, vararg position: Int) {
         when (where) {
             EnumClicks.CELL_ACCOUNT -> {
                 // At least one position must be passed, or this throws. Ids "1" to "3" open

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.app.interfaces.EnumClicks
-import com.app.interfaces.OnRecyclerClickListener
+import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
+import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzone.R
 import com.app.petzone.personalinfo.adapter.BannerAdapter
 import com.app.petzone.productdetails.adaper.DetailstabAdapter
@@ -197,7 +197,7 @@ class ActivityProductDetails : AppCompatActivity() , OnRecyclerClickListener {
 
 
 
-    override fun onRecyclerClick(where: EnumClicks, view: View?, vararg position: Int) {
+    override fun onRecyclerClick(where: EnumClicks, view: View, vararg position: Int) {
         when(where){
             // position[0] is the tapped row. The !! operators throw if that item or its categoryId
             // is null.

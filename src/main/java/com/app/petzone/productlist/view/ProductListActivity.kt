@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.app.interfaces.EnumClicks
-import com.app.interfaces.OnRecyclerClickListener
+import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
+import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzone.R
 import com.app.petzone.filters.view.FilterActivity
 import com.app.petzone.productdetails.view.ActivityProductDetails
@@ -145,7 +145,7 @@ class ProductListActivity : AppCompatActivity(), OnRecyclerClickListener {
    */
   override fun onRecyclerClick(
     where: EnumClicks,
-    view: View?,
+    view: View,
     vararg position: Int
   ) {
     // Only product cells open a screen; other click kinds are ignored and the position is not

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.app.interfaces.EnumClicks
+import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.interfaces.LoopingPager
-import com.app.interfaces.OnRecyclerClickListener
+import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzone.R
 import com.app.petzone.storedetails.model.ImageData
 import com.app.petzoneApiCall.presentation.util.Utility

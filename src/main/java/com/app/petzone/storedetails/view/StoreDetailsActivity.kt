@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.app.interfaces.EnumClicks
-import com.app.interfaces.OnRecyclerClickListener
+import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
+import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzone.R
 import com.app.petzone.storedetails.adapter.ServicesAdapter
 import com.app.petzone.storedetails.adapter.ViewPagerBannerAdapter
@@ -133,7 +133,7 @@ class StoreDetailsActivity : AppCompatActivity(), OnRecyclerClickListener {
     /**
      * Clicks reported through this listener are ignored.
      */
-    override fun onRecyclerClick(where: EnumClicks, view: View?, vararg position: Int) {
+    override fun onRecyclerClick(where: EnumClicks, view: View, vararg position: Int) {
 
     }
 }

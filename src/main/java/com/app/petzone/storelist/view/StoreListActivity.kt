@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.app.interfaces.EnumClicks
-import com.app.interfaces.OnRecyclerClickListener
+import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
+import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzone.R
 import com.app.petzone.storedetails.view.StoreDetailsActivity
 import com.app.petzone.storelist.adapter.StoreListAdapter
@@ -65,7 +65,7 @@ class StoreListActivity : AppCompatActivity(), OnRecyclerClickListener {
 
     override fun onRecyclerClick(
         where: EnumClicks,
-        view: View?,
+        view: View,
         vararg position: Int
     ) {
         // Every store cell opens the same details screen, and the clicked position is not passed

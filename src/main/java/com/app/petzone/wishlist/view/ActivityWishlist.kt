@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.app.interfaces.EnumClicks
-import com.app.interfaces.OnRecyclerClickListener
+import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
+import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzone.R
 import com.app.petzone.productdetails.view.ActivityProductDetails
 import com.app.petzone.productlist.model.Product
@@ -96,7 +96,7 @@ class ActivityWishlist : AppCompatActivity(), OnRecyclerClickListener {
      * Only a cell tap is handled, and it opens product details without passing the position.
      * Add-to-cart taps are ignored.
      */
-    override fun onRecyclerClick(where: EnumClicks, view: View?, vararg position: Int) {
+    override fun onRecyclerClick(where: EnumClicks, view: View, vararg position: Int) {
         when (where) {
             EnumClicks.CELL_WISH_LIST -> startActivity(Intent(this, ActivityProductDetails::class.java))
             else -> {}

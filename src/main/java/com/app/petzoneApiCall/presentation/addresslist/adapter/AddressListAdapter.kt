@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.app.interfaces.OnRecyclerClickListener
+import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzone.R
 import com.app.petzone.databinding.AddressListRowBinding
 import com.app.petzoneApiCall.business.domain.model.AddressList
