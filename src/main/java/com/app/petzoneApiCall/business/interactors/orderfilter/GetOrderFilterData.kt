@@ -9,7 +9,7 @@ import com.app.petzoneApiCall.business.datasource.network.region.handleUseCaseEx
 import com.app.petzoneApiCall.business.domain.model.OrderFilterData
 import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.business.domain.util.DataState
-import com.app.utils.toRequestBody
+import com.app.petzoneApiCall.business.domain.util.toRequestBody
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
