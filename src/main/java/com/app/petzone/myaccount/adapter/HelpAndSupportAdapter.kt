@@ -11,7 +11,7 @@ import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzone.R
 import com.app.petzone.myaccount.model.HelpAndSupport
-import kotlinx.android.synthetic.main.row_help_support.view.*
+import com.app.petzone.databinding.RowHelpSupportBinding
 
 import java.util.ArrayList
 
@@ -32,12 +32,12 @@ class HelpAndSupportAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val tvhelp_support = holder.itemView.tv_help_support
-        val ivhelp_support = holder.itemView.iv_help_support
+        val tvhelp_support = RowHelpSupportBinding.bind(holder.itemView).tvHelpSupport
+        val ivhelp_support = RowHelpSupportBinding.bind(holder.itemView).ivHelpSupport
         tvhelp_support.text = list.get(position).HelpAndSupportItem
         // image is used as a drawable resource id. A null image falls back to resource id 0.
         ivhelp_support.setImageResource(list.get(position).image ?: 0)
-        val clMain = holder.itemView.cl_main
+        val clMain = RowHelpSupportBinding.bind(holder.itemView).clMain
         // The whole row layout is the click target, not just the text or icon.
         clMain.setOnClickListener {
 

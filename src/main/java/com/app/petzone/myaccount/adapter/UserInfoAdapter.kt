@@ -11,7 +11,7 @@ import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzone.R
 import com.app.petzone.myaccount.model.MyAccount
-import kotlinx.android.synthetic.main.row_user_info.view.*
+import com.app.petzone.databinding.RowUserInfoBinding
 
 import java.util.ArrayList
 
@@ -32,13 +32,13 @@ class UserInfoAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val tvuserinfo = holder.itemView.tv_user_info
-        val ivuserinfo = holder.itemView.iv_user_info
+        val tvuserinfo = RowUserInfoBinding.bind(holder.itemView).tvUserInfo
+        val ivuserinfo = RowUserInfoBinding.bind(holder.itemView).ivUserInfo
         tvuserinfo.text = list.get(position).accountItem
         // image is used as a drawable resource id. A null image falls back to resource id 0.
         ivuserinfo.setImageResource(list.get(position).image ?: 0)
 
-        val clMain = holder.itemView.cl_main
+        val clMain = RowUserInfoBinding.bind(holder.itemView).clMain
         // The whole row layout is the click target, not just the text or icon.
         clMain.setOnClickListener {
 

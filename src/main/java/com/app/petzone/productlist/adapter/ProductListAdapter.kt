@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzone.R
-import com.app.petzone.app.AppController
+import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzone.productlist.model.Product
 
 /**
@@ -50,12 +50,12 @@ class ProductListAdapter(
         // Stock color is chosen by matching the text against string resources. The data must carry
         // exactly the wording of R.string.InStock or R.string.OutOfStock for the current locale.
         // Other text keeps the existing color.
-        if (list[position].inOutStock == AppController.applicationContext()
+        if (list[position].inOutStock == BaseApplication.applicationContext()
                 .getString(R.string.InStock)
         ) {
             holder.itemView.findViewById<TextView>(R.id.tv_stock)
                 .setTextColor(ContextCompat.getColor(context, R.color.TextGreen))
-        } else if (list[position].inOutStock == AppController.applicationContext()
+        } else if (list[position].inOutStock == BaseApplication.applicationContext()
                 .getString(R.string.OutOfStock)
         ) {
             holder.itemView.findViewById<TextView>(R.id.tv_stock)
@@ -71,7 +71,7 @@ class ProductListAdapter(
         holder.itemView.findViewById<TextView>(R.id.tv_price).text = list[position].price
         holder.itemView.findViewById<TextView>(R.id.tv_rating).text = list[position].rating
         holder.itemView.findViewById<Button>(R.id.btn_add_to_cart).text =
-            AppController.applicationContext().getString(R.string.addToCart)
+            BaseApplication.applicationContext().getString(R.string.addToCart)
 
 
         // A tap on the row and a tap on the add-to-cart button both go to the same listener. The

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.app.petzone.app.AppController
+import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzone.respository.AppRepository
 import com.app.petzone.search.model.SearchData
 
@@ -57,13 +57,13 @@ class SearchViewModel : ViewModel(), Observable {
         // prompt.
         if (value.equals("1", true)) {
             Toast.makeText(
-                AppController.applicationContext(),
+                BaseApplication.applicationContext(),
                 "Speak to search",
                 Toast.LENGTH_SHORT
             ).show()
         } else {
             Toast.makeText(
-                AppController.applicationContext(),
+                BaseApplication.applicationContext(),
                 "Scan barcode to search",
                 Toast.LENGTH_SHORT
             ).show()

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzone.R
-import com.app.petzone.app.AppController
+import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzone.productlist.model.Product
 import com.google.android.material.button.MaterialButton
 
@@ -47,14 +47,14 @@ class WishlistAdapter(
 
         // Stock text is matched against the localized InStock and OutOfStock strings. Other values
         // keep the recycled row's previous color.
-        if(list.get(position).inOutStock.equals(AppController.applicationContext().getString(R.string.InStock))){
+        if(list.get(position).inOutStock.equals(BaseApplication.applicationContext().getString(R.string.InStock))){
             holder.itemView.findViewById<TextView>(R.id.tv_stock).setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.TextGreen
                 )
             )
-        }else if(list.get(position).inOutStock.equals(AppController.applicationContext().getString(R.string.OutOfStock))){
+        }else if(list.get(position).inOutStock.equals(BaseApplication.applicationContext().getString(R.string.OutOfStock))){
             holder.itemView.findViewById<TextView>(R.id.tv_stock).setTextColor(
                 ContextCompat.getColor(
                     context,
@@ -72,7 +72,7 @@ class WishlistAdapter(
         holder.itemView.findViewById<TextView>(R.id.tv_price).setText(list.get(position).price)
         holder.itemView.findViewById<TextView>(R.id.tv_rating).setText(list.get(position).rating)
         holder.itemView.findViewById<MaterialButton>(R.id.btn_add_to_cart)
-            .setText(AppController.applicationContext().getString(R.string.addToCart))
+            .setText(BaseApplication.applicationContext().getString(R.string.addToCart))
 
         // The position is captured when this row is bound, so a tap reports the index from that
         // bind.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.app.petzone.R
-import com.app.petzone.app.AppController
+import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzone.databinding.ComponentMyordersProductBinding
 import com.app.petzone.myorders.model.OrdersProductComponentData
 
@@ -67,12 +67,12 @@ class MyOrdersProductInfoAdapter(private val context: Context, private val myOrd
             if(list?.get(position)?.status.equals("0", ignoreCase = true)) {
                 // The label text comes from the application context, while the tint uses the
                 // adapter's context.
-                myOrderBinding.btnAction.setText(AppController.applicationContext().getString(R.string.shipped))
+                myOrderBinding.btnAction.setText(BaseApplication.applicationContext().getString(R.string.shipped))
                 myOrderBinding.btnAction.setBackgroundTintList(ContextCompat.getColorStateList(context,R.color.indigo_900))
             }
 
             else if(list?.get(position)?.status.equals("1", ignoreCase = true)) {
-                myOrderBinding.btnAction.setText(AppController.applicationContext().getString(R.string.pending))
+                myOrderBinding.btnAction.setText(BaseApplication.applicationContext().getString(R.string.pending))
                 myOrderBinding.btnAction.setBackgroundTintList(ContextCompat.getColorStateList(context,R.color.hot_cinnamon))
             }
         }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.app.petzone.R
-import com.app.petzone.app.AppController
+import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzone.databinding.ComponentMyordersProductBinding
 import com.app.petzone.order_details.model.OrderDetailsProductComponentData
 
@@ -88,12 +88,12 @@ class OrderDetailsProductInfoAdapter(
             // text and tint unchanged.
             if (orderStatus.equals("0", true)) {
                 myOrderBinding.btnAction.text =
-                    AppController.applicationContext().getString(R.string.shipped)
+                    BaseApplication.applicationContext().getString(R.string.shipped)
                 myOrderBinding.btnAction.backgroundTintList =
                     ContextCompat.getColorStateList(context, R.color.indigo_900)
             } else if (list?.get(position)?.status.equals("1", true)) {
                 myOrderBinding.btnAction.text =
-                    AppController.applicationContext().getString(R.string.pending)
+                    BaseApplication.applicationContext().getString(R.string.pending)
                 myOrderBinding.btnAction.backgroundTintList =
                     ContextCompat.getColorStateList(context, R.color.hot_cinnamon)
             }
