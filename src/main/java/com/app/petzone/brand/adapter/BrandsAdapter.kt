@@ -75,7 +75,7 @@ class BrandsAdapter(
                     onClick.onRecyclerClick(
                         EnumClicks.COMPONENT_GRID,
                         binding.root,
-                        intArrayOf(parentPosition, position,
+                        *intArrayOf(parentPosition, position,
                             component.gridData?.list?.size ?:0))
                 }
             } else {
@@ -83,7 +83,7 @@ class BrandsAdapter(
                     onClick.onRecyclerClick(
                         EnumClicks.COMPONENT_GRID,
                         binding.root,
-                        intArrayOf(parentPosition, position,
+                        *intArrayOf(parentPosition, position,
                             component.bannerData?.list?.size ?: 0
                         ))
                 }

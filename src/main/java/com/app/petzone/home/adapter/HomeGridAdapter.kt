@@ -88,7 +88,7 @@ class HomeGridAdapter(
                     // Payload order is parentPosition, cell position, then the size of the
                     // component's grid list, or 0 when the data or the list is null.
                     onClick.onRecyclerClick(
-                        EnumClicks.COMPONENT_GRID, binding.root, intArrayOf(
+                        EnumClicks.COMPONENT_GRID, binding.root, *intArrayOf(
                             parentPosition,
                             position,
                             component.gridData?.list?.size ?: 0
@@ -101,7 +101,7 @@ class HomeGridAdapter(
                 // This payload has the same order, but its third value is the size of the banner
                 // list, or 0 when it is null.
                 onClick.onRecyclerClick(
-                    EnumClicks.COMPONENT_GRID, binding.root, intArrayOf(
+                    EnumClicks.COMPONENT_GRID, binding.root, *intArrayOf(
                         parentPosition,
                         position,
                         component.bannerData?.list?.size ?: 0

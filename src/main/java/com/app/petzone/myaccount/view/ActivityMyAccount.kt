@@ -71,10 +71,10 @@ class ActivityMyAccount : AppCompatActivity(), OnRecyclerClickListener {
             detailsList.clear()
             detailsList.addAll(it.detailsList)
             HelpAndSupportList.clear()
-            HelpAndSupportList.addAll(it.helpAndSupportList)
+            HelpAndSupportList.addAll(it.HelpAndSupportList)
             // `txt_title` is looked up inside the toolbar view, not across the whole layout.
             findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.txt_title).text = it.title
-            findViewById<TextView>(R.id.tv_help_support).text=it.helpNSupportText
+            findViewById<TextView>(R.id.tv_help_support).text=it.HelpNSupportText
             findViewById<MaterialButton>(R.id.btn_msg_us).text=it.msgUs
             findViewById<MaterialButton>(R.id.btn_call_us).text=it.callUs
             findViewById<TextView>(R.id.tv_help).text=it.helpText

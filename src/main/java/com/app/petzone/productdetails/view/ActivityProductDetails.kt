@@ -134,14 +134,14 @@ class ActivityProductDetails : AppCompatActivity() , OnRecyclerClickListener {
 
             // The first size starts selected; selection is stored as the string "1".
             if (sizelist.isNotEmpty()){
-                sizelist[0]!!.selected = "1"
+                sizelist[0]!!.isSelected = "1"
             }
 
             detailtabsList.clear()
             detailtabsList.addAll(it.detailtabsList)
 
             if (detailtabsList.isNotEmpty()){
-                detailtabsList[0]!!.selected = "1"
+                detailtabsList[0]!!.isSelected = "1"
             }
 
             productImageList.clear()
@@ -159,9 +159,9 @@ class ActivityProductDetails : AppCompatActivity() , OnRecyclerClickListener {
 
             findViewById<TextView>(R.id.tv_price_title).setText(it.priceText)
 
-            findViewById<TextView>(R.id.tv_profile_details).setText(it.personalizeDetail)
+            findViewById<TextView>(R.id.tv_profile_details).setText(it.PersonalizeDetail)
 
-            findViewById<TextView>(R.id.tv_profile).setText(it.personalizedItemText)
+            findViewById<TextView>(R.id.tv_profile).setText(it.PersonalizedItemText)
 
             findViewById<TextView>(R.id.tv_SKU_number).setText(it.SKUNumber)
 

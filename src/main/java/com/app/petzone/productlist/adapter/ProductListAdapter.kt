@@ -64,7 +64,7 @@ class ProductListAdapter(
 
         // A null image becomes resource id 0, which sets no drawable on the view.
         holder.itemView.findViewById<ImageView>(R.id.iv_category)
-            .setImageResource((list[position].image) ?: 0)
+            .setImageResource((list[position].Image) ?: 0)
         holder.itemView.findViewById<TextView>(R.id.tv_stock).text = list[position].inOutStock
         holder.itemView.findViewById<TextView>(R.id.tv_product_name).text =
             list[position].productName

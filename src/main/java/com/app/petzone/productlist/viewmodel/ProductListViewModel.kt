@@ -13,7 +13,7 @@ class ProductListViewModel : ViewModel() {
      */
     val productlist: MutableLiveData<productListData>?
         get(){
-            productlistLiveData = AppRepository.productListData
+            productlistLiveData = AppRepository.getProductListData()
             return productlistLiveData
         }
 }

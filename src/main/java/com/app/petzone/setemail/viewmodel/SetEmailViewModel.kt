@@ -15,7 +15,7 @@ class SetEmailViewModel: ViewModel()  {
 
         // Hands out the repository's shared LiveData object itself, so every caller observes the
         // same instance.
-        setEmailLiveData = AppRepository.setEmailData
+        setEmailLiveData = AppRepository.getSetEmailData()
 
         return setEmailLiveData
     }

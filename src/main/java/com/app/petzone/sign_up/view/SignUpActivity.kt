@@ -54,7 +54,7 @@ class SignUpActivity : AppCompatActivity() {
 
 
             // tv_first_name
-            findViewById<TextView>(R.id.tv_first_name).text = it.firstName
+            findViewById<TextView>(R.id.tv_first_name).text = it.FirstName
             // et_first_name
             findViewById<EditText>(R.id.et_first_name).hint =  it.firstNameHint
             // tv_last_name

@@ -13,7 +13,7 @@ class SignUpViewModel: ViewModel() {
     fun getSignUpLabel(): LiveData<SignUpLabel>? {
         // Each call replaces this field with the repository's shared instance; before that it is
         // null.
-        signUpLiveData = AppRepository.signeUpData
+        signUpLiveData = AppRepository.getSigneUpData()
         return signUpLiveData
     }
 }

@@ -66,7 +66,7 @@ class WishlistAdapter(
 
         holder.itemView.findViewById<AppCompatTextView>(R.id.tv_discount).setText(list.get(position).discount)
         // A null image maps to resource 0, which leaves the view without a drawable.
-        holder.itemView.findViewById<ImageView>(R.id.iv_category).setImageResource(list.get(position).image ?: 0)
+        holder.itemView.findViewById<ImageView>(R.id.iv_category).setImageResource(list.get(position).Image ?: 0)
         holder.itemView.findViewById<TextView>(R.id.tv_stock).setText(list.get(position).inOutStock)
         holder.itemView.findViewById<TextView>(R.id.tv_product_name).setText(list.get(position).productName)
         holder.itemView.findViewById<TextView>(R.id.tv_price).setText(list.get(position).price)

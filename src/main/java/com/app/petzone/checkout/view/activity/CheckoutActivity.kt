@@ -44,7 +44,7 @@ class CheckoutActivity : AppCompatActivity() {
     private fun setLables(viewModel: CheckoutViewModel) {
         // If checkoutDataLables is null nothing is observed, and the title, button text and list
         // are never filled. Each emission replaces the layout manager and adapter.
-        viewModel.checkoutDataLables?.observe(this, Observer {
+        viewModel.getCheckoutDataLables().observe(this, Observer {
             dataBinding.include.txtTitle.setText(it.title)
             dataBinding.includeButton.btnAction.setText(it.proceedToPayment)
 

@@ -45,7 +45,7 @@ class IntroductionActivity : AppCompatActivity() {
     private fun setLables(viewModel: IntroductionViewModel) {
         // If introScreenData is null, no observer is registered and the labels and pager stay
         // unset. Each emission builds a new adapter and attaches a new TabLayoutMediator.
-        viewModel.introScreenData?.observe(this, Observer {
+        viewModel.getIntroScreenData()?.observe(this, Observer {
             dataBinding.tvSkip.setText(it.skip)
             dataBinding.includeButton.btnAction.setText(it.btnText)
 

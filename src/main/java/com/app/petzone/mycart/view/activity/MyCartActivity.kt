@@ -40,7 +40,7 @@ class MyCartActivity : AppCompatActivity() {
     }
 
     private fun setLables(viewModel: MyCartViewModel) {
-        viewModel.myCartDataLables.let { it ->
+        viewModel.getMyCartDataLables().let { it ->
             it?.observe(this@MyCartActivity) { data ->
                 dataBinding.include.txtTitle.text = data.title
                 // A null emptyImage falls back to resource 0, which leaves the image empty.

@@ -56,7 +56,7 @@ class MyOrdersActivity: AppCompatActivity()
     {
         // Nothing is observed when myOrdersDataLables is null, so the labels stay as in the layout
         // and the list stays empty.
-        viewModel.myOrdersDataLables?.observe(this, Observer { myOrdersData ->
+        viewModel.getMyOrdersDataLables()?.observe(this, Observer { myOrdersData ->
             dataBinding.include.txtTitle.text = myOrdersData.title
             // A null emptyImage passes resource id 0.
             dataBinding.includeEmptyState.ivEmpty.setImageResource(myOrdersData.emptyImage?:0)

@@ -176,7 +176,7 @@ class AddNewPetActivity : AppCompatActivity() {
      * addNewPetLabel is null, no observer is added and the layout's own text remains.
      */
     fun setLables(addNewPetViewModel: AddNewPetViewModel) {
-        addNewPetViewModel.addNewPetLabel?.observe(this, Observer {
+        addNewPetViewModel.getAddNewPetLabel().observe(this, Observer {
             // The title and name label go through the binding, while the other labels use the
             // fields found in init(). Both paths reach views in the same included rows.
             dataBinding.include.txtTitle?.text = it.title
@@ -279,7 +279,7 @@ class AddNewPetActivity : AppCompatActivity() {
             // is needed. For example, picking March stores 2.
             AppRepository.cal[Calendar.MONTH] = month
             AppRepository.cal[Calendar.DAY_OF_MONTH] = dayOfMonth
-            addNewPetViewModel.selectDate?.observe(this, Observer {
+            addNewPetViewModel.getSelectDate().observe(this, Observer {
                 dataBinding.inputBirthday.tvInput.text = it
             })
         }

@@ -35,7 +35,7 @@ class SelectedPetActivity : AppCompatActivity() {
 
     fun setLables(selectedPetViewModel: SelectedPetViewModel) {
         // If selectedPetData is null, no observer is attached and the labels are never set.
-        selectedPetViewModel.selectedPetData?.observe(this) {
+        selectedPetViewModel.getSelectedPetData().observe(this) {
             dataBinding.include.txtTitle.text = it.title
             dataBinding.includeButton.btnAction.text = it.btnText
             // A null image id leaves the existing background unchanged.

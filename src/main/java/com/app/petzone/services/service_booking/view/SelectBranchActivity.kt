@@ -69,7 +69,7 @@ class SelectBranchActivity : AppCompatActivity() {
     fun setLables(selectBranchViewModel: SelectBranchViewModel) {
         // Observing with this activity as owner delivers labels only while it is started. If no
         // LiveData is returned, the labels are never set.
-        selectBranchViewModel.getSelectbranchLabel()?.observe(this, Observer { label: SelectBranchLabel ->
+        selectBranchViewModel.selectbranchLabel?.observe(this, Observer { label: SelectBranchLabel ->
                 txt_title?.text = label.toolbarTitle
                 findViewById<TextView>(R.id.tv_region).text = label.regionText
                 select_region?.text = label.regionTextHint

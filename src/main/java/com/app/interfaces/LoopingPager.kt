@@ -1,9 +1,0 @@
-package com.app.interfaces
-
-/**
- * An adapter of a looping pager: its item count is larger than the number of pages it shows,
- * which getRealCount gives.
- */
-interface LoopingPager {
-    fun getRealCount(): Int
-}
