@@ -181,7 +181,7 @@ object AppRepository {
      * list, 3 the price details and 2 the shipping data.
      */
     fun getOrderDetailsData(): MutableLiveData<OrderDetailsData> {
-        val orderProductData: MutableList<OrderDetailsProductComponentData> = ArrayList()
+        val orderProductData: ArrayList<OrderDetailsProductComponentData> = ArrayList()
         // The last argument is a "1" or "0" string. Only the first product carries "1".
         orderProductData.add(
             OrderDetailsProductComponentData(
@@ -221,7 +221,7 @@ object AppRepository {
         )
         // The list order here is the order in which sections are added: products, then shipping,
         // then price.
-        val orderDetailsComponent: MutableList<OrderDetailsComponents> = ArrayList()
+        val orderDetailsComponent: ArrayList<OrderDetailsComponents> = ArrayList()
         val shippingData = ComponentShippingDetailsData(
             applicationContext().getString(R.string.shipping_details),
             applicationContext().getString(R.string.shahid_kadri),
@@ -289,7 +289,7 @@ object AppRepository {
      * at once.
      */
     fun getMyOrdersData(): MutableLiveData<MyOrdersData> {
-        val orderProductData: MutableList<OrdersProductComponentData> = ArrayList()
+        val orderProductData: ArrayList<OrdersProductComponentData> = ArrayList()
         orderProductData.add(
             OrdersProductComponentData(
                 R.drawable.cart_product_image,
@@ -314,7 +314,7 @@ object AppRepository {
                 "0"
             )
         )
-        val orderDetailsComponent: MutableList<MyOrdersComponents> = ArrayList()
+        val orderDetailsComponent: ArrayList<MyOrdersComponents> = ArrayList()
         // The three order entries are identical, including the id, so the id cannot tell them
         // apart.
         orderDetailsComponent.add(
@@ -367,7 +367,7 @@ object AppRepository {
     fun getCheckoutData(): MutableLiveData<CheckoutData> {
         // Both addresses are built from the same resources with the flag "0", so no address
         // carries "1" here.
-        val addressComponentList: MutableList<CheckoutAddressComponent> = ArrayList()
+        val addressComponentList: ArrayList<CheckoutAddressComponent> = ArrayList()
         addressComponentList.add(
             CheckoutAddressComponent(
                 applicationContext().getString(R.string.shahid_kadri),
@@ -383,7 +383,7 @@ object AppRepository {
             )
         )
         val addressCompData = CheckoutAddressComponentData(applicationContext().getString(R.string.add_new_address), addressComponentList)
-        val orderProductData: MutableList<ProductCheckoutComponent> = ArrayList()
+        val orderProductData: ArrayList<ProductCheckoutComponent> = ArrayList()
         orderProductData.add(
             ProductCheckoutComponent(
                 R.drawable.cart_product_image,
@@ -430,7 +430,7 @@ object AppRepository {
             "0")
         // Entries are added in the order 4, 2, 1, 3. The leading number tags the slot and is not a
         // position; list order is the sequence 4, 2, 1, 3.
-        val checkoutComponent: MutableList<CheckoutComponents> = ArrayList()
+        val checkoutComponent: ArrayList<CheckoutComponents> = ArrayList()
         checkoutComponent.add(
             CheckoutComponents(
                 4,
@@ -479,9 +479,9 @@ object AppRepository {
      * product's quantity options changes the other's.
      */
     fun getMyCartData(): MutableLiveData<MyCartData> {
-        val productList: MutableList<ProductComponent> = ArrayList()
+        val productList: ArrayList<ProductComponent> = ArrayList()
         // Quantity options run from "1" to "6" as strings, in ascending order.
-        val qtyList: MutableList<Quantity> = ArrayList()
+        val qtyList: ArrayList<Quantity> = ArrayList()
         qtyList.add(Quantity("1"))
         qtyList.add(Quantity("2"))
         qtyList.add(Quantity("3"))
@@ -520,7 +520,7 @@ object AppRepository {
             applicationContext().getString(R.string.total_before_tax),
             applicationContext().getString(R.string.price_value)
         )
-        val cartComponent: MutableList<MyCartComponents> = ArrayList()
+        val cartComponent: ArrayList<MyCartComponents> = ArrayList()
         // Both type 1 entries hold the same productComponentData, so the two product sections
         // share one product list, and that list itself holds two products.
         cartComponent.add(
@@ -576,7 +576,7 @@ object AppRepository {
      * and the description tab.
      */
     fun gerProductDetailsInfo(): MutableLiveData<ProductDetailsData> {
-        val imageList: MutableList<ImageItem> = ArrayList()
+        val imageList: ArrayList<ImageItem> = ArrayList()
         // All four gallery items use the same drawable id, so the gallery shows one picture four
         // times.
         val images = R.drawable.service3
@@ -585,7 +585,7 @@ object AppRepository {
         imageList.add(ImageItem(images))
         imageList.add(ImageItem(images))
         // Only the first size is flagged "1"; the other two are "0".
-        val sizeList : MutableList<SizeItem> = ArrayList()
+        val sizeList : ArrayList<SizeItem> = ArrayList()
         sizeList.add(
             SizeItem(
                 applicationContext().getString(R.string.size1),
@@ -605,7 +605,7 @@ object AppRepository {
 
             )
         )
-        val detailsTab : MutableList<DetailsTabItem> = ArrayList()
+        val detailsTab : ArrayList<DetailsTabItem> = ArrayList()
         // Created empty and filled below with apply and addAll. Its benifitList and
         // productInfoList must therefore be non-null mutable collections.
         val discriptionTab = DiscriptionTab()
@@ -762,7 +762,7 @@ object AppRepository {
      * repeat in different combinations, and only the second item uses the out-of-stock text.
      */
     fun getWishListInfo(): MutableLiveData<wishListModel> {
-        val productList : MutableList<Product> = ArrayList()
+        val productList : ArrayList<Product> = ArrayList()
         productList.add(
             Product(
                 R.drawable.product,
@@ -845,7 +845,7 @@ object AppRepository {
      * names, so the code alone does not tell them apart; the ids "1" to "3" do.
      */
     fun getPersonalInfo(): MutableLiveData<PersonalInfoData> {
-        val countryList : MutableList<CountryCodeItem> = ArrayList()
+        val countryList : ArrayList<CountryCodeItem> = ArrayList()
         countryList.add(
             CountryCodeItem(
             applicationContext().getString(R.string.countryCode1),
@@ -906,8 +906,8 @@ object AppRepository {
      * with "8" and "9", so ids are unique across both lists.
      */
     fun getMyAccount(): MutableLiveData<MyAccountData>{
-        val myAccountList : MutableList<MyAccount> = ArrayList()
-        val myAccountSupportList : MutableList<HelpAndSupport> = ArrayList()
+        val myAccountList : ArrayList<MyAccount> = ArrayList()
+        val myAccountSupportList : ArrayList<HelpAndSupport> = ArrayList()
         myAccountList.add(MyAccount(
             "1",
             applicationContext().getString(R.string.UserInfo1),
@@ -969,8 +969,8 @@ object AppRepository {
      * service reuses the service1 drawable.
      */
     fun getStoreDetails(): MutableLiveData<StoreDetailsData>{
-        val imageList : MutableList<ImageData> = ArrayList()
-        val serviceList : MutableList<OurService> = ArrayList()
+        val imageList : ArrayList<ImageData> = ArrayList()
+        val serviceList : ArrayList<OurService> = ArrayList()
 
         val image = R.drawable.storedetails
         imageList.add(ImageData(image))
@@ -1001,8 +1001,8 @@ object AppRepository {
      * Builds the filter sheet. In both lists only the first entry has the "1" flag.
      */
     fun getFiltersData(): MutableLiveData<filterData> {
-        val MainfilterList : MutableList<MainFilter> = ArrayList()
-        val SubfilterList : MutableList<SubFilter> = ArrayList()
+        val MainfilterList : ArrayList<MainFilter> = ArrayList()
+        val SubfilterList : ArrayList<SubFilter> = ArrayList()
         // Eight main categories, FilterMaiCate1 to FilterMaiCate8, in fixed order.
         MainfilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate1),"1"))
         MainfilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate2),"0"))
@@ -1033,9 +1033,9 @@ object AppRepository {
      * Builds the product list screen with six categories, six products and eight sort options.
      */
     fun getProductListData(): MutableLiveData<productListData> {
-        val categoryList: MutableList<Caterogy> = ArrayList()
-        val productList: MutableList<Product> = ArrayList()
-        val sortList: MutableList<SortData> = ArrayList()
+        val categoryList: ArrayList<Caterogy> = ArrayList()
+        val productList: ArrayList<Product> = ArrayList()
+        val sortList: ArrayList<SortData> = ArrayList()
         val categ1 = R.drawable.category
         // All categories share one drawable, and the names alternate between two resources. Only
         // the first category is flagged "1".
@@ -1086,7 +1086,7 @@ object AppRepository {
      * different rating resource, Rating1 to Rating4.
      */
     fun getStorelistData(): MutableLiveData<StoreListData> {
-        val storelsitllist : MutableList<Store> = ArrayList()
+        val storelsitllist : ArrayList<Store> = ArrayList()
         val store = R.drawable.storedetails
         storelsitllist.add(
             Store(applicationContext().getString(R.string.Store1),store,applicationContext().getString(R.string.Rating1)))
@@ -1170,10 +1170,10 @@ object AppRepository {
      * banners, 1 and 2 grid data, 3 product sliders.
      */
     fun getHomeComponent():MutableLiveData<HomeData> {
-             val homeComponentList: MutableList<HomeComponents> = ArrayList()
-              val gridComponentList: MutableList<GridComponent> = ArrayList()
-              val gridComponentList2: MutableList<GridComponent> = ArrayList()
-              val gridComponentList3: MutableList<GridComponent> = ArrayList()
+             val homeComponentList: ArrayList<HomeComponents> = ArrayList()
+              val gridComponentList: ArrayList<GridComponent> = ArrayList()
+              val gridComponentList2: ArrayList<GridComponent> = ArrayList()
+              val gridComponentList3: ArrayList<GridComponent> = ArrayList()
               // Eight pet tiles. The birds tile uses the small_animals drawable, the same drawable
               // as the last tile.
               gridComponentList.add(
@@ -1292,7 +1292,7 @@ object AppRepository {
               )
               // Four entries that alternate two slider images; every other field is the same
               // across all four.
-              val featuredProductList: MutableList<ComponentSlider> = ArrayList()
+              val featuredProductList: ArrayList<ComponentSlider> = ArrayList()
               featuredProductList.add(
                   ComponentSlider(
                       R.drawable.component_slider1,
@@ -1357,8 +1357,8 @@ object AppRepository {
               )
               // The second banner list holds the same three banners as the first, rotated by one:
               // 2, 3, 1.
-              val bannerSliderList: MutableList<BannerSlider> = ArrayList()
-              val bannerSliderList2: MutableList<BannerSlider> = ArrayList()
+              val bannerSliderList: ArrayList<BannerSlider> = ArrayList()
+              val bannerSliderList2: ArrayList<BannerSlider> = ArrayList()
               bannerSliderList.add(
                   BannerSlider(
                       R.drawable.home_banner1,
@@ -1613,22 +1613,22 @@ fun getBrandsList(): ArrayList<BrandsList> {
      */
     fun getSelectCountryData() : MutableLiveData<SelectCountryData>{
 
-        val countryList: MutableList<CountryList> = ArrayList()
+        val countryList: ArrayList<CountryList> = ArrayList()
         countryList.add(CountryList(
-            title = applicationContext().getString(R.string.kuwait),
-            flag = R.mipmap.ic_uae_flag,
+            name = applicationContext().getString(R.string.kuwait),
+            image = R.mipmap.ic_uae_flag,
         ))
         countryList.add(CountryList(
-            title = applicationContext().getString(R.string.saudi_arabia),
-            flag = R.drawable.ic_soudi_arebia_flag,
+            name = applicationContext().getString(R.string.saudi_arabia),
+            image = R.drawable.ic_soudi_arebia_flag,
         ))
         countryList.add(CountryList(
-            title = applicationContext().getString(R.string.uae),
-            flag = R.mipmap.ic_uae_flag,
+            name = applicationContext().getString(R.string.uae),
+            image = R.mipmap.ic_uae_flag,
         ))
         selectCountryLiveData.value = SelectCountryData(
             title = applicationContext().getString(R.string.please_select_your_country),
-            hint = applicationContext().getString(R.string.your_pet_life_made_simple),
+            desc = applicationContext().getString(R.string.your_pet_life_made_simple),
             countryList = countryList
         )
         return selectCountryLiveData
@@ -1639,11 +1639,11 @@ fun getBrandsList(): ArrayList<BrandsList> {
      * also writes.
      */
     fun getSelectLanguageData() : MutableLiveData<SelectionData> {
-        val languageList: MutableList<SelectionList> = ArrayList()
-        languageList.add(SelectionList(title = applicationContext().getString(R.string.english)))
+        val languageList: ArrayList<SelectionList> = ArrayList()
+        languageList.add(SelectionList(name = applicationContext().getString(R.string.english)))
         // This label is a literal, not a string resource, so it shows the same text whatever the
         // app locale.
-        languageList.add(SelectionList(title = "العربية"))
+        languageList.add(SelectionList(name = "العربية"))
         selectGenderLiveData.value = SelectionData(
             title = applicationContext().getString(R.string.select_language),
             selectionList = languageList,
@@ -1658,24 +1658,24 @@ fun getBrandsList(): ArrayList<BrandsList> {
    * input, including empty and longer text such as "sa", takes the else branch.
    */
   fun getSearchData(search: String): MutableLiveData<SearchData> {
-        val searchList: MutableList<SearchList> = ArrayList()
+        val searchList: ArrayList<SearchList> = ArrayList()
       // This branch fills five result rows and sets the voice and barcode icons and texts.
       if(search.equals("s", true)){
-          searchList.add(SearchList(title = applicationContext().getString(R.string.slot_result1)))
-          searchList.add(SearchList(title = applicationContext().getString(R.string.slot_result2)))
-          searchList.add(SearchList(title = applicationContext().getString(R.string.slot_result3)))
-          searchList.add(SearchList(title = applicationContext().getString(R.string.slot_result4)))
-          searchList.add(SearchList(title = applicationContext().getString(R.string.slot_result5)))
+          searchList.add(SearchList(searchResult = applicationContext().getString(R.string.slot_result1)))
+          searchList.add(SearchList(searchResult = applicationContext().getString(R.string.slot_result2)))
+          searchList.add(SearchList(searchResult = applicationContext().getString(R.string.slot_result3)))
+          searchList.add(SearchList(searchResult = applicationContext().getString(R.string.slot_result4)))
+          searchList.add(SearchList(searchResult = applicationContext().getString(R.string.slot_result5)))
           searchLiveData.value = SearchData(
-              hint = applicationContext().getString(R.string.search_hint),
-              btnText = applicationContext().getString(R.string.cancel),
-              icon = R.drawable.ic_no_search_history,
-              sectionTitle = applicationContext().getString(R.string.no_search_history),
-              voiceIcon = R.drawable.ic_voice_search,
-              voiceSearchText = applicationContext().getString(R.string.voice_search),
-              scanIcon = R.drawable.ic_scan_barcode,
-              scanBarCodeText = applicationContext().getString(R.string.scan_barcode),
-              searchList = searchList
+              searchHint = applicationContext().getString(R.string.search_hint),
+              cancel = applicationContext().getString(R.string.cancel),
+              noSearchImage = R.drawable.ic_no_search_history,
+              noSearchHistory = applicationContext().getString(R.string.no_search_history),
+              voiceSearchImage = R.drawable.ic_voice_search,
+              voiceSearch = applicationContext().getString(R.string.voice_search),
+              scanBarcodeImage = R.drawable.ic_scan_barcode,
+              scanBarcode = applicationContext().getString(R.string.scan_barcode),
+              searchResultList = searchList
           )
       }
       else{
@@ -1683,15 +1683,15 @@ fun getBrandsList(): ArrayList<BrandsList> {
           // valid Android resource id, and their texts are empty, so a consumer must check for 0
           // before loading an icon.
           searchLiveData.value = SearchData(
-              hint = applicationContext().getString(R.string.search_hint),
-              btnText = applicationContext().getString(R.string.cancel),
-              icon = R.drawable.ic_no_search_history,
-              sectionTitle = applicationContext().getString(R.string.no_search_history),
-              voiceIcon = 0,
-              voiceSearchText = "",
-              scanIcon = 0,
-              scanBarCodeText = "",
-              searchList = searchList
+              searchHint = applicationContext().getString(R.string.search_hint),
+              cancel = applicationContext().getString(R.string.cancel),
+              noSearchImage = R.drawable.ic_no_search_history,
+              noSearchHistory = applicationContext().getString(R.string.no_search_history),
+              voiceSearchImage = 0,
+              voiceSearch = "",
+              scanBarcodeImage = 0,
+              scanBarcode = "",
+              searchResultList = searchList
           )
       }
 
@@ -1705,7 +1705,7 @@ fun getBrandsList(): ArrayList<BrandsList> {
      * Six slots, all with 0 in the second field.
      */
     fun getServiceTimeData(): MutableLiveData<ServiceTimeData> {
-        val slotList: MutableList<SlotList> = ArrayList()
+        val slotList: ArrayList<SlotList> = ArrayList()
         slotList.add(SlotList(applicationContext().getString(R.string.slot1), 0))
         slotList.add(SlotList(applicationContext().getString(R.string.slot2),0 ))
         slotList.add(SlotList(applicationContext().getString(R.string.slot3), 0))
@@ -1714,9 +1714,9 @@ fun getBrandsList(): ArrayList<BrandsList> {
         slotList.add(SlotList(applicationContext().getString(R.string.slot6), 0))
         serviceTimeLiveData.value = ServiceTimeData(
             title = applicationContext().getString(R.string.service_time_title),
-            icon = R.drawable.ic_no_slot_pet_image,
-            noAppointmentText = applicationContext().getString(R.string.service_time_no_slot),
-            availableTitle = applicationContext().getString(R.string.available_time),
+            noSlotImage = R.drawable.ic_no_slot_pet_image,
+            noSlotDesc = applicationContext().getString(R.string.service_time_no_slot),
+            availabilityTitle = applicationContext().getString(R.string.available_time),
             slotList = slotList,
             btnText = applicationContext().getString(R.string.service_time_btn),
         )
@@ -1729,12 +1729,12 @@ fun getBrandsList(): ArrayList<BrandsList> {
     fun getServiceBookingConfirmationData(): MutableLiveData<ServiceBookingConfirmationData> {
         serviceBookingConfirmationLiveData.value = ServiceBookingConfirmationData(
             title = applicationContext().getString(R.string.booking_confirmation),
-            description1 = applicationContext().getString(R.string.service_booking_desc1),
-            description2 = applicationContext().getString(R.string.service_booking_desc2),
-            subtitle1 = applicationContext().getString(R.string.service_booking_title),
-            subtitle1Desc = applicationContext().getString(R.string.service_booking_title_desc),
-            subtitle1Value = applicationContext().getString(R.string.service_booking_title_value),
-            btnText = applicationContext().getString(R.string.service_booking_btn1),
+            serviceBookingTitle = applicationContext().getString(R.string.service_booking_desc1),
+            serviceBookingTitleDesc = applicationContext().getString(R.string.service_booking_desc2),
+            serviceBookingDetailTitle = applicationContext().getString(R.string.service_booking_title),
+            serviceBookingDetailDesc = applicationContext().getString(R.string.service_booking_title_desc),
+            serviceBookingDetailValue = applicationContext().getString(R.string.service_booking_title_value),
+            btnText1 = applicationContext().getString(R.string.service_booking_btn1),
             btnText2 = applicationContext().getString(R.string.service_booking_btn2),
         )
         return serviceBookingConfirmationLiveData
@@ -1743,12 +1743,12 @@ fun getBrandsList(): ArrayList<BrandsList> {
     fun getSelectedPetData(): MutableLiveData<SelectedPetData> {
         selectedPetLiveData.value = SelectedPetData(
             title = applicationContext().getString(R.string.selected_pet_title),
-            bg = R.drawable.ic_selected_pet_bg,
-            icon = R.drawable.selected_pet_image,
-            text1 = applicationContext().getString(R.string.selected_pet_name),
-            text2 = applicationContext().getString(R.string.selected_pet_desc),
-            text3 = applicationContext().getString(R.string.sub_total),
-            text4 = applicationContext().getString(R.string.sub_total_value),
+            bgImage = R.drawable.ic_selected_pet_bg,
+            userImage = R.drawable.selected_pet_image,
+            petName = applicationContext().getString(R.string.selected_pet_name),
+            petDesc = applicationContext().getString(R.string.selected_pet_desc),
+            subTotal = applicationContext().getString(R.string.sub_total),
+            subTotalValue = applicationContext().getString(R.string.sub_total_value),
             btnText = applicationContext().getString(R.string.selected_pet_btn),
         )
         return selectedPetLiveData
@@ -1759,7 +1759,7 @@ fun getBrandsList(): ArrayList<BrandsList> {
      * identify a position.
      */
     fun getServiceDetailsData(): MutableLiveData<ServiceDetailsData> {
-        val tabList: MutableList<TabsData> = ArrayList()
+        val tabList: ArrayList<TabsData> = ArrayList()
         tabList.add(TabsData(applicationContext().getString(R.string.basic)))
         tabList.add(TabsData(applicationContext().getString(R.string.full)))
         tabList.add(TabsData(applicationContext().getString(R.string.additional)))
@@ -1807,7 +1807,7 @@ fun getBrandsList(): ArrayList<BrandsList> {
      * observers see.
      */
     fun getSelectGenderData(): MutableLiveData<SelectionData> {
-        val genderList: MutableList<SelectionList> = ArrayList()
+        val genderList: ArrayList<SelectionList> = ArrayList()
         genderList.add(SelectionList(applicationContext().getString(R.string.male)))
         genderList.add(SelectionList(applicationContext().getString(R.string.female)))
         selectGenderLiveData.value = SelectionData(
@@ -1823,7 +1823,7 @@ fun getBrandsList(): ArrayList<BrandsList> {
      * string for that field.
      */
     fun getSelectPetData(): MutableLiveData<ServiceTabData> {
-        val servicesList: MutableList<ServiceTabList> = ArrayList()
+        val servicesList: ArrayList<ServiceTabList> = ArrayList()
         servicesList.add(ServiceTabList(applicationContext().getString(R.string.add), R.drawable.ic_add_new_pet_image, applicationContext().getString(R.string.add_new_pet)))
         servicesList.add(ServiceTabList("",R.drawable.service_tab_image1,applicationContext().getString(R.string.grooming)))
         servicesList.add(ServiceTabList("",R.drawable.service_tab_image2,applicationContext().getString(R.string.aquarium)))
@@ -1832,7 +1832,7 @@ fun getBrandsList(): ArrayList<BrandsList> {
         servicesList.add(ServiceTabList("",R.drawable.service_tab_image2,applicationContext().getString(R.string.phone_orders)))
         selectPetLiveData.value = ServiceTabData(
             title = applicationContext().getString(R.string.select_pet),
-            tabList = servicesList,
+            serviceTabList = servicesList,
             btnText = applicationContext().getString(R.string.next)
         )
         return selectPetLiveData
@@ -1843,7 +1843,7 @@ fun getBrandsList(): ArrayList<BrandsList> {
      * serviceTabLiveData, so the two lists never overwrite each other.
      */
     fun getServiceTabData(): MutableLiveData<ServiceTabData>{
-        val servicesList: MutableList<ServiceTabList> = ArrayList()
+        val servicesList: ArrayList<ServiceTabList> = ArrayList()
         servicesList.add(ServiceTabList("",R.drawable.service_tab_image1,applicationContext().getString(R.string.grooming)))
         servicesList.add(ServiceTabList("",R.drawable.service_tab_image2,applicationContext().getString(R.string.aquarium)))
         servicesList.add(ServiceTabList("",R.drawable.service_tab_image3,applicationContext().getString(R.string.parties)))
@@ -1851,7 +1851,7 @@ fun getBrandsList(): ArrayList<BrandsList> {
         servicesList.add(ServiceTabList("",R.drawable.service_tab_image2,applicationContext().getString(R.string.phone_orders)))
         serviceTabLiveData.value = ServiceTabData(
             title = applicationContext().getString(R.string.service_tab_title),
-            tabList = servicesList,
+            serviceTabList = servicesList,
             btnText = ""
         )
         return serviceTabLiveData
@@ -1863,24 +1863,24 @@ fun getBrandsList(): ArrayList<BrandsList> {
     fun getSelectAddNewPetData(): MutableLiveData<AddNewPetLabel> {
         selectAddNewLiveData.value = AddNewPetLabel(
             title = applicationContext().getString(R.string.pet_title),
-            icon = "",
-            petNameTitle = applicationContext().getString(R.string.pet_name),
-            petNameHint = applicationContext().getString(R.string.enter_pet_name),
-            birthdayTitle = applicationContext().getString(R.string.birthday),
+            image = "",
+            name = applicationContext().getString(R.string.pet_name),
+            nameHint = applicationContext().getString(R.string.enter_pet_name),
+            birthday = applicationContext().getString(R.string.birthday),
             birthdayHint = applicationContext().getString(R.string.dd_mm_yyyy),
-            genderTitle = applicationContext().getString(R.string.gender),
+            gender = applicationContext().getString(R.string.gender),
             genderHint = applicationContext().getString(R.string.select_pet_gender),
-            typeTitle = applicationContext().getString(R.string.type),
+            type = applicationContext().getString(R.string.type),
             typeHint = applicationContext().getString(R.string.select_pet_type),
-            sizeTitle = applicationContext().getString(R.string.size),
+            size = applicationContext().getString(R.string.size),
             sizeHint = applicationContext().getString(R.string.select_size),
-            breedTitle = applicationContext().getString(R.string.breed_type),
-            breedHint = applicationContext().getString(R.string.select_breed_type),
-            weightTitle = applicationContext().getString(R.string.weight),
+            breedType = applicationContext().getString(R.string.breed_type),
+            breedTypeHint = applicationContext().getString(R.string.select_breed_type),
+            weight = applicationContext().getString(R.string.weight),
             weightHint = applicationContext().getString(R.string.weight_kg),
-            currentMedicationsTitle = applicationContext().getString(R.string.current_medication),
-            currentMedicationsHint = applicationContext().getString(R.string.select_current_medications),
-            allergiesTitle = applicationContext().getString(R.string.allergies),
+            currentMedication = applicationContext().getString(R.string.current_medication),
+            currentMedicationHint = applicationContext().getString(R.string.select_current_medications),
+            allergies = applicationContext().getString(R.string.allergies),
             allergiesHint = applicationContext().getString(R.string.select_allergies),
             btnText = applicationContext().getString(R.string.add_pet),
         )
@@ -1891,7 +1891,7 @@ fun getBrandsList(): ArrayList<BrandsList> {
      * Writes selectionLiveData, the same holder getSelectStoreData uses.
      */
     fun getSelectRegionData(): MutableLiveData<SelectionData> {
-        val regionList: MutableList<SelectionList> = ArrayList()
+        val regionList: ArrayList<SelectionList> = ArrayList()
         regionList.add(SelectionList(applicationContext().getString(R.string.region1)))
         regionList.add(SelectionList(applicationContext().getString(R.string.region2)))
         selectionLiveData.value = SelectionData(
@@ -1906,7 +1906,7 @@ fun getBrandsList(): ArrayList<BrandsList> {
      * Replaces any region list in selectionLiveData for all its observers.
      */
     fun getSelectStoreData(): MutableLiveData<SelectionData> {
-        val storeList: MutableList<SelectionList> = ArrayList()
+        val storeList: ArrayList<SelectionList> = ArrayList()
         storeList.add(SelectionList(applicationContext().getString(R.string.store1)))
         storeList.add(SelectionList(applicationContext().getString(R.string.store2)))
         selectionLiveData.value = SelectionData(
@@ -1919,11 +1919,11 @@ fun getBrandsList(): ArrayList<BrandsList> {
 
     fun getSelectBranchData(): MutableLiveData<SelectBranchLabel> {
          selectBranchLiveData.value = SelectBranchLabel(
-            title = applicationContext().getString(R.string.select_branch),
-            region = applicationContext().getString(R.string.region),
-            store = applicationContext().getString(R.string.store),
-            regionDesc = applicationContext().getString(R.string.select_region),
-            storeDesc = applicationContext().getString(R.string.select_store),
+            toolbarTitle = applicationContext().getString(R.string.select_branch),
+            regionText = applicationContext().getString(R.string.region),
+            storeText = applicationContext().getString(R.string.store),
+            regionTextHint = applicationContext().getString(R.string.select_region),
+            storeTextHint = applicationContext().getString(R.string.select_store),
             btnText = applicationContext().getString(R.string.next)
         )
         return selectBranchLiveData
@@ -1932,7 +1932,7 @@ fun getBrandsList(): ArrayList<BrandsList> {
     fun getSetEmailData(): MutableLiveData<SetEmailLabel> {
          setEmailLiveData.value = SetEmailLabel(
             title = applicationContext().getString(R.string.set_email_title),
-            hint = applicationContext().getString(R.string.email_address_hint),
+            emailAddressHint = applicationContext().getString(R.string.email_address_hint),
             btnText = applicationContext().getString(R.string.btn_continue)
         )
         return setEmailLiveData
@@ -1942,27 +1942,27 @@ fun getBrandsList(): ArrayList<BrandsList> {
         signUpLiveData.value = SignUpLabel(
             skip = applicationContext().getString(R.string.skip),
             title = applicationContext().getString(R.string.Signuptitle),
-            desc = applicationContext().getString(R.string.sigup_title),
-            fNameTitle = applicationContext().getString(R.string.first_name),
-            fNameHint = applicationContext().getString(R.string.first_name_hint),
-            lNameTitle = applicationContext().getString(R.string.Last_name),
-            lNameHint =applicationContext().getString(R.string.last_name_hint),
-            emailTitle = applicationContext().getString(R.string.emailAddress),
-            emailHint = applicationContext().getString(R.string.emailAddressHint),
-            contactTitle =applicationContext().getString(R.string.mobileNumber),
-            contactHint = applicationContext().getString(R.string.mobileNumberHint),
-            passwordTitle = applicationContext().getString(R.string.password),
+            titledetail = applicationContext().getString(R.string.sigup_title),
+            FirstName = applicationContext().getString(R.string.first_name),
+            firstNameHint = applicationContext().getString(R.string.first_name_hint),
+            lastName = applicationContext().getString(R.string.Last_name),
+            lastnameHint =applicationContext().getString(R.string.last_name_hint),
+            emailAddress = applicationContext().getString(R.string.emailAddress),
+            emailAddressHint = applicationContext().getString(R.string.emailAddressHint),
+            mobileNumber =applicationContext().getString(R.string.mobileNumber),
+            mobileNumberhint = applicationContext().getString(R.string.mobileNumberHint),
+            password = applicationContext().getString(R.string.password),
             passwordHint = applicationContext().getString(R.string.passwordHint),
-            btnText = applicationContext().getString(R.string.create_account),
-            alreadyAcc = applicationContext().getString(R.string.alreadyAcc),
-            singInText = applicationContext().getString(R.string.signIn)
+            createAccount = applicationContext().getString(R.string.create_account),
+            AlreadyAccount = applicationContext().getString(R.string.alreadyAcc),
+            signin = applicationContext().getString(R.string.signIn)
         )
         return signUpLiveData
     }
 
     fun getSuccessScreenData(): MutableLiveData<SuccessScreenLabel> {
         successScreenLiveData.value = SuccessScreenLabel(
-            icon = R.drawable.ic_reset_password_image,
+            image = R.drawable.ic_reset_password_image,
             title = applicationContext().getString(R.string.password_reset),
             desc = applicationContext().getString(R.string.success_desc),
             btnText = applicationContext().getString(R.string.reset_password_explore)
@@ -1976,9 +1976,9 @@ fun getBrandsList(): ArrayList<BrandsList> {
     fun getVerifyEmaildData(): MutableLiveData<VerifyEmailLabel> {
         verifyEmailLiveData.value = VerifyEmailLabel(
             title = applicationContext().getString(R.string.verify_email_title),
-            email = "",
-            desc = applicationContext().getString(R.string.otp_desc),
-            timerDesc = applicationContext().getString(R.string.otp_timer),
+            otp = "",
+            receiveText = applicationContext().getString(R.string.otp_desc),
+            recieveTimer = applicationContext().getString(R.string.otp_timer),
             btnText = applicationContext().getString(R.string.forgot_password_continue)
         )
         return verifyEmailLiveData
@@ -1987,7 +1987,7 @@ fun getBrandsList(): ArrayList<BrandsList> {
     fun getResetPasswordData(): MutableLiveData<ResetPasswordLabel> {
         resetPasswordLiveData.value = ResetPasswordLabel(
             title = applicationContext().getString(R.string.reset_pswrd_title),
-            hint = applicationContext().getString(R.string.reset_password_hint),
+            password = applicationContext().getString(R.string.reset_password_hint),
             btnText = applicationContext().getString(R.string.forgot_password_continue)
         )
         return resetPasswordLiveData
@@ -1996,7 +1996,7 @@ fun getBrandsList(): ArrayList<BrandsList> {
     fun getForgotPasswordData(): MutableLiveData<ForgotPasswordLabel> {
         forgotPasswordLiveData.value = ForgotPasswordLabel(
             title = applicationContext().getString(R.string.frg_pswrd_title),
-            hint = applicationContext().getString(R.string.email_address_hint),
+            emailAddress = applicationContext().getString(R.string.email_address_hint),
             btnText = applicationContext().getString(R.string.forgot_password_continue)
         )
         return forgotPasswordLiveData
@@ -2007,17 +2007,17 @@ fun getBrandsList(): ArrayList<BrandsList> {
      */
     fun getSignInData(): MutableLiveData<SignInLabels> {
         appLiveData.value = SignInLabels(
-            skip = applicationContext().getString(R.string.skip),
-            appIcon = R.drawable.ic_login_app_icon,
-            title = applicationContext().getString(R.string.welcome),
-            desc = applicationContext().getString(R.string.sign_desc),
-            emailHint = applicationContext().getString(R.string.email_hint),
-            passwordHint = applicationContext().getString(R.string.password_hint),
+            skipLabel = applicationContext().getString(R.string.skip),
+            imageTitle = R.drawable.ic_login_app_icon,
+            signInTitle = applicationContext().getString(R.string.welcome),
+            signInDesc = applicationContext().getString(R.string.sign_desc),
+            emailAddress = applicationContext().getString(R.string.email_hint),
+            password = applicationContext().getString(R.string.password_hint),
             forgotPassword = applicationContext().getString(R.string.forgot_your_password),
-            contactUs = applicationContext().getString(R.string.don_t_have_an_account),
+            createAccountDesc = applicationContext().getString(R.string.don_t_have_an_account),
             createAccount = applicationContext().getString(R.string.create_account),
-            appImage = R.drawable.ic_login_dog_image,
-            signIn = applicationContext().getString(R.string.signIn)
+            imageDesc = R.drawable.ic_login_dog_image,
+            btnText = applicationContext().getString(R.string.signIn)
         )
         return appLiveData
     }
