@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.petzone.R
 import com.app.petzone.home.model.GridComponent
-import com.app.petzoneApiCall.presentation.services.details.ServiceDetailsFragment
+import com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -46,7 +46,8 @@ class HomeGridSliderAdapter(
         // The listener is replaced on each bind, and every row opens the same target whatever its
         // position.
         holder.itemView.findViewById<MaterialCardView>(R.id.cv_service_tab_row).setOnClickListener {
-            val intent = Intent(context, ServiceDetailsFragment::class.java)
+            // The service details are a screen of the dashboard: bring that dashboard back to the front.
+            val intent = Intent(context, DashBoardActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             context.startActivity(intent)
 
         }

@@ -20,7 +20,7 @@ import com.app.petzone.databinding.ActivityAddNewPetBinding
 import com.app.petzone.respository.AppRepository
 import com.app.petzone.selection.view.SelectionActivity
 import com.app.petzone.services.add_new_pet.viewmodel.AddNewPetViewModel
-import com.app.petzoneApiCall.presentation.services.list.ServicesListFragment
+import com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity
 import com.google.android.material.button.MaterialButton
 
 import java.util.Calendar
@@ -260,7 +260,8 @@ class AddNewPetActivity : AppCompatActivity() {
 
         // button onclick for next
         btn_action?.setOnClickListener {
-            val i = Intent(this, ServicesListFragment::class.java)
+            // The services list is a screen of the dashboard: bring that dashboard back to the front.
+            val i = Intent(this, DashBoardActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             startActivity(i)
 
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.app.petzone.R
 import com.app.petzone.services.select_pet.viewmodel.SelectPetViewModel
-import com.app.petzoneApiCall.presentation.services.list.ServicesListFragment
+import com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity
 import com.google.android.material.button.MaterialButton
 
 class SelectPetActivity : AppCompatActivity() {
@@ -70,7 +70,8 @@ class SelectPetActivity : AppCompatActivity() {
 
     fun setListener() {
         btn_action?.setOnClickListener {
-            var intent=Intent(this,ServicesListFragment::class.java)
+            // The services list is a screen of the dashboard: bring that dashboard back to the front.
+            var intent=Intent(this,DashBoardActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             startActivity(intent)
         }
 
