@@ -1,8 +1,7 @@
 package com.app.interfaces
 
 /**
- * The two buttons of a confirmation dialog (BaseFragment.requestClearCartDialog and the screens
- * that ask before they act).
+ * The two buttons of a confirm dialog (BaseFragment.requestClearCartDialog: Yes / No).
  */
 interface OnDialogButtonsClickListener {
     fun onPositiveButtonClicked()

@@ -83,7 +83,7 @@ class ActivityMyAccount : AppCompatActivity(), OnRecyclerClickListener {
         }
     }
 
-    override fun onRecyclerClick(where: EnumClicks, view: View, vararg position: Int) {
+    override fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int) {
         when (where) {
             EnumClicks.CELL_ACCOUNT -> {
                 // At least one position must be passed, or this throws. Ids "1" to "3" open

@@ -197,7 +197,7 @@ class ActivityProductDetails : AppCompatActivity() , OnRecyclerClickListener {
 
 
 
-    override fun onRecyclerClick(where: EnumClicks, view: View, vararg position: Int) {
+    override fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int) {
         when(where){
             // position[0] is the tapped row. The !! operators throw if that item or its categoryId
             // is null.

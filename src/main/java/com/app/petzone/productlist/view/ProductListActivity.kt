@@ -144,8 +144,8 @@ class ProductListActivity : AppCompatActivity(), OnRecyclerClickListener {
    * @param position Any number of arguments which you can use you need anything from view
    */
   override fun onRecyclerClick(
-    where: EnumClicks,
-    view: View,
+    where: EnumClicks?,
+    view: View?,
     vararg position: Int
   ) {
     // Only product cells open a screen; other click kinds are ignored and the position is not

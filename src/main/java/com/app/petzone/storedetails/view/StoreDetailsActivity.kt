@@ -133,7 +133,7 @@ class StoreDetailsActivity : AppCompatActivity(), OnRecyclerClickListener {
     /**
      * Clicks reported through this listener are ignored.
      */
-    override fun onRecyclerClick(where: EnumClicks, view: View, vararg position: Int) {
+    override fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int) {
 
     }
 }

@@ -64,8 +64,8 @@ class StoreListActivity : AppCompatActivity(), OnRecyclerClickListener {
     }
 
     override fun onRecyclerClick(
-        where: EnumClicks,
-        view: View,
+        where: EnumClicks?,
+        view: View?,
         vararg position: Int
     ) {
         // Every store cell opens the same details screen, and the clicked position is not passed

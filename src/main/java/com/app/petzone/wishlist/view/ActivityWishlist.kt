@@ -96,7 +96,7 @@ class ActivityWishlist : AppCompatActivity(), OnRecyclerClickListener {
      * Only a cell tap is handled, and it opens product details without passing the position.
      * Add-to-cart taps are ignored.
      */
-    override fun onRecyclerClick(where: EnumClicks, view: View, vararg position: Int) {
+    override fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int) {
         when (where) {
             EnumClicks.CELL_WISH_LIST -> startActivity(Intent(this, ActivityProductDetails::class.java))
             else -> {}
