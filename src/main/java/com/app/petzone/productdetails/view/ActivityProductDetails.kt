@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.app.interfaces.EnumClicks
-import com.app.interfaces.OnRecyclerClickListener
+import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
+import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzone.R
 import com.app.petzone.personalinfo.adapter.BannerAdapter
 import com.app.petzone.productdetails.adaper.DetailstabAdapter
@@ -134,14 +134,14 @@ class ActivityProductDetails : AppCompatActivity() , OnRecyclerClickListener {
 
             // The first size starts selected; selection is stored as the string "1".
             if (sizelist.isNotEmpty()){
-                sizelist[0]!!.selected = "1"
+                sizelist[0]!!.isSelected = "1"
             }
 
             detailtabsList.clear()
             detailtabsList.addAll(it.detailtabsList)
 
             if (detailtabsList.isNotEmpty()){
-                detailtabsList[0]!!.selected = "1"
+                detailtabsList[0]!!.isSelected = "1"
             }
 
             productImageList.clear()
@@ -159,9 +159,9 @@ class ActivityProductDetails : AppCompatActivity() , OnRecyclerClickListener {
 
             findViewById<TextView>(R.id.tv_price_title).setText(it.priceText)
 
-            findViewById<TextView>(R.id.tv_profile_details).setText(it.personalizeDetail)
+            findViewById<TextView>(R.id.tv_profile_details).setText(it.PersonalizeDetail)
 
-            findViewById<TextView>(R.id.tv_profile).setText(it.personalizedItemText)
+            findViewById<TextView>(R.id.tv_profile).setText(it.PersonalizedItemText)
 
             findViewById<TextView>(R.id.tv_SKU_number).setText(it.SKUNumber)
 
@@ -197,7 +197,7 @@ class ActivityProductDetails : AppCompatActivity() , OnRecyclerClickListener {
 
 
 
-    override fun onRecyclerClick(where: EnumClicks, view: View?, vararg position: Int) {
+    override fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int) {
         when(where){
             // position[0] is the tapped row. The !! operators throw if that item or its categoryId
             // is null.

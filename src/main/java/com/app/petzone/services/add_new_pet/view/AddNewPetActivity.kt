@@ -20,7 +20,7 @@ import com.app.petzone.databinding.ActivityAddNewPetBinding
 import com.app.petzone.respository.AppRepository
 import com.app.petzone.selection.view.SelectionActivity
 import com.app.petzone.services.add_new_pet.viewmodel.AddNewPetViewModel
-import com.app.petzoneApiCall.presentation.services.list.ServicesListFragment
+import com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity
 import com.google.android.material.button.MaterialButton
 
 import java.util.Calendar
@@ -176,7 +176,7 @@ class AddNewPetActivity : AppCompatActivity() {
      * addNewPetLabel is null, no observer is added and the layout's own text remains.
      */
     fun setLables(addNewPetViewModel: AddNewPetViewModel) {
-        addNewPetViewModel.addNewPetLabel?.observe(this, Observer {
+        addNewPetViewModel.getAddNewPetLabel().observe(this, Observer {
             // The title and name label go through the binding, while the other labels use the
             // fields found in init(). Both paths reach views in the same included rows.
             dataBinding.include.txtTitle?.text = it.title
@@ -260,7 +260,8 @@ class AddNewPetActivity : AppCompatActivity() {
 
         // button onclick for next
         btn_action?.setOnClickListener {
-            val i = Intent(this, ServicesListFragment::class.java)
+            // The services list is a screen of the dashboard: bring that dashboard back to the front.
+            val i = Intent(this, DashBoardActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             startActivity(i)
 
         }
@@ -279,7 +280,7 @@ class AddNewPetActivity : AppCompatActivity() {
             // is needed. For example, picking March stores 2.
             AppRepository.cal[Calendar.MONTH] = month
             AppRepository.cal[Calendar.DAY_OF_MONTH] = dayOfMonth
-            addNewPetViewModel.selectDate?.observe(this, Observer {
+            addNewPetViewModel.getSelectDate().observe(this, Observer {
                 dataBinding.inputBirthday.tvInput.text = it
             })
         }
