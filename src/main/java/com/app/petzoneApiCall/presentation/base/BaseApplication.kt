@@ -51,8 +51,8 @@ class BaseApplication : Hilt_BaseApplication(), LifecycleObserver {
             // placeholder Decibel account ids
             Decibel.sdk.initialize(
                 Customer(
-                    appId = 0,
-                    databaseId = 0
+                    accountId = 0,
+                    propertyId = 0
                 )
             )
             Decibel.sdk.setAutoMasking(
@@ -90,7 +90,7 @@ class BaseApplication : Hilt_BaseApplication(), LifecycleObserver {
     }
     private var activeActivity: Activity? = null
     val context: Context
-        get() = applicationContext
+        get() = this.applicationContext
     private val isActivityCreated = false
     var isAppOpen  = false
 

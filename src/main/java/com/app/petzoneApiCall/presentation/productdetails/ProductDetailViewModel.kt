@@ -70,14 +70,18 @@ class ProductDetailViewModel @Inject constructor(
                 addTocart(event.productId, event.itemId, event.engraving_text, event.engraving_text_font, event.engraving_text_back, event.engraving_text_font_back, event.pet_tag_backside, event.fromGuest, event.cartFlag, event.qty, event.variantQuery, event.url, event.optionQuery, event.productName, event.productPrice)
             }
             is ProductDetailsEvent.AddToWishList -> {
-                addToWishList(event.productId, event.flag, event.wishlistItemId, event.url)
+                addToWishList(event.productId, event.flag, event.WishlistItemId, event.url)
             }
+            is ProductDetailsEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
+            else -> {}
         }
     }
 
 
 
-    private fun getComponents(apiEndPoint: String)
+    private fun getComponents(apiEndPoint: String?)
     {
         // The state is captured once, before the flow starts. Every emission copies from this
         // snapshot, not from the live value, so a data emission replaces the isLoading written
@@ -89,7 +93,7 @@ class ProductDetailViewModel @Inject constructor(
             state.value = currentStateValue?.copy(isLoading = dataState.isLoading)
             dataState.data?.let {
                 state.value = currentStateValue?.copy(
-                    component = it.component,
+                    productDetailComponents = it.component,
                     status = it.status,
                     statusCode = it.statusCode,
                     message = it.message,
@@ -117,7 +121,7 @@ class ProductDetailViewModel @Inject constructor(
      * Same flow as getComponents, but it writes to stateRelatedProducts, so the main product state
      * is left alone.
      */
-    private fun geRelatedProductsComponents(apiEndPoint: String) {
+    private fun geRelatedProductsComponents(apiEndPoint: String?) {
         val currentStateValue = stateRelatedProducts.value
 
         getProductDetailsData.executeRelatedProducts(apiEndPoint).onEach { dataState ->
@@ -125,7 +129,7 @@ class ProductDetailViewModel @Inject constructor(
             stateRelatedProducts.value = currentStateValue?.copy(isLoading = dataState.isLoading)
             dataState.data?.let {
                 stateRelatedProducts.value = currentStateValue?.copy(
-                    component = it.component,
+                    productDetailComponents = it.component,
                     status = it.status,
                     statusCode = it.statusCode,
                     message = it.message,
@@ -164,7 +168,7 @@ class ProductDetailViewModel @Inject constructor(
                 Log.e("productDataDetail", it.toString())
 
                 stateApplyVarient.value = currentStateValue?.copy(
-                    component = it.component,
+                    productDetailComponents = it.component,
                     status = it.status,
                     statusCode = it.statusCode,
                     message = it.message,
@@ -174,7 +178,9 @@ class ProductDetailViewModel @Inject constructor(
                     cartCount = it.cartCount,
                     outOfStockFlag = it.outOfStockFlag,
                     sharedUrl = it.sharedUrl,
-                    productType = it.productType
+                    productType = it.productType,
+                    attributeId = variantQuery.optJSONObject(0)?.optString("attributeId") ?: "",
+                    optionId = ArrayList((0 until variantQuery.length()).map { i -> variantQuery.optJSONObject(i)?.optString("optionId") })
                 )
                 // The flag is reset only after variant data arrives. A request that emits only a
                 // message leaves it as it was.
@@ -193,6 +199,19 @@ class ProductDetailViewModel @Inject constructor(
      * is queued if state holds null, if the message is already in the queue, or if its UI type is
      * None.
      */
+    // Drops the message the screen has shown from state's queue (where all messages land).
+    private fun removeHeadFromQueue() {
+        state.value?.let { currentStateValue ->
+            try {
+                val queue = currentStateValue.queue
+                queue.remove()
+                state.value = currentStateValue.copy(queue = queue)
+            } catch (e: Exception) {
+                Log.d(TAG, "removeHeadFromQueue: Nothing to remove from DialogQueue")
+            }
+        }
+    }
+
     private fun appendToMessageQueue(stateMessage: StateMessage) {
         val currentStateValue = state.value
         currentStateValue?.let {
@@ -257,7 +276,8 @@ class ProductDetailViewModel @Inject constructor(
                 stateAddToWishList.value = currentStateValue?.copy(
                     statusCode = it.statusCode,
                     errorCode = it.errorCode,
-                    message = it.message
+                    message = it.message,
+                    flgAction = it.flgAction
                 )
             }
 

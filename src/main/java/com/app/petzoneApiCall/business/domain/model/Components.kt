@@ -27,9 +27,11 @@ data class Components(
     val addReviewFlag: String? = "",
     val showAllReviewFlag: String? = "",
     var productTitle: String? = "",
+    var selected: String? = "",
+    val list: ArrayList<TabComponent> = ArrayList(),
 
     // Home, listings and banners.
-    val bannerData: BannerData? = null,
+    val bannerData: BannerDataList? = null,
     val singleBannerData: SingleBannerData? = null,
     val singleBannerWithTitleData: SingleBannerWithTitleData? = null,
     val gridData: GridData = GridData(),
@@ -44,7 +46,8 @@ data class Components(
     val componentStoresListData: ArrayList<StoreListData>? = null,
     val purchaseItemsData: PurchaseItemData? = null,
     val wishlistData: ArrayList<String> = ArrayList(),
-    val filterData: FilterData? = null,
+    val filterData: FilterDataList? = null,
+    val sortFilterBarData: ArrayList<SortTitleData>? = null,
     val brandFilterData: FilterData? = null,
     val brandData: BrandData? = null,
     val categoryTabData: ArrayList<CategoryTabData>? = null,
@@ -55,10 +58,10 @@ data class Components(
     // Product details.
     var productImageData: ProductImageData? = null,
     val productDetailsComponentData: ProductDetailsComponentData? = null,
-    val productDescriptionComponentData: ProductDescriptionComponentData? = null,
+    val productDescriptionComponentData: ArrayList<ProductDescriptionComponentData>? = null,
     val productStaticComponentData: ArrayList<ProductDescriptionComponentData>? = null,
     val varientProductComponentData: VarientProductComponentData? = null,
-    val similarProductsData: SimilarProductsData? = null,
+    val similarProductsData: ComponentProductSliderData? = null,
     val reviewData: ReviewData? = null,
     val attributesData: AttributesData? = null,
     val bundleProductData: BundleProductComponentData? = null,
@@ -108,10 +111,14 @@ data class Components(
     val myPetsComponentData: MyPetsComponentData? = null,
     val myAppointmentComponentData: ArrayList<MyAppointmentComponentData>? = null,
     val serviceComponentData: ServiceComponentData? = null,
-    val serviceDetailComponentData: ServiceDetailComponentData? = null,
+    val serviceDetailComponentData: ArrayList<ServiceDetailComponentData>? = null,
+    val servicePackageListComponentData: ArrayList<ServicePackageListComponentData>? = null,
+    val serviceDateTimeCustomComponentData: ArrayList<ServiceDateTimeCustomComponentData>? = null,
     val serviceCmsPageComponentData: ServiceCmsPageComponentData? = null,
     val storeComponentData: ArrayList<StoreComponentData>? = null,
     val storeDescriptionData: StoreDescriptionData? = null,
     val storeImageData: StoreImageData? = null,
-    val ourServicesData: OurServicesData? = null
+    val ourServicesData: OurServicesData? = null,
+    // Tabs of the gift card screen (tabsComponent).
+    val list: ArrayList<TabComponent> = ArrayList()
 )

@@ -53,7 +53,7 @@ class CategoryFragment : Hilt_CategoryFragment(), OnRecyclerClickListener {
      * creation, so later changes to the preference or endpoint are not seen by this instance.
      */
     val firebaseToken = Utility.getPreference("FirebaseToken")
-    val apiEndPoint = getMasterJson().apiEndpoints?.get("getShopByPet")
+    val apiEndPoint = masterJson.apiEndpoints?.get("getShopByPet")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -225,7 +225,7 @@ class CategoryFragment : Hilt_CategoryFragment(), OnRecyclerClickListener {
                 // Only the first component is checked. An empty arrComponent (no "200" state yet,
                 // or an empty response) or a click with no position throws here. Any missing field
                 // falls back to an empty string.
-                if (arrComponent[0].ComponentId == "componentCategoryList") {
+                if (arrComponent[0].componentId == "componentCategoryList") {
                     query = arrComponent[0].componentCategoryListData?.get(position.first())?.query
                         ?: ""
                     urlKey =

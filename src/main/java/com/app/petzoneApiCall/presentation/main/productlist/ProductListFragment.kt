@@ -55,7 +55,7 @@ import org.json.JSONArray
  */
 @AndroidEntryPoint
 class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
-    private val viewModel: ProductListViewModel by viewModels()
+    val viewModel: ProductListViewModel by viewModels()
     lateinit var adapterComponent: ComponentAdapter
     var isLoading = false
     /**
@@ -177,7 +177,7 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
             // Resets the filter screen's shared category position to 0 before the filter/sort
             // request.
             ApplyFilterActivity.FILTER_CATEGORY_POSITION_CLICKED = 0
-            val url = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get("applyFilter")
+            val url = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("applyFilter")
             viewModel.onTriggerEvent(
                 ProductListEvent.ApplySortFilter(
                     url, selectedBrandId, categoryId,
@@ -334,7 +334,7 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
             }
 
             if (qu.isEmpty()) {
-                productListUrl = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get("getOfferList")
+                productListUrl = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("getOfferList")
                 categoryId = Constants.getCategoryIdFromWebSettingsByType("offer").categoryId.toString()
                 urlKey = Constants.getCategoryIdFromWebSettingsByType("offer").type.toString()
                 viewModel.onTriggerEvent(
@@ -442,9 +442,9 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                 // The match is exact and case-sensitive. With no sort chosen, sortId is empty and
                 // no entry is marked.
                 if (sortTitleData.id.equals(sortId, ignoreCase = false)) {
-                    sortTitleData.selected = "1"
+                    sortTitleData.isSelected = "1"
                 } else {
-                    sortTitleData.selected = "0"
+                    sortTitleData.isSelected = "0"
                 }
             }
 
@@ -789,13 +789,13 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                     if (i == position[1]) {
                         // Throws if the chosen entry has no id.
                         sortId = arrSortData[i].id!!
-                        arrSortData[i].selected = "1"
+                        arrSortData[i].isSelected = "1"
                     } else {
-                        arrSortData[i].selected = "0"
+                        arrSortData[i].isSelected = "0"
                     }
                 }
 
-                val url = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get("applyFilter")
+                val url = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("applyFilter")
                 if (filterQuery == "") {
                     filterQuery = "[]"
                 }
@@ -831,7 +831,7 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                 val productId = arrProduct[position[0]].componentProductListData?.get(position[1])?.id
                 val productTitle = arrProduct[position[0]].componentProductListData?.get(position[1])?.title
                 val productPrice = arrProduct[position[0]].componentProductListData?.get(position[1])?.price
-                val url = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get("addtocart")
+                val url = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("addtocart")
                 viewModel.onTriggerEvent(
                     ProductListEvent.AddToCart(
                         productId
@@ -872,9 +872,9 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                 val query =
                     arrProduct[position[0]].componentProductListData?.get(position[1])?.query ?: ""
                 model.getProductDetailsQueryLink(query)
-                model.productName =
+                model.setProductName(
                     arrProduct[position[0]].componentProductListData?.get(position[1])?.title
-                        ?: ""
+                        ?: "")
 
                 // Navigation throws IllegalArgumentException when the action is unknown from the
                 // current destination, for example on a second tap after navigating. The tap is
@@ -896,7 +896,7 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                     val ivWishlistProduct = view.findViewById<ImageView?>(R.id.ivWishlistProduct)
                 }
                 NEED_TO_SHOW_DIALOG = true
-                val apiUrl = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get("addToWishlist")
+                val apiUrl = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("addToWishlist")
                 productId = arrProduct[position[0]].componentProductListData?.get(position[1])?.id
                 val likeFlag = arrProduct[position[0]].componentProductListData?.get(position[1])?.likeFlag
                 wishListFlag = ""
