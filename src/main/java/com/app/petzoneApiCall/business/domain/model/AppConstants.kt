@@ -1802,8 +1802,7 @@ interface AppConstants {
                 const val MY_WISHLIST = "MY_WISHLIST"
                 const val STORE = "STORE"
                 const val SAVED = "SAVED"
-        interface wishlist {
-            
+
                 const val ADD_ITEM = "ADD_ITEM"
                 const val EMPTY_LIST = "EMPTY_LIST"
                 const val CREATE = "CREATE"
