@@ -14,11 +14,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Loads the current customer's orders a page at a time and exposes the result and queued UI
  * messages through state.
  */
+@HiltViewModel
 class MyOrderViewModel
 @Inject
 constructor(

@@ -1,14 +1,13 @@
 package com.app.petzoneApiCall.presentation.MyOrders;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() hands out one shared instance.
  */
-public final class MyOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MyOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,8 +15,8 @@ public final class MyOrderViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(MyOrderViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MyOrderViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

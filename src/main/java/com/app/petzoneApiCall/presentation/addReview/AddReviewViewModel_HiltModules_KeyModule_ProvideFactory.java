@@ -1,14 +1,13 @@
 package com.app.petzoneApiCall.presentation.addReview;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the same instance.
  */
-public final class AddReviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AddReviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,8 +15,8 @@ public final class AddReviewViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(AddReviewViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AddReviewViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

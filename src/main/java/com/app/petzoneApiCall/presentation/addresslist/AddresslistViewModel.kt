@@ -12,7 +12,9 @@ import com.app.petzoneApiCall.presentation.base.BaseState
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddresslistViewModel
 @Inject
 constructor(

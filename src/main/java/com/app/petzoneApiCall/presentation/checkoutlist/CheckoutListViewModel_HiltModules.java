@@ -5,29 +5,31 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class CheckoutListViewModel_HiltModules {
   private CheckoutListViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The key must match the string from KeyModule exactly. If the two differ, the view model
-     * cannot be looked up.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.checkoutlist.CheckoutListViewModel")
+    @LazyClassKey(CheckoutListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CheckoutListViewModel viewModel);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,9 +38,11 @@ public final class CheckoutListViewModel_HiltModules {
      * Adds this view model's class name to the set of known keys.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.checkoutlist.CheckoutListViewModel";
+    @IntoMap
+    @LazyClassKey(CheckoutListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

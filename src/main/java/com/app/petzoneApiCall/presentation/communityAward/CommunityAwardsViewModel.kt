@@ -10,11 +10,13 @@ import com.app.petzoneApiCall.business.interactors.communityAward.GetCommunityAw
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Each event starts its own flow collection in viewModelScope, so repeated events run side by side
  * and each writes to the same state.
  */
+@HiltViewModel
 class CommunityAwardsViewModel
 @Inject
 constructor(

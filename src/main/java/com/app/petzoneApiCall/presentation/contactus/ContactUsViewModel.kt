@@ -14,11 +14,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds two separate states: state for the loaded components and sendContactUsState for the result
  * of a submitted inquiry.
  */
+@HiltViewModel
 class ContactUsViewModel @Inject constructor(
     private val settingsData: ContactUsData
 ) : ViewModel(){

@@ -9,7 +9,9 @@ import com.app.petzoneApiCall.business.interactors.selectCountry.GetCountryData
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CountryCodeViewModel @Inject constructor(
     private val countryData: GetCountryData) :
     ViewModel(){

@@ -5,29 +5,31 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class CountryCodeViewModel_HiltModules {
   private CountryCodeViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key must equal KeyModule.provide's value. The two are matched by plain string
-     * comparison.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.countryCode.CountryCodeViewModel")
+    @LazyClassKey(CountryCodeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CountryCodeViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,9 +38,11 @@ public final class CountryCodeViewModel_HiltModules {
      * Adds the class name to the key set of view models Hilt may create.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.countryCode.CountryCodeViewModel";
+    @IntoMap
+    @LazyClassKey(CountryCodeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.app.petzoneApiCall.presentation.countryCode;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CountryCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CountryCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,8 +16,8 @@ public final class CountryCodeViewModel_HiltModules_KeyModule_ProvideFactory imp
   /**
    * Throws NullPointerException if KeyModule.provide ever returns null.
    */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(CountryCodeViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CountryCodeViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,11 +1,10 @@
 package com.app.petzoneApiCall.presentation.deliveryDateTimeSlot;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class DeliveryDateTimeSlotViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DeliveryDateTimeSlotViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,8 +19,8 @@ public final class DeliveryDateTimeSlotViewModel_HiltModules_KeyModule_ProvideFa
   /**
    * Throws NullPointerException if KeyModule.provide returns null.
    */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(DeliveryDateTimeSlotViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return DeliveryDateTimeSlotViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

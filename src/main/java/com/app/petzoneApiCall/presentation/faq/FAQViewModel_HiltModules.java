@@ -5,29 +5,31 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class FAQViewModel_HiltModules {
   private FAQViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key must equal KeyModule's string. A mismatch leaves the view model unreachable by its
-     * class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.faq.FAQViewModel")
+    @LazyClassKey(FAQViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FAQViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,9 +38,11 @@ public final class FAQViewModel_HiltModules {
      * Adds the class name to the key set of view models Hilt may create.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.faq.FAQViewModel";
+    @IntoMap
+    @LazyClassKey(FAQViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

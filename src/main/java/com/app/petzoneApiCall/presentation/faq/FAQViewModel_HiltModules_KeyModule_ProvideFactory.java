@@ -1,11 +1,10 @@
 package com.app.petzoneApiCall.presentation.faq;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class FAQViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class FAQViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -19,8 +18,8 @@ public final class FAQViewModel_HiltModules_KeyModule_ProvideFactory implements 
   /**
    * Throws NullPointerException if KeyModule.provide yields null.
    */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(FAQViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return FAQViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

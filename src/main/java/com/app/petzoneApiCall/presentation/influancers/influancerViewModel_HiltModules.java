@@ -5,26 +5,28 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class influancerViewModel_HiltModules {
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key must match KeyModule.provide character for character, including the lowercase first
-     * letter of the class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.influancers.influancerViewModel")
+    @LazyClassKey(influancerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(influancerViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -34,9 +36,11 @@ public final class influancerViewModel_HiltModules {
      * above.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.influancers.influancerViewModel";
+    @IntoMap
+    @LazyClassKey(influancerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 

@@ -8,7 +8,9 @@ import com.app.petzoneApiCall.business.interactors.intro.GetIntroductionData
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class IntroductionViewModel
 @Inject
 constructor(

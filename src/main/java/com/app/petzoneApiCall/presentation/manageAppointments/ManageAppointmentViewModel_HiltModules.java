@@ -5,38 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ManageAppointmentViewModel_HiltModules {
   private ManageAppointmentViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key must match the string KeyModule provides. A mismatch between the two names breaks
-     * lookup by key, so change them together.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.manageAppointments.ManageAppointmentViewModel")
+    @LazyClassKey(ManageAppointmentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ManageAppointmentViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
+    @IntoMap
+    @LazyClassKey(ManageAppointmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       // Adds this name to the set of view model keys.
-      return "com.app.petzoneApiCall.presentation.manageAppointments.ManageAppointmentViewModel";
+      return true;
     }
   }
 }

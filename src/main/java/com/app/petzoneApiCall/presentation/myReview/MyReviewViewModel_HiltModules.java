@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * BindsModule puts the view model into a string-keyed map, and KeyModule adds the same key to a
@@ -16,26 +19,28 @@ public final class MyReviewViewModel_HiltModules {
   private MyReviewViewModel_HiltModules() {}
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    /**
-     * Keep this key identical to the string returned by KeyModule.provide().
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.myReview.MyReviewViewModel")
+    @LazyClassKey(MyReviewViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MyReviewViewModel input);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.myReview.MyReviewViewModel";
+    @IntoMap
+    @LazyClassKey(MyReviewViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

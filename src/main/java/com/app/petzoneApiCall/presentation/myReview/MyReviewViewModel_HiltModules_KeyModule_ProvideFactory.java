@@ -1,14 +1,13 @@
 package com.app.petzoneApiCall.presentation.myReview;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * A stateless factory for the key string. create() always returns the same shared instance.
  */
-public final class MyReviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MyReviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * BindsModule maps the class-name key to the view model, and KeyModule adds that key to a string
@@ -16,26 +19,28 @@ public final class MyRewardPointsViewModel_HiltModules {
   private MyRewardPointsViewModel_HiltModules() {}
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    /**
-     * This key must stay identical to the string returned by KeyModule.provide().
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.myRewardPoints.MyRewardPointsViewModel")
+    @LazyClassKey(MyRewardPointsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MyRewardPointsViewModel input);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.myRewardPoints.MyRewardPointsViewModel";
+    @IntoMap
+    @LazyClassKey(MyRewardPointsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

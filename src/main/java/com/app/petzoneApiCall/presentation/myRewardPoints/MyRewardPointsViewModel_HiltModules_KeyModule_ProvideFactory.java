@@ -1,14 +1,13 @@
 package com.app.petzoneApiCall.presentation.myRewardPoints;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * A stateless key factory. create() hands out the single instance held by InstanceHolder.
  */
-public final class MyRewardPointsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MyRewardPointsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

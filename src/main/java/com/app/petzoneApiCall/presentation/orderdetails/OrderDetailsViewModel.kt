@@ -15,7 +15,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class OrderDetailsViewModel @Inject constructor(private val orderDetailsData: GetOrderDetailsData):ViewModel() {
     private val TAG = "AppDebug"
     val state : MutableLiveData<OrderDetailsState> = MutableLiveData(OrderDetailsState())

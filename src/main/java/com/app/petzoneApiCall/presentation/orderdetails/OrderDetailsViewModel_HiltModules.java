@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * The map binding and the set entry share the fully qualified class name as their key.
@@ -15,26 +18,28 @@ public final class OrderDetailsViewModel_HiltModules {
   private OrderDetailsViewModel_HiltModules() {}
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    /**
-     * Keep this key identical to the string returned by KeyModule.provide().
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.orderdetails.OrderDetailsViewModel")
+    @LazyClassKey(OrderDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OrderDetailsViewModel input);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.orderdetails.OrderDetailsViewModel";
+    @IntoMap
+    @LazyClassKey(OrderDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

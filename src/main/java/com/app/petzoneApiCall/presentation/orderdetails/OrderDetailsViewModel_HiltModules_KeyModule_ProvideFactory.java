@@ -1,14 +1,13 @@
 package com.app.petzoneApiCall.presentation.orderdetails;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * A stateless factory for the key string. create() always returns one shared instance.
  */
-public final class OrderDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class OrderDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

@@ -1,14 +1,13 @@
 package com.app.petzoneApiCall.presentation.orderfilter;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * A stateless key factory. create() always returns the single instance from InstanceHolder.
  */
-public final class OrderFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class OrderFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

@@ -18,7 +18,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PaymentListViewModel @Inject constructor(private val paymentListData: GetPaymentListData) : ViewModel() {
     val state: MutableLiveData<PaymentListOptionState> = MutableLiveData(PaymentListOptionState())
     val placeOrder: MutableLiveData<PlaceOrderState> = MutableLiveData(PlaceOrderState())

@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class MyPetsViewModel_HiltModules {
   private MyPetsViewModel_HiltModules() {
@@ -17,17 +20,15 @@ public final class MyPetsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key must stay identical to the string that KeyModule supplies, since both name the
-     * same class.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.pets.MyPetsViewModel")
+    @LazyClassKey(MyPetsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MyPetsViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,9 +38,11 @@ public final class MyPetsViewModel_HiltModules {
      * injection.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.pets.MyPetsViewModel";
+    @IntoMap
+    @LazyClassKey(MyPetsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.app.petzoneApiCall.presentation.pets;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create always returns the one shared instance.
  */
-public final class MyPetsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MyPetsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

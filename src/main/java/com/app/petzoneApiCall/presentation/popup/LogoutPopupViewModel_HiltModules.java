@@ -5,38 +5,41 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class LogoutPopupViewModel_HiltModules {
   private LogoutPopupViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key has to equal the KeyModule value below; a mismatch leaves the view model
-     * unresolvable.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.popup.LogoutPopupViewModel")
+    @LazyClassKey(LogoutPopupViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LogoutPopupViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must stay the fully qualified class name, matching the map key above.
-      return "com.app.petzoneApiCall.presentation.popup.LogoutPopupViewModel";
+    @IntoMap
+    @LazyClassKey(LogoutPopupViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -17,11 +17,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Each kind of request writes to its own LiveData, so screens can observe one result without
  * seeing the others. User messages from every request go into the queue held by state.
  */
+@HiltViewModel
 class ProductDetailViewModel @Inject constructor(
     private val getProductDetailsData: GetProductDetailsData
 ) : ViewModel() {

@@ -1,14 +1,13 @@
 package com.app.petzoneApiCall.presentation.productdetails;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless, so a single lazily created instance serves every create call.
  */
-public final class ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

@@ -15,7 +15,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RewardsViewModel @Inject constructor(private val getRewardsData: RewardsData) : ViewModel() {
     val state : MutableLiveData<RewardsState> = MutableLiveData(RewardsState())
     fun onTriggerEvent(event : RewardsEvent) {

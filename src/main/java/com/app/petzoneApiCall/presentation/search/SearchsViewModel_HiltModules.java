@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class SearchsViewModel_HiltModules {
   private SearchsViewModel_HiltModules() {
@@ -17,25 +20,25 @@ public final class SearchsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the string KeyModule.provide() returns. If SearchsViewModel is
-     * renamed or moved, change both together.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.search.SearchsViewModel")
+    @LazyClassKey(SearchsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchsViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.search.SearchsViewModel";
+    @IntoMap
+    @LazyClassKey(SearchsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

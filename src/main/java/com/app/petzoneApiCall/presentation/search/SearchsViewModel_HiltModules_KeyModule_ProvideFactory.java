@@ -1,11 +1,10 @@
 package com.app.petzoneApiCall.presentation.search;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class SearchsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SearchsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,8 +19,8 @@ public final class SearchsViewModel_HiltModules_KeyModule_ProvideFactory impleme
   /**
    * Throws if KeyModule.provide() ever returns null, rather than passing null on.
    */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(SearchsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SearchsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

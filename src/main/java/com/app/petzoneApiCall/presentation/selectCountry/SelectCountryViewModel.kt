@@ -11,7 +11,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SelectCountryViewModel @Inject constructor(
     private val countryData: GetCountryData
 )  : ViewModel() {

@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class SelectCountryViewModel_HiltModules {
   private SelectCountryViewModel_HiltModules() {
@@ -17,25 +20,25 @@ public final class SelectCountryViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key and the string in KeyModule are both the view model's full class name. Keep them
-     * identical when the class moves.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.selectCountry.SelectCountryViewModel")
+    @LazyClassKey(SelectCountryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectCountryViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.selectCountry.SelectCountryViewModel";
+    @IntoMap
+    @LazyClassKey(SelectCountryViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

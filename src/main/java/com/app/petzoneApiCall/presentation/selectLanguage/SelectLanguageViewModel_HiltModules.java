@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class SelectLanguageViewModel_HiltModules {
   private SelectLanguageViewModel_HiltModules() {
@@ -17,25 +20,25 @@ public final class SelectLanguageViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key must stay identical to the string KeyModule.provide() returns. Both follow
-     * SelectLanguageViewModel's full class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.selectLanguage.SelectLanguageViewModel")
+    @LazyClassKey(SelectLanguageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectLanguageViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.selectLanguage.SelectLanguageViewModel";
+    @IntoMap
+    @LazyClassKey(SelectLanguageViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

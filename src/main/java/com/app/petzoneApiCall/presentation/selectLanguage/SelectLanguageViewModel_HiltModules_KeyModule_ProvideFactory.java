@@ -1,11 +1,10 @@
 package com.app.petzoneApiCall.presentation.selectLanguage;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,8 +19,8 @@ public final class SelectLanguageViewModel_HiltModules_KeyModule_ProvideFactory 
   /**
    * Throws if KeyModule.provide() returns null, so a null key never reaches the set.
    */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(SelectLanguageViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SelectLanguageViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -12,10 +12,12 @@ import com.app.petzoneApiCall.business.interactors.region.GetRegionData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds the region screen state in LiveData, and the constructor starts the first list load.
  */
+@HiltViewModel
 class SelectionViewModel @Inject constructor(
     private val regionData: GetRegionData
 ) : ViewModel() {

@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class SelectionViewModel_HiltModules {
   private SelectionViewModel_HiltModules() {
@@ -17,25 +20,25 @@ public final class SelectionViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must match the string in KeyModule exactly. Both are SelectionViewModel's full
-     * class name, so change them together.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.selection.SelectionViewModel")
+    @LazyClassKey(SelectionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectionViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.selection.SelectionViewModel";
+    @IntoMap
+    @LazyClassKey(SelectionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.app.petzoneApiCall.presentation.selection;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class SelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -19,8 +18,8 @@ public final class SelectionViewModel_HiltModules_KeyModule_ProvideFactory imple
   /**
    * Throws if KeyModule.provide() returns null instead of handing null on.
    */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(SelectionViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SelectionViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -15,11 +15,13 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds two separate states: state for the component list and the message queue,
  * updateSettingsState for the result of a settings update.
  */
+@HiltViewModel
 class SettingsViewModel
 @Inject
 constructor(

@@ -1,7 +1,6 @@
 package com.app.petzoneApiCall.presentation.storeDetails;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,9 +8,9 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalinDaggerFactories"
 })
-public final class StoreDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class StoreDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

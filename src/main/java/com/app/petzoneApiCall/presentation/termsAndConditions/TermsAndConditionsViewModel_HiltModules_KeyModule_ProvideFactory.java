@@ -1,7 +1,6 @@
 package com.app.petzoneApiCall.presentation.termsAndConditions;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,10 +8,10 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalinDaggerFactories"
 })
-public final class TermsAndConditionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TermsAndConditionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   // Returns the same fixed key on every call.
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

@@ -12,11 +12,13 @@ import com.app.petzoneApiCall.presentation.main.dashboard.account.profile.GetPro
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the profile edit screen. Saving and loading report through two separate LiveData objects,
  * but both feed messages into the queue held by `state`.
  */
+@HiltViewModel
 class UpdateProfileViewModel
 @Inject
 constructor(private val update: GetUpdateProfileData) : ViewModel() {

@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * The set value and the map key below must be the same fully qualified class name, or the view
@@ -16,26 +19,28 @@ public final class UpdateProfileViewModel_HiltModules {
   private UpdateProfileViewModel_HiltModules() {  }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {  }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.updateprofile.UpdateProfileViewModel";
+    @IntoMap
+    @LazyClassKey(UpdateProfileViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {  }
 
-    /**
-     * Registers the injected instance as a ViewModel under the same string used in KeyModule.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.updateprofile.UpdateProfileViewModel")
+    @LazyClassKey(UpdateProfileViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UpdateProfileViewModel viewModel);
   }
 }

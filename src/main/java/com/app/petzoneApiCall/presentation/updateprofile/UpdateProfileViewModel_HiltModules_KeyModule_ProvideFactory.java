@@ -1,14 +1,13 @@
 package com.app.petzoneApiCall.presentation.updateprofile;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always returns one shared instance.
  */
-public final class UpdateProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class UpdateProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

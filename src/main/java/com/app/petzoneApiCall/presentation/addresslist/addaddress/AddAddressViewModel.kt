@@ -14,11 +14,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds one LiveData per request type. All four requests report their messages into addressState's
  * queue.
  */
+@HiltViewModel
 class AddAddressViewModel @Inject
 constructor(
     private val getaddressData:GetAddAddressData

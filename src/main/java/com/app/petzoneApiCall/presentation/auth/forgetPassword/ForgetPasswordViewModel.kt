@@ -13,11 +13,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the forgot-password screen: loads screen labels, sends the reset request and keeps a
  * queue of state messages in a single LiveData state.
  */
+@HiltViewModel
 class ForgetPasswordViewModel
 @Inject
 constructor(

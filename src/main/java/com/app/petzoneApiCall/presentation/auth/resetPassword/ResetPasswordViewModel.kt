@@ -12,11 +12,13 @@ import com.app.petzoneApiCall.business.interactors.auth.resetPassword.ResetPassw
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds the reset and change-password screen state and turns screen events into state updates and
  * password API calls.
  */
+@HiltViewModel
 class ResetPasswordViewModel
 @Inject
 constructor(

@@ -1,15 +1,14 @@
 package com.app.petzoneApiCall.presentation.auth.resetPassword;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Supplies KeyModule's string. The factory holds no state, so create() always returns the one
  * shared instance.
  */
-public final class ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

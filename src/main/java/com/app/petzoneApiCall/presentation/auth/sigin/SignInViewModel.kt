@@ -14,7 +14,9 @@ import com.app.petzoneApiCall.presentation.util.Utility
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SignInViewModel
 @Inject
 constructor(

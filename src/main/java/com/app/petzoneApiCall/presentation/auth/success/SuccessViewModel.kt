@@ -10,7 +10,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SuccessViewModel
 @Inject
 constructor(

@@ -1,11 +1,10 @@
 package com.app.petzoneApiCall.presentation.main.apply_filter;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ApplyFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ApplyFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

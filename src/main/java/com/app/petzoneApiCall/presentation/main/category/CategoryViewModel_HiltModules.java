@@ -6,8 +6,11 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class CategoryViewModel_HiltModules {
   private CategoryViewModel_HiltModules() {
@@ -18,13 +21,10 @@ public final class CategoryViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Puts CategoryViewModel into the ViewModel map under its class name, which must match the
-     * string KeyModule returns.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.main.category.CategoryViewModel")
+    @LazyClassKey(CategoryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CategoryViewModel vm);
   }
 
@@ -37,9 +37,11 @@ public final class CategoryViewModel_HiltModules {
      * Adds the same class name to a key set, so a rename must update both strings.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.main.category.CategoryViewModel";
+    @IntoMap
+    @LazyClassKey(CategoryViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

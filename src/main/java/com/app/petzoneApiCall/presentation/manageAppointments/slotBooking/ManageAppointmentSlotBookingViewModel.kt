@@ -15,11 +15,13 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the slot-booking screen: loads bookable components into state and sends appointment
  * updates, whose results go to updateAppointmentData.
  */
+@HiltViewModel
 class ManageAppointmentSlotBookingViewModel @Inject constructor(
     private val manageAppointmentData: ManageAppointmentSlotBookingData,
 ) : ViewModel() {

@@ -24,7 +24,9 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddPetsViewModel  @Inject constructor(
     private val addPetsData  : AddPetsData,
 ) : ViewModel()   {

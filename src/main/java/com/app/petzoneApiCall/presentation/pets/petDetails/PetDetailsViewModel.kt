@@ -21,11 +21,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import org.json.JSONArray
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * This ViewModel exposes three independent states: details, add-to-cart and add-to-wishlist. All
  * messages are shared through the details queue.
  */
+@HiltViewModel
 class PetDetailsViewModel
 @Inject
 constructor(

@@ -5,38 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class PetDetailsViewModel_HiltModules {
   private PetDetailsViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the KeyModule string exactly, or this view model cannot be looked up.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.pets.petDetails.PetDetailsViewModel")
+    @LazyClassKey(PetDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PetDetailsViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Fully qualified class name; renaming or moving the class means changing both strings
+    @IntoMap
+    @LazyClassKey(PetDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       // together.
-      return "com.app.petzoneApiCall.presentation.pets.petDetails.PetDetailsViewModel";
+      return true;
     }
   }
 }

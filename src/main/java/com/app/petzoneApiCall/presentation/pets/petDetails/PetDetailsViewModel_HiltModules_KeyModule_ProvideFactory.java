@@ -1,14 +1,13 @@
 package com.app.petzoneApiCall.presentation.pets.petDetails;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance serves every create call.
  */
-public final class PetDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PetDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

@@ -15,7 +15,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BookingConfirmationViewModel @Inject constructor(
     private val getServiceDetailsData: GetServiceDetailsData
 ) : ViewModel() {

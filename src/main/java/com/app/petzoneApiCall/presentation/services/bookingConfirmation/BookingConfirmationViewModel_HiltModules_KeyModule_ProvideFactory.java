@@ -1,7 +1,6 @@
 package com.app.petzoneApiCall.presentation.services.bookingConfirmation;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Supplies KeyModule's key string. It keeps no state, so one lazily built instance is shared.
@@ -10,9 +9,9 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class BookingConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BookingConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

@@ -13,11 +13,13 @@ import com.app.petzoneApiCall.business.interactors.service.GetServiceDetailsData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Loads service detail components and publishes each response as a copy of ServiceDetailsState
  * through state.
  */
+@HiltViewModel
 class ServiceDetailsViewModel @Inject constructor(
     private val getServiceDetailsData: GetServiceDetailsData,
 ) : ViewModel() {

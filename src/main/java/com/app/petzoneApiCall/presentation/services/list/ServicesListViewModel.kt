@@ -18,11 +18,13 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Loads the services component list and publishes the result, its status codes and any messages
  * through state.
  */
+@HiltViewModel
 class ServicesListViewModel
 @Inject
 constructor(

@@ -16,7 +16,9 @@ import kotlinx.coroutines.flow.onEach
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RelocationViewModel @Inject constructor(
     private val getRelocationData: GetRelocationData
 ) : ViewModel() {

@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Only groups the two modules; the private constructor prevents instances.
@@ -16,21 +19,20 @@ public final class SelectServiceBranchViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The key must equal the KeyModule string below, or the bound view model cannot be matched by
-     * name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.services.selectBranch.SelectServiceBranchViewModel")
+    @LazyClassKey(SelectServiceBranchViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectServiceBranchViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,9 +41,11 @@ public final class SelectServiceBranchViewModel_HiltModules {
      * Publishes the same class name into the key set; edit both strings together.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.services.selectBranch.SelectServiceBranchViewModel";
+    @IntoMap
+    @LazyClassKey(SelectServiceBranchViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

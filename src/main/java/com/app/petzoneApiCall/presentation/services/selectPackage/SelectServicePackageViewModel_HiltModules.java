@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Only groups the two modules below; the private constructor stops instantiation.
@@ -16,21 +19,20 @@ public final class SelectServicePackageViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The key must match the KeyModule string exactly, or the view model cannot be looked up by
-     * name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.services.selectPackage.SelectServicePackageViewModel")
+    @LazyClassKey(SelectServicePackageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectServicePackageViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,9 +41,11 @@ public final class SelectServicePackageViewModel_HiltModules {
      * Contributes the same class name to the key set; keep both strings identical.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.services.selectPackage.SelectServicePackageViewModel";
+    @IntoMap
+    @LazyClassKey(SelectServicePackageViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

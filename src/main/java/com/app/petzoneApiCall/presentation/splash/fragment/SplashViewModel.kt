@@ -15,11 +15,13 @@ import com.app.petzoneApiCall.business.interactors.splash.GetSplashData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the splash screen: loads master data into state and label data into labelState, and
  * collects user-facing messages in state's queue.
  */
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val getSplashData: GetSplashData,    private val getLabelData: GetLabelData
 ) : ViewModel() {

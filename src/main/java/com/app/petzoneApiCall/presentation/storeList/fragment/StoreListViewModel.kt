@@ -16,7 +16,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class StoreListViewModel @Inject constructor (
     private val getStoresList:GetStoresList
 ):ViewModel(){

@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * The set value and the map key below must be the same fully qualified class name. If they differ,
@@ -16,6 +19,7 @@ public final class TermsAndConditionDetailsViewModel_HiltModules {
   private TermsAndConditionDetailsViewModel_HiltModules() {  }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {  }
 
@@ -23,23 +27,23 @@ public final class TermsAndConditionDetailsViewModel_HiltModules {
      * Adds this view model's key to the set of keys the Hilt view model machinery may resolve.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.termsAndConditions.details.TermsAndConditionDetailsViewModel";
+    @IntoMap
+    @LazyClassKey(TermsAndConditionDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {  }
 
-    /**
-     * Publishes the injected instance as a plain ViewModel, keyed by the same string as the key
-     * set above.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.termsAndConditions.details.TermsAndConditionDetailsViewModel")
+    @LazyClassKey(TermsAndConditionDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TermsAndConditionDetailsViewModel viewModel);
   }
 }

@@ -1,14 +1,13 @@
 package com.app.petzoneApiCall.presentation.termsAndConditions.details;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class TermsAndConditionDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TermsAndConditionDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

@@ -18,11 +18,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Each trigger event launches a new collector in viewModelScope. Earlier collectors are not
  * cancelled, and all of them stop when the ViewModel is cleared.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : ViewModel() {
     private val TAG: String = "AppDebug"
     val state: MutableLiveData<HomeState> = MutableLiveData(HomeState())

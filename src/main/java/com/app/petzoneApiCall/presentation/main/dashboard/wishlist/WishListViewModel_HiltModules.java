@@ -6,8 +6,11 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class WishListViewModel_HiltModules {
   private WishListViewModel_HiltModules() {
@@ -18,13 +21,10 @@ public final class WishListViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Puts WishListViewModel into the ViewModel map under its full class name, which must match
-     * the string from KeyModule.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.main.dashboard.wishlist.WishListViewModel")
+    @LazyClassKey(WishListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WishListViewModel vm);
   }
 
@@ -38,9 +38,11 @@ public final class WishListViewModel_HiltModules {
      * together.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.main.dashboard.wishlist.WishListViewModel";
+    @IntoMap
+    @LazyClassKey(WishListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,15 +1,14 @@
 package com.app.petzoneApiCall.presentation.main.dashboard.wishlist;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns one shared instance, built on first use by the holder
  * class.
  */
-public final class WishListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class WishListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,8 +19,8 @@ public final class WishListViewModel_HiltModules_KeyModule_ProvideFactory implem
   /**
    * Throws if KeyModule.provide() ever returns null.
    */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(WishListViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return WishListViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -5,38 +5,41 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class PersonalizeDialogViewModel_HiltModules {
   private PersonalizeDialogViewModel_HiltModules() {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key must be identical to the KeyModule string below; otherwise the view model cannot be
-     * resolved from the map.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.productdetails.dialog.personalize.PersonalizeDialogViewModel")
+    @LazyClassKey(PersonalizeDialogViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PersonalizeDialogViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Fully qualified class name; moving or renaming the class requires updating both strings.
-      return "com.app.petzoneApiCall.presentation.productdetails.dialog.personalize.PersonalizeDialogViewModel";
+    @IntoMap
+    @LazyClassKey(PersonalizeDialogViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

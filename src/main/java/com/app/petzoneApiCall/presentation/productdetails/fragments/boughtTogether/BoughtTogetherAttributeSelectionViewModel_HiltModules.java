@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Only holds the two modules below. The private constructor keeps it from being instantiated.
@@ -16,22 +19,21 @@ public final class BoughtTogetherAttributeSelectionViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This map key must match the string KeyModule adds to its set exactly, character for
-     * character. The view model is looked up under this key.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.productdetails.fragments.boughtTogether.BoughtTogetherAttributeSelectionViewModel")
+    @LazyClassKey(BoughtTogetherAttributeSelectionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(
         BoughtTogetherAttributeSelectionViewModel boughtTogetherAttributeSelectionViewModel);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,9 +42,11 @@ public final class BoughtTogetherAttributeSelectionViewModel_HiltModules {
      * Adds the same class-name key to a set, so the key is registered next to the map entry.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.productdetails.fragments.boughtTogether.BoughtTogetherAttributeSelectionViewModel";
+    @IntoMap
+    @LazyClassKey(BoughtTogetherAttributeSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.app.petzoneApiCall.presentation.productdetails.fragments.boughtTogether;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Has no state, so every create() call returns one shared instance.
  */
-public final class BoughtTogetherAttributeSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BoughtTogetherAttributeSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

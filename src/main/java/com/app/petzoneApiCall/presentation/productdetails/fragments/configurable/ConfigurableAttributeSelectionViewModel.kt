@@ -15,7 +15,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ConfigurableAttributeSelectionViewModel @Inject constructor (private val configurableAttributeSelectionData: ConfigurableAttributeSelectionData): ViewModel(){
     /**
      * Starts with a default state, so state.value is non-null and getComponents has a base to copy

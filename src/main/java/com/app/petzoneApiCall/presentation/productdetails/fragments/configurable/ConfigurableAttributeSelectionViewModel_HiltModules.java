@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Only holds the two modules. The private constructor prevents instances.
@@ -16,22 +19,21 @@ public final class ConfigurableAttributeSelectionViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * This key must equal the string KeyModule adds, exactly. If one changes without the other,
-     * lookups under this key find no view model.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.productdetails.fragments.configurable.ConfigurableAttributeSelectionViewModel")
+    @LazyClassKey(ConfigurableAttributeSelectionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(
         ConfigurableAttributeSelectionViewModel configurableAttributeSelectionViewModel);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,9 +42,11 @@ public final class ConfigurableAttributeSelectionViewModel_HiltModules {
      * Registers the same class-name key in a set, alongside the map entry above.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.productdetails.fragments.configurable.ConfigurableAttributeSelectionViewModel";
+    @IntoMap
+    @LazyClassKey(ConfigurableAttributeSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.app.petzoneApiCall.presentation.productdetails.fragments.configurable;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always hands out the same shared instance.
  */
-public final class ConfigurableAttributeSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ConfigurableAttributeSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

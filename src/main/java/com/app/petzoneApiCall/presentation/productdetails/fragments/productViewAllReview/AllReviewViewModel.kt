@@ -19,7 +19,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AllReviewViewModel @Inject constructor(
     private val getProfileData: MyReviewData,
 ) : ViewModel() {

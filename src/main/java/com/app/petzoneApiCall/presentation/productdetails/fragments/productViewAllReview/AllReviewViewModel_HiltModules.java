@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Only holds the modules. The private constructor prevents instances.
@@ -16,21 +19,20 @@ public final class AllReviewViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    /**
-     * The key string must match KeyModule's string exactly, or the view model cannot be found
-     * under it.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.app.petzoneApiCall.presentation.productdetails.fragments.productViewAllReview.AllReviewViewModel")
+    @LazyClassKey(AllReviewViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AllReviewViewModel allReviewViewModel);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,9 +41,11 @@ public final class AllReviewViewModel_HiltModules {
      * Adds the same key to a set next to the map entry.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.app.petzoneApiCall.presentation.productdetails.fragments.productViewAllReview.AllReviewViewModel";
+    @IntoMap
+    @LazyClassKey(AllReviewViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

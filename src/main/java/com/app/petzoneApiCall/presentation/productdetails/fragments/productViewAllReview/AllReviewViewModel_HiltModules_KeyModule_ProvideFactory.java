@@ -1,14 +1,13 @@
 package com.app.petzoneApiCall.presentation.productdetails.fragments.productViewAllReview;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Has no state, so one shared instance serves every create().
  */
-public final class AllReviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AllReviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

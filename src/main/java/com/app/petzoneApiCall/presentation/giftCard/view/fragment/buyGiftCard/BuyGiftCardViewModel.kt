@@ -13,7 +13,9 @@ import com.app.petzoneApiCall.business.interactors.giftCard.BuyGiftCardData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BuyGiftCardViewModel @Inject constructor(private val buyGiftCardData: BuyGiftCardData) :
     ViewModel() {
 

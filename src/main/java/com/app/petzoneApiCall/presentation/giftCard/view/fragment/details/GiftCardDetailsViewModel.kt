@@ -28,10 +28,12 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds two separate states: gift card details and the add-to-cart result.
  */
+@HiltViewModel
 class GiftCardDetailsViewModel @Inject constructor(
     private val giftCardDetailsData: GiftCardDetailsData
 ) :

@@ -17,7 +17,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class GiftCardTabViewModel @Inject constructor(
     private val getGiftCardData: GetGiftCardData
 ) : ViewModel() {

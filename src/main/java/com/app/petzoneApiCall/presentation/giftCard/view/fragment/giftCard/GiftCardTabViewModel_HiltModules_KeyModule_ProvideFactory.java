@@ -1,11 +1,10 @@
 package com.app.petzoneApiCall.presentation.giftCard.view.fragment.giftCard;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class GiftCardTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class GiftCardTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 

@@ -14,11 +14,13 @@ import com.app.petzoneApiCall.presentation.base.BaseState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the redeemed gift card screen. It loads components, removes a redeemed card and applies a
  * code, and each request posts to its own LiveData.
  */
+@HiltViewModel
 class RedeemedGiftCardViewModel
 @Inject
 constructor(

@@ -18,7 +18,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProfileViewModel  @Inject constructor(private val getProfileData:GetProfileData): ViewModel() {
 
 
