@@ -118,7 +118,5 @@ data class Components(
     val storeComponentData: ArrayList<StoreComponentData>? = null,
     val storeDescriptionData: StoreDescriptionData? = null,
     val storeImageData: StoreImageData? = null,
-    val ourServicesData: OurServicesData? = null,
-    // Tabs of the gift card screen (tabsComponent).
-    val list: ArrayList<TabComponent> = ArrayList()
+    val ourServicesData: OurServicesData? = null
 )
