@@ -214,7 +214,7 @@ class StoreServer private constructor() : AutoCloseable {
         @Volatile private var running: StoreServer? = null
 
         /** The one server of this JVM, started at the first call. */
-        @Synchronized fun start(): StoreServer = running ?: StoreServer().start().also { running = it }
+        @JvmStatic @Synchronized fun start(): StoreServer = running ?: StoreServer().start().also { running = it }
 
         fun json(body: Any): Reply = Reply(200, if (body is JsonElement) body.toString() else com.google.gson.Gson().toJson(body))
         fun data(name: String): JsonElement = JsonParser.parseString(File(DATA, name).readText())
