@@ -12,6 +12,9 @@ import com.google.gson.JsonObject
  * [CartState], and REST maskedIdToQuoteId.
  */
 object ShellRoutes {
+    /** a minimum app version a test sets in place of the data file's (null: the file's) */
+    @Volatile var minimumVersion: String? = null
+
     fun register(server: StoreServer) {
         server.endpoint("appVersionCheck", "POST") { request -> versionCheck(request.json) }
         server.endpoint("getHomePage", "POST") { request ->
@@ -63,7 +66,7 @@ object ShellRoutes {
         fun s(name: String) = settings.get(name)?.asString ?: ""
         val version = body.get("appversion")?.asString ?: body.get("version")?.asString ?: ""
         val flag = when {
-            older(version, s("minimumVersion")) -> "2"
+            older(version, minimumVersion ?: s("minimumVersion")) -> "2"
             older(version, s("latestVersion")) -> "1"
             else -> "0"
         }

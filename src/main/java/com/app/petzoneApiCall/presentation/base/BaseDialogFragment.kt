@@ -65,7 +65,7 @@ open class BaseDialogFragment : DialogFragment() {
      * Reads and parses Labels.txt on every call; returns null when parsing yields nothing or
      * introScreen is absent.
      */
-    fun getIntroLabel(): List<HashMap<String,Any?>?>? {
+    fun getIntroLabel(): List<HashMap<String,Any>?>? {
         val gson = Gson()
         val textFileContent = com.app.petzoneApiCall.presentation.util.Utility.retrieveFileContent(
             BaseApplication.Companion.instance.context, "Labels.txt"
@@ -96,8 +96,8 @@ open class BaseDialogFragment : DialogFragment() {
                 BaseApplication.instance.context, "Labels.txt"
             )
             val labelData: LabelData? = gson.fromJson(textFileContent, LabelData::class.java)
-            var labels: HashMap<String,Any?>? = null
-            var labels_recycler: List<HashMap<String,Any?>?>? = null
+            var labels: HashMap<String,Any>? = null
+            var labels_recycler: List<HashMap<String,Any>?>? = null
 
             if(position!=null){
                 when (labelType) {
@@ -150,7 +150,7 @@ open class BaseDialogFragment : DialogFragment() {
                 BaseApplication.instance.context, "Labels.txt"
             )
             val labelData: LabelData? = gson.fromJson(textFileContent, LabelData::class.java)
-            var labels: HashMap<String,Any?>? = null
+            var labels: HashMap<String,Any>? = null
 
             when (labelType) {
                 "myProfile" -> labels = labelData?.myProfile

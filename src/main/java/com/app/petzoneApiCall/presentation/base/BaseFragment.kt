@@ -246,7 +246,7 @@ abstract class BaseFragment : Hilt_BaseFragment(){
                 "selectLanguage" -> myProfile = labelData?.selectLanguage
                 "homePage" -> myProfile = labelData?.homePage
                 "general" -> myProfile = labelData?.general
-                "ChangePassword" -> myProfile = labelData?.ChangePassword
+                "ChangePassword" -> myProfile = labelData?.changePassword
                 "resetPassword" -> myProfile = labelData?.resetPassword
                 "editAddress" -> myProfile = labelData?.editAddress
                 "productDetails" -> myProfile = labelData?.productDetails

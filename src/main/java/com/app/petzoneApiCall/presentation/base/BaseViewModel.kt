@@ -33,9 +33,9 @@ constructor(
             is BaseEvent.OnComponentReceived -> {
                 // This is the only event handled. Each trigger launches a new collection in
                 // viewModelScope and does not cancel earlier ones.
-                getComponents(event.apiEndPoint, event.appVersion, event.deviceOsType);
+                getComponents(event.apiEndPoint.toString(), event.appVersion, event.deviceOsType);
             }
-
+            else -> {}
         }
     }
 

@@ -31,6 +31,7 @@ constructor(
             is IntroductionEvent.DisplayList -> {
                 displayList()
             }
+            else -> {}
         }
     }
 

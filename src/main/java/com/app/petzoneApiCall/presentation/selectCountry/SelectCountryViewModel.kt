@@ -31,7 +31,7 @@ class SelectCountryViewModel @Inject constructor(
             is SelectCountryEvent.DisplayList-> {
                 displayList()
             }
-
+            else -> {}
         }
     }
 
@@ -46,7 +46,7 @@ class SelectCountryViewModel @Inject constructor(
             this.state.value = state?.copy(isLoading = dataState.isLoading)
             // Once data arrives, isLoading is forced to false whatever the emission reported.
             dataState.data?.let { counrtyList ->
-                this.state.value = state?.copy(isLoading = false, data = counrtyList as ArrayList<CountryData>)
+                this.state.value = state?.copy(isLoading = false, listCountry = counrtyList as ArrayList<CountryData>)
             }
         }?.launchIn(viewModelScope)
     }

@@ -336,11 +336,7 @@ class SelectLanguageFragment : Hilt_SelectLanguageFragment(), SelectLanguageAdap
         // Popping home_nav inclusively removes the whole home graph, so back from auth cannot
         // reach screens from before the country change.
         val navOptions = NavOptions.Builder()
-            .setPopUpTo(
-                R.id.home_nav,
-                inclusive = true,
-                saveState = false
-            ) // Pop all other destinations
+            .setPopUpTo(R.id.home_nav, true) // Pop all other destinations
             .build()
         findNavController().navigate(
             R.id.action_selectLanguageFragment_to_auth_nav,

@@ -47,6 +47,7 @@ class SelectLanguageViewModel @Inject constructor(private val languageData: GetL
             is SelectLanguageEvent.OnLogoutcall -> {
                 this.logOut(event.apiEndPoint, event.storeCode)
             }
+            else -> {}
         }
     }
 
@@ -58,6 +59,7 @@ class SelectLanguageViewModel @Inject constructor(private val languageData: GetL
             is SelectLanguageEvent.GetLabelData->{
                 getLabelData(event.apiEndPoint)
             }
+            else -> {}
         }
     }
 
@@ -83,7 +85,7 @@ class SelectLanguageViewModel @Inject constructor(private val languageData: GetL
     }
 
 
-    private fun getLabelData(apiEndPoint: String){
+    private fun getLabelData(apiEndPoint: String?){
         // Without user info, the default parameters get an empty customer id.
         val input = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId?:"")
         input.put("langCode",Constants.selectedLanguageIdOrDefault)
@@ -96,7 +98,7 @@ class SelectLanguageViewModel @Inject constructor(private val languageData: GetL
                     labelState.value = state.copy(isLoading = it.isLoading)
                 }
 
-                val label: LabelData? = it.data
+                val label: LabelData? = it.data as LabelData?
 
                 labelState.value = state.copy(
                     isLoading = false,
@@ -117,7 +119,7 @@ class SelectLanguageViewModel @Inject constructor(private val languageData: GetL
     }
 
 
-    private fun logOut(apiEndPoint:String, storeCode: String){
+    private fun logOut(apiEndPoint:String?, storeCode: String){
         val jsonoutput = JSONObject()
         val input = JSONObject()
         var  input1 = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId?:"")

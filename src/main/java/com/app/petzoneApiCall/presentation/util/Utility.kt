@@ -1039,7 +1039,7 @@ object Utility {
         btnNo.setOnClickListener {
             val appPackageName: String = activeActivity.packageName
             try {
-                BaseApplication.setWasAppInbackground(false)
+                BaseApplication.wasAppInbackground = false
 
                 // The update button first opens appUrl. If no activity can handle that intent, it
                 // opens the Play Store page for this package instead.
@@ -1058,7 +1058,7 @@ object Utility {
             // "No thanks" closes the dialog only for updateFlag "1". For any other flag the click
             // does nothing.
             if (appVersionData?.updateFlag == "1") {
-                BaseApplication.setWasAppInbackground(false)
+                BaseApplication.wasAppInbackground = false
                 dialog.dismiss()
             }
         }
@@ -1085,7 +1085,7 @@ object Utility {
         // Only flag "0" clears the background flag without a dialog. Null or unknown flags leave
         // it unchanged.
         if (appVersionData?.updateFlag == "0") {
-            BaseApplication.setWasAppInbackground(false)
+            BaseApplication.wasAppInbackground = false
 
         }
     }

@@ -8,7 +8,7 @@ package com.app.petzoneApiCall.business.domain.model
  * not nullable.
  */
 data class LabelData(
-    val ChangePassword: HashMap<String, Any>? = HashMap(),
+    val changePassword: HashMap<String, Any>? = HashMap(),
     val selectLanguage: HashMap<String,Any>? = HashMap(),
     val selectCountry: HashMap<String,Any>? = HashMap(),
     val signin: HashMap<String,Any>? = HashMap(),

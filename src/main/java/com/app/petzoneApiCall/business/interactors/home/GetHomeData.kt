@@ -36,7 +36,7 @@ import org.json.JSONObject
  */
 class GetHomeData (private val service: ApiService, private val appDataStoreManager: AppDataStore) {
     // Status code "528" signals no network, "529" a failed request.
-    fun execute(parameters: JSONObject, apiEndPoint: String?): Flow<DataState<HomeData>?> = flow {
+    fun execute(parameters: JSONObject, apiEndPoint: String?): Flow<DataState<HomeData>> = flow {
         emit(DataState.loading<HomeData>())
         if (Utility.isNetworkAvailable()) {
             try {
@@ -66,10 +66,10 @@ class GetHomeData (private val service: ApiService, private val appDataStoreMana
 
         }
     }.catch { e ->
-        emit(e.handleUseCaseException())
+        emit(handleUseCaseException(e))
     }
 
-    fun executeNewArrivals(apiEndPoint: String?): Flow<DataState<HomeData>?> = flow {
+    fun executeNewArrivals(apiEndPoint: String?): Flow<DataState<HomeData>> = flow {
         emit(DataState.loading<HomeData>())
         if (Utility.isNetworkAvailable()) {
             try {
@@ -93,10 +93,10 @@ class GetHomeData (private val service: ApiService, private val appDataStoreMana
 
         }
     }.catch { e ->
-        emit(e.handleUseCaseException())
+        emit(handleUseCaseException(e))
     }
 
-    fun executeGetMyCartItems(apiEndPoint: String?, jObj: JSONObject): Flow<DataState<HomeData>?> =
+    fun executeGetMyCartItems(apiEndPoint: String?, jObj: JSONObject): Flow<DataState<HomeData>> =
         flow {
             emit(DataState.loading<HomeData>())
             // There is no network check here, so being offline shows up as a failed call with
@@ -112,10 +112,10 @@ class GetHomeData (private val service: ApiService, private val appDataStoreMana
                 emit(DataState.data(message = null, data = failureResult))
             }
         }.catch { e ->
-            emit(e.handleUseCaseException())
+            emit(handleUseCaseException(e))
         }
 
-    fun executeLastPurchasedItems(apiEndPoint: String?): Flow<DataState<PreviouslyPurchaseData>?> =
+    fun executeLastPurchasedItems(apiEndPoint: String?): Flow<DataState<PreviouslyPurchaseData>> =
         flow {
             // There is no network check here either. Any failure becomes
             // PreviouslyPurchaseData("", "", "", 0) emitted as data.
@@ -134,7 +134,7 @@ class GetHomeData (private val service: ApiService, private val appDataStoreMana
                 emit(DataState.data(message = null, data = failureResult))
             }
         }.catch { e ->
-            emit(e.handleUseCaseException())
+            emit(handleUseCaseException(e))
         }
 
     fun executeAddToCart(
@@ -150,8 +150,8 @@ class GetHomeData (private val service: ApiService, private val appDataStoreMana
         engraving_text_back: String?,
         engraving_text_font_back: String?,
         pet_tag_backside: String?
-    ): Flow<DataState<AddToCartResponseData?>> = flow {
-        emit(DataState.loading<AddToCartResponseData?>())
+    ): Flow<DataState<AddToCartResponseData>> = flow {
+        emit(DataState.loading<AddToCartResponseData>())
         // The stored quote id is only sent when there is no customer id.
         val quoteId = Utility.getPreference("quote_id")
         val productQueryCart = JSONArray()
@@ -239,7 +239,7 @@ class GetHomeData (private val service: ApiService, private val appDataStoreMana
 
     }
 
-    fun executeRemoveCartValues(parameters: JSONObject, url: String): Flow<DataState<GenericResponse?>?> =
+    fun executeRemoveCartValues(parameters: JSONObject, url: String): Flow<DataState<GenericResponse>> =
         flow {
             emit(DataState.loading<GenericResponse>())
             if (Utility.isNetworkAvailable()) {
@@ -266,7 +266,7 @@ class GetHomeData (private val service: ApiService, private val appDataStoreMana
 
             }
         }.catch { e ->
-            emit(e.handleUseCaseException())
+            emit(handleUseCaseException(e))
         }
 
     fun executeCategoryData(
@@ -302,7 +302,7 @@ class GetHomeData (private val service: ApiService, private val appDataStoreMana
                 emit(DataState.data(message = null, data = failureResult))
             }
         }.catch { e ->
-            emit(e.handleUseCaseException())
+            emit(handleUseCaseException(e))
         }
 
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetIntroductionData {
     fun execute(
-    ): Flow<DataState<List<HashMap<String, Any>>?>> = flow {
+    ): Flow<DataState<List<HashMap<String, Any>>>> = flow {
         emit(DataState.loading()) // updating UI
         // Parse failures are only logged here, so the collector gets the loading state and nothing
         // after it; the outer catch only handles exceptions that escape this block.

@@ -347,7 +347,7 @@ class DashBoardActivity : Hilt_DashBoardActivity() {
             // Offers is opened with an empty query link and with the carousel flag set to false.
             2 -> {
                 model.getQueryLink("")
-                model.getShowCarousal().value = false
+                model.showCarousal.value = false
                 navController.navigate(R.id.offer_nav_graphql)
                 binding.bottomNavigationView.ivHome.setImageResource(R.drawable.ic_home_icon)
                 binding.bottomNavigationView.tvHome.setTextColor(

@@ -34,6 +34,7 @@ class SplashViewModel @Inject constructor(
             is SplashEvent.GetMasterData -> {
                 getMasterData()
             }
+            else -> {}
         }
     }
 
@@ -42,10 +43,11 @@ class SplashViewModel @Inject constructor(
             is LabelEvent.GetLabelData -> {
                 getLabelData(event.apiEndPoint)
       }
+            else -> {}
         }
     }
 
-    private fun getLabelData(apiEndPoint: String) {
+    private fun getLabelData(apiEndPoint: String?) {
         // Customer id falls back to an empty string when userInfo is null.
         val jsonObject = Constants.getDefaultParameterJasonInput(
             Constants.userInfo?.customerId ?: ""

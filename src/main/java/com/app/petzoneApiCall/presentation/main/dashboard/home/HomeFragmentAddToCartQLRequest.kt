@@ -85,12 +85,7 @@ internal fun HomeFragment.addToCartQLRequest(sku: String, id: String, title: Str
                     // are filled in; the other fields stay blank.
                     if (Constants.isGuestUser()) {
                         Utility.manageCartQLDataInPreference(
-                            sku, id, title, price,
-                            productImg = "",
-                            regularPrice = "",
-                            finalPrice = "",
-                            discountPercent = "",
-                            qty = ""
+                            sku, id, title, price, "", "", "", "", ""
                         )
                     }
 

@@ -75,6 +75,7 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
                     event.url
                 )
             }
+            else -> {}
         }
     }
 

@@ -1,0 +1,322 @@
+package com.app.petzone.shell
+
+import android.app.Activity
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.app.petzone.DeviceLikeRunner
+import com.app.petzone.R
+import com.app.petzone.StartApp
+import com.app.petzoneApiCall.presentation.base.BaseApplication
+import com.app.petzoneApiCall.presentation.base.BaseFragment
+import com.app.petzoneApiCall.presentation.intro.IntroductionFragment
+import com.app.petzoneApiCall.presentation.main.category.CategoryFragment
+import com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity
+import com.app.petzoneApiCall.presentation.main.dashboard.home.HomeFragment
+import com.app.petzoneApiCall.presentation.main.more.MoreFragment
+import com.app.petzoneApiCall.presentation.main.productlistgraphql.ProductListGraphSqlFragment
+import com.app.petzoneApiCall.presentation.selectCountry.SelectCountryFragment
+import com.app.petzoneApiCall.presentation.selectLanguage.SelectLanguageFragment
+import com.app.stubs.server.CartState
+import com.app.stubs.server.ShellRoutes
+import com.app.stubs.server.StoreServer
+import com.app.utils.firebaseNotifications.FirebaseNotificationService
+import com.google.firebase.messaging.RemoteMessage
+import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.push.IntercomPushClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Jobs A1-A10 (start-up and shell), each from the program's start (the launcher SplashActivity with
+ * the store's stand-in), or from the host's intent for a link or a push.
+ */
+@RunWith(DeviceLikeRunner::class)
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
+class ShellJobs {
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    private fun prefs() = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE)
+
+    private fun launch(intent: Intent? = null): ActivityScenario<Activity> {
+        StoreServer.start()
+        return ActivityScenario.launch(intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+    }
+
+    /** Runs the main looper until [done] holds, or 20 s pass. */
+    private fun waitUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** The activity the app started last (explicit intents the splash and intro fire). */
+    private fun started(className: String): Intent? {
+        val app = shadowOf(context as Application)
+        var found: Intent? = null
+        waitUntil {
+            found = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == className }
+            found != null
+        }
+        return found
+    }
+
+    private fun shown(scenario: ActivityScenario<Activity>, done: (Fragment?) -> Boolean) = StartApp.waitFor(scenario, done)
+
+    private fun click(scenario: ActivityScenario<Activity>, id: Int) {
+        scenario.onActivity { it.findViewById<View>(id).performClick() }
+    }
+
+    /** The first row of a list, once it is there. */
+    private fun clickFirstRow(scenario: ActivityScenario<Activity>, listId: Int, rowViewId: Int) {
+        waitUntil {
+            var ready = false
+            scenario.onActivity { ready = (it.findViewById<RecyclerView>(listId)?.childCount ?: 0) > 0 }
+            ready
+        }
+        scenario.onActivity {
+            it.findViewById<RecyclerView>(listId).getChildAt(0).findViewById<View>(rowViewId).performClick()
+        }
+    }
+
+    private fun nav(scenario: ActivityScenario<Activity>): NavController {
+        var controller: NavController? = null
+        scenario.onActivity {
+            controller = ((it as FragmentActivity).supportFragmentManager
+                .findFragmentById(R.id.main_fragments_container) as NavHostFragment).navController
+        }
+        return controller!!
+    }
+
+    /** A guest who chose Kuwait / English before: the splash sends them to the dashboard. */
+    private fun dashboardOfReturningGuest(link: Uri? = null): ActivityScenario<Activity> {
+        prefs().edit().putString("LanguageId", "default").putString("intro_visited_flag", "1").commit()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(link)
+        val splash = launch(intent)
+        val next = started(DashBoardActivity::class.java.name)
+        splash.close()
+        assertNotNull("the splash starts the dashboard", next)
+        return ActivityScenario.launch(next!!)
+    }
+
+    /** A1, returning guest: splash loads config and labels, gets a token and opens the dashboard's home. */
+    @Test
+    fun a1_returningGuestGoesStraightToTheDashboard() {
+        val dashboard = dashboardOfReturningGuest()
+        val home = shown(dashboard) { it is HomeFragment }
+        assertTrue("home screen", home is HomeFragment)
+        val server = StoreServer.start()
+        assertTrue("auth token asked", server.requests.any { it.contains("generateAuthToken") && it.endsWith("200") })
+        assertTrue("labels saved", context.getFileStreamPath("Labels.txt").exists())
+        dashboard.onActivity {
+            assertEquals("Home", it.findViewById<android.widget.TextView>(R.id.tv_home).text.toString())
+        }
+    }
+
+    /** A2: a new user picks a country; the language screen lists that country's languages. */
+    @Test
+    fun a2_pickCountry() {
+        val scenario = launch()
+        assertTrue(shown(scenario) { it is SelectCountryFragment } is SelectCountryFragment)
+        clickFirstRow(scenario, R.id.rv_country, R.id.cl_country)
+        val language = shown(scenario) { it is SelectLanguageFragment }
+        assertTrue("language screen", language is SelectLanguageFragment)
+        assertTrue("country stored", prefs().getString("selectedCountry", "")!!.contains("Kuwait"))
+        waitUntil {
+            var rows = 0
+            scenario.onActivity { rows = it.findViewById<RecyclerView>(R.id.rv_selection).adapter?.itemCount ?: 0 }
+            rows == 2
+        }
+        scenario.onActivity { assertEquals(2, it.findViewById<RecyclerView>(R.id.rv_selection).adapter!!.itemCount) }
+    }
+
+    /** A3: then a language; the first time the intro follows, and the language is stored. */
+    @Test
+    fun a3_pickLanguage() {
+        val scenario = launch()
+        shown(scenario) { it is SelectCountryFragment }
+        clickFirstRow(scenario, R.id.rv_country, R.id.cl_country)
+        shown(scenario) { it is SelectLanguageFragment }
+        clickFirstRow(scenario, R.id.rv_selection, R.id.cl_selection)
+        click(scenario, R.id.btn_action)
+        val intro = shown(scenario) { it is IntroductionFragment }
+        assertTrue("intro after the first language pick", intro is IntroductionFragment)
+        assertEquals("default", prefs().getString("LanguageId", ""))
+    }
+
+    /** A4: the intro slides come from the labels; Skip opens the dashboard and marks the intro seen. */
+    @Test
+    fun a4_introSkip() {
+        val scenario = launch()
+        shown(scenario) { it is SelectCountryFragment }
+        clickFirstRow(scenario, R.id.rv_country, R.id.cl_country)
+        shown(scenario) { it is SelectLanguageFragment }
+        clickFirstRow(scenario, R.id.rv_selection, R.id.cl_selection)
+        click(scenario, R.id.btn_action)
+        shown(scenario) { it is IntroductionFragment }
+        scenario.onActivity {
+            assertEquals(3, it.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_intro).adapter!!.itemCount)
+        }
+        click(scenario, R.id.tv_skip)
+        assertNotNull("dashboard after Skip", started(DashBoardActivity::class.java.name))
+        assertEquals("1", prefs().getString("intro_visited_flag", ""))
+    }
+
+    /** A5: the bottom bar moves between the tabs' graphs. */
+    @Test
+    fun a5_bottomBar() {
+        val dashboard = dashboardOfReturningGuest()
+        shown(dashboard) { it is HomeFragment }
+        click(dashboard, R.id.ll_more)
+        assertTrue(shown(dashboard) { it is MoreFragment } is MoreFragment)
+        click(dashboard, R.id.ll_category)
+        assertTrue(shown(dashboard) { it is CategoryFragment } is CategoryFragment)
+        click(dashboard, R.id.ll_home)
+        assertTrue(shown(dashboard) { it is HomeFragment } is HomeFragment)
+    }
+
+    /** A6: a shared offers link of the same country opens the offers list. */
+    @Test
+    fun a6_offersLink() {
+        val dashboard = dashboardOfReturningGuest(Uri.parse("https://store.example/sale.html?navigation=offers&storeId=2"))
+        assertTrue(shown(dashboard) { it is ProductListGraphSqlFragment } is ProductListGraphSqlFragment)
+    }
+
+    /** A6 rule: a link for another country's store is ignored; home stays. */
+    @Test
+    fun a6_linkOfAnotherCountryIsIgnored() {
+        val dashboard = dashboardOfReturningGuest(Uri.parse("https://store.example/sale.html?navigation=offers&storeId=3"))
+        shown(dashboard) { it is HomeFragment }
+        val end = System.currentTimeMillis() + 1500
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        dashboard.onActivity { assertTrue(StartApp.currentFragment(it) is HomeFragment) }
+    }
+
+    /** A7: an order push (type 6) notifies with the dashboard's order details; Intercom's goes to Intercom. */
+    @Test
+    fun a7_push() {
+        StoreServer.start()
+        val service = Robolectric.setupService(FirebaseNotificationService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("store@fcm").setData(
+            mapOf("navigationFlag" to "1", "type" to "6", "title" to "Order shipped", "body" to "Your order is on its way",
+                "query" to "https://api.store.example/rest/default/V1/getMyOrderDetails?orderId=7")).build())
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val posted = shadowOf(manager).allNotifications
+        assertEquals(1, posted.size)
+        val open = shadowOf(posted[0].contentIntent).savedIntent
+        assertEquals(DashBoardActivity::class.java.name, open.component?.className)
+        service.onMessageReceived(RemoteMessage.Builder("store@fcm").setData(mapOf("receiver" to "intercom_sdk", "body" to "Hi")).build())
+        assertTrue(IntercomPushClient.getHandledPushes().any { it["body"] == "Hi" })
+    }
+
+    /** A8: back from the background with an app older than the store's minimum: the update dialog. */
+    @Test
+    fun a8_forcedUpdate() {
+        ShellRoutes.minimumVersion = "9.1"
+        try {
+            val dashboard = dashboardOfReturningGuest()
+            shown(dashboard) { it is HomeFragment }
+            BaseApplication.wasAppInbackground = true
+            dashboard.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)
+            dashboard.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+            assertTrue("update dialog", waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals("Update", dialog.findViewById<android.widget.TextView>(R.id.btn_cancel)!!.text.toString())
+            assertTrue(StoreServer.start().requests.any { it.contains("appVersionCheck") })
+        } finally {
+            ShellRoutes.minimumVersion = null
+        }
+    }
+
+    /** A9: More -> Message US opens the Intercom messenger. */
+    @Test
+    fun a9_chatFromMore() {
+        val dashboard = dashboardOfReturningGuest()
+        shown(dashboard) { it is HomeFragment }
+        click(dashboard, R.id.ll_more)
+        shown(dashboard) { it is MoreFragment }
+        clickFirstRowWithText(dashboard, "Message US")
+        assertTrue(Intercom.client().isMessengerVisible)
+    }
+
+    private fun clickFirstRowWithText(scenario: ActivityScenario<Activity>, text: String) {
+        waitUntil {
+            var found = false
+            scenario.onActivity { found = StartApp.texts(it.window.decorView).any { t -> t.contains(text, true) } }
+            found
+        }
+        scenario.onActivity { activity ->
+            val list = activity.findViewById<RecyclerView>(R.id.rv_morelist)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .first { row -> StartApp.texts(row).any { t -> t.contains(text, true) } }
+                .let { row -> (row.findViewById<View>(R.id.cl_more) ?: row).performClick() }
+        }
+    }
+
+    /** A10: the cart session helpers: a guest cart, its quote id, and the badge count. */
+    @Test
+    fun a10_cartSession() {
+        val dashboard = dashboardOfReturningGuest()
+        val home = shown(dashboard) { it is HomeFragment } as BaseFragment
+        var created: String? = null
+        dashboard.onActivity {
+            home.createEmptyCart(object : BaseFragment.ProcessFinishCallback {
+                override fun processFinish(isFinish: Boolean, cartId: String) { if (isFinish) created = cartId }
+            })
+        }
+        assertTrue("cart created", waitUntil { created != null })
+        val cart = CartState.find(created)!!
+        assertEquals(created, prefs().getString("cartId", ""))
+        assertTrue("quote id", waitUntil { prefs().getString("quote_id", "") == cart.quoteId })
+        CartState.add(cart, "DOG-FOOD-1", "1", "Dog food", 2, 5.0, "simple")
+        var count: String? = null
+        dashboard.onActivity {
+            home.getCartCount(object : BaseFragment.ProcessFinishCallback {
+                override fun processFinish(isFinish: Boolean, cartId: String) { if (isFinish) count = cartId }
+            })
+        }
+        assertTrue(waitUntil { count != null })
+        assertEquals("2", prefs().getString("cart_count", ""))
+    }
+
+    /** A10 rule: an unknown cart id reports failure and leaves the badge alone. */
+    @Test
+    fun a10_countOfUnknownCartFails() {
+        val dashboard = dashboardOfReturningGuest()
+        val home = shown(dashboard) { it is HomeFragment } as BaseFragment
+        prefs().edit().putString("cartId", "no-such-cart").putString("cart_count", "4").commit()
+        var result: Boolean? = null
+        dashboard.onActivity {
+            home.getCartCount(object : BaseFragment.ProcessFinishCallback {
+                override fun processFinish(isFinish: Boolean, cartId: String) { result = isFinish }
+            })
+        }
+        assertTrue(waitUntil { result != null })
+        assertEquals(false, result)
+        assertEquals("4", prefs().getString("cart_count", ""))
+    }
+}
