@@ -150,8 +150,8 @@ class GetHomeData (private val service: ApiService, private val appDataStoreMana
         engraving_text_back: String?,
         engraving_text_font_back: String?,
         pet_tag_backside: String?
-    ): Flow<DataState<AddToCartResponseData>> = flow {
-        emit(DataState.loading<AddToCartResponseData>())
+    ): Flow<DataState<AddToCartResponseData?>> = flow<DataState<AddToCartResponseData?>> {
+        emit(DataState.loading<AddToCartResponseData?>())
         // The stored quote id is only sent when there is no customer id.
         val quoteId = Utility.getPreference("quote_id")
         val productQueryCart = JSONArray()
