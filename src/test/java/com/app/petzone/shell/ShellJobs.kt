@@ -227,8 +227,9 @@ class ShellJobs {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val posted = shadowOf(manager).allNotifications
         assertEquals(1, posted.size)
-        val open = shadowOf(posted[0].contentIntent).savedIntent
+        val open = shadowOf(posted[0].contentIntent).savedIntents.last()
         assertEquals(DashBoardActivity::class.java.name, open.component?.className)
+        assertTrue("order details of the push", open.extras.toString().contains("getMyOrderDetails?orderId=7"))
         service.onMessageReceived(RemoteMessage.Builder("store@fcm").setData(mapOf("receiver" to "intercom_sdk", "body" to "Hi")).build())
         assertTrue(IntercomPushClient.getHandledPushes().any { it["body"] == "Hi" })
     }
@@ -273,7 +274,7 @@ class ShellJobs {
             val list = activity.findViewById<RecyclerView>(R.id.rv_morelist)
             (0 until list.childCount).map { list.getChildAt(it) }
                 .first { row -> StartApp.texts(row).any { t -> t.contains(text, true) } }
-                .let { row -> (row.findViewById<View>(R.id.cl_more) ?: row).performClick() }
+                .let { row -> (row.findViewById<View>(R.id.cl_main) ?: row).performClick() }
         }
     }
 

@@ -131,7 +131,7 @@ class HomeFragment : Hilt_HomeFragment(), OnRecyclerClickListener {
                 model.getQueryLink("")
                 model.brandID.value = args.getString("brandId")
                 arguments = null
-                findNavController().navigate(R.id.productListGraphSqlFragment, bundle)
+                findNavController().navigate(R.id.offer_nav_graphql, bundle)
             }
             "offers" -> {
                 arguments = null
