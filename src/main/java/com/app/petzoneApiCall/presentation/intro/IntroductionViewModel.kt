@@ -33,6 +33,7 @@ constructor(
             is IntroductionEvent.DisplayList -> {
                 displayList()
             }
+            else -> {}
         }
     }
 

@@ -33,7 +33,7 @@ class SelectCountryViewModel @Inject constructor(
             is SelectCountryEvent.DisplayList-> {
                 displayList()
             }
-
+            else -> {}
         }
     }
 
@@ -48,7 +48,7 @@ class SelectCountryViewModel @Inject constructor(
             this.state.value = state?.copy(isLoading = dataState.isLoading)
             // Once data arrives, isLoading is forced to false whatever the emission reported.
             dataState.data?.let { counrtyList ->
-                this.state.value = state?.copy(isLoading = false, data = counrtyList as ArrayList<CountryData>)
+                this.state.value = state?.copy(isLoading = false, listCountry = counrtyList as ArrayList<CountryData>)
             }
         }?.launchIn(viewModelScope)
     }

@@ -77,6 +77,7 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
                     event.url
                 )
             }
+            else -> {}
         }
     }
 
