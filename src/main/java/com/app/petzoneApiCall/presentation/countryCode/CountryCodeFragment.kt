@@ -158,10 +158,10 @@ class CountryCodeFragment : Hilt_CountryCodeFragment(), CountryCodeAdapter.Inter
         try {
             // Every flag is cleared first so that exactly one row ends with selected "1".
             for (i in langList.indices) {
-                langList.get(i).selected = "0"
+                langList.get(i).isSelected = "0"
             }
 
-            langList.get(position).selected = "1"
+            langList.get(position).isSelected = "1"
             recyclerAdapter?.notifyDataSetChanged()
             // The choice is saved on each selection, before Save is pressed.
             Utility.addPreference("countryCode", item.countryCode.toString())
@@ -190,8 +190,8 @@ class CountryCodeFragment : Hilt_CountryCodeFragment(), CountryCodeAdapter.Inter
      * Row selection arrives through onItemSelected; this callback does nothing.
      */
     override fun onRecyclerClick(
-        where: EnumClicks,
-        view: View,
+        where: EnumClicks?,
+        view: View?,
         vararg position: Int
     ) {
 

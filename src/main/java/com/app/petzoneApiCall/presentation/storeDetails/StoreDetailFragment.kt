@@ -41,7 +41,7 @@ class StoreDetailFragment :
     private val binding get() = _binding!!
     private val viewModel: StoreDetailViewModel by viewModels()
     lateinit var model: SharedViewModel
-    private var list: ArrayList<Components?>? = ArrayList()
+    private var list: ArrayList<Components>? = ArrayList()
     /**
      * Starts empty. It is replaced with a new adapter on each non-empty state emission.
      */
@@ -120,7 +120,7 @@ class StoreDetailFragment :
 
         // An unset query becomes an empty endpoint.
         apiEndPoint = model.query.value ?:""
-        viewModel.onTriggerDetailEvent(StoreDetailEvent.OnComponentReceived(endPoint = apiEndPoint))
+        viewModel.onTriggerDetailEvent(StoreDetailEvent.OnComponentReceived(apiEndPoint = apiEndPoint))
 
         binding.toolbar.txtTitle.text =
             Utility.getMasterLabel(
@@ -250,13 +250,13 @@ class StoreDetailFragment :
 
                     // Replaces any earlier booking data. The store name comes from the last
                     // StoreDescription component.
-                    model.bookServiceRequestData = BookServiceRequestData()
-                    model.bookServiceRequestData?.optionStoresId = storeId
+                    model.setBookServiceRequestData(BookServiceRequestData())
+                    model.bookServiceRequestData.value?.optionStoresId = storeId
 
                     list?.let {
                         for(item in it){
                             if(item?.componentId.equals("StoreDescription")){
-                                model.bookServiceRequestData?.optionStoresName = item?.storeDescriptionData?.title
+                                model.bookServiceRequestData.value?.optionStoresName = item?.storeDescriptionData?.title
                             }
                         }
                     }

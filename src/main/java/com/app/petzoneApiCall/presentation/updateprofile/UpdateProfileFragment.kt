@@ -40,7 +40,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
      * Built once when the fragment is constructed, so a language chosen later only takes effect in
      * a new fragment instance.
      */
-    val apiEndPoint = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get("getProfile")
+    val apiEndPoint = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("getProfile")
     var fragment: CountryCodeFragment = CountryCodeFragment()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -183,7 +183,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
                 // This shadows the property and is built at tap time, so it uses the language
                 // selected now.
                 val apiEndPoint =
-                    Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get(
+                    Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get(
                         "UpdateProfile"
                     )
                 viewModel.onTriggerEvent(

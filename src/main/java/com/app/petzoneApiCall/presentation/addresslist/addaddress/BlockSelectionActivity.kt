@@ -87,9 +87,9 @@ class BlockSelectionActivity : BaseActivity(), BlockSelectionAdapter.Interaction
     ) {
         // Clearing every row first keeps at most one row marked "1".
         for (d in cityLabelAndOptionsList) {
-            d.selected = "0"
+            d.isSelected = "0"
         }
-        cityLabelAndOptionsList[position].selected = "1"
+        cityLabelAndOptionsList[position].isSelected = "1"
         selectedData = item
         // Two rows change at once, so every row is rebound.
         recyclerAdapter?.notifyDataSetChanged()

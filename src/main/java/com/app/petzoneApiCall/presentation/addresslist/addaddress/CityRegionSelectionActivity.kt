@@ -88,9 +88,9 @@ class CityRegionSelectionActivity : BaseActivity(), CityAreaSelectionAdapter.Int
     ) {
         // Clearing every row first keeps at most one row marked "1".
         for (d in cityLabelAndOptionsList) {
-            d.selected = "0"
+            d.isSelected = "0"
         }
-        cityLabelAndOptionsList[position].selected = "1"
+        cityLabelAndOptionsList[position].isSelected = "1"
         selectedData = item
         // Two rows change at once, so every row is rebound.
         recyclerAdapter?.notifyDataSetChanged()

@@ -140,7 +140,7 @@ class SignInFragment : BaseAuthFragment() {
             val deviceId =
                 Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID)
             val url = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() +
-                    (getMasterJson().apiEndpoints?.get("login"))
+                    (masterJson.apiEndpoints?.get("login"))
             val firebaseToken = Utility.getPreference("FirebaseToken")
 
             email = binding.inputEmailAddress.etInput.text.toString()

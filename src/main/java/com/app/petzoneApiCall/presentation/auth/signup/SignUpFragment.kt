@@ -140,7 +140,7 @@ class SignUpFragment : BaseAuthFragment() {
                 val firstName = binding.etFirstName.text.toString()
                 val lastName = binding.etLastName.text.toString()
                 val password = binding.inputPassword.etInput.text.toString()
-                val apiEndpoint = getMasterJson().apiEndpoints?.get("signUp")
+                val apiEndpoint = masterJson.apiEndpoints?.get("signUp")
 
                 if (firstName.isEmpty()) {
                     viewModel.onTriggerEvent(SignUpEvent.SetLabels("errorCodes", "502"))

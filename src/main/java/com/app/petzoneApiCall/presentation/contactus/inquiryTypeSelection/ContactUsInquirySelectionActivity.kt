@@ -83,6 +83,7 @@ class ContactUsInquirySelectionActivity : BaseActivity(), OnRecyclerClickListene
                 inquirySelectionAdapter?.notifyDataSetChanged()
             }
 
+            else -> {}
         }
 
     }

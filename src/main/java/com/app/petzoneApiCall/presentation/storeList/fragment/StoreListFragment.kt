@@ -88,7 +88,7 @@ class StoreListFragment : BaseFragment(), OnRecyclerClickListener {
         binding.clTotal.visibility = View.GONE
         binding.rvStorelist.visibility = View.GONE
         binding.includeNotData.root.visibility = View.VISIBLE
-        val urlLink = getMasterJson().apiEndpoints?.get("storesList")
+        val urlLink = masterJson.apiEndpoints?.get("storesList")
         endlessRecyclerViewScrollListener =
             object : EndlessRecyclerViewScrollListener(LinearLayoutManager(requireContext())) {
                 override fun onLoadMore(

@@ -103,7 +103,7 @@ class ProfileFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val mutableList: MutableList<View?> = mutableListOf()
+        val mutableList: MutableList<View> = mutableListOf()
         mutableList.add(binding.root)
         // Masks the whole fragment root from Decibel capture, so everything on this screen is
         // covered.
@@ -136,8 +136,7 @@ class ProfileFragment :
         // Built from base URL, then language id, then the "youScreen" endpoint from the master
         // JSON. This makes the component request language-specific.
         val url1 = "${Constants.createBaseURL()}${Constants.getSelectedLanguageIdOrDefault()}${
-            getMasterJson(
-            ).getApiEndpoints()?.get("youScreen")}"
+            masterJson.apiEndpoints?.get("youScreen")}"
         viewModel.onTriggerEvent(ProfileEvent.OnComponentReceived(url1))
     }
 
