@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.app.interfaces.EnumClicks
-import com.app.interfaces.OnRecyclerClickListener
+import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
+import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzone.R
 import com.app.petzone.changepassword.view.ActivityChangePassword
 import com.app.petzone.myaccount.adapter.HelpAndSupportAdapter
@@ -71,10 +71,10 @@ class ActivityMyAccount : AppCompatActivity(), OnRecyclerClickListener {
             detailsList.clear()
             detailsList.addAll(it.detailsList)
             HelpAndSupportList.clear()
-            HelpAndSupportList.addAll(it.helpAndSupportList)
+            HelpAndSupportList.addAll(it.HelpAndSupportList)
             // `txt_title` is looked up inside the toolbar view, not across the whole layout.
             findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.txt_title).text = it.title
-            findViewById<TextView>(R.id.tv_help_support).text=it.helpNSupportText
+            findViewById<TextView>(R.id.tv_help_support).text=it.HelpNSupportText
             findViewById<MaterialButton>(R.id.btn_msg_us).text=it.msgUs
             findViewById<MaterialButton>(R.id.btn_call_us).text=it.callUs
             findViewById<TextView>(R.id.tv_help).text=it.helpText
@@ -83,7 +83,7 @@ class ActivityMyAccount : AppCompatActivity(), OnRecyclerClickListener {
         }
     }
 
-    override fun onRecyclerClick(where: EnumClicks, view: View?, vararg position: Int) {
+    override fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int) {
         when (where) {
             EnumClicks.CELL_ACCOUNT -> {
                 // At least one position must be passed, or this throws. Ids "1" to "3" open

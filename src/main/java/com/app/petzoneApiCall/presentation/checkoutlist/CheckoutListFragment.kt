@@ -50,14 +50,14 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
      * throws.
      */
     private var _binding: FragmentCheckoutListBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     lateinit var model: SharedViewModel
-    private val viewModel: CheckoutListViewModel by viewModels()
+    val viewModel: CheckoutListViewModel by viewModels()
 
     private var list: ArrayList<Components>? = ArrayList()
 
-    private val listOfProductsNamesLiveData = MutableLiveData<HashMap<String, String>>()
+    val listOfProductsNamesLiveData = MutableLiveData<HashMap<String, String>>()
 
     /**
      * Built once, when the fragment is constructed, from the list as it is at that moment. The
@@ -75,7 +75,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
     private var lastName: String = ""
     private var address: String = ""
     private var mobileNumber: String = ""
-    private var isAddressSelected = false
+    var isAddressSelected = false
     private var isShippingSelected = false
     private var IS_TIME_SLOT_AVAILABLE = false
     private var isTimeDateSelected = false
@@ -83,15 +83,15 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
     private var zipCode = ""
     private var makhaniCode = ""
     private var previousSelection: String = ""
-    private var totalAmount: String = ""
+    var totalAmount: String = ""
 
     private var carrierCode = ""
     private var methodCode = ""
 
 
     private var shippingMethodsList: ArrayList<AvailableShippingMethods> = ArrayList()
-    private var addressesList: ArrayList<AddressesData> = ArrayList()
-    private var addressesListGuest: ArrayList<ShippingAddressData> = ArrayList()
+    var addressesList: ArrayList<AddressesData> = ArrayList()
+    var addressesListGuest: ArrayList<ShippingAddressData> = ArrayList()
 
     var shippingAdapter = ShippingAdapterGQL(shippingMethodsList, this, 0)
     var addressListAdapter = AddressesAdapterGQL(addressesList, 0, this)
@@ -696,7 +696,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
                                     mobileNumber = it.phonenumber ?: ""
                                     // `cityName` is later sent as the selected address for the
                                     // checkout message request.
-                                    cityName = it.city
+                                    cityName = it.city!!
                                     isAddressSelected = true
                                 }
                             }
