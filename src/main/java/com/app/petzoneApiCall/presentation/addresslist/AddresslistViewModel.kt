@@ -74,7 +74,7 @@ private val addressList: GetAddressListData
         }.launchIn(viewModelScope)
     }
 
-    private fun deleteAddress(apiEndPoint: String?, addressId: String) {
+    private fun deleteAddress(apiEndPoint: String?, addressId: String?) {
         val userId = Constants.userInfo?.customerId.let {
             it
         } ?: ""

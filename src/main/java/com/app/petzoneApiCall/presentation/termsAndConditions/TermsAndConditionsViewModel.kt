@@ -42,7 +42,7 @@ constructor(
         // This snapshot is taken once. Every emission copies from it, so fields not set in that
         // copy fall back to the snapshot's values.
         val curState = state.value
-        termsAndConditionsData.execute(jasonObject,apiEndPoint)
+        termsAndConditionsData.execute(jasonObject,apiEndPoint!!)
             .onEach { dataState ->
                 state.value = curState?.copy(isLoading = dataState.isLoading)
 

@@ -42,7 +42,7 @@ class AddAddressActivity : BaseActivity(), OnRecyclerClickListener {
         get() = _binding!!
     var regionData : GetRegion? = null
     private var addressListCount : Int = 0
-    private val viewModel: AddAddressViewModel by viewModels()
+    val viewModel: AddAddressViewModel by viewModels()
     private val cityLabelAndOptionsList = ArrayList<CityLabelAndOptions>()
     private val blockLabelAndOptionsList = ArrayList<BlockLabelAndOptions>()
     private var selectedCityLabelAndOptions: CityLabelAndOptions = CityLabelAndOptions()
@@ -588,7 +588,7 @@ class AddAddressActivity : BaseActivity(), OnRecyclerClickListener {
         viewModel.viewModelScope.launch {
             // Arguments are passed by position in the order sendShippingAddressesOnCart takes
             // them, which differs from this method's parameter order.
-            sendShippingAddressesOnCart(cartId,firstName,lastName,street,city,flat,block,floor,house,road,postCode,country_code,telephone,makani_code,notes,this@AddAddressActivity)
+            SetShippingAddressesOnCartRequest(cartId,firstName,lastName,street,city,flat,block,floor,house,road,postCode,country_code,telephone,makani_code,notes,this@AddAddressActivity).run()
         }
 
     }
@@ -600,7 +600,7 @@ class AddAddressActivity : BaseActivity(), OnRecyclerClickListener {
         viewModel.viewModelScope.launch {
             // Arguments are passed by position in sendBillingAddressOnCart's own order; cartId
             // comes near the end.
-            sendBillingAddressOnCart(firstName,lastName,street,city,country_code,telephone,postCode,flat,block,floor,house,road,notes,makani_code,cartId,this@AddAddressActivity)
+            sendSetBillingAddressOnCart(firstName,lastName,street,city,country_code,telephone,postCode,flat,block,floor,house,road,notes,makani_code,cartId)
         }
 
     }
@@ -628,7 +628,7 @@ class AddAddressActivity : BaseActivity(), OnRecyclerClickListener {
         viewModel.viewModelScope.launch {
             // This call takes the default flag from the switch; country_code and makani_code are
             // not passed.
-            sendUpdateCustomerAddress(addressId,city,firstName,lastName,street,postCode,telephone,flat,floor,house,road,block,notes,isDefault,this@AddAddressActivity)
+            updateCustomerAddress(addressId,city,firstName,lastName,street,postCode,telephone,flat,floor,house,road,block,notes,isDefault)
         }
     }
 
@@ -654,7 +654,7 @@ class AddAddressActivity : BaseActivity(), OnRecyclerClickListener {
         viewModel.viewModelScope.launch {
             // Arguments follow sendCreateCustomerAddress's own order, with telephone ahead of
             // street.
-            sendCreateCustomerAddress(city,firstName,lastName,telephone,street,flat,house,block,road,floor,postCode,country_code,notes,isDefault,this@AddAddressActivity)
+            sendCreateCustomerAddress(city,firstName,lastName,telephone,street,flat,house,block,road,floor,postCode,country_code,notes,isDefault)
         }
     }
 
@@ -666,7 +666,7 @@ class AddAddressActivity : BaseActivity(), OnRecyclerClickListener {
         var isDefault : Boolean = binding.switchDefault.isChecked
 
         viewModel.viewModelScope.launch {
-            sendShippingOnCartLoginCustomer(cartId,customer_address_id,isDefault,this@AddAddressActivity,telephone)
+            SetShippingAddressesOnCartLoginCustomerRequest(cartId,customer_address_id,isDefault,this@AddAddressActivity,telephone).run()
         }
     }
 
@@ -675,7 +675,7 @@ class AddAddressActivity : BaseActivity(), OnRecyclerClickListener {
         val cartId = Utility.getPreference("cartId")
 
         viewModel.viewModelScope.launch {
-            sendBillingOnCartLoginCustomer(customer_address_id, cartId, this@AddAddressActivity,telephone)
+            sendSetBillingAddressesOnCartLoginCustomer(customer_address_id, cartId, telephone)
         }
 
     }
@@ -811,6 +811,6 @@ class AddAddressActivity : BaseActivity(), OnRecyclerClickListener {
         }
     }
 
-    override fun onRecyclerClick(where: EnumClicks, view: View?, vararg position: Int) {
+    override fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int) {
     }
 }

@@ -99,7 +99,7 @@ constructor(
         // The state is captured once, before the flow starts. Every emission copies from this
         // snapshot, not from the current value.
         val getModuleListState:AddAddressState?=addressState.value
-        getaddressData.execute(jsObjectNew,apiEndPoint)
+        getaddressData.execute(jsObjectNew,apiEndPoint!!)
             .onEach { dataState ->
                 addressState.value=getModuleListState?.copy(isLoading = dataState.isLoading)
                 // This copy takes isLoading from the snapshot, not from the copy made just above.
@@ -120,7 +120,7 @@ constructor(
         // Sends an empty countryId when no country is selected.
         jsObjectNew.put("countryId",Constants.getSelectedCountryCode()?:"")
         val getModuleListState:GetRegionListState?=getRegionState.value
-        getaddressData.getRegion(jsObjectNew,apiEndPoint)
+        getaddressData.getRegion(jsObjectNew,apiEndPoint!!)
             .onEach { dataState ->
                 getRegionState.value=getModuleListState?.copy(isLoading = dataState.isLoading)
                 dataState.data?.let { data ->
@@ -164,7 +164,7 @@ constructor(
 
         jsObjectNew.put("address",jsObjectInside)
         val getModuleListState: CheckoutListState?=checkoutListstate.value
-        getaddressData.executeGetCheckoutList(jsObjectNew,apiEndPoint)
+        getaddressData.executeGetCheckoutList(jsObjectNew,apiEndPoint!!)
             .onEach { dataState ->
                 checkoutListstate.value=getModuleListState?.copy(isLoading = dataState.isLoading)
                 dataState.data?.let { data ->
@@ -183,7 +183,7 @@ constructor(
         // The region is sent under the key langCode, or as an empty string when null.
         jsObjectNew.put("langCode",region?:"")
         val getModuleListState: GetCityDataListState?=cityDataListState.value
-        getaddressData.executeGetCityDetailsList(jsObjectNew,apiEndPoint)
+        getaddressData.executeGetCityDetailsList(jsObjectNew,apiEndPoint!!)
             .onEach { dataState ->
                 cityDataListState.value=getModuleListState?.copy(isLoading = dataState.isLoading)
                 dataState.data?.let { data ->

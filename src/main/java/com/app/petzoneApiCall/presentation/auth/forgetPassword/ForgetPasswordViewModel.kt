@@ -174,7 +174,7 @@ constructor(
         }
     }
 
-    private fun forgetPassword(email:String,apiEndPoint: String) {
+    private fun forgetPassword(email:String,apiEndPoint: String?) {
         val jsonObject = JSONObject()
         val jsonObjectTwo: JSONObject? = JSONObject()
         // Body holds defaultParameters, built from the logged-in customerId (which may be null),

@@ -244,7 +244,7 @@ class SignUpFragment : BaseAuthFragment() {
             binding.tvCreateAccount.text = state.signIn
 
             // The progress bar follows isLoading on every emission, including label-only updates.
-            getUiCommunicationListener().displayProgressBar(state.isLoading)
+            uiCommunicationListener.displayProgressBar(state.isLoading)
             processQueue(
                 context = context,
                 queue = state.queue,

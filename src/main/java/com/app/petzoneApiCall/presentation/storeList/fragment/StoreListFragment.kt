@@ -134,7 +134,7 @@ class StoreListFragment : BaseFragment(), OnRecyclerClickListener {
                 binding.includeNotData.root.visibility = View.GONE
                 Log.e("mStoreList", states.mStoreList.toString())
                 arrComponents = ArrayList()
-                binding.tvTotalCount.text = viewModel.getNumItemsCount()
+                binding.tvTotalCount.text = viewModel.numItemsCount
                 binding.rvStorelist.layoutManager = LinearLayoutManager(context)
                 arrComponents = states.mStoreList
                 // Every emission rebuilds the adapter from the full current list instead of
@@ -143,7 +143,7 @@ class StoreListFragment : BaseFragment(), OnRecyclerClickListener {
                 binding.rvStorelist.adapter = adapterComponent
                 Log.e(
                     "numItemsCount",
-                    "" + viewModel.getNumItemsCount()
+                    "" + viewModel.numItemsCount
                 )
             }
             else {
