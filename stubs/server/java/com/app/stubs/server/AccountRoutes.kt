@@ -217,10 +217,10 @@ object AccountRoutes {
         }
         server.endpoint("mySettingUpdate", "POST") { request ->
             val c = customerOf(request) ?: return@endpoint refused("401", "Please sign in.")
-            val id = field(request, "settingId") ?: return@endpoint refused("400", "settingId is required.")
-            if (data("settings.json").asJsonArray.none { it.asJsonObject["settingId"].asString == id })
-                return@endpoint refused("404", "No setting $id.")
-            c.settings[id] = field(request, "status") ?: "0"
+            // the app sends the setting as its own key: {"<settingId>": "<0|1>"}
+            val ids = data("settings.json").asJsonArray.map { it.asJsonObject["settingId"].asString }
+            val id = ids.firstOrNull { field(request, it) != null } ?: return@endpoint refused("400", "No known setting in the request.")
+            c.settings[id] = field(request, id)!!
             ok("Setting saved.")
         }
     }

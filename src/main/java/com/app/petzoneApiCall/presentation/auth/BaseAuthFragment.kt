@@ -96,7 +96,7 @@ abstract class BaseAuthFragment : Hilt_BaseAuthFragment(){
                 "signin" -> jsonObject?.signin
                 "signup" -> jsonObject?.signup
                 "checkout" -> jsonObject?.checkout
-                "ChangePassword" -> jsonObject?.ChangePassword
+                "ChangePassword" -> jsonObject?.changePassword
                 "resetPassword" -> jsonObject?.resetPassword
                 "myCart" -> jsonObject?.myCart
                 "giftCardDetail" -> jsonObject?.giftCardDetail

@@ -27,7 +27,6 @@ import com.app.petzoneApiCall.presentation.component.ComponentAdapter
 import com.app.petzoneApiCall.presentation.component.SharedViewModel
 import com.app.petzoneApiCall.presentation.util.processQueue
 import com.app.petzoneApiCall.presentation.util.Utility
-import com.app.petzoneApiCall.presentation.base.BaseFragment
 import com.zenratro.builder.prod.Decibel
 import dagger.hilt.android.AndroidEntryPoint
 

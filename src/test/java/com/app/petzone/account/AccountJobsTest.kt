@@ -1,0 +1,235 @@
+package com.app.petzone.account
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ActivityScenario
+import com.app.petzone.DeviceLikeRunner
+import com.app.petzone.R
+import com.app.petzone.StartApp
+import com.app.petzone.account.AccountScreens.asked
+import com.app.petzone.account.AccountScreens.dashboard
+import com.app.petzone.account.AccountScreens.go
+import com.app.petzone.account.AccountScreens.prefs
+import com.app.petzone.account.AccountScreens.press
+import com.app.petzone.account.AccountScreens.profile
+import com.app.petzone.account.AccountScreens.root
+import com.app.petzone.account.AccountScreens.started
+import com.app.petzone.account.AccountScreens.type
+import com.app.petzone.account.AccountScreens.waitUntil
+import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
+import com.app.petzoneApiCall.presentation.addresslist.AddressListFragment
+import com.app.petzoneApiCall.presentation.auth.forgetPassword.ForgetPasswordFragment
+import com.app.petzoneApiCall.presentation.auth.resetPassword.ResetPasswordFragment
+import com.app.petzoneApiCall.presentation.auth.sigin.SignInFragment
+import com.app.petzoneApiCall.presentation.auth.signup.SignUpFragment
+import com.app.petzoneApiCall.presentation.auth.success.SuccessFragment
+import com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment
+import com.app.petzoneApiCall.presentation.popup.LogoutPopupFragment
+import com.app.petzoneApiCall.presentation.selectCountry.SelectCountryFragment
+import com.app.petzoneApiCall.presentation.selectLanguage.SelectLanguageFragment
+import com.app.petzoneApiCall.presentation.settings.SettingsFragment
+import com.app.petzoneApiCall.presentation.updateprofile.UpdateProfileFragment
+import com.app.stubs.server.AccountRoutes
+import com.app.stubs.server.StoreServer
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Jobs B1-B12 (account and profile), each from the program's start. */
+@RunWith(DeviceLikeRunner::class)
+@Config(application = com.app.petzoneApiCall.presentation.base.BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
+class AccountJobsTest {
+    /** seed customers of stubs/server/data/account/customers.json; each test that changes one has its own */
+    private fun customer(id: String) = StoreServer.start().let { AccountRoutes.customers[id]!! }
+    private val sara get() = customer("11")
+
+    /** Taps the profile cell whose navigation is [navigation] (list cells, then the bottom bar). */
+    private fun tapCell(scenario: ActivityScenario<Activity>, fragment: ProfileFragment, navigation: String) {
+        val you = StoreServer.data("account/you.json").asJsonObject
+        val who = if (prefs().getString("UserLoginInfo.txt", "").isNullOrEmpty()) "guest" else "customer"
+        fun index(key: String) = you.getAsJsonArray(key).map { it.asJsonObject }
+            .filter { it["for"] == null || it["for"].asString == who }.indexOfFirst { it["navigation"].asString == navigation }
+        val (component, element) = if (index("list") >= 0) 1 to index("list") else 2 to index("bottom")
+        assertTrue("profile cells loaded", waitUntil { asked("/V1/youScreen") })
+        scenario.onActivity { fragment.onRecyclerClick(EnumClicks.CELL_ELEMENT, fragment.view, component, element) }
+    }
+
+    private inline fun <reified T : Fragment> shown(scenario: ActivityScenario<Activity>): T =
+        StartApp.waitFor(scenario) { it is T } as? T ?: error("${T::class.simpleName} not shown")
+
+    @Test
+    fun b1_signIn_checksFields_refusesWrongPassword_thenOpensDashboard() {
+        val s = dashboard()
+        profile(s)
+        go<SignInFragment>(s) { it.navigate(R.id.action_profileFragment_to_auth_nav) }
+        val root = root(s)
+        s.onActivity { type(root, R.id.input_email_address, sara.email); type(root, R.id.input_password, ""); press(root, R.id.include_button) }
+        assertFalse("an empty password is refused by the app before any request", asked("/V1/login"))
+        s.onActivity { type(root, R.id.input_password, "not-her-password"); press(root, R.id.include_button) }
+        assertTrue(waitUntil { asked("/V1/login") })
+        waitUntil(1500) { false }
+        assertTrue("not signed in", prefs().getString("UserLoginInfo.txt", "").orEmpty().isEmpty())
+        s.onActivity { type(root, R.id.input_password, sara.password); press(root, R.id.include_button) }
+        assertNotNull("dashboard opened", started(".DashBoardActivity"))
+        assertTrue(prefs().getString("UserLoginInfo.txt", "")!!.contains("\"customerId\":\"11\""))
+    }
+
+    @Test
+    fun b2_signUp_createsTheAccount_andShowsSuccess() {
+        val s = dashboard()
+        profile(s)
+        go<SignInFragment>(s) { it.navigate(R.id.action_profileFragment_to_auth_nav) }
+        go<SignUpFragment>(s) { it.navigate(R.id.action_signInFragment_to_signUpFragment) }
+        val root = root(s)
+        s.onActivity {
+            type(root, R.id.et_first_name, "Omar"); type(root, R.id.et_last_name, "Saleh")
+            type(root, R.id.et_email_address, "omar@petzone.example"); type(root, R.id.cv_mobile, "55512345")
+            type(root, R.id.input_password, "Omar1234"); press(root, R.id.btn_create_account)
+        }
+        assertTrue(waitUntil { AccountRoutes.customerByEmail("omar@petzone.example") != null })
+        assertEquals("Omar1234", AccountRoutes.customerByEmail("omar@petzone.example")!!.password)
+        shown<SuccessFragment>(s)
+    }
+
+    @Test
+    fun b3_continueAsGuest_opensDashboardWithoutAnAccount() {
+        val s = dashboard()
+        profile(s)
+        go<SignInFragment>(s) { it.navigate(R.id.action_profileFragment_to_auth_nav) }
+        s.onActivity { it.findViewById<View>(R.id.tv_skip).performClick() }
+        assertNotNull(started(".DashBoardActivity"))
+        assertTrue(prefs().getString("UserLoginInfo.txt", "").isNullOrEmpty())
+        assertEquals("0", prefs().getString("cart_count", ""))
+    }
+
+    @Test
+    fun b4_forgotPassword_thenReset() {
+        val s = dashboard()
+        profile(s)
+        go<SignInFragment>(s) { it.navigate(R.id.action_profileFragment_to_auth_nav) }
+        s.onActivity { it.findViewById<View>(R.id.tv_forgot_password).performClick() }
+        shown<ForgetPasswordFragment>(s)
+        val root = root(s)
+        s.onActivity { type(root, R.id.input_email_address, customer("12").email); press(root, R.id.include_button) }
+        assertTrue(waitUntil { asked("/V1/forgetPassword") && AccountRoutes.pendingReset == "12" })
+        go<ResetPasswordFragment>(s) { it.navigate(R.id.action_forgetPasswordFragment_to_resetPasswordFragment2) }
+        s.onActivity {
+            type(root, R.id.input_new_password, "Fresh5678"); type(root, R.id.input_confirm_password, "Fresh5678")
+            press(root, R.id.include_button)
+        }
+        assertTrue(waitUntil { customer("12").password == "Fresh5678" })
+    }
+
+    @Test
+    fun b5_changePassword_needsTheCurrentOne() {
+        val s = dashboard(signedInAs = "13")
+        val old = customer("13").password
+        tapCell(s, profile(s), "UpdatePassword")
+        shown<ResetPasswordFragment>(s)
+        val root = root(s)
+        s.onActivity {
+            type(root, R.id.input_old_password, old); type(root, R.id.input_new_password, "Newer9876")
+            type(root, R.id.input_confirm_password, "Newer9876"); press(root, R.id.include_button)
+        }
+        assertTrue(waitUntil { customer("13").password == "Newer9876" })
+    }
+
+    @Test
+    fun b6_accountHub_showsTheCustomersCells() {
+        val s = dashboard(signedInAs = "11")
+        profile(s)
+        assertTrue(waitUntil { AccountScreens.texts(root(s)).containsAll(listOf("My Profile", "Logout", "Help")) })
+        assertFalse(AccountScreens.texts(root(s)).contains("Login"))
+    }
+
+    @Test
+    fun b7_editProfile_savesTheNewName() {
+        val s = dashboard(signedInAs = "14")
+        tapCell(s, profile(s), "MyProfile")
+        shown<UpdateProfileFragment>(s)
+        val root = root(s)
+        assertTrue("profile loaded", waitUntil { asked("/V1/getProfile") && root.findViewById<android.widget.EditText>(R.id.etFirstName).text.toString() == "Mona" })
+        s.onActivity { type(root, R.id.etFirstName, "Monira"); press(root, R.id.include_button_submit) }
+        assertTrue(waitUntil { customer("14").firstname == "Monira" })
+    }
+
+    @Test
+    fun b8_settings_toggleIsStored() {
+        val s = dashboard(signedInAs = "14")
+        tapCell(s, profile(s), "Settings")
+        val settings = shown<SettingsFragment>(s)
+        assertTrue(waitUntil { asked("/V1/getMySetting") && AccountScreens.listTexts(root(s), R.id.rv_settings_list).contains("Offers and news") })
+        s.onActivity { settings.onRecyclerClick(EnumClicks.CELL_GENERAL_SETTINGS_ITEM_CLICKED, settings.view, 0, 1) }
+        assertTrue(waitUntil { asked("/V1/mySettingUpdate") })
+        assertEquals("1", customer("14").settings["2"])
+    }
+
+    @Test
+    fun b9_changeCountryAndLanguage_openTheirPickers() {
+        val s = dashboard(signedInAs = "11")
+        tapCell(s, profile(s), "ChangeLanguage")
+        val language = shown<SelectLanguageFragment>(s)
+        assertEquals("1", language.arguments?.getString("IS_CHANGE_LANGUAGE_ONLY"))
+        s.onActivity { AccountScreens.nav(s).popBackStack() }
+        tapCell(s, shown(s), "ChangeCountry")
+        val country = shown<SelectCountryFragment>(s)
+        assertEquals("1", country.arguments?.getString("IS_CHANGE_COUNTRY"))
+    }
+
+    @Test
+    fun b10_logout_clearsTheSession() {
+        val s = dashboard(signedInAs = "15")
+        tapCell(s, profile(s), "LOGOUT")
+        shown<LogoutPopupFragment>(s)
+        s.onActivity { it.findViewById<View>(R.id.btn_action_yes).performClick() }
+        assertTrue(waitUntil { asked("/V1/logout") && prefs().getString("UserLoginInfo.txt", "").isNullOrEmpty() })
+        assertEquals("0", prefs().getString("cart_count", ""))
+    }
+
+    @Test
+    fun b11_deleteAccount_removesTheCustomer() {
+        val s = dashboard(signedInAs = "16")
+        tapCell(s, profile(s), "deleteAccount")
+        val popup = shown<LogoutPopupFragment>(s)
+        assertEquals("1", popup.arguments?.getString("IS_ACCOUNT_DELETE"))
+        s.onActivity { it.findViewById<View>(R.id.btn_action_yes).performClick() }
+        assertTrue(waitUntil { AccountRoutes.customers["16"] == null })
+        assertTrue(waitUntil { prefs().getString("UserLoginInfo.txt", "").isNullOrEmpty() })
+    }
+
+    @Test
+    fun b12_addressBook_listsAndDeletes() {
+        val c = customer("17")
+        c.addresses.clear()
+        c.addresses += JsonObject().apply {
+            listOf("id" to "901", "addressId" to "901", "firstname" to "Dana", "lastName" to "Saad", "streetName" to "Gulf Road",
+                "city" to "Salmiya", "isDefaultAddress" to "1", "phonenumber" to "55501234", "address" to "Gulf Road, Salmiya")
+                .forEach { (k, v) -> addProperty(k, v) }
+        }
+        val s = dashboard(signedInAs = "17")
+        tapCell(s, profile(s), "MyAddresses")
+        val list = shown<AddressListFragment>(s)
+        assertTrue(waitUntil { AccountScreens.listTexts(root(s), R.id.rv_address_list).any { it.contains("Gulf Road") } })
+        s.onActivity {
+            val row = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_address_list).getChildAt(0)
+            list.onRecyclerClick(EnumClicks.CELL_CLICK_DELETE_SELECT_ADDRESS, row, 0)
+            val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+            org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.delete))
+        }
+        s.onActivity { dialogYes(it) }
+        assertTrue(waitUntil { c.addresses.isEmpty() })
+    }
+
+    /** Confirms the app's own yes/no dialog when one is showing. */
+    private fun dialogYes(activity: Activity) {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() ?: return
+        listOf(R.id.btn_confirm, R.id.btn_action_yes, android.R.id.button1).firstNotNullOfOrNull { dialog.findViewById<View>(it) }?.performClick()
+    }
+}
