@@ -88,7 +88,7 @@ class StoreListFragment : BaseFragment(), OnRecyclerClickListener {
         binding.clTotal.visibility = View.GONE
         binding.rvStorelist.visibility = View.GONE
         binding.includeNotData.root.visibility = View.VISIBLE
-        val urlLink = getMasterJson().apiEndpoints?.get("storesList")
+        val urlLink = masterJson.apiEndpoints?.get("storesList")
         endlessRecyclerViewScrollListener =
             object : EndlessRecyclerViewScrollListener(LinearLayoutManager(requireContext())) {
                 override fun onLoadMore(
@@ -134,7 +134,7 @@ class StoreListFragment : BaseFragment(), OnRecyclerClickListener {
                 binding.includeNotData.root.visibility = View.GONE
                 Log.e("mStoreList", states.mStoreList.toString())
                 arrComponents = ArrayList()
-                binding.tvTotalCount.text = viewModel.getNumItemsCount()
+                binding.tvTotalCount.text = viewModel.numItemsCount
                 binding.rvStorelist.layoutManager = LinearLayoutManager(context)
                 arrComponents = states.mStoreList
                 // Every emission rebuilds the adapter from the full current list instead of
@@ -143,7 +143,7 @@ class StoreListFragment : BaseFragment(), OnRecyclerClickListener {
                 binding.rvStorelist.adapter = adapterComponent
                 Log.e(
                     "numItemsCount",
-                    "" + viewModel.getNumItemsCount()
+                    "" + viewModel.numItemsCount
                 )
             }
             else {
