@@ -27,7 +27,7 @@ class GetWishListData(
 
 	fun execute(
 		parameters: JSONObject, apiUrl: String
-	): Flow<DataState<WishListData?>> = flow {
+	): Flow<DataState<WishListData?>> = flow<DataState<WishListData?>> {
 		emit(DataState.loading())
 		try {
 			val dto = service.getWishListJson(
