@@ -21,7 +21,7 @@ class GetFilterData(
         parameters:JSONObject,
         apiEndPoint:String?,
         storeCode:String
-    ): Flow<DataState<ApplyFilterData>> = flow {
+    ): Flow<DataState<ApplyFilterData>> = flow<DataState<ApplyFilterData>> {
         // Loading is always emitted first, before the network check.
         emit(DataState.loading())
         // When offline, no request is sent and collectors get code "528" as data.
@@ -41,7 +41,7 @@ class GetFilterData(
                     parameters.toRequestBody())
 
 
-                val data = toApplyFilter(response)
+                val data = response.toApplyFilter()
                 Log.e("FilterData",data.toString())
                 emit(DataState.data(response = null, data = data))
             }catch (e:Exception){
@@ -51,11 +51,7 @@ class GetFilterData(
                 Log.e("FilterData",e.message.toString())
                 // "529": the request or its parsing failed
                 val data = ApplyFilterData(
-                    message = "",
-                    icon = "",
-                    resetButton = "",
-                    label = "",
-                    code = "529"
+                    message = "529"
                 )
                 emit(DataState.data(response = null, data = data))
             }
@@ -63,11 +59,7 @@ class GetFilterData(
         else{
             // "528": no network connection
             val data = ApplyFilterData(
-                message = "",
-                icon = "",
-                resetButton = "",
-                label = "",
-                code = "528"
+                message = "528"
             )
             emit(DataState.data(response = null, data = data))
         }
