@@ -13,13 +13,14 @@ import com.app.petzone.databinding.ActivityProductDetails2Binding
 import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzoneApiCall.business.domain.model.Components
+import com.app.petzoneApiCall.presentation.base.BaseActivity
 import com.app.petzoneApiCall.presentation.component.ComponentAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductDetailsActivity : DaggerAppCompatActivity(),
+class ProductDetailsActivity : BaseActivity(),
     OnRecyclerClickListener {
 
     private var _binding: ActivityProductDetails2Binding? = null
