@@ -108,13 +108,22 @@ object CatalogRoutes {
             val matching = products.filter { matches(it, vars.getAsJsonObject("filters") ?: JsonObject()) }
             gqlData("products", obj("aggregations" to aggregations(matching)))
         }
-        // The up-sell query: products(filter: {sku: {eq: "..."}}) { items { upsell_products {...} } }
+        // Unnamed products queries by sku: the up-sell query (sku eq, items { upsell_products })
+        // and the cart's stock check (sku in, items { sku stc_stock_quantity ... }).
         server.graphql("products") { request, _ ->
             val query = request.json.get("query")?.asString ?: ""
-            val sku = Regex("""eq:\s*\\?"([^"\\]*)\\?"""").find(query)?.groupValues?.get(1)
+            val skuFilter = Regex("""sku\s*:\s*\{\s*(eq|in)\s*:\s*\[?([^}\]]*)""").find(query)
+            val skus = skuFilter?.groupValues?.get(2)?.let { list -> Regex("""\\?"([^"\\]+)\\?"""").findAll(list).map { it.groupValues[1] }.toList() }.orEmpty()
             val items = JsonArray()
-            productBySku(sku)?.let { p ->
-                items.add(obj("upsell_products" to JsonArray().apply { p.ids("upsell").mapNotNull { product(it) }.forEach { add(upsell(it)) } }))
+            skus.mapNotNull { productBySku(it) }.forEach { p ->
+                items.add(item(p).apply {
+                    add("upsell_products", JsonArray().apply { p.ids("upsell").mapNotNull { product(it) }.forEach { add(upsell(it)) } })
+                    addProperty("stc_stock_quantity", p.stock)
+                    addProperty("stc_stock_display_status", if (p.inStock) "1" else "0")
+                    addProperty("stc_show_addtocart", if (p.inStock) "1" else "0")
+                    addProperty("stc_store_avaliable", if (p.inStock) "1" else "0")
+                    addProperty("stc_shop_label", if (p.inStock) "In stock" else "Out of stock")
+                })
             }
             gqlData("products", obj("items" to items))
         }
@@ -134,7 +143,7 @@ object CatalogRoutes {
         server.graphql("addProductsToWishlist") { request, _ ->
             val customer = gqlCustomer(request) ?: return@graphql gqlError("The current customer isn't authorized.", "graphql-authorization")
             val query = request.json.get("query")?.asString ?: ""
-            val skus = Regex("""sku:\s*\\?"([^"\\]*)\\?"""").findAll(query).map { it.groupValues[1] }.toList()
+            val skus = Regex("""(?<![\w])sku:\s*\\?"([^"\\]*)\\?"""").findAll(query).map { it.groupValues[1] }.toList()
             val list = wishlists.getOrPut(customer) { mutableListOf() }
             skus.mapNotNull { productBySku(it) }.forEach { if (it.id !in list) list += it.id }
             gqlData("addProductsToWishlist", obj("wishlist" to obj("id" to customer, "items_count" to list.size), "user_errors" to JsonArray()))
@@ -150,7 +159,7 @@ object CatalogRoutes {
      */
     private fun addToCartGraphql(request: StoreServer.Request, operation: String): StoreServer.Reply {
         val query = request.json.get("query")?.asString ?: ""
-        fun arg(name: String): String? = Regex("""$name:\s*\\?"([^"\\]*)\\?"""").find(query)?.groupValues?.get(1)
+        fun arg(name: String): String? = Regex("""(?<![\w])$name:\s*\\?"([^"\\]*)\\?"""").find(query)?.groupValues?.get(1)
         val cart = CartState.find(arg("cart_id"))
             ?: return gqlError("Could not find a cart with ID \"${arg("cart_id")}\"", "graphql-no-such-entity")
         val sku = arg("sku") ?: ""
