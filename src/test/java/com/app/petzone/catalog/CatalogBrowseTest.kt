@@ -1,0 +1,102 @@
+package com.app.petzone.catalog
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.app.petzone.DeviceLikeRunner
+import com.app.petzone.R
+import com.app.petzoneApiCall.presentation.base.BaseApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Catalog browsing (jobs C2, C3, C5, C7) from the program's start: the dashboard the launcher
+ * opens for a guest, then the app's own navigation, against the store stand-in's catalog data.
+ */
+@RunWith(DeviceLikeRunner::class)
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
+class CatalogBrowseTest {
+
+    private fun shown(scenario: ActivityScenario<Activity>, name: String) =
+        CatalogScreens.waitFor(scenario) { it?.javaClass?.simpleName == name }?.javaClass?.simpleName
+
+    private fun textsOf(scenario: ActivityScenario<Activity>) = CatalogScreens.texts(CatalogScreens.root(scenario))
+
+    /** C2: the Categories tab lists the store's top categories. */
+    @Test
+    fun categoriesTabListsTheStoreCategories() {
+        CatalogScreens.dashboard().use { scenario ->
+            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.category_nav) }
+            assertEquals("CategoryFragment", shown(scenario, "CategoryFragment"))
+            assertTrue(CatalogScreens.waitUntil { textsOf(scenario).containsAll(listOf("Dogs", "Cats")) })
+            assertTrue("the offers category is not a pet", "Offers" !in textsOf(scenario))
+        }
+    }
+
+    /** C3: a category's GraphQL list shows its products; C2 -> C3 by the app's own tap. */
+    @Test
+    fun categoryOpensItsProductList() {
+        CatalogScreens.dashboard().use { scenario ->
+            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.category_nav) }
+            shown(scenario, "CategoryFragment")
+            assertTrue(CatalogScreens.waitUntil { CatalogScreens.viewWithText(CatalogScreens.root(scenario), "Cats") != null })
+            scenario.onActivity { clickable(CatalogScreens.viewWithText(it.window.decorView, "Cats")!!).performClick() }
+            assertEquals("ProductListGraphSqlFragment", shown(scenario, "ProductListGraphSqlFragment"))
+            assertTrue(CatalogScreens.waitUntil { textsOf(scenario).any { it.startsWith("Whiskas Tuna") } })
+            assertTrue("a dog product is not in the cat list", textsOf(scenario).none { it.startsWith("Acana") })
+        }
+    }
+
+    /** C5 -> C3 with a brand filter that matches nothing: the list shows the app's empty state. */
+    @Test
+    fun brandWithoutProductsShowsTheEmptyState() {
+        CatalogScreens.dashboard().use { scenario ->
+            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.brandsFragment) }
+            shown(scenario, "BrandsFragment")
+            assertTrue(CatalogScreens.waitUntil { CatalogScreens.viewWithText(CatalogScreens.root(scenario), "Hartz") != null })
+            scenario.onActivity { clickable(CatalogScreens.viewWithText(it.window.decorView, "Hartz")!!).performClick() }
+            assertEquals("ProductListGraphSqlFragment", shown(scenario, "ProductListGraphSqlFragment"))
+            assertTrue(CatalogScreens.waitUntil {
+                var empty = false
+                scenario.onActivity { empty = it.findViewById<View>(R.id.include_not_data)?.visibility == View.VISIBLE }
+                empty
+            })
+        }
+    }
+
+    /** C5: More -> Brands lists the brands A to Z. */
+    @Test
+    fun brandsScreenListsTheBrands() {
+        CatalogScreens.dashboard().use { scenario ->
+            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.brandsFragment) }
+            assertEquals("BrandsFragment", shown(scenario, "BrandsFragment"))
+            assertTrue(CatalogScreens.waitUntil { textsOf(scenario).containsAll(listOf("Acana", "Kong", "Whiskas")) })
+        }
+    }
+
+    /** C7: searching a term lists the catalog's matching products. */
+    @Test
+    fun searchListsMatchingProducts() {
+        CatalogScreens.dashboard().use { scenario ->
+            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.searchFragment) }
+            shown(scenario, "SearchFragment")
+            scenario.onActivity { it.findViewById<EditText>(R.id.et_search).setText("royal canin") }
+            assertTrue(CatalogScreens.waitUntil {
+                var count = 0
+                scenario.onActivity { count = it.findViewById<RecyclerView>(R.id.f_rv_algolia_product_search)?.adapter?.itemCount ?: 0 }
+                count == 2
+            })
+        }
+    }
+
+    private fun clickable(view: View): View {
+        var current: View? = view
+        while (current != null && !current.hasOnClickListeners()) current = current.parent as? View
+        return current ?: view
+    }
+}

@@ -1,0 +1,83 @@
+package com.app.petzone.catalog
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import androidx.test.core.app.ActivityScenario
+import com.app.petzone.DeviceLikeRunner
+import com.app.petzone.R
+import com.app.petzoneApiCall.presentation.base.BaseApplication
+import com.app.stubs.server.CartState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Product jobs (C8, C13) from the program's start: a product list reached with the app's
+ * navigation, a product tapped there, its details, and the cart the store stand-in keeps.
+ */
+@RunWith(DeviceLikeRunner::class)
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
+class CatalogProductTest {
+
+    private fun shown(scenario: ActivityScenario<Activity>, name: String) =
+        CatalogScreens.waitFor(scenario) { it?.javaClass?.simpleName == name }?.javaClass?.simpleName
+
+    private fun textsOf(scenario: ActivityScenario<Activity>) = CatalogScreens.texts(CatalogScreens.root(scenario))
+
+    /** Opens category [categoryId]'s list and taps the product named [name]. */
+    private fun openProduct(scenario: ActivityScenario<Activity>, categoryId: String, name: String) {
+        val args = Bundle().apply { putString("CATEGORY_ID", categoryId); putString("TITLE", "List") }
+        scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.product_list_nav, args) }
+        shown(scenario, "ProductListGraphSqlFragment")
+        assertTrue(CatalogScreens.waitUntil { CatalogScreens.viewWithText(CatalogScreens.root(scenario), name) != null })
+        scenario.onActivity { clickable(CatalogScreens.viewWithText(it.window.decorView, name)!!).performClick() }
+        assertEquals("ProductDetailsFragment", shown(scenario, "ProductDetailsFragment"))
+    }
+
+    /** C8 and C13: the details of an in-stock product, and its cart button puts it in the cart. */
+    @Test
+    fun productDetailsAddToCart() {
+        CatalogScreens.dashboard().use { scenario ->
+            openProduct(scenario, "21", "Whiskas Tuna Pouches 12 pack")
+            assertTrue(CatalogScreens.waitUntil { textsOf(scenario).any { it.contains("5.250") } })
+            var cartButton: View? = null
+            assertTrue(CatalogScreens.waitUntil {
+                scenario.onActivity { cartButton = it.findViewById<View>(R.id.include_button_cart) }
+                cartButton?.visibility == View.VISIBLE
+            })
+            scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
+            assertTrue(CatalogScreens.waitUntil {
+                val cartId = CatalogScreens.prefs(cartButton!!.context).getString("cartId", "")
+                CartState.find(cartId)?.let { CartState.quantityOf(it, "WH-TUNA-12") } == 1
+            })
+        }
+    }
+
+    /** C13: an out-of-stock product offers no cart button, so it cannot be added. */
+    @Test
+    fun outOfStockProductCannotBeAdded() {
+        CatalogScreens.dashboard().use { scenario ->
+            openProduct(scenario, "11", "Acana Adult Dog Food 6kg")
+            var wishlistShown = false
+            assertTrue(CatalogScreens.waitUntil {
+                scenario.onActivity { wishlistShown = it.findViewById<View>(R.id.include_button_wish_list)?.visibility == View.VISIBLE }
+                wishlistShown
+            })
+            scenario.onActivity {
+                assertFalse("no cart button for an out-of-stock product",
+                    it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).visibility == View.VISIBLE &&
+                        it.findViewById<View>(R.id.include_button_cart).visibility == View.VISIBLE)
+            }
+        }
+    }
+
+    private fun clickable(view: View): View {
+        var current: View? = view
+        while (current != null && !current.hasOnClickListeners()) current = current.parent as? View
+        return current ?: view
+    }
+}
