@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.brandsList
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.onEach
 
 import org.json.JSONObject
 
+@HiltViewModel
 class BrandViewModel @Inject constructor(
     private val BrandList: GetBrandData
 )  : ViewModel(){

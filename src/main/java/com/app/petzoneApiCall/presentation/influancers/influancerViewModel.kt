@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.influancers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.onEach
 
 import org.json.JSONObject
 
+@HiltViewModel
 class influancerViewModel
 @Inject
 constructor(

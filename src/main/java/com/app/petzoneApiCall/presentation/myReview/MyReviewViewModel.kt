@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.myReview
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class MyReviewViewModel @Inject constructor(private val getProfileData: MyReviewData) : ViewModel() {
 
     val state: MutableLiveData<MyReviewState> = MutableLiveData(MyReviewState())

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.productdetails
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -22,6 +23,7 @@ import org.json.JSONArray
  * Each kind of request writes to its own LiveData, so screens can observe one result without
  * seeing the others. User messages from every request go into the queue held by state.
  */
+@HiltViewModel
 class ProductDetailViewModel @Inject constructor(
     private val getProductDetailsData: GetProductDetailsData
 ) : ViewModel() {

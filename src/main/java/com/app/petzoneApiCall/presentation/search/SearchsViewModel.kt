@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.search
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,6 +19,7 @@ import org.json.JSONObject
  * Drives the search screen: sends search, analytics and product-tracking requests through
  * GetSearchData and publishes the results to state and klevuSearchAnalyticsState.
  */
+@HiltViewModel
 class SearchsViewModel
 @Inject
 constructor(

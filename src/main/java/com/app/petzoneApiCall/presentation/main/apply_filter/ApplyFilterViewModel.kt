@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.main.apply_filter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
@@ -23,6 +24,7 @@ import org.json.JSONObject
 /**
  * Holds one ApplyFilterState in LiveData, written from viewModelScope collections.
  */
+@HiltViewModel
 class ApplyFilterViewModel @Inject constructor(
    private val getFilterData: GetFilterData,
 

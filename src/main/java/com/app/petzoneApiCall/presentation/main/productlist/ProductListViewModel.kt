@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.main.productlist
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
 import javax.inject.Inject
 
+@HiltViewModel
 class ProductListViewModel @Inject constructor(
     private val getProductListData: GetProductListData
 ) : ViewModel() {

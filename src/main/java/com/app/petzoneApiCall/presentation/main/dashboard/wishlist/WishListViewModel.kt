@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.main.dashboard.wishlist
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
 import javax.inject.Inject
 
+@HiltViewModel
 class WishListViewModel @Inject constructor(
     private val wishList: GetWishListData
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.productdetails.fragments.boughtTogether
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -21,6 +22,7 @@ import javax.inject.Inject
  * Holds four independent LiveData states, one per request type. All user-facing messages go into
  * the queue of `state` only.
  */
+@HiltViewModel
 class BoughtTogetherAttributeSelectionViewModel @Inject constructor(
     private val boughtTogetherAttributeSelectionData: BoughtTogetherAttributeSelectionData
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.productdetails.fragments.configurable
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class ConfigurableAttributeSelectionViewModel @Inject constructor (private val configurableAttributeSelectionData: ConfigurableAttributeSelectionData): ViewModel(){
     /**
      * Starts with a default state, so state.value is non-null and getComponents has a base to copy

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.productdetails.fragments.productViewAllReview
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.onEach
 
 import org.json.JSONObject
 
+@HiltViewModel
 class AllReviewViewModel @Inject constructor(
     private val getProfileData: MyReviewData,
 ) : ViewModel() {
