@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.influancers
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.main.apply_filter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
