@@ -45,6 +45,7 @@ constructor(
                     queryList = event.queryList
                 )
             }
+            else -> {}
         }
     }
 
@@ -69,8 +70,8 @@ constructor(
         // Each call starts its own collection in viewModelScope; earlier ones keep running until
         // the ViewModel is cleared.
         myOrders.execute(
-            jsonObject = jsonbjectInputData,
-            apiEndpoint = apiEndPoint
+            parameters = jsonbjectInputData,
+            apiEndPoint = apiEndPoint
         ).onEach { dataState ->
             state.value = tempState?.copy(
                 isLoading = dataState.isLoading
@@ -79,7 +80,7 @@ constructor(
             // snapshot's value.
             dataState.data?.let { data ->
                 state.value = tempState?.copy(
-                    component = data.component,
+                    myOrdersListComponent = data.component,
                     status = data.status,
                     statusCode = data.statusCode,
                     message = data.message,
@@ -111,15 +112,15 @@ constructor(
         val tempState = state.value
 
         myOrders.execute(
-            jsonObject = jsonbjectInputData,
-            apiEndpoint = apiEndPoint
+            parameters = jsonbjectInputData,
+            apiEndPoint = apiEndPoint
         ).onEach { dataState ->
             state.value = tempState?.copy(
                 isLoading = dataState.isLoading
             )
             dataState.data?.let { data ->
                 state.value = tempState?.copy(
-                    component = data.component,
+                    myOrdersListComponent = data.component,
                     status = data.status,
                     statusCode = data.statusCode,
                     message = data.message,

@@ -10,7 +10,7 @@ import com.app.petzoneApiCall.business.domain.util.StateMessage
  */
 data class MyOrdersState(
     val isLoading: Boolean = false,
-    val MyOrdersListComponent: ArrayList<Components> = ArrayList(),
+    val myOrdersListComponent: ArrayList<Components> = ArrayList(),
     val isQueryExhausted: Boolean = false,
     val queue: Queue<StateMessage> = Queue(mutableListOf()),
     val status:String? = "",

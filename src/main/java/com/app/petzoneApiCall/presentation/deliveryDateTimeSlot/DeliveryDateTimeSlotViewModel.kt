@@ -40,6 +40,7 @@ class DeliveryDateTimeSlotViewModel @Inject constructor
             is DeliveryDateTimeSlotEvent.storeOrderDeliveryDateTime ->{
                 getStoreOrderDelivaryDateTime(event.apiEndPoint!!,event.orderId!!,event.date!!,event.timeIntervalIntervalId!!,event.comment!!)
             }
+            else -> {}
         }
     }
 

@@ -723,7 +723,7 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
 
             EnumClicks.RELATED_PRODUCT_ITEM_CLICK -> {
                 if (!crossSellDataList.isNullOrEmpty()) {
-                    model.productName = crossSellDataList?.get(position[0])?.name ?: ""
+                    model.setProductName(crossSellDataList?.get(position[0])?.name ?: "")
                     model.getProductDetailsQueryLink(
                         Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() +
                                 "/V1/ecomapi/productDetails" +

@@ -56,8 +56,8 @@ class MyCartPriceDetailsCallback(private val cartFragment: MyCartFragment) : Cal
 
                 // Only the first shipping address is read. When it has no selected method, both
                 // shipping rows are hidden.
-                if (data.shipping_addresses != null && data.shipping_addresses.size > 0 && data.shipping_addresses[0].selected_shipping_method != null) {
-                    val shippingMethod = data.shipping_addresses[0].selected_shipping_method
+                if (data.shipping_addresses != null && data.shipping_addresses.size > 0 && data.shipping_addresses[0]?.selected_shipping_method != null) {
+                    val shippingMethod = data.shipping_addresses[0]?.selected_shipping_method
                     if (shippingMethod != null) {
                         cartFragment.binding.tvShipping.text =
                             Utility.getMasterLabel("general", "Estimated_Shipping")+" (" + shippingMethod.method_title +")"
@@ -153,11 +153,11 @@ class MyCartPriceDetailsCallback(private val cartFragment: MyCartFragment) : Cal
                         // code is shown in bold, input and cursor are disabled, the tick is shown
                         // and the button reads REMOVE. With no code, only the plain Discount label
                         // is set.
-                        if (data.applied_coupons?.isNotEmpty()== true && data.applied_coupons[0].code != null && data.applied_coupons[0].code != "" ){
-                            cartFragment.binding.tvDiscount.text = Utility.getMasterLabel("general", "Discount")  +  " (" + data.applied_coupons[0].code + ")"
+                        if (data.applied_coupons?.isNotEmpty()== true && data.applied_coupons[0]?.code != null && data.applied_coupons[0]?.code != "" ){
+                            cartFragment.binding.tvDiscount.text = Utility.getMasterLabel("general", "Discount")  +  " (" + data.applied_coupons[0]?.code + ")"
                             // The fragment keeps the unmasked code. Only the text put into etInput
                             // is masked.
-                            cartFragment.promoCode = data.applied_coupons[0].code.toString()
+                            cartFragment.promoCode = data.applied_coupons[0]?.code.toString()
                             if (cartFragment.promoCode.isNotEmpty()) {
                                 val promoCodeText = when {
                                     // Coupon codes starting with "UNIPAL" have their last four

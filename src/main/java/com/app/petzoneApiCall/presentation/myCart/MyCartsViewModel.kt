@@ -73,7 +73,7 @@ constructor(
                 addCartItemToWishList(
                     event.productId,
                     event.flag,
-                    event.wishlistItemId,
+                    event.WishlistItemId,
                     event.url
                 )
             }
@@ -88,6 +88,7 @@ constructor(
                     event.shippingId!!, event.deliveryDate!!, event.timeId!!, event.deliveryComment
                 )
             }
+            else -> {}
         }
     }
 
@@ -154,8 +155,8 @@ constructor(
                         state.value = cartState?.copy(
                             quoteId = it.quoteId ?: "",
                             cartCount = it.cartCount ?: "",
-                            orderProceed = it.isOrderProceed ?: "",
-                            components = it.component,
+                            isOrderProceed = it.isOrderProceed ?: "",
+                            cartComponents = it.component,
                             statusCode = it.statusCode,
                             errorCode = it.errorCode,
                             message = it.message

@@ -19,7 +19,7 @@ class ProcessFinishListener(private val fragment: MyCartFragment): BaseFragment.
                 fragment.requireActivity()
             )
         } else {
-            Utility.initiateCheckoutFromMyCartIntercomEvent(fragment.listOfProductNamesLiveData.value as HashMap<*, *>?,fragment.totalAmount)
+            Utility.initiateCheckoutFromMyCartIntercomEvent(fragment.listOfProductNamesLiveData.value,fragment.totalAmount)
             // Navigates only while the cart is the current destination, because the action is
             // defined from it.
             if (fragment.findNavController().currentDestination?.id == R.id.myCartFragment) {

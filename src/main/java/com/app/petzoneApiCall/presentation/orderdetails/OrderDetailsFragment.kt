@@ -316,6 +316,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OnRecyclerClickListene
                 }
 
             }
+            else -> {}
         }
     }
 

@@ -37,6 +37,7 @@ class OrderDetailsViewModel @Inject constructor(private val orderDetailsData: Ge
                 removeCartItems(event.url)
             }
 
+            else -> {}
         }
     }
 
@@ -49,7 +50,7 @@ class OrderDetailsViewModel @Inject constructor(private val orderDetailsData: Ge
             state.value = currentState?.copy(isLoading = dataState.isLoading)
             dataState.data?.let { data ->
                 state.value = currentState?.copy(
-                    component = data.component ,
+                    orderdetailsListComponent = data.component ,
                     status = data.status,
                     statusCode = data.statusCode,
                     message = data.message,

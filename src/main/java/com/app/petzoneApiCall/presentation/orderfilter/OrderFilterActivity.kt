@@ -69,7 +69,7 @@ class OrderFilterActivity : BaseActivity(), OnRecyclerClickListener {
         // The request URL is the base URL, then the selected language id, then the endpoint named
         // getMyFilterOptionMyOrder, joined with no separator.
         val url: String =
-            Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get(
+            Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get(
                 "getMyFilterOptionMyOrder"
             )
         viewModel.onTriggerOrderFilterEvent(OrderFilterEvent.OnComponentReceived(url))

@@ -123,7 +123,7 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), OnRecyclerClickListener 
             // userInput edits jsonArray in place, so it must run before the array is handed to the
             // shared model.
             userInput()
-            jsonArray?.let { model.orderFilterJson = it }
+            jsonArray?.let { model.setOrderFilterJson(it) }
             activity?.onBackPressed()
         }
     }
@@ -160,7 +160,7 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), OnRecyclerClickListener 
     private fun clearData() {
         // Resets the group's selected flag as well as each option's itemSelectedFlag.
         list?.get(0)?.filterData?.list?.forEach { data ->
-            data.selected = "0"
+            data.isSelected = "0"
             data.data?.forEach {
                 it.itemSelectedFlag = "0"
             }
@@ -205,6 +205,7 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), OnRecyclerClickListener 
                         }
                     }
                 }
+                else -> {}
             }
 
         })
@@ -225,7 +226,7 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), OnRecyclerClickListener 
             for (i in list?.get(0)?.filterData?.list?.indices ?: IntRange.EMPTY) {
                 list?.get(0)?.filterData?.list?.get(i)?.data?.forEach { data ->
                     data.itemSelectedFlag = "0"
-                    data.selected = "0"
+                    data.isSelected = "0"
                 }
 
             }
@@ -237,7 +238,7 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), OnRecyclerClickListener 
                         list?.get(0)?.filterData?.list?.get(j)?.data?.forEach {
                             if (it.id == jsonArr?.getString("optionId")) {
                                 it.itemSelectedFlag= "1"
-                                it.selected = "1"
+                                it.isSelected = "1"
                             }
                         }
                     }
@@ -260,9 +261,9 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), OnRecyclerClickListener 
                 // group are cleared first, so only one stays selected per group.
                 list?.get(0)?.filterData?.list?.get(position[0])?.data?.forEach {
                     it.itemSelectedFlag = "0"
-                    it.selected = "0"
+                    it.isSelected = "0"
                 }
-                list?.get(0)?.filterData?.list?.get(position[0])?.data!![position[1]].selected =
+                list?.get(0)?.filterData?.list?.get(position[0])?.data!![position[1]].isSelected =
                     "1"
                 list?.get(0)?.filterData?.list?.get(position[0])?.data!![position[1]].itemSelectedFlag =
                     "1"

@@ -32,6 +32,7 @@ constructor(
             is OrderFilterEvent.OnComponentReceived -> {
                 getComponents(event.apiEndPoint!!)
             }
+            else -> {}
         }
     }
 
@@ -58,7 +59,7 @@ constructor(
                 this.let {
                     Log.e("OrderDataDetail", orderFilterData.toString())
                     state.value = stateValue?.copy(
-                        data = orderFilterData.component,
+                        myOrdersFilterComponent = orderFilterData.component,
                         status = orderFilterData.status,
                         statusCode = orderFilterData.statusCode,
                         message = orderFilterData.message,

@@ -115,7 +115,7 @@ class MyOrdersAdapter (
             myOrderBinding.tvOrderDate.text = list[position]?.textOrderDate
             // A new nested adapter is built on every bind; when items is null it is null and the
             // inner list shows nothing.
-            val adapter = items?.let { MyOrdersListAdapter(context = contextt,  list = it ,fromScreen) }
+            val adapter = items?.let { MyOrdersListAdapter(context = contextt,  myOrderProductlist = it ,identifier = fromScreen) }
 
             myOrderBinding.rvMyorders.layoutManager = LinearLayoutManager(contextt)
             myOrderBinding.rvMyorders.adapter = adapter
