@@ -207,6 +207,7 @@ class StoreServer private constructor() : AutoCloseable {
             ShellRoutes::register,
             CatalogRoutes::register,
             AccountRoutes::register,
+            CheckoutRoutes::register,
         )
 
         @Volatile private var running: StoreServer? = null

@@ -165,7 +165,7 @@ class CartItemsAdapterGQL(
 
             val NoTab = item.quantity
 
-            binding.tvMyCartQuantityNo.text = NoTab
+            binding.tvMyCartQuantityNo.setText(NoTab)
 
 
             binding.tvMycartMovetoWishlist.text = Utility.getMasterLabel("myCart", "MOVE_TO_WISHLIST")
@@ -380,7 +380,7 @@ class CartItemsAdapterGQL(
                         // done through the remove button instead.
                         if (qtyCount > 1.0f) {
                             qtyCount -= 1
-                            binding.tvMyCartQuantityNo.text = qtyCount.roundToInt().toString()
+                            binding.tvMyCartQuantityNo.setText(qtyCount.roundToInt().toString())
 
                             // The new count is carried in the text of the view passed to the
                             // callback, not in the item, which still holds the old quantity.
@@ -418,7 +418,7 @@ class CartItemsAdapterGQL(
                     if (qtyCount < maxQty) {
                         binding.ivMyCartIncrementQty.setImageResource(R.drawable.ic_increment_button)
                         qtyCount += 1
-                        binding.tvMyCartQuantityNo.text = qtyCount.roundToInt().toString()
+                        binding.tvMyCartQuantityNo.setText(qtyCount.roundToInt().toString())
 
                         onClick.onRecyclerClick(
                             EnumClicks.CELL_INCREMENT_QUANTITY,

@@ -53,7 +53,7 @@ class MyCartsAdapter(
             binding.tvMycartProductName.text =item.title
             binding.includePrice.text =item.price
             binding.tvSingleUnitPrice.text =item.discountedPrice
-            binding.tvMyCartQuantityNo.text =item.selectedQuantity
+            binding.tvMyCartQuantityNo.setText(item.selectedQuantity)
             binding.tvMycartMovetoWishlist.text = Utility.getMasterLabel("myCart","MOVE_TO_WISHLIST")
             binding.backCommentText.text = Utility.getMasterLabel("productDetails","ENGRAVING_BACK_TEXT")
             binding.backFontText.text = Utility.getMasterLabel("productDetails","ENGRAVING_BACK_FONT")
@@ -246,7 +246,7 @@ class MyCartsAdapter(
                         initialQuantity = charSequence.toString().toInt()
                         quantity = initialQuantity
                     } else
-                        binding.tvMyCartQuantityNo.text="1"
+                        binding.tvMyCartQuantityNo.setText("1")
                 }
 
                 override fun afterTextChanged(editable: Editable?) {
@@ -274,7 +274,7 @@ class MyCartsAdapter(
                             // 2 becomes 1. If the step is null, the NullPointerException is
                             // caught, and the text and callback stay unchanged.
                             qtyCount -= list[position].qtyParameterValue!!.toInt()
-                            binding.tvMyCartQuantityNo.text=(qtyCount).roundToInt().toString()
+                            binding.tvMyCartQuantityNo.setText((qtyCount).roundToInt().toString())
                             // The new text is set before this call, and the quantity view is
                             // passed, so the listener can read the updated count from it.
                             onClick.onRecyclerClick(
@@ -299,7 +299,7 @@ class MyCartsAdapter(
                         if (qtyCount < item.qty?.toFloat()!!) {
                             binding.ivMyCartIncrementQty.setImageResource(R.drawable.ic_increment_button)
                             qtyCount += list[position].qtyParameterValue!!.toInt()
-                           binding.tvMyCartQuantityNo.text=((qtyCount).roundToInt()).toString()
+                           binding.tvMyCartQuantityNo.setText(((qtyCount).roundToInt()).toString())
                             onClick.onRecyclerClick(
                                 EnumClicks.CELL_INCREMENT_QUANTITY,
                                 binding.tvMyCartQuantityNo,

@@ -1,0 +1,265 @@
+package com.app.stubs.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Stands in for the store's cart, checkout, payment and order calls: GraphQL cart (lines, prices,
+ * coupon, shipping), applyCouponToCart / removeCouponFromCart (codes from
+ * stubs/server/data/checkout/coupons.json; any other code is refused), updateCartItems,
+ * removeItemFromCart, crossSellData, isEmailAvailable and setGuestEmailOnCart over [CartState];
+ * REST placeorderv1 (an order is made from the cart, which empties), removeAllCartItems,
+ * getMyOrders, getMyFilterOptionMyOrder (data/checkout/order_filters.json), applyMyOrderFilter and
+ * getMyOrderDetails over the orders made in this run; and the hosted payment page (KNET and the
+ * other redirect methods) at /payment/<orderId>. Payment is billing: the page answers unpaid and
+ * the order stays pending payment unless a test itself calls [setPaid].
+ */
+object CheckoutRoutes {
+    class Order(
+        val orderId: String,
+        val customerId: String,
+        val email: String,
+        val lines: List<CartState.Line>,
+        val total: Double,
+        val paymentMethod: String,
+        var status: String,
+        val date: String
+    )
+
+    val orders = CopyOnWriteArrayList<Order>()
+    private val coupons = mutableMapOf<String, String>()
+    private val guestEmails = mutableMapOf<String, String>()
+    private val paid = mutableSetOf<String>()
+    private var nextOrder = 1000001
+
+    /** A test's own call: the hosted payment of [orderId] has been paid. */
+    fun setPaid(orderId: String) {
+        paid += orderId
+    }
+
+    /** Forgets orders, coupons and payments (a test's fresh start). */
+    fun reset() {
+        orders.clear(); coupons.clear(); guestEmails.clear(); paid.clear()
+    }
+
+    fun register(server: StoreServer) {
+        server.graphql("cart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            gqlData("cart", cartJson(cart))
+        }
+        server.graphql("applyCouponToCart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            val code = arg(request, "coupon_code").orEmpty()
+            if (coupon(code) == null) {
+                return@graphql gqlError("The coupon code \"$code\" is not valid. Verify the code and try again.", "graphql-input")
+            }
+            coupons[cart.maskedId] = code
+            gqlData("applyCouponToCart", obj("cart" to cartJson(cart)))
+        }
+        server.graphql("removeCouponFromCart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            coupons.remove(cart.maskedId)
+            gqlData("removeCouponFromCart", obj("cart" to cartJson(cart)))
+        }
+        server.graphql("updateCartItems") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            val uid = arg(request, "cart_item_uid")
+            val quantity = Regex("""quantity:\s*(\d+)""").find(query(request))?.groupValues?.get(1)?.toInt() ?: 0
+            val line = cart.lines.firstOrNull { it.itemId == uid }
+                ?: return@graphql gqlError("Could not find cart item with id: $uid", "graphql-no-such-entity")
+            if (quantity <= 0) cart.lines.remove(line) else line.quantity = quantity
+            gqlData("updateCartItems", obj("cart" to cartJson(cart)))
+        }
+        server.graphql("removeItemFromCart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            val uid = arg(request, "cart_item_uid")
+            if (!cart.lines.removeIf { it.itemId == uid }) {
+                return@graphql gqlError("The cart doesn't contain the item", "graphql-no-such-entity")
+            }
+            gqlData("removeItemFromCart", obj("cart" to cartJson(cart)))
+        }
+        server.graphql("crossSellData") { _, _ -> gqlData("crossSellData", JsonArray()) }
+        server.graphql("isEmailAvailable") { request, _ ->
+            val email = arg(request, "email").orEmpty()
+            val taken = orders.any { it.email.equals(email, true) && it.customerId != "guest" }
+            gqlData("isEmailAvailable", obj("is_email_available" to !taken))
+        }
+        server.graphql("setGuestEmailOnCart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            guestEmails[cart.maskedId] = arg(request, "email").orEmpty()
+            gqlData("setGuestEmailOnCart", obj("cart" to obj("email" to guestEmails[cart.maskedId])))
+        }
+
+        server.endpoint("placeorderv1", "POST") { request -> placeOrder(request) }
+        server.endpoint("removeAllCartItems", "POST") { request ->
+            val cart = CartState.findByQuote(field(request, "quoteId")) ?: CartState.find(field(request, "maskedId"))
+            cart?.let { CartState.clear(it) }
+            ok()
+        }
+        server.endpoint("getMyOrders", "POST") { request -> orderList(customer(request), JsonArray()) }
+        server.endpoint("applyMyOrderFilter", "POST") { request ->
+            orderList(customer(request), request.json.getAsJsonArray("queryList") ?: JsonArray())
+        }
+        server.endpoint("getMyFilterOptionMyOrder", "POST") { _ ->
+            ok { add("component", JsonArray().apply {
+                add(obj("componentId" to "orderFilter", "isActive" to "1",
+                    "filterData" to obj("list" to StoreServer.data("checkout/order_filters.json"))))
+            }) }
+        }
+        server.endpoint("getMyOrderDetails", "GET") { request ->
+            val order = orders.firstOrNull { it.orderId == request.query["orderId"] }
+                ?: return@endpoint refused("300", "404", "No such order")
+            ok { add("component", JsonArray().apply { add(ordersComponent(listOf(order))) }) }
+        }
+        server.route("GET", "/payment/(\\d+)") { request ->
+            val orderId = request.path.substringAfterLast('/')
+            val order = orders.firstOrNull { it.orderId == orderId }
+            if (order != null && orderId in paid) {
+                order.status = "processing"
+                StoreServer.Reply(200, "<html><body><script>location.href='/order-success.html?orderId=$orderId'</script></body></html>", "text/html")
+            } else {
+                StoreServer.Reply(200, "<html><body><h1>Payment</h1><p>Order $orderId is waiting for payment.</p></body></html>", "text/html")
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- cart
+
+    private fun cartOf(request: StoreServer.Request): CartState.Cart? = CartState.find(arg(request, "cart_id"))
+
+    private fun noCart(request: StoreServer.Request) =
+        gqlError("Could not find a cart with ID \"${arg(request, "cart_id")}\"", "graphql-no-such-entity")
+
+    private fun coupon(code: String): JsonObject? =
+        StoreServer.data("checkout/coupons.json").asJsonArray.map { it.asJsonObject }
+            .firstOrNull { it.get("code").asString.equals(code, ignoreCase = false) }
+
+    private fun discountOf(cart: CartState.Cart): Double =
+        coupons[cart.maskedId]?.let { coupon(it) }?.let { cart.subtotal * it.get("percent").asDouble / 100 } ?: 0.0
+
+    private fun money(value: Double, currency: String = "KWD") = obj("value" to value, "currency" to currency)
+
+    private fun cartJson(cart: CartState.Cart): JsonObject {
+        val discount = discountOf(cart)
+        return obj(
+            "id" to cart.maskedId,
+            "email" to guestEmails[cart.maskedId],
+            "total_quantity" to cart.totalQuantity,
+            "items_count" to cart.itemsCount,
+            "earnPoint" to cart.subtotal.toInt(),
+            "spendPoint" to 0,
+            "rewardDiscount" to 0.0,
+            "weight" to "0",
+            "items" to JsonArray().apply {
+                cart.lines.forEach { line ->
+                    add(obj(
+                        "uid" to line.itemId, "id" to line.itemId, "quantity" to line.quantity.toString(),
+                        "engraving_text" to (line.options["engraving_text"] ?: ""),
+                        "prices" to obj("row_total_including_tax" to obj("value" to line.price * line.quantity)),
+                        "product" to obj("uid" to line.productId, "id" to line.productId, "sku" to line.sku, "name" to line.name,
+                            "__typename" to "SimpleProduct", "stock_status" to "IN_STOCK", "salable_quantity" to 99,
+                            "price_range" to obj("minimum_price" to obj("final_price" to money(line.price), "regular_price" to money(line.price))))
+                    ))
+                }
+            },
+            "applied_coupons" to JsonArray().apply { coupons[cart.maskedId]?.let { add(obj("code" to it)) } },
+            "shipping_addresses" to JsonArray(),
+            "prices" to obj(
+                "subtotal_excluding_tax" to money(cart.subtotal),
+                "grand_total" to money(cart.subtotal - discount),
+                "discounts" to JsonArray().apply { if (discount > 0) add(obj("amount" to money(discount), "label" to coupons[cart.maskedId])) },
+                "applied_taxes" to JsonArray()
+            )
+        )
+    }
+
+    // ---------------------------------------------------------------- orders
+
+    private fun placeOrder(request: StoreServer.Request): StoreServer.Reply {
+        val cart = CartState.findByQuote(field(request, "quoteId")) ?: CartState.find(field(request, "maskedId"))
+            ?: return refused("300", "1024", "The cart is not active")
+        if (cart.lines.isEmpty()) return refused("300", "1025", "The cart is empty")
+        val method = field(request, "paymentMethod") ?: field(request, "method") ?: "cashondelivery"
+        val order = synchronized(this) {
+            Order((nextOrder++).toString(), customer(request), field(request, "email") ?: guestEmails[cart.maskedId] ?: "",
+                cart.lines.map { CartState.Line(it.itemId, it.sku, it.productId, it.name, it.quantity, it.price, it.type) },
+                cart.subtotal - discountOf(cart), method,
+                if (method == "cashondelivery" || method == "banktransfer" || method == "free") "pending" else "pending_payment",
+                java.time.LocalDate.now().toString())
+        }
+        orders += order
+        coupons.remove(cart.maskedId)
+        CartState.clear(cart)
+        return ok {
+            addProperty("orderId", order.orderId)
+            addProperty("incrementId", order.orderId)
+            if (order.status == "pending_payment") addProperty("redirectHref", "https://api.store.example/payment/${order.orderId}")
+        }
+    }
+
+    private fun orderList(customer: String, queryList: JsonArray): StoreServer.Reply {
+        val wanted = queryList.map { it.asJsonObject }.associate {
+            it.get("filterId").asString to it.get("optionId").asString.split(",").map(String::trim).toSet()
+        }
+        val list = orders.filter { it.customerId == customer }
+            .filter { o -> wanted.all { (filter, options) -> filter != "status" || o.status in options } }
+        if (list.isEmpty()) return refused("300", "404", "No orders found")
+        return ok { add("component", JsonArray().apply { add(ordersComponent(list)) }) }
+    }
+
+    private fun ordersComponent(list: List<Order>) = obj("componentId" to "myOrders", "isActive" to "1",
+        "myOrdersData" to JsonArray().apply {
+            list.forEach { o ->
+                add(obj("orderId" to o.orderId, "textOrderId" to "Order #${o.orderId}", "subTextOrderId" to String.format(java.util.Locale.US, "KWD %.3f", o.total),
+                    "textOrderDate" to o.date, "status" to o.status, "query" to "?orderId=${o.orderId}",
+                    "items" to JsonArray().apply {
+                        o.lines.forEach { l -> add(obj("itemId" to l.itemId, "productId" to l.productId, "itemName" to l.name,
+                            "price" to String.format(java.util.Locale.US, "%.3f", l.price), "qty" to l.quantity.toString(),
+                            "productType" to "simple", "status" to o.status)) }
+                    }))
+            }
+        })
+
+    // ---------------------------------------------------------------- helpers
+
+    private fun query(request: StoreServer.Request) = request.json.get("query")?.asString ?: ""
+
+    private fun arg(request: StoreServer.Request, name: String): String? =
+        Regex("""$name:\s*\\?"([^"\\]*)\\?"""").find(query(request))?.groupValues?.get(1)
+
+    private fun customer(request: StoreServer.Request): String =
+        request.json.getAsJsonObject("defaultParameters")?.get("customerId")?.asString?.takeIf { it.isNotEmpty() }
+            ?: request.json.get("customerId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotEmpty() && it != "null" }
+            ?: request.query["customerId"]?.takeIf { it.isNotEmpty() && it != "null" } ?: "guest"
+
+    private fun field(request: StoreServer.Request, name: String): String? =
+        request.json.get(name)?.takeIf { it.isJsonPrimitive }?.asString ?: request.query[name]
+
+    private fun ok(build: JsonObject.() -> Unit = {}) = StoreServer.json(JsonObject().apply {
+        addProperty("status", "true"); addProperty("statusCode", "200"); addProperty("message", "")
+        build()
+    })
+
+    private fun refused(statusCode: String, errorCode: String, message: String) = StoreServer.json(obj(
+        "status" to "false", "statusCode" to statusCode, "errorCode" to errorCode, "errorType" to "", "message" to message))
+
+    private fun gqlData(field: String, value: JsonElement) = StoreServer.json(obj("data" to obj(field to value)))
+
+    private fun gqlError(message: String, category: String) = StoreServer.json(obj(
+        "data" to null,
+        "errors" to JsonArray().apply { add(obj("message" to message, "extensions" to obj("category" to category))) }))
+
+    private fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject().apply {
+        pairs.forEach { (key, value) ->
+            when (value) {
+                null -> add(key, com.google.gson.JsonNull.INSTANCE)
+                is JsonElement -> add(key, value)
+                is Number -> addProperty(key, value)
+                is Boolean -> addProperty(key, value)
+                else -> addProperty(key, value.toString())
+            }
+        }
+    }
+}
