@@ -36,7 +36,7 @@ class CardListAdapter(
     // A null component list or card list gives zero rows, so onBindViewHolder only runs for valid
     // indices of cardsList.
     override fun getItemCount(): Int =
-        data.existingCardsListData?.cardsList?.size ?: return 0
+        data.existingCardsListData?.cardsList?.size ?: 0
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.tvCardNumber.text =

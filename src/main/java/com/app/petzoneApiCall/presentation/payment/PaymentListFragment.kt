@@ -1297,20 +1297,20 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
                 // The first pick only records its index. After that, the previous card is
                 // deselected; for example, choosing card 2 and then card 0 sets card 2 to "0" and
                 // records 0.
-                mList[position[0]].existingCardsListData?.cardsList!![position[1]].selected  ="1"
+                mList[position[0]].existingCardsListData?.cardsList!![position[1]].isSelected  ="1"
                 paymentMethod = mList[position[0]].paymentId!!
                 if (cardPreviousPosition==-1){
                     cardPreviousPosition=position[1]
                 }
                 else if (cardPreviousPosition != position[1]) {
-                    mList[position[0]].existingCardsListData?.cardsList!![cardPreviousPosition].selected  ="0"
+                    mList[position[0]].existingCardsListData?.cardsList!![cardPreviousPosition].isSelected  ="0"
                     cardPreviousPosition = position[1]
                 }
 
                 try {
                     // If mList has shrunk, the stale index is ignored.
                     if (previousPosition >= 0) {
-                        mList[previousPosition].selected = "0"
+                        mList[previousPosition].isSelected  = "0"
                     }
                 }catch (exe:IndexOutOfBoundsException){
                 }

@@ -51,6 +51,7 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
             is PaymentListOptionEvent.OnOrderDetailsComponentReceived -> {
                 getPlacedOrderDetails(event.apiEndPoint!!,event.orderId)
             }
+            else -> {}
         }
     }
 
@@ -80,7 +81,7 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
             // No stateMessage from this flow is appended to the queue.
             dataState.data?.let {
                 getPlacedOrderDetails.value = dataStates?.copy(
-                    component = it.component,
+                    orderdetailsListComponent = it.component,
                     status = it.status,
                     statusCode = it.statusCode,
                     message = it.message,
@@ -213,7 +214,7 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
             dataState.data?.let {
 
                 state.value = dataStates?.copy(
-                    component = it.component,
+                    paymentListComponent = it.component,
                     status = it.status,
                     statusCode = it.statusCode,
                     message = it.message,

@@ -107,11 +107,11 @@ class TabbyPaymentActivity : BaseActivity() {
                     Utility.addPreference("quote_id", "")
                     Utility.addPreference("cartId", "")
                     Utility.addPreference("cart_count","0")
-                    PaymentListFragment.setPaymentMethod("")
-                    PaymentListFragment.setPreviourPaymentMethod("")
-                    PaymentListFragment.setCardPreviousPosition(-1)
-                    PaymentListFragment.setUseRewardsBalance("")
-                    PaymentListFragment.setFree("")
+                    PaymentListFragment.paymentMethod = ""
+                    PaymentListFragment.previourPaymentMethod = ""
+                    PaymentListFragment.cardPreviousPosition = -1
+                    PaymentListFragment.useRewardsBalance = ""
+                    PaymentListFragment.isFree = ""
                     binding.includeEmptyState.root.visibility = View.VISIBLE
                     binding.kNetWebView.visibility = View.GONE
                     binding.includeEmptyState.ivEmpty.setImageResource(R.drawable.ic_went_wrong)
