@@ -52,7 +52,7 @@ class CartItemsCallback(private val fragment: CheckoutListFragment) : Callback<C
                                 fragment.requireContext(),
                                 it,
                                 fragment as OnRecyclerClickListener,
-                                position = 0,
+                                parentPosition = 0,
                                 "productDetails"
                             )
                             fragment.binding.rvCartItems.layoutManager =

@@ -169,9 +169,9 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
                     // Clears every flag before setting the tapped one, so exactly one method is
                     // marked "1". The adapter is redrawn only after the server accepts the method.
                     for (i in shippingMethodsList.indices) {
-                        shippingMethodsList[i].selected = "0"
+                        shippingMethodsList[i].isSelected = "0"
                     }
-                    shippingMethodsList[position[0]].selected = "1"
+                    shippingMethodsList[position[0]].isSelected = "1"
 
                     carrierCode = shippingMethodsList[position[0]].carrier_code.toString()
                     methodCode = shippingMethodsList[position[0]].method_code.toString()
@@ -298,9 +298,9 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
                 // marked selected locally, but nothing is sent to the cart.
                 if (addressesList.size > 0) {
                     for (x in addressesList) {
-                        x.selected = "0"
+                        x.isSelected = "0"
                     }
-                    addressesList[position[0]].selected = "1"
+                    addressesList[position[0]].isSelected = "1"
                     addressListAdapter.notifyDataSetChanged()
 
                     val customerAddressId = addressesList[position[0]].id?.toString()
@@ -334,7 +334,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
             EnumClicks.CELL_CLICK_SELECT_TIME_SLOT -> {
                 // The shipping id is written to the activity-scoped model before navigating, so
                 // the time-slot screen can read it.
-                model.setShippingMethod(shippingMethodId = shippingId)
+                model.setShippingMethod(shippingMethod = shippingId)
                 findNavController().navigate(R.id.action_checkoutFragment_to_timeSlotFragment)
             }
 
@@ -527,9 +527,9 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
                                 // handling.
                                 if (shippingMethodsList.size > 0) {
                                     for (i in shippingMethodsList.indices) {
-                                        shippingMethodsList[i].selected = "0"
+                                        shippingMethodsList[i].isSelected = "0"
                                     }
-                                    shippingMethodsList[position].selected = "1"
+                                    shippingMethodsList[position].isSelected = "1"
                                 }
                                 shippingAdapter.notifyDataSetChanged()
 
@@ -716,7 +716,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
                             listOfProductsNamesLiveData.value = hashMap
                         }
                         if (components.componentId == "priceDetails") {
-                            model.currency = components.priceDetailsData?.currency.toString()
+                            model.setCurrency(components.priceDetailsData?.currency.toString())
                         }
                     }
 
@@ -839,10 +839,10 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
 
             viewModel.onTriggerEvent(
                 CheckoutListEvent.CheckoutMessage(
-                    api = apiEndPoint,
+                    apiEndPoint = apiEndPoint,
                     quoteId = Utility.getPreference("quote_id"),
-                    shippingId = shippingId,
-                    selectedAddress = cityName
+                    shipingId = shippingId,
+                    city = cityName
                 )
             )
         }
@@ -874,7 +874,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
                 if (country?.name == "Kuwait" && !isTimeSlotPresentForDefault) {
                     list?.find { it.componentId == "shippingMethod" }?.shippingMethodData?.list?.get(
                         0
-                    )?.selected = "1"
+                    )?.isSelected = "1"
                     shippingId =
                         list?.find { it.componentId == "shippingMethod" }?.shippingMethodData?.list?.get(
                             0
@@ -896,7 +896,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
             }
         }
         // Always published, even when no method was found and the id is "".
-        model.setShippingMethod(shippingMethodId = shippingId)
+        model.setShippingMethod(shippingMethod = shippingId)
     }
 
     override fun onStop() {

@@ -10,7 +10,7 @@ import com.app.petzoneApiCall.business.domain.util.StateMessage
  */
 data class CheckoutListState(
     val isLoading: Boolean = false,
-    val CheckoutListComponent: ArrayList<Components> = ArrayList(),
+    val checkoutListComponent: ArrayList<Components> = ArrayList(),
     val isQueryExhausted: Boolean = false,
     val queue: Queue<StateMessage> = Queue(mutableListOf()),
     val status: String? = "",

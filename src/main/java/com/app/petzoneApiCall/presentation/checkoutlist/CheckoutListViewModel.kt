@@ -83,6 +83,7 @@ constructor(
                 )
             }
 
+            else -> {}
         }
 
     }
@@ -123,8 +124,8 @@ constructor(
                     it.copy(
                         status = resultObj.status,
                         statusCode = resultObj.statusCode,
-                        messageAfterCall = resultObj.message,
-                        checkoutMessageData = resultObj.checkoutMessage
+                        message = resultObj.message,
+                        checkoutMessage = resultObj.checkoutMessage
                     )
                 }
             }
@@ -166,10 +167,10 @@ constructor(
             dataState.data?.let { resultObj ->
                 state.value = value?.let {
                     it.copy(
-                        components = resultObj.component,
+                        checkoutListComponent = resultObj.component,
                         status = resultObj.status,
                         statusCode = resultObj.statusCode,
-                        messageAfterCall = resultObj.message,
+                        message = resultObj.message,
                         errorCode = resultObj.errorCode,
                         errorType = resultObj.errorType
                     )
@@ -210,10 +211,10 @@ constructor(
             dataState.data?.let { resultObj ->
                 finalCheckoutCall.value = value?.let {
                     it.copy(
-                        components = resultObj.component,
+                        checkoutListComponent = resultObj.component,
                         status = resultObj.status,
                         statusCode = resultObj.statusCode,
-                        messageAfterCall = resultObj.message,
+                        message = resultObj.message,
                         errorCode = resultObj.errorCode,
                         errorType = resultObj.errorType
                     )
@@ -288,10 +289,10 @@ constructor(
             dataState.data?.let { resultObj ->
                 addressState.value = value?.let {
                     it.copy(
-                        addressId = resultObj.addressId,
+                        addAddressComponent = resultObj.addressId,
                         status = resultObj.status,
                         statusCode = resultObj.statusCode,
-                        messageAfterCall = resultObj.message,
+                        message = resultObj.message,
                         errorCode = resultObj.errorCode,
                         errorType = resultObj.errorType
                     )

@@ -33,7 +33,7 @@ class CustomerAddressCallback(
                             // Each address flagged default_shipping sends its own shipping-address
                             // call, and a null flag counts as not default.
                             if (data.default_shipping == true) {
-                                data.selected = "1"
+                                data.isSelected = "1"
                                 fragment.isAddressSelected = true
 
                                 fragment.setShippingAddressesOnCartLoginCustomer(

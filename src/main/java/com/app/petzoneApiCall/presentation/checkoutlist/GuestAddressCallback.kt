@@ -28,7 +28,7 @@ class GuestAddressCallback(
                     response.body()?.data?.cart?.shipping_addresses?.let { list ->
 
                         // The cart's first shipping address is preselected
-                        list[0].selected = "1"
+                        list[0].isSelected = "1"
                         fragment.isAddressSelected = true
 
                         // A fresh list replaces the previous one, so a repeated response doesn't

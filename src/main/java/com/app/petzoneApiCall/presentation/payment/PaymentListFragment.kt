@@ -1310,7 +1310,7 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
                 try {
                     // If mList has shrunk, the stale index is ignored.
                     if (previousPosition >= 0) {
-                        mList[previousPosition].isSelected  = "0"
+                        mList[previousPosition].selected  = "0"
                     }
                 }catch (exe:IndexOutOfBoundsException){
                 }

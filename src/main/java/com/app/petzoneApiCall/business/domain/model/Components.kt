@@ -114,5 +114,6 @@ data class Components(
     val storeComponentData: ArrayList<StoreComponentData>? = null,
     val storeDescriptionData: StoreDescriptionData? = null,
     val storeImageData: StoreImageData? = null,
-    val ourServicesData: OurServicesData? = null
+    val ourServicesData: OurServicesData? = null,
+    var selected: String? = ""
 )
