@@ -164,9 +164,9 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
                     )
                     viewModel.onTriggerEvent(
                         GetOrderDelivaryDateTimeIntervals(
-                            endpointUrl = timeInterval,
-                            order_id = orderid,
-                            deliveryDate = selectedDate,
+                            apiEndPoint = timeInterval,
+                            orderId = orderid,
+                            requestDate = selectedDate,
                             deliveryDateScheduleId = deliveryDateScheduleId
                         )
                     )
@@ -204,10 +204,10 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
                                 comment = etEditComment.text.toString()
                                 viewModel.onTriggerEvent(
                                     storeOrderDeliveryDateTime(
-                                        endpointUrl = storeTimeInterval,
-                                        order_id = orderid,
-                                        deliveryDate = date_storeDateTime,
-                                        deliveryDateScheduleId = timeIntervalIntervalId,
+                                        apiEndPoint = storeTimeInterval,
+                                        orderId = orderid,
+                                        date = date_storeDateTime,
+                                        timeIntervalIntervalId = timeIntervalIntervalId,
                                         comment = comment
 
                                     )
@@ -322,10 +322,10 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
                             )
                         viewModel.onTriggerEvent(
                             GetTimeSlotForSelectedDate(
-                                endpointUrl = storeTimeInterval,
-                                shippingMethod = shippingMethod,
-                                deliveryDate = selectedDate,
-                                storeId = "",
+                                apiEndPoint = storeTimeInterval,
+                                shippingId = shippingMethod,
+                                requestDate = selectedDate,
+                                address = "",
                                 deliveryDateScheduleId = deliveryDateScheduleId.toInt()
 
                             )
@@ -389,10 +389,10 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
                             )
                         viewModel.onTriggerEvent(
                             GetTimeSlotForSelectedDate(
-                                endpointUrl = storeTimeInterval,
-                                shippingMethod = shippingMethod,
-                                deliveryDate = selectedDate,
-                                storeId = "",
+                                apiEndPoint = storeTimeInterval,
+                                shippingId = shippingMethod,
+                                requestDate = selectedDate,
+                                address = "",
                                 deliveryDateScheduleId = deliveryDateScheduleId.toInt()
 
                             )
@@ -433,19 +433,19 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
                 // set to "1". A slot without an interval id stores "", which submit rejects with
                 // 602.
                 timeSlotList?.forEachIndexed { i, _ ->
-                    timeSlotList?.get(i)?.selected = "0"
+                    timeSlotList?.get(i)?.isSelected = "0"
                 }
-                timeSlotList?.get(position[0])?.selected = "1"
+                timeSlotList?.get(position[0])?.isSelected = "1"
                 selectedTimeInterval = timeSlotList?.get(position[0])
                 timeIntervalIntervalId = timeSlotList?.get(position[0])!!.timeIntervalIntervalId ?: ""
                 timeAdapter?.notifyDataSetChanged()
             }
             EnumClicks.CELL_DATE_SLOT_CLICK -> {
                 deliveryDateData.deliveryDateTimeIntervalItems?.forEachIndexed { i, _ ->
-                    deliveryDateData.deliveryDateTimeIntervalItems!![i].selected = "0"
+                    deliveryDateData.deliveryDateTimeIntervalItems!![i].isSelected = "0"
                 }
                 // The same exclusive "0"/"1" selection applies to date cells.
-                deliveryDateData.deliveryDateTimeIntervalItems!![position[0]].selected = "1"
+                deliveryDateData.deliveryDateTimeIntervalItems!![position[0]].isSelected = "1"
                 val maxSlotDate =
                     deliveryDateData.deliveryDateTimeIntervalItems?.get(position[0])?.deliveryDate?.let {
                         SimpleDateFormat("yyyy-MM-dd").parse(
@@ -477,6 +477,7 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
                 binding.rlCalender.visibility = View.VISIBLE
 
             }
+            else -> {}
         }
     }
 
@@ -608,9 +609,9 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
                         // the screen opens with that day's slots loaded without a tap.
                         viewModel.onTriggerEvent(
                             GetOrderDelivaryDateTimeIntervals(
-                                endpointUrl = timeInterval,
-                                order_id = orderid,
-                                deliveryDate = selectedDate,
+                                apiEndPoint = timeInterval,
+                                orderId = orderid,
+                                requestDate = selectedDate,
                                 deliveryDateScheduleId = deliveryDateScheduleId
 
                             )
@@ -818,8 +819,8 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
                 )
             viewModel.onTriggerEvent(
                 GetOrderDeliveryDateIntervals(
-                    endpointUrl = orderdateInterval,
-                    order_id = orderid
+                    apiEndPoint = orderdateInterval,
+                    orderId = orderid
                 )
             )
             binding.etEditComment.visibility = View.VISIBLE
