@@ -1,10 +1,13 @@
 package com.app.petzone.checkout
 
+import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.app.petzone.R
 import com.app.petzone.catalog.CatalogScreens
@@ -13,16 +16,19 @@ import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.component.SharedViewModel
 import com.app.petzoneApiCall.presentation.myCart.MyCartFragment
 import com.app.petzoneApiCall.presentation.payment.PaymentListFragment
+import com.app.petzoneApiCall.presentation.payment.knet.KNetPaymentActivity
 import com.app.petzone.DeviceLikeRunner
 import com.app.stubs.server.CartState
 import com.app.stubs.server.CheckoutRoutes
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -91,5 +97,28 @@ class CheckoutJobsTest {
         assertTrue(fragment is MyOrdersFragment)
         val orders = fragment!!.requireView().findViewById<RecyclerView>(R.id.rv_myorders)
         assertTrue(orders.visibility != View.VISIBLE)
+    }
+
+    /**
+     * D8: a KNET order's hosted page opens (as the payment list starts it, with the order's
+     * redirect) and, unpaid, reports no success: the screen stays and the order awaits payment.
+     */
+    @Test
+    fun knetPaymentStaysUnpaid() {
+        CheckoutRoutes.orders += CheckoutRoutes.Order("1000002", "guest", "guest@example.com", cart.lines.toList(),
+            20.0, "knet", "pending_payment", "2026-12-15")
+        val dashboard = CatalogScreens.dashboard()
+        val url = "https://api.store.example/payment/1000002"
+        var page: ActivityScenario<KNetPaymentActivity>? = null
+        dashboard.onActivity { activity ->
+            page = ActivityScenario.launch(Intent(activity, KNetPaymentActivity::class.java)
+                .putExtra("PD_K_NET_REDIRECTION_URL", url))
+        }
+        CatalogScreens.waitUntil { true }
+        page!!.onActivity { activity ->
+            assertEquals(url, shadowOf(activity.findViewById<WebView>(R.id.k_net_web_view)).lastLoadedUrl)
+            assertFalse(activity.isFinishing)
+        }
+        assertEquals("pending_payment", CheckoutRoutes.orders.first { it.orderId == "1000002" }.status)
     }
 }

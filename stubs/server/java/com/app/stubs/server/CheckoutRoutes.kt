@@ -32,6 +32,10 @@ object CheckoutRoutes {
     private val coupons = mutableMapOf<String, String>()
     private val guestEmails = mutableMapOf<String, String>()
     private val paid = mutableSetOf<String>()
+    private val shippingAddresses = mutableMapOf<String, JsonObject>()
+    private val shippingMethods = mutableMapOf<String, String>()
+    private val paymentMethods = mutableMapOf<String, String>()
+    private val deliverySlots = mutableMapOf<String, String>()
     private var nextOrder = 1000001
 
     /** A test's own call: the hosted payment of [orderId] has been paid. */
@@ -42,6 +46,7 @@ object CheckoutRoutes {
     /** Forgets orders, coupons and payments (a test's fresh start). */
     fun reset() {
         orders.clear(); coupons.clear(); guestEmails.clear(); paid.clear()
+        shippingAddresses.clear(); shippingMethods.clear(); paymentMethods.clear(); deliverySlots.clear()
     }
 
     fun register(server: StoreServer) {
@@ -92,6 +97,72 @@ object CheckoutRoutes {
             gqlData("setGuestEmailOnCart", obj("cart" to obj("email" to guestEmails[cart.maskedId])))
         }
 
+        server.graphql("setShippingAddressesOnCart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            shippingAddresses[cart.maskedId] = addressFrom(request)
+            gqlData("setShippingAddressesOnCart", obj("cart" to cartJson(cart)))
+        }
+        server.graphql("setBillingAddressOnCart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            gqlData("setBillingAddressOnCart", obj("cart" to obj("id" to cart.maskedId,
+                "billing_address" to (shippingAddresses[cart.maskedId] ?: addressFrom(request)))))
+        }
+        server.graphql("setShippingMethodsOnCart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            val method = arg(request, "method_code").orEmpty()
+            if (SHIPPING.none { it.first == method }) {
+                return@graphql gqlError("Carrier with such method not found: $method", "graphql-input")
+            }
+            shippingMethods[cart.maskedId] = method
+            gqlData("setShippingMethodsOnCart", obj("cart" to cartJson(cart).apply {
+                add("available_payment_methods", JsonArray().apply {
+                    PAYMENT.forEach { (code, title) -> add(obj("code" to code, "title" to title, "icon" to JsonArray())) }
+                })
+                add("credit_payment_config", JsonArray().apply {
+                    add(obj("checkoutComTokenGeneratorBearerToken" to "test", "mode" to "sandbox", "googleCurrency" to "KWD", "country" to "KW",
+                        "checkoutComTokenGeneratorURL" to "https://api.store.example/checkout/tokens"))
+                })
+                add("reward_detail", JsonArray())
+            }))
+        }
+        server.graphql("setPaymentMethodOnCart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            val code = arg(request, "code").orEmpty()
+            if (PAYMENT.none { it.first == code }) {
+                return@graphql gqlError("The requested Payment Method is not available.", "graphql-input")
+            }
+            paymentMethods[cart.maskedId] = code
+            gqlData("setPaymentMethodOnCart", obj("cart" to obj("id" to cart.maskedId)))
+        }
+        // the card token service (checkout.com's token generator): a token is issued, no money moves
+        server.route("POST", "/checkout/tokens") { request ->
+            val number = request.json.get("number")?.asString.orEmpty()
+            if (number.length < 12) StoreServer.Reply(422, obj("error_type" to "request_invalid").toString())
+            else StoreServer.json(obj("type" to "card", "token" to "tok_" + number.takeLast(4), "bin" to number.take(6)))
+        }
+        server.endpoint("getCheckoutList", "POST") { request -> checkoutList(request) }
+        server.endpoint("getDeliveryDateTimeIntervals", "POST") { request ->
+            ok { add("component", JsonArray().apply { add(obj("componentId" to "deliveryDate", "isActive" to "1",
+                "deliveryDateData" to deliveryDates())) }) }
+        }
+        server.endpoint("getOrderDeliveryDateIntervals", "POST") { _ ->
+            ok { add("component", JsonArray().apply { add(obj("componentId" to "deliveryDate", "isActive" to "1",
+                "deliveryDateData" to deliveryDates())) }) }
+        }
+        server.endpoint("storeOrderDeliveryDateTime", "POST") { request ->
+            val order = orders.firstOrNull { it.orderId == field(request, "orderId") }
+                ?: return@endpoint refused("300", "404", "No such order")
+            deliverySlots[order.orderId] = "${field(request, "date")} ${field(request, "timeIntervalIntervalId")}"
+            ok { addProperty("message", "Delivery slot saved") }
+        }
+        server.endpoint("getCheckoutMessage", "POST") { _ -> ok { addProperty("checkoutMessage", "") } }
+        // Tabby and Tamara are billing: pre-scoring answers "rejected" (no instalments here) and
+        // the Tamara checkout is the store's own unpaid page
+        server.endpoint("tabbyprescore", "POST") { _ -> StoreServer.json(obj("id" to "", "status" to "rejected")) }
+        server.route("GET", ".*/V1/tamaraCheckout/(\\d+)") { request ->
+            val orderId = request.path.substringAfterLast('/')
+            StoreServer.json(obj("magento_order_id" to orderId, "redirect_url" to "https://api.store.example/payment/$orderId"))
+        }
         server.endpoint("placeorderv1", "POST") { request -> placeOrder(request) }
         server.endpoint("removeAllCartItems", "POST") { request ->
             val cart = CartState.findByQuote(field(request, "quoteId")) ?: CartState.find(field(request, "maskedId"))
@@ -165,7 +236,18 @@ object CheckoutRoutes {
                 }
             },
             "applied_coupons" to JsonArray().apply { coupons[cart.maskedId]?.let { add(obj("code" to it)) } },
-            "shipping_addresses" to JsonArray(),
+            "shipping_addresses" to JsonArray().apply {
+                shippingAddresses[cart.maskedId]?.let { address ->
+                    add(address.deepCopy().apply {
+                        add("available_shipping_methods", JsonArray().apply {
+                            SHIPPING.forEach { (code, title, amount) -> add(obj("carrier_code" to code, "method_code" to code,
+                                "carrier_title" to title, "method_title" to title, "amount" to money(amount))) }
+                        })
+                        add("selected_shipping_method", SHIPPING.firstOrNull { it.first == shippingMethods[cart.maskedId] }
+                            ?.let { (code, title, amount) -> obj("carrier_code" to code, "method_code" to code, "method_title" to title, "amount" to money(amount)) })
+                    })
+                }
+            },
             "prices" to obj(
                 "subtotal_excluding_tax" to money(cart.subtotal),
                 "grand_total" to money(cart.subtotal - discount),
@@ -173,6 +255,60 @@ object CheckoutRoutes {
                 "applied_taxes" to JsonArray()
             )
         )
+    }
+
+    /** carrier/method code, title, price */
+    private val SHIPPING = listOf(Triple("flatrate", "Standard delivery", 1.0), Triple("freeshipping", "Store pickup", 0.0))
+    private val PAYMENT = listOf("cashondelivery" to "Cash on delivery", "knet" to "KNET", "checkoutcom_card_payment" to "Card",
+        "tabby_installments" to "Tabby", "tamara_pay_by_instalments_4" to "Tamara")
+
+    /** The address a GraphQL address mutation carries (fields of its address input). */
+    private fun addressFrom(request: StoreServer.Request): JsonObject {
+        val q = query(request)
+        fun f(name: String) = Regex("""$name:\s*\\?"([^"\\]*)\\?"""").find(q)?.groupValues?.get(1) ?: ""
+        return obj("firstname" to f("firstname"), "lastname" to f("lastname"), "city" to f("city"), "telephone" to f("telephone"),
+            "street" to JsonArray().apply { add(f("street").ifEmpty { Regex("""street:\s*\[\s*\\?"([^"\\]*)""").find(q)?.groupValues?.get(1) ?: "" }) },
+            "customer_address_id" to (Regex("""customer_address_id:\s*(\d+)""").find(q)?.groupValues?.get(1) ?: ""))
+    }
+
+    /** The next three days, each with a morning and an evening slot. */
+    private fun deliveryDates(): JsonArray = JsonArray().apply {
+        add(obj("deliveryDateTimeIntervalItems" to JsonArray().apply {
+            (1..3).forEach { day ->
+                add(obj("deliveryDate" to java.time.LocalDate.now().plusDays(day.toLong()).toString(), "deliveryDateScheduleId" to "$day",
+                    "isSelected" to "0", "timeInterval" to JsonArray().apply {
+                        add(obj("timeIntervalLabel" to "09:00 - 13:00", "timeIntervalIntervalId" to "${day}1", "isSelected" to "0"))
+                        add(obj("timeIntervalLabel" to "16:00 - 20:00", "timeIntervalIntervalId" to "${day}2", "isSelected" to "0"))
+                    }))
+            }
+        }))
+    }
+
+    /** The checkout page: the cart's shipping address, its lines, the shipping methods and the price summary. */
+    private fun checkoutList(request: StoreServer.Request): StoreServer.Reply {
+        val cart = CartState.findByQuote(field(request, "quoteId")) ?: CartState.find(field(request, "maskedId"))
+            ?: CartState.forCustomer(customer(request))
+        if (cart.lines.isEmpty()) return refused("300", "1025", "The cart is empty")
+        val address = shippingAddresses[cart.maskedId]
+        val chosen = field(request, "shippingId").orEmpty()
+        return ok { add("component", JsonArray().apply {
+            add(obj("componentId" to "checkoutAddress", "isActive" to "1", "checkoutAddressData" to obj("address" to JsonArray().apply {
+                address?.let { a -> add(obj("firstname" to a.get("firstname").asString, "lastName" to a.get("lastname").asString,
+                    "city" to a.get("city").asString, "phonenumber" to a.get("telephone").asString, "isSelected" to "1")) }
+            })))
+            add(obj("componentId" to "purchasedProduct", "isActive" to "1", "purchasedProductData" to obj("list" to JsonArray().apply {
+                cart.lines.forEach { l -> add(obj("id" to l.productId, "itemId" to l.itemId, "title" to l.name, "price" to l.price,
+                    "selectedQuantity" to l.quantity.toString(), "qty" to l.quantity.toString(), "productType" to l.type)) }
+            })))
+            add(obj("componentId" to "shippingMethod", "isActive" to "1", "shippingMethodData" to obj("title" to "Shipping method",
+                "list" to JsonArray().apply {
+                    SHIPPING.forEach { (code, title, amount) -> add(obj("id" to code, "leftText" to title,
+                        "rightText" to String.format(java.util.Locale.US, "KWD %.3f", amount), "isSelected" to if (code == chosen) "1" else "0",
+                        "deliveryDateData" to if (code == "flatrate") deliveryDates() else JsonArray())) }
+                })))
+            add(obj("componentId" to "priceDetails", "isActive" to "1", "priceDetailsData" to obj("currency" to "KWD",
+                "payableAmount" to String.format(java.util.Locale.US, "%.3f", cart.subtotal - discountOf(cart)))))
+        }) }
     }
 
     // ---------------------------------------------------------------- orders
