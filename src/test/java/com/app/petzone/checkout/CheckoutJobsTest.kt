@@ -107,15 +107,13 @@ class CheckoutJobsTest {
     fun knetPaymentStaysUnpaid() {
         CheckoutRoutes.orders += CheckoutRoutes.Order("1000002", "guest", "guest@example.com", cart.lines.toList(),
             20.0, "knet", "pending_payment", "2026-12-15")
-        val dashboard = CatalogScreens.dashboard()
+        CatalogScreens.dashboard()
         val url = "https://api.store.example/payment/1000002"
-        var page: ActivityScenario<KNetPaymentActivity>? = null
-        dashboard.onActivity { activity ->
-            page = ActivityScenario.launch(Intent(activity, KNetPaymentActivity::class.java)
+        val page = ActivityScenario.launch<KNetPaymentActivity>(
+            Intent(ApplicationProvider.getApplicationContext(), KNetPaymentActivity::class.java)
                 .putExtra("PD_K_NET_REDIRECTION_URL", url))
-        }
         CatalogScreens.waitUntil { true }
-        page!!.onActivity { activity ->
+        page.onActivity { activity ->
             assertEquals(url, shadowOf(activity.findViewById<WebView>(R.id.k_net_web_view)).lastLoadedUrl)
             assertFalse(activity.isFinishing)
         }
