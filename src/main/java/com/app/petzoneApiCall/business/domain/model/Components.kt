@@ -27,6 +27,8 @@ data class Components(
     val addReviewFlag: String? = "",
     val showAllReviewFlag: String? = "",
     var productTitle: String? = "",
+    var selected: String? = "",
+    val list: ArrayList<TabComponent> = ArrayList(),
 
     // Home, listings and banners.
     val bannerData: BannerDataList? = null,
@@ -59,7 +61,7 @@ data class Components(
     val productDescriptionComponentData: ArrayList<ProductDescriptionComponentData>? = null,
     val productStaticComponentData: ArrayList<ProductDescriptionComponentData>? = null,
     val varientProductComponentData: VarientProductComponentData? = null,
-    val similarProductsData: SimilarProductsData? = null,
+    val similarProductsData: ComponentProductSliderData? = null,
     val reviewData: ReviewData? = null,
     val attributesData: AttributesData? = null,
     val bundleProductData: BundleProductComponentData? = null,
@@ -110,10 +112,11 @@ data class Components(
     val myAppointmentComponentData: ArrayList<MyAppointmentComponentData>? = null,
     val serviceComponentData: ServiceComponentData? = null,
     val serviceDetailComponentData: ArrayList<ServiceDetailComponentData>? = null,
+    val servicePackageListComponentData: ArrayList<ServicePackageListComponentData>? = null,
+    val serviceDateTimeCustomComponentData: ArrayList<ServiceDateTimeCustomComponentData>? = null,
     val serviceCmsPageComponentData: ServiceCmsPageComponentData? = null,
     val storeComponentData: ArrayList<StoreComponentData>? = null,
     val storeDescriptionData: StoreDescriptionData? = null,
     val storeImageData: StoreImageData? = null,
-    val ourServicesData: OurServicesData? = null,
-    var selected: String? = ""
+    val ourServicesData: OurServicesData? = null
 )
