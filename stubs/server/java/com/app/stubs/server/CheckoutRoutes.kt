@@ -155,6 +155,12 @@ object CheckoutRoutes {
             deliverySlots[order.orderId] = "${field(request, "date")} ${field(request, "timeIntervalIntervalId")}"
             ok { addProperty("message", "Delivery slot saved") }
         }
+        server.endpoint("getOrderDeliveryDateTimeIntervals", "POST") { _ ->
+            ok { add("component", JsonArray().apply { add(obj("componentId" to "deliveryDate", "isActive" to "1",
+                "deliveryDateData" to deliveryDates())) }) }
+        }
+        // the payment options page: the methods themselves come with setShippingMethodsOnCart
+        server.endpoint("getPaymentMethods", "POST") { _ -> ok { add("component", JsonArray()) } }
         server.endpoint("getCheckoutMessage", "POST") { _ -> ok { addProperty("checkoutMessage", "") } }
         // Tabby and Tamara are billing: pre-scoring answers "rejected" (no instalments here) and
         // the Tamara checkout is the store's own unpaid page
@@ -314,7 +320,7 @@ object CheckoutRoutes {
     // ---------------------------------------------------------------- orders
 
     private fun placeOrder(request: StoreServer.Request): StoreServer.Reply {
-        val cart = CartState.findByQuote(field(request, "quoteId")) ?: CartState.find(field(request, "maskedId"))
+        val cart = CartState.find(field(request, "maskedCartId")) ?: CartState.findByQuote(field(request, "quoteId"))
             ?: return refused("300", "1024", "The cart is not active")
         if (cart.lines.isEmpty()) return refused("300", "1025", "The cart is empty")
         val method = field(request, "paymentMethod") ?: field(request, "method") ?: "cashondelivery"
@@ -330,7 +336,7 @@ object CheckoutRoutes {
         CartState.clear(cart)
         return ok {
             addProperty("orderId", order.orderId)
-            addProperty("incrementId", order.orderId)
+            addProperty("orderIncreamentId", order.orderId)
             if (order.status == "pending_payment") addProperty("redirectHref", "https://api.store.example/payment/${order.orderId}")
         }
     }
