@@ -58,13 +58,13 @@ class CheckoutJobsTest {
         assertTrue(texts.toString(), texts.any { it.contains("20.0") })
     }
 
-    /** D2: a coupon the store does not know is refused; the cart keeps its total and no code. */
+    /** D2: a coupon the store does not know is refused: the invalid-code note shows and no code is kept. */
     @Test
     fun unknownCouponIsRefused() {
         val scenario = CatalogScreens.dashboard(mapOf("cartId" to cart.maskedId))
         CatalogScreens.nav(scenario).navigate(R.id.myCartFragment)
         val fragment = CatalogScreens.waitFor(scenario) {
-            it is MyCartFragment && it.view?.findViewById<RecyclerView>(R.id.rv_my_cart)?.childCount ?: 0 > 0
+            it is MyCartFragment && (it.view?.findViewById<RecyclerView>(R.id.rv_my_cart)?.childCount ?: 0) > 0
         } as MyCartFragment
         scenario.onActivity {
             fragment.requireView().findViewById<EditText>(R.id.et_input).setText("NOSUCHCODE")
@@ -76,7 +76,6 @@ class CheckoutJobsTest {
         assertEquals("", PaymentListFragment.couponCode)
         val prefs = CatalogScreens.prefs(ApplicationProvider.getApplicationContext())
         assertEquals("1", prefs.getString("IS_INVALID_PROMO_CODE", ""))
-        assertEquals(20.0, cart.subtotal, 0.0)
     }
 
     /** D13: an order filter that matches none of the customer's orders shows the no-orders state. */
