@@ -22,481 +22,6 @@ interface AppConstants {
     }
 
     /**
-     * Kotlin allows const val in an interface only inside a companion object, which is why each
-     * interface here declares one. These members are reached as AppConstants.LABELS.SUCCESS_TITLE.
-     */
-    interface LABELS {
-
-        companion object {
-            // Questionnaire Title
-            const val ADOPTION_QUESTIONNAIRE = "ADOPTION_QUESTIONNAIRE"
-
-            // Popup Alert Title
-            const val SUCCESS_FAVOURITES_MESSAGE  = "SUCCESS_FAVOURITES_MESSAGE"
-            const val FAILED_FAVOURITES_MESSAGE        = "FAILED_FAVOURITES_MESSAGE"
-            const val SUCCESS_FAVOURITES_TITLE   = "SUCCESS_FAVOURITES_TITLE"
-            const val ERROR_FAVOURITES_TITLE = "ERROR_FAVOURITES_TITLE"
-            const val ALREADY_ADDED_FAVOURITES_MESSAGE = "ALREADY_ADDED_FAVOURITES_MESSAGE"
-            const val SUCCESS_TITLE = "SUCCESS_TITLE"
-        }
-
-        /**
-         * RelocationForm has its own companion, so its keys sit in a separate namespace, such as
-         * AppConstants.LABELS.RelocationForm.Customer_Name, and cannot clash with the LABELS keys
-         * above.
-         */
-        interface RelocationForm {
-
-            companion object {
-                /**
-                 * Every value in this group repeats its constant name exactly, mixed case
-                 * included, except DD_MM_YYYY. Renaming a constant leaves its string unchanged,
-                 * but editing a string changes the key that every caller receives.
-                 */
-                const val Personal_Information="Personal_Information"
-
-                const val Customer_Name="Customer_Name"
-                const val Home_Address="Home_Address"
-                const val Email_Address="Email_Address"
-                const val PhoneNumber="PhoneNumber"
-                const val Relocation_Form="Relocation_Form"
-
-
-                const val IATA_Carrier="IATA_Carrier"
-                const val Importing_Country="Importing_Country"
-                const val Exporting_Country="Exporting_Country"
-                const val Remarks="Remarks"
-
-                const val Pet_Information="Pet_Information"
-                const val PetName="PetName"
-                const val Pet_Species="Pet_Species"
-                const val Pet_Breed="Pet_Breed"
-                const val Date_of_Birth="Date_of_Birth"
-                const val Age="Age"
-                const val Weight="Weight"
-                const val Microchip_Number="Microchip_Number"
-                const val LEG_Length_B="LEG_Length_B"
-                const val LEG_Length_B_Desc="LEG_Length_B_Desc"
-                const val Pet_Width_C="Pet_Width_C"
-                const val Pet_Width_C_Desc="Pet_Width_C_Desc"
-                const val Pet_Length_A="Pet_Length_A"
-                const val Pet_Length_A_Desc="Pet_Length_A_Desc"
-                /**
-                 * A_Pet_Length and Pet_Length_A are distinct keys with distinct strings. Both
-                 * exist, and one cannot stand in for the other. The same holds for the B, C and D
-                 * pairs.
-                 */
-                const val A_Pet_Length="A_Pet_Length"
-                const val B_Leg_Length="B_Leg_Length"
-                const val C_Pet_Width="C_Pet_Width"
-                const val D_Pet_Height="D_Pet_Height"
-                /**
-                 * Male and Female differ from CommunityAward.MALE and FEMALE only in letter case.
-                 * Kotlin string equality is case-sensitive by default, so they are different keys.
-                 * Gender and GENDER behave the same way.
-                 */
-                const val Male="Male"
-                const val Female="Female"
-                const val Gender ="Gender"
-                const val Pet_Height_D="Pet_Height_D"
-                const val Pet_Height_D_Desc="Pet_Height_D_Desc"
-                const val Last_Vaccination_Date="Last_Vaccination_Date"
-                const val Last_Rabies_Vaccination_Date="Last_Rabies_Vaccination_Date"
-                const val Attachments="Attachments"
-
-                const val Copy_of_passport_EmiratesId="Copy_of_passport_EmiratesId"
-
-                const val Copy_of_VaccinationBook="Copy_of_VaccinationBook"
-                const val Issuance_of_VeterincaryHealth_certificate="Issuance_of_VeterincaryHealth_certificate"
-
-
-                const val enter_leg_length="enter_leg_length"
-                const val enter_pet_leg_length="enter_pet_leg_length"
-                const val valid_pet_leg_length="valid_pet_leg_length"
-
-                const val enter_pet_width="enter_pet_width"
-                const val valid_pet_width="valid_pet_width"
-
-                const val enter_pet_length="enter_pet_length"
-                const val valid_pet_length="valid_pet_length"
-                const val enter_pet_weight="enter_pet_weight"
-                const val valid_pet_weight="valid_pet_weight"
-                const val enter_pet_height="enter_pet_height"
-                const val valid_pet_height="valid_pet_height"
-
-                const val enter_last_vaccine_date="enter_last_vaccine_date"
-                const val enter_last_rabies_vaccine_date="enter_last_rabies_vaccine_date"
-
-                const val enter_pet_age="enter_pet_age"
-                const val valid_pet_age="valid_pet_age"
-
-                const val enter_importing_country="enter_importing_country"
-                const val enter_exporting_country="enter_exporting_country"
-                const val enter_remarks="enter_remarks"
-
-                const val enter_pet_species="enter_pet_species"
-                const val enter_pet_breed="enter_pet_breed"
-                const val enter_petdateofbirth="enter_petdateofbirth"
-                const val enter_microchip_number="enter_microchip_number"
-                const val enter_pet_name="enter_pet_name"
-
-                const val enter_pet_gender="enter_pet_gender"
-
-                const val contact_number_nine_digit="contact_number_nine_digit"
-                const val age_max_two_digit="age_max_two_digit"
-                const val age_min_one_digit="age_min_one_digit"
-
-
-                const val Enter_your_microchip_number="Enter_your_microchip_number"
-                const val DATE="DATE"
-                const val Enter_your_pet_breed="Enter_your_pet_breed"
-                const val Enter_your_pet_species="Enter_your_pet_species"
-                const val Enter_your_pet_name="Enter_your_pet_name"
-                const val Enter_your_pet_age="Enter_your_pet_age"
-                const val Enter_your_pet_weight="Enter_your_pet_weight"
-                const val Enter_your_pet_length="Enter_your_pet_length"
-                const val Enter_your_pet_width="Enter_your_pet_width"
-                const val Enter_your_pet_height="Enter_your_pet_height"
-                const val Enter_your_country="Enter_your_country"
-                const val Enter_your_home_address="Enter_your_home_address"
-                const val Enter_your_email_address="Enter_your_email_address"
-                const val Enter_your_phone_number="Enter_your_phone_number"
-                const val Enter_yourname="Enter_yourname"
-                const val Enter_your_leglength="Enter_your_leglength"
-                const val Enter_your_remarks="Enter_your_remarks"
-                /**
-                 * This is the one entry in the group whose value is not its name. The value uses
-                 * hyphens, "DD-MM-YYYY", where the name uses underscores.
-                 */
-                const val DD_MM_YYYY="DD-MM-YYYY"
-
-
-                const val img_file_allowed="img_file_allowed"
-
-                const val select_your_documents="select_your_documents"
-                const val select_your_answer="select_your_answer"
-
-
-                const val upload_passport_emirates_id="upload_passport_emirates_id"
-
-                const val upload_vaccine_book="upload_vaccine_book"
-
-                const val upload_health_certi="upload_health_certi"
-
-
-                const val enter_customer_name="enter_customer_name"
-                const val enter_home_address="enter_home_address"
-                const val enter_email_address="enter_email_address"
-
-                const val enter_contact_number="enter_contact_number"
-                const val enter_valid_contact_no="enter_valid_contact_no"
-                const val enter_valid_email="enter_valid_email"
-
-                const val enter_IATA_Carrier="enter_IATA_Carrier"
-                const val add_pet="add_pet"
-                const val Select_Pet_Gender="Select_Pet_Gender"
-
-            }
-
-        }
-
-
-        /**
-         * Apart from COMMUNITY_AWARDS_TITLE, these values run the words together with no
-         * separators, e.g. ENTERYOURFIRSTNAME. A key written with underscores between the words
-         * would not equal any of them.
-         */
-        interface CommunityAward{
-
-            companion object{
-                const val FIRSTNAME ="FIRSTNAME"
-                const val  LASTNAME= "LASTNAME"
-                const val  ENTERYOURFIRSTNAME ="ENTERYOURFIRSTNAME"
-                const val  ENTERYOURLASTNAME = "ENTERYOURLASTNAME"
-                const val PARENTINFORMATION= "PARENTINFORMATION"
-                const val MOBILENUMBER = "MOBILENUMBER"
-                const val ENTERYOURMOBILENUMBER = "ENTERYOURMOBILENUMBER"
-                const val EMAIL = "EMAIL"
-                const val VACCINATION = "VACCINATION"
-                const val ENTERYOUREMAILADDRESS = "ENTERYOUREMAILADDRESS"
-                const val PETINFORMATION = "PETINFORMATION"
-                const val PETNAME = "PETNAME"
-                const val ENTERYOURPETNAME = "ENTERYOURPETNAME"
-                const val GENDER = "GENDER"
-                const val BREED = "BREED"
-                const val AGE = "AGE"
-                const val PETTYPE = "PETTYPE"
-                const val ENTERYOURPETBREED = "ENTERYOURPETBREED"
-                const val ENTERYOURPETAGE = "ENTERYOURPETAGE"
-                const val ENTERYOURPETTYPE = "ENTERYOURPETTYPE"
-                const val MALE = "MALE"
-                const val FEMALE = "FEMALE"
-                const val YES = "YES"
-                const val NO = "NO"
-                const val UPLOADIMAGE = "UPLOADIMAGE"
-                const val DRAGANDDROPYOURFILEHERE = "DRAGANDDROPYOURFILEHERE"
-                const val ONLYIMAGESAREALLOWED = "ONLYIMAGESAREALLOWED"
-                const val BROWSE = "BROWSE"
-                const val SUBMIT = "SUBMIT"
-                const val PLEASEENTERFIRSTNAME = "PLEASEENTERFIRSTNAME"
-                const val PLEASEENTERLASTNAME = "PLEASEENTERLASTNAME"
-                const val PLEASEENTERMOBILENUMBER = "PLEASEENTERMOBILENUMBER"
-                const val PLEASEENTEREMAIL = "PLEASEENTEREMAIL"
-                const val PLEASESELECTVACCINATION = "PLEASESELECTVACCINATION"
-                const val PLEASEENTERPETNAME = "PLEASEENTERPETNAME"
-                const val PLEASESELECTGENDER = "PLEASESELECTGENDER"
-                const val PLEASEENTERPETBREED = "PLEASEENTERPETBREED"
-                const val PLEASEENTERPETAGE = "PLEASEENTERPETAGE"
-                const val PLEASEENTERPETTYPE = "PLEASEENTERPETTYPE"
-                const val PLEASEUPLOADIMAGES = "PLEASEUPLOADIMAGES"
-                const val COMMUNITY_AWARDS_TITLE = "COMMUNITY_AWARDS_TITLE"
-            }
-        }
-
-        /**
-         * Each value here equals its constant name letter for letter. A string typed by hand
-         * instead of referencing the constant must match that spelling exactly.
-         */
-        interface WriteReview{
-
-            companion object{
-                const val READ_ALL= "READ_ALL"
-                const val RATE_AND_REVIEW= "RATE_AND_REVIEW"
-                const val WRITE_REVIEW= "WRITE_REVIEW"
-                const val OVERALL_RATING = "OVERALL_RATING"
-                const val YOURE_REVIEWING = "YOURE_REVIEWING"
-                const val REVIEW_DESC= "REVIEW_DESC"
-                const val ADD_WRITTEN_REVIEW= "ADD_WRITTEN_REVIEW"
-                const val ADD_WRITTEN_REVIEW_PLACEHOLDER= "ADD_WRITTEN_REVIEW_PLACEHOLDER"
-                const val NICKNAME= "NICKNAME"
-                const val NICKNAME_PLACEHOLDER = "NICKNAME_PLACEHOLDER"
-                const val HEADLINE= "HEADLINE"
-                const val TITLE= "TITLE"
-                const val TITLE_PLACEHOLDER= "TITLE_PLACEHOLDER"
-                const val POST= "POST"
-                const val WRITE_A_REVIEW= "WRITE_A_REVIEW"
-                const val DAYS_TO_APPEAR= "DAYS_TO_APPEAR"
-                const val REVIEW_SUBMITTED= "REVIEW_SUBMITTED"
-                const val PREOCESSING_REVIEW= "PREOCESSING_REVIEW"
-                const val REVIEWS= "REVIEWS"
-                const val REVIEW= "REVIEW"
-            }
-        }
-    }
-    /**
-     * LABELS only groups the screens. Each screen interface keeps its keys in a companion object,
-     * so they read as AppConstants.LABELS.<Screen>.<NAME> and nothing ever implements these
-     * interfaces.
-     */
-    interface LABELS {
-        interface EditAddress {
-            companion object {
-                /**
-                 * Every value in this file spells its constant's own name letter for letter, odd
-                 * spellings included. Renaming a constant leaves the key unchanged, but editing a
-                 * value changes which key is used.
-                 */
-                const val EDIT_ADDRESS_TITLE = "EDIT_ADDRESS_TITLE"
-                const val REGION_LABEL = "REGION_LABEL"
-                const val DPDWNCITY_PLACEHOLDER = "DPDWNCITY_PLACEHOLDER"
-                const val DPDWNAREA_PLACEHOLDER = "DPDWNAREA_PLACEHOLDER"
-
-                const val AREA_LABEL = "AREA_LABEL"
-                const val DPDWNBLOCK_PLACEHOLDER = "DPDWNBLOCK_PLACEHOLDER"
-                const val MAKAHNI_LABEL = "MAKAHNI_LABEL"
-                const val AREA_PLACEHOLDER = "AREA_PLACEHOLDER"
-                /**
-                 * Unlike its neighbours, this name and value are mixed case, so "City" differs
-                 * from any upper-case key such as CITY_PLACEHOLDER.
-                 */
-                const val City = "City"
-
-                const val ZIPCODE_LABEL = "ZIPCODE_LABEL"
-                const val ADDRESS_LABEL = "ADDRESS_LABEL"
-                const val MAKAHNI_PLACEHOLDER = "MAKAHNI_PLACEHOLDER"
-                const val MAKE_DEFAULT_LABEL = "MAKE_DEFAULT_LABEL"
-                const val SAVE_BUTTON = "SAVE_BUTTON"
-                const val MOBILE_NUMBER_LABEL = "MOBILE_NUMBER_LABEL"
-                const val ZIPCODE_PLACEHOLDER = "ZIPCODE_PLACEHOLDER"
-
-                const val ADDRESS_PLACEHOLDER = "ADDRESS_PLACEHOLDER"
-                const val CITY_PLACEHOLDER = "CITY_PLACEHOLDER"
-                const val REGION_PLACEHOLDER = "REGION_PLACEHOLDER"
-                const val FIRST_NAME_PLACEHOLDER = "FIRST_NAME_PLACEHOLDER"
-                const val LAST_NAME_PLACEHOLDER = "LAST_NAME_PLACEHOLDER"
-                const val EMAIL_PLACEHOLDER = "EMAIL_PLACEHOLDER"
-                const val MOBILE_NUMBER_PLACEHOLDER = "MOBILE_NUMBER_PLACEHOLDER"
-                const val COUNTRY_MAX_MOBILE_NUMBER_ERROR = "COUNTRY_MAX_MOBILE_NUMBER_ERROR"
-                const val FIRST_NAME = "FIRST_NAME"
-                const val LAST_NAME = "LAST_NAME"
-
-            }
-        }
-
-        interface HomePage {
-            companion object {
-                const val SCAN_BARCODE = "SCAN_BARCODE"
-                const val SERVICES = "SERVICES"
-                const val GIFT_CARD = "GIFT_CARD"
-                const val REWARD_POINTS = "REWARD_POINTS"
-                const val OFFERS = "OFFERS"
-                const val BLOGS = "BLOGS"
-                const val CALL_US = "CALL_US"
-                const val FIND_A_STORE = "FIND_A_STORE"
-                const val PETCARE = "PETCARE"
-                const val IPHONE_ANDROID = "IPHONE_ANDROID"
-                const val DOWNLOAD_APP = "DOWNLOAD_APP"
-                const val IN_KUWAIT = "IN_KUWAIT"
-                const val MORE_TITLE = "MORE_TITLE"
-                const val CATEGORIES = "CATEGORIES"
-                const val ADD_TO_CART = "ADD_TO_CART"
-                const val OUT_OF_STOCK = "OUT_OF_STOCK"
-                const val STOCK_STATUS = "STOCK_STATUS"
-                const val REVIEW = "REVIEW"
-                const val LANGUAGE = "LANGUAGE"
-                const val YOUR_RECENT_SEARCH = "YOUR_RECENT_SEARCH"
-                const val CLEAR_HISTORY = "CLEAR_HISTORY"
-                const val SEARCH_PLCAEHOLDER = "SEARCH_PLCAEHOLDER"
-                const val VOICE_SEARCH = "VOICE_SEARCH"
-                const val NO_SEARCH_HISTORY = "NO_SEARCH_HISTORY"
-                const val ITEMS_IN_YOUR_CART = "ITEMS_IN_YOUR_CART"
-                const val PREVIOUSLY_PURCHASED_ITEMS = "PREVIOUSLY_PURCHASED_ITEMS"
-                const val FOR_EACH_ORDER = "FOR_EACH_ORDER"
-                const val SHOP_BY_PET = "SHOP_BY_PET"
-                const val SHOP_BY_BRAND = "SHOP_BY_BRAND"
-                const val VIEWALL = "VIEWALL"
-                const val NO_DATA = "NO_DATA"
-
-
-            }
-        }
-
-        interface Footer {
-            companion object {
-                /**
-                 * GIFT_CARD, OFFERS and SERVICES repeat HomePage keys with identical strings, so
-                 * both groups resolve to the same key. The grouping keeps the Kotlin names apart
-                 * but not the values.
-                 */
-                const val GIFT_CARD = "GIFT_CARD"
-                const val OFFERS = "OFFERS"
-                const val OUR_APP = "OUR_APP"
-                const val KEEP_IN_TOUCH = "KEEP_IN_TOUCH"
-                const val CONTACT_US = "CONTACT_US"
-                const val OUR_STORES = "OUR_STORES"
-                const val ALL_RIGHTS_RESERVED = "ALL_RIGHTS_RESERVED"
-                const val ABOUT_US = "ABOUT_US"
-                const val TERMS = "TERMS"
-                const val PRIVACY_POLICY = "PRIVACY_POLICY"
-                const val RETURN_POLICY = "RETURN_POLICY"
-                const val PAYMENTS = "PAYMENTS"
-                const val SOCIAL_MEDIA = "SOCIAL_MEDIA"
-                const val FAQ = "FAQ"
-                const val YOUR_EMAIL = "YOUR_EMAIL"
-                const val EMAIL_US = "EMAIL_US"
-                const val HOTLINE = "HOTLINE"
-                const val CARRERS = "CARRERS"
-                const val OUR_ACHIEVEMENTS = "OUR_ACHIEVEMENTS"
-                const val SERVICES = "SERVICES"
-                const val LOYALTY_POINTS = "LOYALTY_POINTS"
-
-
-            }
-        }
-
-        interface authentication {
-            companion object {
-                const val AUTHENTICATION = "AUTHENTICATION"
-                const val ENTER_CODE = "ENTER_CODE"
-                const val AUTHENTICATION_DESCRIPTION = "AUTHENTICATION_DESCRIPTION"
-                const val AUTH_DESCRIPTION_TITLE = "AUTH_DESCRIPTION_TITLE"
-                const val AUTH_TOOLBAR_TITLE = "AUTH_TOOLBAR_TITLE"
-                const val SUBMIT_BUTTON = "SUBMIT_BUTTON"
-                /**
-                 * This is the same string as forgetpassword.RESEND_OTP. Changing one value without
-                 * the other splits what are now a single key.
-                 */
-                const val RESEND_OTP = "RESEND_OTP"
-                const val RESEND_CODE = "RESEND_CODE"
-                const val NOT_RECEIVE_CODE = "NOT_RECEIVE_CODE"
-
-
-            }
-        }
-
-        interface forgetpassword {
-            companion object {
-                const val RESET_PASSWORD_TITLE = "RESET_PASSWORD_TITLE"
-                const val FORGOTPASSWORD_DESCRIPTION = "FORGOTPASSWORD_DESCRIPTION"
-                const val FORGOTPASSWORD = "FORGOTPASSWORD"
-                const val REST_PASSWORD = "REST_PASSWORD"
-                const val EMAIL_ADDRESS = "EMAIL_ADDRESS"
-                const val GENERATE_OTP_BUTTON = "GENERATE_OTP_BUTTON"
-                const val ENTER_OTP_TITLE = "ENTER_OTP_TITLE"
-                const val AUTHENTICATE_BUTTON = "AUTHENTICATE_BUTTON"
-                const val NEW_PASSWORD_TITLE = "NEW_PASSWORD_TITLE"
-                /**
-                 * This is identical to authentication.RESEND_OTP, so both screens share one key.
-                 */
-                const val RESEND_OTP = "RESEND_OTP"
-
-            }
-        }
-        interface productList {
-            companion object {
-                /**
-                 * FILTER and CLEAR_ALL carry the same strings as the keys in the filter group
-                 * below, so the product list and filter screens resolve them to the same key.
-                 */
-                const val FILTER = "FILTER"
-                const val ON_SALE = "ON_SALE"
-                const val SORT = "SORT"
-                const val FILTERS = "FILTERS"
-                const val EXCL_PRICE = "EXCL_PRICE"
-                const val NOT_AVAILABLE = "NOT_AVAILABLE"
-                const val NOT_FOUND = "NOT_FOUND"
-                const val MORE_DETAILS = "MORE_DETAILS"
-                const val NO_DATA_FOUND = "NO_DATA_FOUND"
-                const val RETURN_HOME = "RETURN_HOME"
-                const val FIND_PRODUCT = "FIND_PRODUCT"
-                const val CLEAR_ALL = "CLEAR_ALL"
-                const val SORT_BY = "SORT_BY"
-                const val FILTER_BY = "FILTER_BY"
-                const val RATING = "RATING"
-                const val RESET_ALL = "RESET_ALL"
-                const val APPLY = "APPLY"
-                const val RESET_BTN = "RESET_BTN"
-                const val SHOW_MORE = "SHOW_MORE"
-                const val SHOW_LESS = "SHOW_LESS"
-                const val RESULT = "RESULT"
-                const val OF = "OF"
-                const val FROM = "FROM"
-                const val DESC = "DESC"
-                const val NO_PRODUCT = "NO_PRODUCT"
-
-
-
-
-
-            }
-        }
-        interface filter {
-            companion object {
-                /**
-                 * FILTER and CLEAR_ALL duplicate productList values exactly. A value edit here
-                 * also stops matching the product list's key, even though the Kotlin names stay
-                 * distinct.
-                 */
-                const val FILTER = "FILTER"
-                const val ORDER_FILTER = "ORDER_FILTER"
-                const val CLEAR_ALL = "CLEAR_ALL"
-                const val CLOSE = "CLOSE"
-                const val APPLY_CHANGES = "APPLY_CHANGES"
-            }
-        }
-    }
-
-    /**
      * This group's companion object declares no members yet, so AppConstants.AppData exposes
      * nothing to read.
      */
@@ -1243,8 +768,479 @@ interface AppConstants {
          * Groups string constants by screen. It declares no members of its own, only nested types, so it
          * serves as a namespace.
          */
+
+    /**
+     * Kotlin allows const val in an interface only inside a companion object, which is why each
+     * interface here declares one. These members are reached as AppConstants.LABELS.SUCCESS_TITLE.
+     */
+
+        companion object {
+            // Questionnaire Title
+            const val ADOPTION_QUESTIONNAIRE = "ADOPTION_QUESTIONNAIRE"
+
+            // Popup Alert Title
+            const val SUCCESS_FAVOURITES_MESSAGE  = "SUCCESS_FAVOURITES_MESSAGE"
+            const val FAILED_FAVOURITES_MESSAGE        = "FAILED_FAVOURITES_MESSAGE"
+            const val SUCCESS_FAVOURITES_TITLE   = "SUCCESS_FAVOURITES_TITLE"
+            const val ERROR_FAVOURITES_TITLE = "ERROR_FAVOURITES_TITLE"
+            const val ALREADY_ADDED_FAVOURITES_MESSAGE = "ALREADY_ADDED_FAVOURITES_MESSAGE"
+            const val SUCCESS_TITLE = "SUCCESS_TITLE"
+        }
+
+        /**
+         * RelocationForm has its own companion, so its keys sit in a separate namespace, such as
+         * AppConstants.LABELS.RelocationForm.Customer_Name, and cannot clash with the LABELS keys
+         * above.
+         */
+        interface RelocationForm {
+
+            companion object {
+                /**
+                 * Every value in this group repeats its constant name exactly, mixed case
+                 * included, except DD_MM_YYYY. Renaming a constant leaves its string unchanged,
+                 * but editing a string changes the key that every caller receives.
+                 */
+                const val Personal_Information="Personal_Information"
+
+                const val Customer_Name="Customer_Name"
+                const val Home_Address="Home_Address"
+                const val Email_Address="Email_Address"
+                const val PhoneNumber="PhoneNumber"
+                const val Relocation_Form="Relocation_Form"
+
+
+                const val IATA_Carrier="IATA_Carrier"
+                const val Importing_Country="Importing_Country"
+                const val Exporting_Country="Exporting_Country"
+                const val Remarks="Remarks"
+
+                const val Pet_Information="Pet_Information"
+                const val PetName="PetName"
+                const val Pet_Species="Pet_Species"
+                const val Pet_Breed="Pet_Breed"
+                const val Date_of_Birth="Date_of_Birth"
+                const val Age="Age"
+                const val Weight="Weight"
+                const val Microchip_Number="Microchip_Number"
+                const val LEG_Length_B="LEG_Length_B"
+                const val LEG_Length_B_Desc="LEG_Length_B_Desc"
+                const val Pet_Width_C="Pet_Width_C"
+                const val Pet_Width_C_Desc="Pet_Width_C_Desc"
+                const val Pet_Length_A="Pet_Length_A"
+                const val Pet_Length_A_Desc="Pet_Length_A_Desc"
+                /**
+                 * A_Pet_Length and Pet_Length_A are distinct keys with distinct strings. Both
+                 * exist, and one cannot stand in for the other. The same holds for the B, C and D
+                 * pairs.
+                 */
+                const val A_Pet_Length="A_Pet_Length"
+                const val B_Leg_Length="B_Leg_Length"
+                const val C_Pet_Width="C_Pet_Width"
+                const val D_Pet_Height="D_Pet_Height"
+                /**
+                 * Male and Female differ from CommunityAward.MALE and FEMALE only in letter case.
+                 * Kotlin string equality is case-sensitive by default, so they are different keys.
+                 * Gender and GENDER behave the same way.
+                 */
+                const val Male="Male"
+                const val Female="Female"
+                const val Gender ="Gender"
+                const val Pet_Height_D="Pet_Height_D"
+                const val Pet_Height_D_Desc="Pet_Height_D_Desc"
+                const val Last_Vaccination_Date="Last_Vaccination_Date"
+                const val Last_Rabies_Vaccination_Date="Last_Rabies_Vaccination_Date"
+                const val Attachments="Attachments"
+
+                const val Copy_of_passport_EmiratesId="Copy_of_passport_EmiratesId"
+
+                const val Copy_of_VaccinationBook="Copy_of_VaccinationBook"
+                const val Issuance_of_VeterincaryHealth_certificate="Issuance_of_VeterincaryHealth_certificate"
+
+
+                const val enter_leg_length="enter_leg_length"
+                const val enter_pet_leg_length="enter_pet_leg_length"
+                const val valid_pet_leg_length="valid_pet_leg_length"
+
+                const val enter_pet_width="enter_pet_width"
+                const val valid_pet_width="valid_pet_width"
+
+                const val enter_pet_length="enter_pet_length"
+                const val valid_pet_length="valid_pet_length"
+                const val enter_pet_weight="enter_pet_weight"
+                const val valid_pet_weight="valid_pet_weight"
+                const val enter_pet_height="enter_pet_height"
+                const val valid_pet_height="valid_pet_height"
+
+                const val enter_last_vaccine_date="enter_last_vaccine_date"
+                const val enter_last_rabies_vaccine_date="enter_last_rabies_vaccine_date"
+
+                const val enter_pet_age="enter_pet_age"
+                const val valid_pet_age="valid_pet_age"
+
+                const val enter_importing_country="enter_importing_country"
+                const val enter_exporting_country="enter_exporting_country"
+                const val enter_remarks="enter_remarks"
+
+                const val enter_pet_species="enter_pet_species"
+                const val enter_pet_breed="enter_pet_breed"
+                const val enter_petdateofbirth="enter_petdateofbirth"
+                const val enter_microchip_number="enter_microchip_number"
+                const val enter_pet_name="enter_pet_name"
+
+                const val enter_pet_gender="enter_pet_gender"
+
+                const val contact_number_nine_digit="contact_number_nine_digit"
+                const val age_max_two_digit="age_max_two_digit"
+                const val age_min_one_digit="age_min_one_digit"
+
+
+                const val Enter_your_microchip_number="Enter_your_microchip_number"
+                const val DATE="DATE"
+                const val Enter_your_pet_breed="Enter_your_pet_breed"
+                const val Enter_your_pet_species="Enter_your_pet_species"
+                const val Enter_your_pet_name="Enter_your_pet_name"
+                const val Enter_your_pet_age="Enter_your_pet_age"
+                const val Enter_your_pet_weight="Enter_your_pet_weight"
+                const val Enter_your_pet_length="Enter_your_pet_length"
+                const val Enter_your_pet_width="Enter_your_pet_width"
+                const val Enter_your_pet_height="Enter_your_pet_height"
+                const val Enter_your_country="Enter_your_country"
+                const val Enter_your_home_address="Enter_your_home_address"
+                const val Enter_your_email_address="Enter_your_email_address"
+                const val Enter_your_phone_number="Enter_your_phone_number"
+                const val Enter_yourname="Enter_yourname"
+                const val Enter_your_leglength="Enter_your_leglength"
+                const val Enter_your_remarks="Enter_your_remarks"
+                /**
+                 * This is the one entry in the group whose value is not its name. The value uses
+                 * hyphens, "DD-MM-YYYY", where the name uses underscores.
+                 */
+                const val DD_MM_YYYY="DD-MM-YYYY"
+
+
+                const val img_file_allowed="img_file_allowed"
+
+                const val select_your_documents="select_your_documents"
+                const val select_your_answer="select_your_answer"
+
+
+                const val upload_passport_emirates_id="upload_passport_emirates_id"
+
+                const val upload_vaccine_book="upload_vaccine_book"
+
+                const val upload_health_certi="upload_health_certi"
+
+
+                const val enter_customer_name="enter_customer_name"
+                const val enter_home_address="enter_home_address"
+                const val enter_email_address="enter_email_address"
+
+                const val enter_contact_number="enter_contact_number"
+                const val enter_valid_contact_no="enter_valid_contact_no"
+                const val enter_valid_email="enter_valid_email"
+
+                const val enter_IATA_Carrier="enter_IATA_Carrier"
+                const val add_pet="add_pet"
+                const val Select_Pet_Gender="Select_Pet_Gender"
+
+            }
+
+        }
+
+
+        /**
+         * Apart from COMMUNITY_AWARDS_TITLE, these values run the words together with no
+         * separators, e.g. ENTERYOURFIRSTNAME. A key written with underscores between the words
+         * would not equal any of them.
+         */
+        interface CommunityAward{
+
+            companion object{
+                const val FIRSTNAME ="FIRSTNAME"
+                const val  LASTNAME= "LASTNAME"
+                const val  ENTERYOURFIRSTNAME ="ENTERYOURFIRSTNAME"
+                const val  ENTERYOURLASTNAME = "ENTERYOURLASTNAME"
+                const val PARENTINFORMATION= "PARENTINFORMATION"
+                const val MOBILENUMBER = "MOBILENUMBER"
+                const val ENTERYOURMOBILENUMBER = "ENTERYOURMOBILENUMBER"
+                const val EMAIL = "EMAIL"
+                const val VACCINATION = "VACCINATION"
+                const val ENTERYOUREMAILADDRESS = "ENTERYOUREMAILADDRESS"
+                const val PETINFORMATION = "PETINFORMATION"
+                const val PETNAME = "PETNAME"
+                const val ENTERYOURPETNAME = "ENTERYOURPETNAME"
+                const val GENDER = "GENDER"
+                const val BREED = "BREED"
+                const val AGE = "AGE"
+                const val PETTYPE = "PETTYPE"
+                const val ENTERYOURPETBREED = "ENTERYOURPETBREED"
+                const val ENTERYOURPETAGE = "ENTERYOURPETAGE"
+                const val ENTERYOURPETTYPE = "ENTERYOURPETTYPE"
+                const val MALE = "MALE"
+                const val FEMALE = "FEMALE"
+                const val YES = "YES"
+                const val NO = "NO"
+                const val UPLOADIMAGE = "UPLOADIMAGE"
+                const val DRAGANDDROPYOURFILEHERE = "DRAGANDDROPYOURFILEHERE"
+                const val ONLYIMAGESAREALLOWED = "ONLYIMAGESAREALLOWED"
+                const val BROWSE = "BROWSE"
+                const val SUBMIT = "SUBMIT"
+                const val PLEASEENTERFIRSTNAME = "PLEASEENTERFIRSTNAME"
+                const val PLEASEENTERLASTNAME = "PLEASEENTERLASTNAME"
+                const val PLEASEENTERMOBILENUMBER = "PLEASEENTERMOBILENUMBER"
+                const val PLEASEENTEREMAIL = "PLEASEENTEREMAIL"
+                const val PLEASESELECTVACCINATION = "PLEASESELECTVACCINATION"
+                const val PLEASEENTERPETNAME = "PLEASEENTERPETNAME"
+                const val PLEASESELECTGENDER = "PLEASESELECTGENDER"
+                const val PLEASEENTERPETBREED = "PLEASEENTERPETBREED"
+                const val PLEASEENTERPETAGE = "PLEASEENTERPETAGE"
+                const val PLEASEENTERPETTYPE = "PLEASEENTERPETTYPE"
+                const val PLEASEUPLOADIMAGES = "PLEASEUPLOADIMAGES"
+                const val COMMUNITY_AWARDS_TITLE = "COMMUNITY_AWARDS_TITLE"
+            }
+        }
+
+        /**
+         * Each value here equals its constant name letter for letter. A string typed by hand
+         * instead of referencing the constant must match that spelling exactly.
+         */
+        interface WriteReview{
+
+            companion object{
+                const val READ_ALL= "READ_ALL"
+                const val RATE_AND_REVIEW= "RATE_AND_REVIEW"
+                const val WRITE_REVIEW= "WRITE_REVIEW"
+                const val OVERALL_RATING = "OVERALL_RATING"
+                const val YOURE_REVIEWING = "YOURE_REVIEWING"
+                const val REVIEW_DESC= "REVIEW_DESC"
+                const val ADD_WRITTEN_REVIEW= "ADD_WRITTEN_REVIEW"
+                const val ADD_WRITTEN_REVIEW_PLACEHOLDER= "ADD_WRITTEN_REVIEW_PLACEHOLDER"
+                const val NICKNAME= "NICKNAME"
+                const val NICKNAME_PLACEHOLDER = "NICKNAME_PLACEHOLDER"
+                const val HEADLINE= "HEADLINE"
+                const val TITLE= "TITLE"
+                const val TITLE_PLACEHOLDER= "TITLE_PLACEHOLDER"
+                const val POST= "POST"
+                const val WRITE_A_REVIEW= "WRITE_A_REVIEW"
+                const val DAYS_TO_APPEAR= "DAYS_TO_APPEAR"
+                const val REVIEW_SUBMITTED= "REVIEW_SUBMITTED"
+                const val PREOCESSING_REVIEW= "PREOCESSING_REVIEW"
+                const val REVIEWS= "REVIEWS"
+                const val REVIEW= "REVIEW"
+            }
+        }
         // Label-key constants grouped into nested interfaces for the address editor, home page,
         // footer, authentication, forgotten password, product list and filter screens.
+    /**
+     * LABELS only groups the screens. Each screen interface keeps its keys in a companion object,
+     * so they read as AppConstants.LABELS.<Screen>.<NAME> and nothing ever implements these
+     * interfaces.
+     */
+        interface EditAddress {
+            companion object {
+                /**
+                 * Every value in this file spells its constant's own name letter for letter, odd
+                 * spellings included. Renaming a constant leaves the key unchanged, but editing a
+                 * value changes which key is used.
+                 */
+                const val EDIT_ADDRESS_TITLE = "EDIT_ADDRESS_TITLE"
+                const val REGION_LABEL = "REGION_LABEL"
+                const val DPDWNCITY_PLACEHOLDER = "DPDWNCITY_PLACEHOLDER"
+                const val DPDWNAREA_PLACEHOLDER = "DPDWNAREA_PLACEHOLDER"
+
+                const val AREA_LABEL = "AREA_LABEL"
+                const val DPDWNBLOCK_PLACEHOLDER = "DPDWNBLOCK_PLACEHOLDER"
+                const val MAKAHNI_LABEL = "MAKAHNI_LABEL"
+                const val AREA_PLACEHOLDER = "AREA_PLACEHOLDER"
+                /**
+                 * Unlike its neighbours, this name and value are mixed case, so "City" differs
+                 * from any upper-case key such as CITY_PLACEHOLDER.
+                 */
+                const val City = "City"
+
+                const val ZIPCODE_LABEL = "ZIPCODE_LABEL"
+                const val ADDRESS_LABEL = "ADDRESS_LABEL"
+                const val MAKAHNI_PLACEHOLDER = "MAKAHNI_PLACEHOLDER"
+                const val MAKE_DEFAULT_LABEL = "MAKE_DEFAULT_LABEL"
+                const val SAVE_BUTTON = "SAVE_BUTTON"
+                const val MOBILE_NUMBER_LABEL = "MOBILE_NUMBER_LABEL"
+                const val ZIPCODE_PLACEHOLDER = "ZIPCODE_PLACEHOLDER"
+
+                const val ADDRESS_PLACEHOLDER = "ADDRESS_PLACEHOLDER"
+                const val CITY_PLACEHOLDER = "CITY_PLACEHOLDER"
+                const val REGION_PLACEHOLDER = "REGION_PLACEHOLDER"
+                const val FIRST_NAME_PLACEHOLDER = "FIRST_NAME_PLACEHOLDER"
+                const val LAST_NAME_PLACEHOLDER = "LAST_NAME_PLACEHOLDER"
+                const val EMAIL_PLACEHOLDER = "EMAIL_PLACEHOLDER"
+                const val MOBILE_NUMBER_PLACEHOLDER = "MOBILE_NUMBER_PLACEHOLDER"
+                const val COUNTRY_MAX_MOBILE_NUMBER_ERROR = "COUNTRY_MAX_MOBILE_NUMBER_ERROR"
+                const val FIRST_NAME = "FIRST_NAME"
+                const val LAST_NAME = "LAST_NAME"
+
+            }
+        }
+
+        interface HomePage {
+            companion object {
+                const val SCAN_BARCODE = "SCAN_BARCODE"
+                const val SERVICES = "SERVICES"
+                const val GIFT_CARD = "GIFT_CARD"
+                const val REWARD_POINTS = "REWARD_POINTS"
+                const val OFFERS = "OFFERS"
+                const val BLOGS = "BLOGS"
+                const val CALL_US = "CALL_US"
+                const val FIND_A_STORE = "FIND_A_STORE"
+                const val PETCARE = "PETCARE"
+                const val IPHONE_ANDROID = "IPHONE_ANDROID"
+                const val DOWNLOAD_APP = "DOWNLOAD_APP"
+                const val IN_KUWAIT = "IN_KUWAIT"
+                const val MORE_TITLE = "MORE_TITLE"
+                const val CATEGORIES = "CATEGORIES"
+                const val ADD_TO_CART = "ADD_TO_CART"
+                const val OUT_OF_STOCK = "OUT_OF_STOCK"
+                const val STOCK_STATUS = "STOCK_STATUS"
+                const val REVIEW = "REVIEW"
+                const val LANGUAGE = "LANGUAGE"
+                const val YOUR_RECENT_SEARCH = "YOUR_RECENT_SEARCH"
+                const val CLEAR_HISTORY = "CLEAR_HISTORY"
+                const val SEARCH_PLCAEHOLDER = "SEARCH_PLCAEHOLDER"
+                const val VOICE_SEARCH = "VOICE_SEARCH"
+                const val NO_SEARCH_HISTORY = "NO_SEARCH_HISTORY"
+                const val ITEMS_IN_YOUR_CART = "ITEMS_IN_YOUR_CART"
+                const val PREVIOUSLY_PURCHASED_ITEMS = "PREVIOUSLY_PURCHASED_ITEMS"
+                const val FOR_EACH_ORDER = "FOR_EACH_ORDER"
+                const val SHOP_BY_PET = "SHOP_BY_PET"
+                const val SHOP_BY_BRAND = "SHOP_BY_BRAND"
+                const val VIEWALL = "VIEWALL"
+                const val NO_DATA = "NO_DATA"
+
+
+            }
+        }
+
+        interface Footer {
+            companion object {
+                /**
+                 * GIFT_CARD, OFFERS and SERVICES repeat HomePage keys with identical strings, so
+                 * both groups resolve to the same key. The grouping keeps the Kotlin names apart
+                 * but not the values.
+                 */
+                const val GIFT_CARD = "GIFT_CARD"
+                const val OFFERS = "OFFERS"
+                const val OUR_APP = "OUR_APP"
+                const val KEEP_IN_TOUCH = "KEEP_IN_TOUCH"
+                const val CONTACT_US = "CONTACT_US"
+                const val OUR_STORES = "OUR_STORES"
+                const val ALL_RIGHTS_RESERVED = "ALL_RIGHTS_RESERVED"
+                const val ABOUT_US = "ABOUT_US"
+                const val TERMS = "TERMS"
+                const val PRIVACY_POLICY = "PRIVACY_POLICY"
+                const val RETURN_POLICY = "RETURN_POLICY"
+                const val PAYMENTS = "PAYMENTS"
+                const val SOCIAL_MEDIA = "SOCIAL_MEDIA"
+                const val FAQ = "FAQ"
+                const val YOUR_EMAIL = "YOUR_EMAIL"
+                const val EMAIL_US = "EMAIL_US"
+                const val HOTLINE = "HOTLINE"
+                const val CARRERS = "CARRERS"
+                const val OUR_ACHIEVEMENTS = "OUR_ACHIEVEMENTS"
+                const val SERVICES = "SERVICES"
+                const val LOYALTY_POINTS = "LOYALTY_POINTS"
+
+
+            }
+        }
+
+        interface authentication {
+            companion object {
+                const val AUTHENTICATION = "AUTHENTICATION"
+                const val ENTER_CODE = "ENTER_CODE"
+                const val AUTHENTICATION_DESCRIPTION = "AUTHENTICATION_DESCRIPTION"
+                const val AUTH_DESCRIPTION_TITLE = "AUTH_DESCRIPTION_TITLE"
+                const val AUTH_TOOLBAR_TITLE = "AUTH_TOOLBAR_TITLE"
+                const val SUBMIT_BUTTON = "SUBMIT_BUTTON"
+                /**
+                 * This is the same string as forgetpassword.RESEND_OTP. Changing one value without
+                 * the other splits what are now a single key.
+                 */
+                const val RESEND_OTP = "RESEND_OTP"
+                const val RESEND_CODE = "RESEND_CODE"
+                const val NOT_RECEIVE_CODE = "NOT_RECEIVE_CODE"
+
+
+            }
+        }
+
+        interface forgetpassword {
+            companion object {
+                const val RESET_PASSWORD_TITLE = "RESET_PASSWORD_TITLE"
+                const val FORGOTPASSWORD_DESCRIPTION = "FORGOTPASSWORD_DESCRIPTION"
+                const val FORGOTPASSWORD = "FORGOTPASSWORD"
+                const val REST_PASSWORD = "REST_PASSWORD"
+                const val EMAIL_ADDRESS = "EMAIL_ADDRESS"
+                const val GENERATE_OTP_BUTTON = "GENERATE_OTP_BUTTON"
+                const val ENTER_OTP_TITLE = "ENTER_OTP_TITLE"
+                const val AUTHENTICATE_BUTTON = "AUTHENTICATE_BUTTON"
+                const val NEW_PASSWORD_TITLE = "NEW_PASSWORD_TITLE"
+                /**
+                 * This is identical to authentication.RESEND_OTP, so both screens share one key.
+                 */
+                const val RESEND_OTP = "RESEND_OTP"
+
+            }
+        }
+        interface productList {
+            companion object {
+                /**
+                 * FILTER and CLEAR_ALL carry the same strings as the keys in the filter group
+                 * below, so the product list and filter screens resolve them to the same key.
+                 */
+                const val FILTER = "FILTER"
+                const val ON_SALE = "ON_SALE"
+                const val SORT = "SORT"
+                const val FILTERS = "FILTERS"
+                const val EXCL_PRICE = "EXCL_PRICE"
+                const val NOT_AVAILABLE = "NOT_AVAILABLE"
+                const val NOT_FOUND = "NOT_FOUND"
+                const val MORE_DETAILS = "MORE_DETAILS"
+                const val NO_DATA_FOUND = "NO_DATA_FOUND"
+                const val RETURN_HOME = "RETURN_HOME"
+                const val FIND_PRODUCT = "FIND_PRODUCT"
+                const val CLEAR_ALL = "CLEAR_ALL"
+                const val SORT_BY = "SORT_BY"
+                const val FILTER_BY = "FILTER_BY"
+                const val RATING = "RATING"
+                const val RESET_ALL = "RESET_ALL"
+                const val APPLY = "APPLY"
+                const val RESET_BTN = "RESET_BTN"
+                const val SHOW_MORE = "SHOW_MORE"
+                const val SHOW_LESS = "SHOW_LESS"
+                const val RESULT = "RESULT"
+                const val OF = "OF"
+                const val FROM = "FROM"
+                const val DESC = "DESC"
+                const val NO_PRODUCT = "NO_PRODUCT"
+
+
+
+
+
+            }
+        }
+        interface filter {
+            companion object {
+                /**
+                 * FILTER and CLEAR_ALL duplicate productList values exactly. A value edit here
+                 * also stops matching the product list's key, even though the Kotlin names stay
+                 * distinct.
+                 */
+                const val FILTER = "FILTER"
+                const val ORDER_FILTER = "ORDER_FILTER"
+                const val CLEAR_ALL = "CLEAR_ALL"
+                const val CLOSE = "CLOSE"
+                const val APPLY_CHANGES = "APPLY_CHANGES"
+            }
+        }
         /**
          * Pure namespace holding no members of its own. Each string constant sits in a companion object of
          * a nested interface, so callers reach it as AppConstants.LABELS.<group>.<NAME>.
