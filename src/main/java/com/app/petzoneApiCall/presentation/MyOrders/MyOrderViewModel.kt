@@ -47,6 +47,7 @@ constructor(
                     queryList = event.queryList
                 )
             }
+            else -> {}
         }
     }
 
@@ -71,8 +72,8 @@ constructor(
         // Each call starts its own collection in viewModelScope; earlier ones keep running until
         // the ViewModel is cleared.
         myOrders.execute(
-            jsonObject = jsonbjectInputData,
-            apiEndpoint = apiEndPoint
+            parameters = jsonbjectInputData,
+            apiEndPoint = apiEndPoint
         ).onEach { dataState ->
             state.value = tempState?.copy(
                 isLoading = dataState.isLoading
@@ -81,7 +82,7 @@ constructor(
             // snapshot's value.
             dataState.data?.let { data ->
                 state.value = tempState?.copy(
-                    component = data.component,
+                    myOrdersListComponent = data.component,
                     status = data.status,
                     statusCode = data.statusCode,
                     message = data.message,
@@ -113,15 +114,15 @@ constructor(
         val tempState = state.value
 
         myOrders.execute(
-            jsonObject = jsonbjectInputData,
-            apiEndpoint = apiEndPoint
+            parameters = jsonbjectInputData,
+            apiEndPoint = apiEndPoint
         ).onEach { dataState ->
             state.value = tempState?.copy(
                 isLoading = dataState.isLoading
             )
             dataState.data?.let { data ->
                 state.value = tempState?.copy(
-                    component = data.component,
+                    myOrdersListComponent = data.component,
                     status = data.status,
                     statusCode = data.statusCode,
                     message = data.message,
