@@ -39,13 +39,14 @@ constructor(
             is AwardListEvent.OnComponentReceived -> {
                 getAwardListData(event.apiEndPoint)
             }
+            else -> {}
         }
     }
 
     private fun getAwardListData(apiEndPoint:String?) {
         // Every emission copies from the state read once here, not from the latest value.
         awardState.value?.let { state ->
-            getAwardList.execute(apiEndPoint).onEach { dataState ->
+            getAwardList.execute(apiEndPoint!!).onEach { dataState ->
                 awardState.value = state.copy(isLoading = dataState.isLoading)
                 // Labelled so that an empty list returns from this block only. The stateMessage
                 // below is still handled.

@@ -47,7 +47,7 @@ class CommunityAwardThankYouPage : BaseFragment(), OnRecyclerClickListener {
      * Built once when the fragment is created, so the language id in the URL is the one selected
      * at that moment.
      */
-    val apiEndPoint = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.getApiEndpoints()?.get("myPoliciesDetails")
+    val apiEndPoint = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("myPoliciesDetails")
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -39,15 +39,16 @@ constructor(
     fun onTriggerEvent(event: CommunityAwardsEvent){
         when(event){
             is CommunityAwardsEvent.GetHeaderStaticData -> {
-                getAwardStaticData(event.apiEndPoint)
+                getAwardStaticData(event.apiEndPoint!!)
             }
             is CommunityAwardsEvent.GetPetCategory -> {
-                getPetCategory(event.apiEndPoint)
+                getPetCategory(event.apiEndPoint!!)
             }
             is CommunityAwardsEvent.GetAwardContent -> {
-                getAwardContent(event.apiEndPoint)
+                getAwardContent(event.apiEndPoint!!)
             }
 
+            else -> {}
         }
     }
 
@@ -63,7 +64,7 @@ constructor(
                         isActive = data.isActive,
                         contentTabHeaderData= data.contentTabHeaderData,
                         contentTabFooterData = data.contentTabFooterData,
-                        backgroundImageData = data.backgroundImageData
+                        backgroundImageData = ArrayList(data.backgroundImageData)
                     )
                 }
 

@@ -143,9 +143,8 @@ class SharedViewModel : ViewModel() {
     /**
      * Synchronous read that returns null until setBookServiceRequestData has run.
      */
-    fun getBookServiceRequestData_2(): BookServiceRequestData? {
-        return bookServiceRequestData.value
-    }
+    val bookServiceRequestData_2: BookServiceRequestData?
+        get() = bookServiceRequestData.value
 
     public fun setCurrency(currency: String) {
         this.currency.value = currency

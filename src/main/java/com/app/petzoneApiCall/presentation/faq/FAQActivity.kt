@@ -132,15 +132,16 @@ class FAQActivity : Hilt_FAQActivity(), OnRecyclerClickListener {
                 // Single selection: every item is reset to "0" before the tapped row, position[0],
                 // is set to "1".
                 componentFaqListData?.forEach {
-                    it.selected="0"
+                    it.isSelected="0"
                 }
 
                 val model = componentFaqListData?.get(position[0])
-                model?.selected="1"
+                model?.isSelected="1"
 
                 faqAdapter.notifyDataSetChanged()
 
             }
+            else -> {}
         }
 
     }

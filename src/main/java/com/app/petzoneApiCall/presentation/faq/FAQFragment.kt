@@ -134,14 +134,15 @@ class FAQFragment : BaseFragment(), OnRecyclerClickListener {
             EnumClicks.CELL_CLICK_SELECT_QUESTION -> {
                 componentFaqListData?.let {
                     for (data in it) {
-                        data.selected = "0"
+                        data.isSelected = "0"
                     }
                 }
                 // Single selection: all items are cleared to "0" first, so after this exactly one
                 // item is "1". position[0] must be a valid index into the list.
-                componentFaqListData?.get(position[0])?.selected = "1"
+                componentFaqListData?.get(position[0])?.isSelected = "1"
                 faqAdapter.notifyDataSetChanged()
             }
+            else -> {}
         }
     }
 

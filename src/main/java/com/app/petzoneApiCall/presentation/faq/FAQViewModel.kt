@@ -33,12 +33,13 @@ constructor(
     fun onTriggerEvent(event: FAQEvent) {
         when (event) {
             is FAQEvent.OnComponentReceived -> {
-                getFAQData(event.apiEndPoint, event.categoryId)
+                getFAQData(event.apiEndPoint!!, event.categoryId)
             }
+            else -> {}
         }
     }
 
-    private fun getFAQData(apiEndPoint: String, categoryId: String) {
+    private fun getFAQData(apiEndPoint: String, categoryId: String?) {
 
         // With no stored user, the request still goes out with an empty customer id.
         val cstmr = Constants.getUserInfo()?.customerId.orEmpty()
@@ -54,7 +55,7 @@ constructor(
                 state.value = viewState?.copy(isLoading = dataState.isLoading)
 
                 dataState.data?.let { result ->
-                    when (result.getStatusCode()) {
+                    when (result.statusCode) {
                         "200",
                         "201",
                         "202",
@@ -63,7 +64,7 @@ constructor(
                             // set status.
                             state.value = viewState?.copy(
                                 settingsComponents = result.faqList as ArrayList<Components>,
-                                statusCode = result.getStatusCode(),
+                                statusCode = result.statusCode,
                                 message = result.message,
                                 status = result.status
                             )
@@ -72,7 +73,7 @@ constructor(
                             // Any other code keeps the snapshot's components and records only the
                             // code and message.
                             state.value = viewState?.copy(
-                                statusCode = result.getStatusCode(),
+                                statusCode = result.statusCode,
                                 message = result.message
                             )
                         }

@@ -173,7 +173,7 @@ class ManageAppointmentsFragment : BaseFragment(), OnRecyclerClickListener {
     private fun getMyAppointments() {
         viewModel.onTriggerEvent(
             ManageAppointmentEvent.OnComponentReceived(
-                Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get("getMyAppointments")
+                Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("getMyAppointments")
             )
         )
     }

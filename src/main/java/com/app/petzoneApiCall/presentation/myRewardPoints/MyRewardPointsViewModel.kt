@@ -41,7 +41,7 @@ class MyRewardPointsViewModel @Inject constructor(
         // request is made.
         state.value?.let { state ->
             myRewardPointsData.execute(
-                apiEndPoint = apiEndPoint
+                apiUrl = apiEndPoint
             ).onEach { dataState ->
                 this.state.value = state.copy(isLoading = dataState.isLoading)
 

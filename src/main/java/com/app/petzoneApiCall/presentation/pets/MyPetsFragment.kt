@@ -41,7 +41,7 @@ class MyPetsFragment : BaseFragment(), OnRecyclerClickListener {
     private val viewModel: MyPetsViewModel by viewModels()
     private var list: ArrayList<Components>? = arrayListOf()
     private var adapterComponent: ComponentAdapter =
-        ComponentAdapter(list = list ?: arrayListOf(), listener = this, page = "")
+        ComponentAdapter(list = list ?: arrayListOf(), onRecyclerClickListener = this, args = "")
     private var storesId: String = ""
     private var serviceId: String = ""
 
@@ -119,12 +119,12 @@ class MyPetsFragment : BaseFragment(), OnRecyclerClickListener {
                         adapterComponent =
                             if (isServiceFlow) ComponentAdapter(
                                 list = _it,
-                                listener = this@MyPetsFragment,
-                                page = "isServiceFlow"
+                                onRecyclerClickListener = this@MyPetsFragment,
+                                args = "isServiceFlow"
                             ) else ComponentAdapter(
                                 list = _it,
-                                listener = this@MyPetsFragment,
-                                page = ""
+                                onRecyclerClickListener = this@MyPetsFragment,
+                                args = ""
                             )
                     }
                     binding.rvMyPetsList.adapter = adapterComponent
@@ -241,7 +241,7 @@ class MyPetsFragment : BaseFragment(), OnRecyclerClickListener {
         // text "null".
         viewModel.onTriggerEvent(
             MyPetsEvent.OnComponentReceived(
-                url =
+                apiEndPoint =
                     Constants.createBaseURL() +
                             Constants.getSelectedLanguageIdOrDefault() +
                             masterJson.apiEndpoints?.get("myPetsList")
@@ -356,11 +356,11 @@ class MyPetsFragment : BaseFragment(), OnRecyclerClickListener {
         binding.btnConfirm.setOnClickListener {
             viewModel.onTriggerEvent(
                 MyPetsEvent.DeletePet(
-                    url =
+                    apiEndPoint =
                         Constants.createBaseURL() +
                                 Constants.getSelectedLanguageIdOrDefault() +
                                 masterJson.apiEndpoints?.get("removePetsDetails"),
-                    id = petData?.id
+                    petId = petData?.id
                 )
             )
             dialog.dismiss()

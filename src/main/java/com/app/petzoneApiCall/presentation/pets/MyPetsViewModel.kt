@@ -26,14 +26,15 @@ class MyPetsViewModel @Inject constructor(
     fun onTriggerEvent(event: MyPetsEvent) {
         when (event) {
             is MyPetsEvent.OnComponentReceived -> {
-                getComponents(event.apiEndPoint)
+                getComponents(event.apiEndPoint!!)
             }
             is MyPetsEvent.DeletePet -> {
                 deletePet(
-                    event.apiEndPoint,
-                    event.petId
+                    event.apiEndPoint!!,
+                    event.petId!!
                 )
             }
+            else -> {}
         }
     }
 
@@ -100,7 +101,7 @@ class MyPetsViewModel @Inject constructor(
                             } else {
                                 state.value = currentState?.copy(
                                     statusCode = response.statusCode,
-                                    component = response.component as ArrayList<Components>
+                                    myPetsComponents = response.component as ArrayList<Components>
                                 )
                             }
                         }

@@ -20,7 +20,8 @@ class RewardsViewModel @Inject constructor(private val getRewardsData: RewardsDa
     val state : MutableLiveData<RewardsState> = MutableLiveData(RewardsState())
     fun onTriggerEvent(event : RewardsEvent) {
         when (event) {
-            is RewardsEvent.GetRewardsComponent -> { getComponent(event.url)}
+            is RewardsEvent.GetRewardsComponent -> { getComponent(event.url!!)}
+            else -> {}
         }
     }
 

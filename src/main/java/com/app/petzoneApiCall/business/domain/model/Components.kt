@@ -115,5 +115,9 @@ data class Components(
     val storeImageData: StoreImageData? = null,
     val ourServicesData: OurServicesData? = null,
     // Tabs of the gift card screen (tabsComponent).
-    val list: ArrayList<TabComponent> = ArrayList()
+    val list: ArrayList<TabComponent> = ArrayList(),
+    // Service booking: branches, packages and the date/time slots.
+    val storeLocationComponentData: StoreLocationComponentData? = null,
+    val servicePackageListComponentData: ArrayList<ServicePackageListComponentData>? = null,
+    val serviceDateTimeCustomComponentData: List<ServiceDateTimeCustomComponentData>? = null
 )

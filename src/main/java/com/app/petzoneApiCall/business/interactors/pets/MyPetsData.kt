@@ -34,7 +34,7 @@ class MyPetsData(
         apiEndPoint: String
     ): Flow<DataState<MyPetListData>> = flow {
         // Loading is emitted first so collectors can show progress before the request starts.
-        emit(DataState.loading<Nothing>())
+        emit(DataState.loading())
 
         if (Utility.isNetworkAvailable()) {
             try {
@@ -57,7 +57,7 @@ class MyPetsData(
             emit(DataState.data(null, data))
         }
     }.catch { cause: Throwable ->
-        emit(cause.handleUseCaseException())
+        emit(handleUseCaseException(cause))
     }
 
     /**
@@ -67,7 +67,7 @@ class MyPetsData(
         parameters: JSONObject,
         apiEndPoint: String
     ): Flow<DataState<PetzoneBaseResponseData>> = flow {
-        emit(DataState.loading<Nothing>())
+        emit(DataState.loading())
 
         try {
             val data = service.removePet(
@@ -81,6 +81,6 @@ class MyPetsData(
             exception.printStackTrace()
         }
     }.catch { cause: Throwable ->
-        emit(cause.handleUseCaseException())
+        emit(handleUseCaseException(cause))
     }
 }

@@ -29,7 +29,7 @@ class PetDetailsData constructor(private val service: ApiService,
             val networkPets = service.getPetDetails(Constants.headerTokenForApis, apiEndPoint!!)
 
             // Parse the response to GetPetDetailsData
-            var   myPetsData=toMyPetList(networkPets)
+            var   myPetsData=networkPets.toMyPetList()
 
             emit(DataState.data(data = myPetsData))
         } catch (e: Exception) {
@@ -38,9 +38,7 @@ class PetDetailsData constructor(private val service: ApiService,
             // Emit an empty GetPetDetailsData object
             val emptyPetData = GetPetDetailsData(
                 "",
-                message = "",
-                response = "",
-                petFoodList = arrayListOf()
+                message = ""
             )
             emit(DataState.data(data = emptyPetData))
         }
@@ -59,7 +57,7 @@ class PetDetailsData constructor(private val service: ApiService,
         qty: String,
         varientQuery: JSONArray,
         optionQuery: JSONArray,
-    ): Flow<DataState<AddToCartResponseData?>> = flow<DataState<AddToCartResponseData>> {
+    ): Flow<DataState<AddToCartResponseData?>> = flow<DataState<AddToCartResponseData?>> {
         emit(DataState.loading())
         // The stored quote_id is sent as quoteId so the item is added to the cart that quote
         // refers to.

@@ -34,7 +34,7 @@ class GetRelocationData(
         prepareFilePart: MultipartBody.Part,
         prepareFilePart1: MultipartBody.Part,
         prepareFilePart2: MultipartBody.Part,
-    ): Flow<DataState<RelocationData>?> = flow {
+    ): Flow<DataState<RelocationData>> = flow {
         emit(DataState.loading<RelocationData>())
         if (Utility.isNetworkAvailable()) {
             try {
@@ -52,7 +52,7 @@ class GetRelocationData(
         } else {
             // When offline, this emits data rather than an error: a RelocationData whose three
             // fields are empty strings.
-            val relocationData = RelocationData(paymentLink = "",remainingAmount = "",isPendingPayment = "")
+            val relocationData = RelocationData(status = "",statusCode = "",message = "")
             Log.e("Relocation",relocationData.toString())
             emit(DataState.data<RelocationData>(data = relocationData))
         }

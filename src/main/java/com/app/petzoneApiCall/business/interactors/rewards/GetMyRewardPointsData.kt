@@ -25,7 +25,7 @@ class GetMyRewardPointsData(
      * Always emits loading first, then exactly one data state. Both a failed call and no network
      * produce a placeholder MyRewardPointsData instead of an error.
      */
-    fun execute(apiUrl: String?): Flow<DataState<MyRewardPointsData>?> =
+    fun execute(apiUrl: String?): Flow<DataState<MyRewardPointsData>> =
         flow {
             emit(DataState.loading<MyRewardPointsData>())
             if (Utility.isNetworkAvailable()) {

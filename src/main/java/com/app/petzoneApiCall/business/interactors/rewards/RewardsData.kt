@@ -36,10 +36,10 @@ class RewardsData(
             val custId = Constants.userLoginInfo?.customerId
 
             val params = Constants.getDefaultParameterJasonInput(
-                custId = custId
+                customerId = custId
             )
             val newRewardsData: RewardsListDataDto = service.getRewardsList(
-                authorization = Constants.headerTokenForApis, apiURL = apiUrl, rawBody = params.toRequestBody()
+                headers = Constants.headerTokenForApis, urlString = apiUrl!!, body = params.toRequestBody()
             )
             val rewardsListData = newRewardsData.toRewardsList()
             emit(DataState.data(null, rewardsListData))

@@ -20,10 +20,10 @@ class GetServiceListData(private val service: ApiService, private val appDataSto
         parameters: JSONObject,
         apiEndPoint:String
     ): Flow<DataState<ServiceListData?>> =
-      flow {
+      flow<DataState<ServiceListData?>> {
         // Loading is always emitted first, before the network check, so it is sent even when
         // offline.
-        emit(DataState.loading<ServiceListData>())
+        emit(DataState.loading<ServiceListData?>())
         if(!Utility.isNetworkAvailable())
         {
             // Offline is reported as data, not an error, carrying "528" so callers can tell it
@@ -50,7 +50,7 @@ class GetServiceListData(private val service: ApiService, private val appDataSto
             // Any exception from the call or from toServiceList becomes data with "529" rather
             // than an error state. Only failures outside this try reach the outer catch.
             val emptyResponse= ServiceListData("", "", "","","529")
-            emit(DataState.data<ServiceListData>(data = emptyResponse))
+            emit(DataState.data<ServiceListData?>(data = emptyResponse))
         }
     }
         .catch { e ->

@@ -37,19 +37,20 @@ class ManageAppointmentSlotBookingViewModel @Inject constructor(
         when (event) {
             is ManageAppointmentSlotBookingEvent.GetServiceBookingSlots -> {
                 getComponents(
-                    event.apiEndPoint,
+                    event.apiEndPoint!!,
                     event.storesId, true
                 )
             }
             is ManageAppointmentSlotBookingEvent.OnComponentReceived -> {
                 // Always loads without a store filter, since the blank storesId and the default
                 // flag skip the storesId parameter.
-                getComponents( event.apiEndPoint,"",)
+                getComponents( event.apiEndPoint!!,"",)
             }
             is ManageAppointmentSlotBookingEvent.UpdateAppointment -> {
-                updateAppointment(event.apiEndPoint, event.dateTimeSlot, event.serviceId)
+                updateAppointment(event.apiEndPoint!!, event.dateTimeSlot!!, event.serviceId!!)
             }
 
+            else -> {}
         }
     }
 
@@ -85,7 +86,7 @@ class ManageAppointmentSlotBookingViewModel @Inject constructor(
                         }else {
 
                             state.value = currentState?.copy(
-                                component= data as ArrayList<Components>,
+                                appointmentComponents= data as ArrayList<Components>,
                                 statusCode = model.statusCode
 
                             )

@@ -334,7 +334,7 @@ class PetDetailsFragment : Hilt_PetDetailsFragment(), OnRecyclerClickListener {
                                 val productId = productsListData?.id
                                 var baseURL = Constants.createBaseURL()
                                 val langId = Constants.getSelectedLanguageIdOrDefault()
-                                val path = getMasterJson().apiEndpoints?.get("addtocart")
+                                val path = masterJson.apiEndpoints?.get("addtocart")
 
                                 // The URL is the base, then the language id, then the endpoint
                                 // path, joined with no separator. A missing endpoint key makes the
@@ -381,7 +381,7 @@ class PetDetailsFragment : Hilt_PetDetailsFragment(), OnRecyclerClickListener {
                                 wishListProductId = productsListData?.id
                                 var baseURL = Constants.createBaseURL()
                                 val langId = Constants.getSelectedLanguageIdOrDefault()
-                                val path = getMasterJson().apiEndpoints?.get("addToWishlist")
+                                val path = masterJson.apiEndpoints?.get("addToWishlist")
 
                                 baseURL = baseURL + langId + path
                                 // The request asks for the inverse of the current flag, so "1"

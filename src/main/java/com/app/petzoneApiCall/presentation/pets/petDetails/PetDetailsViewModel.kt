@@ -50,7 +50,7 @@ constructor(
         when (event) {
             is PetDetailsEvent.OnComponentReceived -> {
                 getComponents(
-                    apiEndPoint = event.apiEndPoint
+                    apiEndPoint = event.apiEndPoint!!
                 )
             }
 
@@ -70,10 +70,11 @@ constructor(
                 addToWishList(
                     productId = event.productId,
                     flag = event.flag,
-                    wishlistItemId = event.wishlistItemId,
+                    wishlistItemId = event.WishlistItemId,
                     url = event.url
                 )
             }
+            else -> {}
         }
     }
 
@@ -109,7 +110,7 @@ constructor(
                             )
                         } else {
                             this@PetDetailsViewModel.state.value = oldState?.copy(
-                                component = vendor.component as ArrayList<Components>,
+                                myPetsComponents = vendor.component as ArrayList<Components>,
                                 statusCode = vendor.statusCode,
                             )
                         }
@@ -147,12 +148,12 @@ constructor(
         val oldState = stateAddToCart.value
         myPetsData.executeAddToCart(
             url = url,
-            product_id = productId,
-            item_id = itemId,
-            flag = cartFlag,
+            productId = productId,
+            itemId = itemId,
+            cartFlag = cartFlag,
             qty = qty,
-            variantOptions = varientQuery,
-            optionSelection = optionQuery
+            varientQuery = varientQuery,
+            optionQuery = optionQuery
         ).onEach { dataState ->                                          //Collecting Results
             stateAddToCart.value = oldState?.copy(
                 isLoading = dataState.isLoading
@@ -187,9 +188,9 @@ constructor(
         val oldState = stateAddToWishList.value
         myPetsData.executeAddToWishList(
             url = url,
-            product_id = productId,
+            productId = productId,
             flag = flag,
-            offerId = wishlistItemId
+            wishlistItemId = wishlistItemId
         ).onEach { dataState ->                                          //Collecting Results
             stateAddToWishList.value = oldState?.copy(
                 isLoading = dataState.isLoading

@@ -33,16 +33,17 @@ constructor(
     fun onTriggerEvent(event: PetSelectionEvent) {
         when (event) {
             is PetSelectionEvent.OnComponentReceived -> {
-                getComponents(event.apiEndPoint)
+                getComponents(event.apiEndPoint!!)
             }
 
             is PetSelectionEvent.GetGenderDetails -> {
-                getGenderDetails(event.apiEndPoint)
+                getGenderDetails(event.apiEndPoint!!)
             }
 
             // Address deletion is not handled here.
             is PetSelectionEvent.DeleteAddress -> {
             }
+            else -> {}
         }
     }
 

@@ -46,11 +46,11 @@ class BookingConfirmationFragment : BaseFragment() {
     private var apiEndPoint: String =
         Constants.createBaseURL() +
                 Constants.getSelectedLanguageIdOrDefault() +
-                getMasterJson().apiEndpoints?.get("addtocart")
+                masterJson.apiEndpoints?.get("addtocart")
     private var removeAllCartItemsApiEndpoint: String =
         Constants.createBaseURL() +
                 Constants.getSelectedLanguageIdOrDefault() +
-                getMasterJson().apiEndpoints?.get("removeAllCartItems")
+                masterJson.apiEndpoints?.get("removeAllCartItems")
 
 
     private var imageUrl=""
@@ -182,7 +182,7 @@ class BookingConfirmationFragment : BaseFragment() {
 
     internal fun callApiToRemoveCartItems() {
         viewModel.onTriggerEvent(
-            BookingConfirmationEvent.RemoveCartItems(apiEndPoint= removeAllCartItemsApiEndpoint)
+            BookingConfirmationEvent.RemoveCartItems(url= removeAllCartItemsApiEndpoint)
         )
     }
 

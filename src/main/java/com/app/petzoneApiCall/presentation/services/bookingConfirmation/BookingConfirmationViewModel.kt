@@ -27,6 +27,7 @@ class BookingConfirmationViewModel @Inject constructor(
         when (event) {
             is BookingConfirmationEvent.AddToCart -> addToCart(event.productId, event.itemId, event.cartFlag, event.qty, event.varientQuery, event.options, event.url)
             is BookingConfirmationEvent.RemoveCartItems -> removeCartItems(event.url)
+            else -> {}
         }
     }
 

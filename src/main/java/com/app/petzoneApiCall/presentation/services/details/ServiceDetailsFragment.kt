@@ -38,7 +38,7 @@ class ServiceDetailsFragment : Hilt_ServiceDetailsFragment(), OnRecyclerClickLis
      * Built once when the fragment object is constructed: base URL, then the selected language id,
      * then the "serviceDetail" path from the master JSON.
      */
-    private var apiEndPoint: String = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + getMasterJson().apiEndpoints?.get("serviceDetail")
+    private var apiEndPoint: String = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("serviceDetail")
     private lateinit var model: SharedViewModel
     private var imageUrl = ""
     private lateinit var dashBoardBinding: ActivityDashBoardBinding
@@ -146,7 +146,7 @@ class ServiceDetailsFragment : Hilt_ServiceDetailsFragment(), OnRecyclerClickLis
                 val data = BookServiceRequestData()
                 // A fresh BookServiceRequestData replaces whatever the shared model held, so the
                 // booking flow starts empty.
-                model.bookServiceRequestData = data
+                model.setBookServiceRequestData(data)
                 findNavController().navigate(com.app.petzone.R.id.action_service_details_to_myPetsFragment, bundle)
             }
         }
@@ -161,7 +161,7 @@ class ServiceDetailsFragment : Hilt_ServiceDetailsFragment(), OnRecyclerClickLis
      * <h1>Click Handler</h1>
      */
 
-    override fun onRecyclerClick(where: EnumClicks, view: View?, vararg position: Int) {}
+    override fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int) {}
 
     fun backNavigation() {
         // Bound to viewLifecycleOwner, so the callback is removed with the view and does not pile

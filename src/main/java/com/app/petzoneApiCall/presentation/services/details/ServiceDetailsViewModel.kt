@@ -26,8 +26,9 @@ class ServiceDetailsViewModel @Inject constructor(
     fun onTriggerEvent(event: ServiceDetailsEvent) {
         when (event) {
             is ServiceDetailsEvent.OnComponentReceived -> {
-                getComponents(event.apiEndPoint, event.serviceKeys)
+                getComponents(event.apiEndPoint!!, event.serviceKeys!!)
             }
+            else -> {}
         }
     }
 

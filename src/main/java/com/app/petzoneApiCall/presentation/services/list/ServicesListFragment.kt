@@ -58,7 +58,7 @@ class ServicesListFragment() : Hilt_ServicesListFragment(), OnRecyclerClickListe
      * until a new instance is created.
      */
     private var apiEndPoint: String =
-        (Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault()) + getMasterJson().apiEndpoints?.get(
+        (Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault()) + masterJson.apiEndpoints?.get(
             "serviceList"
         )
 

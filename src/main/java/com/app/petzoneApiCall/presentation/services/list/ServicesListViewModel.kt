@@ -37,6 +37,7 @@ constructor(
             is ServiceListEvent.OnComponentReceived->
             { getComponents(event.apiEndPoint)
             }
+            else -> {}
         }
     }
 

@@ -32,7 +32,7 @@ class RelocationViewModel @Inject constructor(
             is RelocationEvent.OnComponentReceived -> {
 
                 getComponents(
-                    apiEndPoint = event.apiEndPoint,
+                    apiEndPoint = event.apiEndPoint!!,
                     saveDataJson = event.queryList,
                     prepareFilePart = event.prepareFilePart,
                     prepareFilePart1 = event.prepareFilePart1,

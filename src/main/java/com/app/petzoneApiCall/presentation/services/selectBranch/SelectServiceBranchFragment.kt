@@ -75,9 +75,9 @@ class SelectServiceBranchFragment : Hilt_SelectServiceBranchFragment(), OnRecycl
                     // list sent to the next picker launch carries exactly one selection.
                     arrStoreData.forEach {
                         if (it.storesId == storeData.storesId) {
-                            it.selected = "1"
+                            it.isSelected = "1"
                         } else {
-                            it.selected = "0"
+                            it.isSelected = "0"
                         }
                     }
                 }
@@ -283,9 +283,9 @@ class SelectServiceBranchFragment : Hilt_SelectServiceBranchFragment(), OnRecycl
                                 binding.inputStore.tvInput.text = storeData.storesName
                                 arrStoreData.forEach {
                                     if (it.storesId == storeData.storesId) {
-                                        it.selected = "1"
+                                        it.isSelected = "1"
                                     } else {
-                                        it.selected = "0"
+                                        it.isSelected = "0"
                                     }
                                 }
                             }
@@ -357,7 +357,7 @@ class SelectServiceBranchFragment : Hilt_SelectServiceBranchFragment(), OnRecycl
         super.onDestroyView()
     }
 
-    override fun onRecyclerClick(where: EnumClicks, view: View, vararg position: Int) {
+    override fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int) {
 
     }
 }

@@ -57,7 +57,7 @@ class SelectServicePackageFragment : BaseFragment(), OnRecyclerClickListener {
      * language id, then the "getServicePackage" path from the master JSON. A language change after
      * construction does not reach this string.
      */
-    private var apiEndPoint = "${Constants.createBaseURL()}${Constants.getSelectedLanguageIdOrDefault()}${getMasterJson().apiEndpoints?.get("getServicePackage")}"
+    private var apiEndPoint = "${Constants.createBaseURL()}${Constants.getSelectedLanguageIdOrDefault()}${masterJson.apiEndpoints?.get("getServicePackage")}"
 
     init {
         try {
@@ -79,10 +79,10 @@ class SelectServicePackageFragment : BaseFragment(), OnRecyclerClickListener {
                         // "0". return@forEach only moves on to the next item, so the whole list is
                         // always visited.
                         if (it.packageId == selectedServicePackageComponentData.packageId) {
-                            it.selected = "1"
+                            it.isSelected = "1"
                             return@forEach
                         } else {
-                            it.selected = "0"
+                            it.isSelected = "0"
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package com.app.petzoneApiCall.business.datasource.network.giftCard
 
 import com.app.petzoneApiCall.business.domain.model.BuyGiftCardDataList
+import com.app.petzoneApiCall.business.domain.model.Components
 import com.app.petzoneApiCall.business.domain.model.GiftCardData
 import com.app.petzoneApiCall.business.domain.model.RedeemedGiftCardDataList
 
@@ -15,7 +16,7 @@ fun GiftCardDataDto.toGiftCard(): GiftCardData {
         statusCode = statusCode,
         errorCode = errorCode,
         errorType = errorType,
-        component = component,
+        component = component as MutableList<Components>?,
     )
 }
 
@@ -29,7 +30,7 @@ fun BuyGiftCardDataDto.toBuyGiftCardList(): BuyGiftCardDataList {
         statusCode = statusCode,
         errorCode = errorCode,
         errorType = errorType,
-        component = component,
+        component = component as List<Components>?,
     )
 }
 
@@ -43,6 +44,6 @@ fun RedeemedGiftCardDataDto.toRedeemedGiftCardList(): RedeemedGiftCardDataList {
         statusCode = statusCode,
         errorCode = errorCode,
         errorType = errorType,
-        component = component,
+        component = component as List<Components>?,
     )
 }

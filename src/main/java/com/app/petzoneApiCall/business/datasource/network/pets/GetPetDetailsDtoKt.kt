@@ -2,6 +2,7 @@
 
 package com.app.petzoneApiCall.business.datasource.network.pets
 
+import com.app.petzoneApiCall.business.domain.model.Components
 import com.app.petzoneApiCall.business.domain.model.GetPetDetailsData
 
 /**
@@ -12,6 +13,6 @@ fun GetPetDetailsDto.toMyPetList(): GetPetDetailsData {
         status = status,
         statusCode = statusCode,
         message = message,
-        component = component
+        component = component as MutableList<Components>?
     )
 }

@@ -23,8 +23,9 @@ class BuyGiftCardViewModel @Inject constructor(private val buyGiftCardData: BuyG
     fun onTriggerEvent(event: BuyGiftCardEvent) {
         when (event) {
             is BuyGiftCardEvent.OnComponentReceived -> {
-                getComponents(event.apiEndPoint)
+                getComponents(event.apiEndPoint!!)
             }
+            else -> {}
         }
     }
 

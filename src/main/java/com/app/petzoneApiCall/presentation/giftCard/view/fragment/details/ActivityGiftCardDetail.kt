@@ -373,30 +373,30 @@ class ActivityGiftCardDetail : BaseFragment(), OnRecyclerClickListener {
                     val currentStore = currentSelectedStore
                     viewModel.onTriggerEvent(
                         BuyGiftCardDetailsEvent.AddToCart(
-                            addToCartCreateURL = addToGiftCard,
-                            key = "",
-                            quoteID = Utility.getPreference("quote_id"),
-                            sku = giftCardId,
-                            formattedPrice =  cardPrice,
-                            price = cardPrice,
+                            apiUrl = addToGiftCard,
+                            itemId = "",
+                            quoteId = Utility.getPreference("quote_id"),
+                            productId = giftCardId,
+                            cardValue =  cardPrice,
+                            cardValueCustom = cardPrice,
                             qty = "1",
-                            styleId = cardStyleID,
-                            yourName = binding.etYourName.text.toString().trim(),
+                            cardStyleImageId = cardStyleID,
+                            name = binding.etYourName.text.toString().trim(),
                             recipientName = binding.etRecipientName.text.toString().trim(),
-                            mobileNumber = binding.etMobileNumber.text.toString().trim(),
-                            email = binding.etEmail.text.toString().trim(),
+                            recipientMobile = binding.etMobileNumber.text.toString().trim(),
+                            recipientEmail = binding.etEmail.text.toString().trim(),
                             message = binding.etMessage.text.toString().trim(),
-                            specialMessage = "",
-                            is_specialMessage = "",
-                            is_emailSuggestion = "",
+                            deliveryDate = null,
+                            deliveryTimeZone = null,
+                            custom_image = null,
                             customerId = userInfo?.customerId ?: "",
                             websiteId = currentStore.websiteId?:"",
                             groupId = currentStore.groupId?:"",
                             storeId = currentStore.storeId?:"",
-                            savedCardId = "",
-                            isSaveCard = "0",
-                            images = arrImagePath,
-                            context = requireActivity()
+                            giftCardId = giftCardId,
+                            is_date_delivery = null,
+                            imageUri = arrImagePath,
+                            mContext = requireActivity()
                         )
                     )
                 }

@@ -46,7 +46,7 @@ class GiftCardDetailsViewModel @Inject constructor(
     fun onTriggerEvent(event: BuyGiftCardDetailsEvent) {
         when (event) {
             is BuyGiftCardDetailsEvent.OnComponentReceived -> {
-                giftCardDetailsData(event.apiEndPoint, event.giftCardId)
+                giftCardDetailsData(event.apiEndPoint!!, event.giftCardId)
             }
 
             is BuyGiftCardDetailsEvent.AddToCart -> {
@@ -77,6 +77,7 @@ class GiftCardDetailsViewModel @Inject constructor(
                     event.mContext
                 )
             }
+            else -> {}
         }
     }
 

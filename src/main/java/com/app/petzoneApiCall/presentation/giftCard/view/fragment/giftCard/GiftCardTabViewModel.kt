@@ -31,7 +31,7 @@ class GiftCardTabViewModel @Inject constructor(
     fun onTriggerEvent(event: GiftCardEvent) {
         when (event) {
             is GiftCardEvent.OnComponentReceived -> {
-                getComponents(event.apiEndPoint)
+                getComponents(event.apiEndPoint!!)
             }
 
             else -> {}
@@ -57,11 +57,11 @@ class GiftCardTabViewModel @Inject constructor(
                             state.value = currentState?.copy(
                                 statusCode = data.statusCode,
                                 errorCode = data.errorCode,
-                                errorMessage = "530"
+                                message = "530"
                             )
                         } else {
                             state.value = currentState?.copy(
-                                componentsList = data.component as ArrayList<Components>,
+                                arrComponents = data.component as ArrayList<Components>,
                                 statusCode = data.statusCode
                             )
                         }
@@ -71,14 +71,14 @@ class GiftCardTabViewModel @Inject constructor(
                         state.value = currentState?.copy(
                             statusCode = data.statusCode,
                             errorCode = data.errorCode,
-                            errorMessage = data.message
+                            errorMsg = data.message
                         )
                     }
 
                     else->{
                         state.value = currentState?.copy(
                             statusCode = data.statusCode,
-                            errorMessage = data.message
+                            message = data.message
                         )
                     }
 

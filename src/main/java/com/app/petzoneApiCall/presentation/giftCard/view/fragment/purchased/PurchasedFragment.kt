@@ -157,7 +157,7 @@ class PurchasedFragment : BaseFragment(), OnRecyclerClickListener {
                             val errorMsg = state.errorMsg
 
                             // errorMsg is passed for both message arguments.
-                            var deviceMsg: String = getErrorMessagebyErrorCode(errorCode,errorMsg,errorMsg)
+                            var deviceMsg: String? = getErrorMessagebyErrorCode(errorCode,errorMsg,errorMsg)
                             binding.includeNotData.ivNoResult.setImageResource(R.drawable.ic_not_data)
                             binding.includeNotData.tvNoResult.text = getDeviceErrorMessage(deviceMsg)
 

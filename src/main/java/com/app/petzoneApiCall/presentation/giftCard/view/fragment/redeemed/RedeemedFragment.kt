@@ -86,8 +86,8 @@ class RedeemedFragment : Hilt_RedeemedFragment(), OnRecyclerClickListener {
         // A missing tab URL argument becomes an empty string instead of null.
         apiEndPoint = arguments?.getString(GiftCardTabFragment.TAB_QUERY_URL, "") ?: ""
 
-        apiEndPointRemoveGiftCard = Constants.createBaseURL() + Constants.selectedLanguageIdOrDefault + getMasterJson().apiEndpoints?.get("removeGiftCardCode")
-        applyCodeEndPoint = Constants.createBaseURL() + Constants.selectedLanguageIdOrDefault + getMasterJson().apiEndpoints?.get("addGiftCardCode")
+        apiEndPointRemoveGiftCard = Constants.createBaseURL() + Constants.selectedLanguageIdOrDefault + masterJson.apiEndpoints?.get("removeGiftCardCode")
+        applyCodeEndPoint = Constants.createBaseURL() + Constants.selectedLanguageIdOrDefault + masterJson.apiEndpoints?.get("addGiftCardCode")
         // Runs before subscribeObservers, but LiveData hands the latest value to a new observer,
         // so an early result still reaches the UI.
         callApi()

@@ -33,14 +33,15 @@ constructor(
     fun onTriggerEvent(event: RedeemedGiftCardEvent) {
         when (event) {
             is RedeemedGiftCardEvent.OnComponentReceived -> {
-                getComponents(event.apiEndPoint)
+                getComponents(event.apiEndPoint!!)
             }
             is RedeemedGiftCardEvent.OnRemoveRedeemedGiftCard->{
-                callRemoveRedeemedGiftCard(event.apiEndPoint,event.accountId)
+                callRemoveRedeemedGiftCard(event.apiEndPoint!!,event.accountId!!)
             }
             is RedeemedGiftCardEvent.OnApplyGiftCardCode->{
-                callApplyGiftCardCode(event.apiEndPoint,event.giftCode);
+                callApplyGiftCardCode(event.apiEndPoint!!,event.giftCode!!);
             }
+            else -> {}
         }
     }
 
@@ -62,9 +63,9 @@ constructor(
                             // Only a non-null, empty list takes this branch.
                             if (responce.component?.isEmpty() == true) {
                                 // An empty component list is reported with the message "530"
-                                this.state.value =  state?.copy(apiRepsCode = responce.statusCode, gender = responce.errorCode, message = "530")
+                                this.state.value =  state?.copy(statusCode = responce.statusCode, errorCode = responce.errorCode, message = "530")
                             } else {
-                                this.state.value =  state?.copy(component = responce.component as ArrayList<Components>, apiRepsCode = responce.statusCode)
+                                this.state.value =  state?.copy(arrComponents = responce.component as ArrayList<Components>, statusCode = responce.statusCode)
                             }
                         }
                         "300",
@@ -77,12 +78,12 @@ constructor(
                         "404"-> {
                             // For these listed codes the server's errorCode is stored in gender
                             // alongside the message.
-                            this.state.value =  state?.copy(apiRepsCode = responce.statusCode,
-                                gender = responce.errorCode, message = responce.message)
+                            this.state.value =  state?.copy(statusCode = responce.statusCode,
+                                errorCode = responce.errorCode, message = responce.message)
                         }
                         else -> {
                             // Codes outside the listed ones keep only the status code and message.
-                            this.state.value =  state?.copy(apiRepsCode = responce.statusCode,
+                            this.state.value =  state?.copy(statusCode = responce.statusCode,
                                 message = responce.message)
                         }
                     }
@@ -108,7 +109,7 @@ constructor(
                         "200",
                         "201",
                         "202"-> {
-                            removeGiftCardState.value =  state?.copy(apiRepsCode = responce.statusCode)
+                            removeGiftCardState.value =  state?.copy(statusCode = responce.statusCode)
                         }
                         "300",
                         "302",
@@ -118,10 +119,10 @@ constructor(
                         "402",
                         "403",
                         "404"-> {
-                            removeGiftCardState.value =  state?.copy(apiRepsCode = responce.statusCode, gender = responce.errorCode, message = responce.message)
+                            removeGiftCardState.value =  state?.copy(statusCode = responce.statusCode, errorCode = responce.errorCode, message = responce.message)
                         }
                         else -> {
-                            removeGiftCardState.value =  state?.copy(apiRepsCode = responce.statusCode, message = responce.message)
+                            removeGiftCardState.value =  state?.copy(statusCode = responce.statusCode, message = responce.message)
                         }
                     }
                 }
@@ -145,7 +146,7 @@ constructor(
                         "200",
                         "201",
                         "202"-> {
-                            applyGiftCardCodeState.value =  state?.copy(apiRepsCode = responce.statusCode)
+                            applyGiftCardCodeState.value =  state?.copy(statusCode = responce.statusCode)
                         }
                         "300",
                         "302",
@@ -155,12 +156,12 @@ constructor(
                         "402",
                         "403",
                         "404"-> {
-                            applyGiftCardCodeState.value =  state?.copy(apiRepsCode = responce.statusCode, gender = responce.errorCode, message = responce.message)
+                            applyGiftCardCodeState.value =  state?.copy(statusCode = responce.statusCode, errorCode = responce.errorCode, message = responce.message)
                         }
                         else -> {
                             // Unlisted codes here also keep errorCode in gender and store
                             // errorType in email.
-                            applyGiftCardCodeState.value =  state?.copy(apiRepsCode = responce.statusCode, gender = responce.errorCode, message = responce.message, email = responce.errorType)
+                            applyGiftCardCodeState.value =  state?.copy(statusCode = responce.statusCode, errorCode = responce.errorCode, message = responce.message, errorType = responce.errorType)
                         }
                     }
                 }
