@@ -227,41 +227,71 @@ object ServicesRoutes {
                 ?: return@endpoint refused("404", "404", "No service $urlKey")
             val included = services().getAsJsonArray("packages").joinToString("") { "<li>" + it.asJsonObject["name"].asString + "</li>" }
             ok {
-                add("component", components(
-                    component("serviceDetailComponent") { add("serviceDetailComponentData", obj("tabID" to "1", "tabName" to "About", "tabData" to "<p>" + service["description"].asString + "</p>")) },
-                    component("serviceDetailComponent") { add("serviceDetailComponentData", obj("tabID" to "2", "tabName" to "Packages", "tabData" to "<ul>$included</ul>")) }))
+                add("component", components(component("serviceDetailComponent") {
+                    add("serviceDetailComponentData", JsonArray().apply {
+                        add(obj("tabID" to "1", "tabName" to "About", "tabData" to "<p>" + service["description"].asString + "</p>"))
+                        add(obj("tabID" to "2", "tabName" to "Packages", "tabData" to "<ul>$included</ul>"))
+                    })
+                }))
             }
         }
         server.endpoint("getStoreLocation", "POST") { _ ->
             val stores = JsonArray()
             services().getAsJsonArray("branches").forEach { b ->
                 val branch = b.asJsonObject
-                stores.add(obj("storeId" to branch["storeId"].asString, "title" to branch["name"].asString, "name" to branch["name"].asString,
-                    "address" to branch["address"].asString, "phone" to branch["phone"].asString))
+                stores.add(obj("storesId" to branch["storeId"].asString, "storesName" to branch["name"].asString, "isSelected" to "0"))
             }
-            ok { add("component", components(component("storeComponent") { add("storeComponentData", stores) })) }
+            ok { add("component", components(component("storeLocationComponent") {
+                add("storeLocationComponentData", obj("storeId" to "", "storeName" to "", "storeDetail" to stores))
+            })) }
         }
         server.endpoint("getServicePackage", "POST") { request ->
-            val pet = pets[customer(request)].orEmpty().firstOrNull { it.id == field(request, "petId") }
-            val petType = pet?.fields?.get("pet_type")?.lowercase()
+            val petId = field(request, "pet_id") ?: field(request, "petId")
+            val pet = pets[customer(request)].orEmpty().firstOrNull { it.id == petId }
+                ?: return@endpoint refused("404", "404", "No pet $petId")
+            val petType = pet.fields["petTypeId"]
             val list = JsonArray()
             services().getAsJsonArray("packages").map { it.asJsonObject }
-                .filter { petType == null || it["petType"].asString == petType }
-                .forEach { p -> list.add(obj("id" to p["id"].asString, "name" to p["name"].asString, "title" to p["name"].asString, "price" to p["price"].asString, "duration" to p["duration"].asString, "includes" to p["includes"])) }
-            ok { add("component", components(component("servicePackages") { add("list", list) })) }
+                .filter { petType.isNullOrEmpty() || it["petTypeId"].asString == petType }
+                .forEach { p ->
+                    list.add(obj("productId" to p["id"].asString, "packageId" to p["id"].asString, "packageName" to p["name"].asString, "isSelected" to "0",
+                        "packageDetail" to JsonArray().apply { add(obj("serviceDesc" to p["includes"].asJsonArray.joinToString(", ") { it.asString },
+                            "servicePrice" to p["price"].asString, "url" to "")) }))
+                }
+            ok {
+                add("component", components(component("servicePackageListComponent") { add("servicePackageListComponentData", list) }))
+                addProperty("cartCount", "0")
+            }
         }
-        // The slots of a branch and the customer's appointments share one endpoint.
+        // The slots of a branch (storesId given: the next 7 days) and the customer's appointments share one endpoint.
         server.endpoint("getMyAppointments", "POST") { request ->
+            val storesId = field(request, "storesId")
+            if (!storesId.isNullOrEmpty()) {
+                if (services().getAsJsonArray("branches").none { it.asJsonObject["storeId"].asString == storesId }) {
+                    return@endpoint refused("404", "404", "No branch $storesId")
+                }
+                val taken = appointments.values.flatten().filter { it.storesId == storesId && it.status == "Booked" }.map { it.date }.toSet()
+                val days = JsonArray()
+                val day = java.time.LocalDate.now()
+                (0 until 7).forEach { d ->
+                    val date = day.plusDays(d.toLong()).toString()
+                    fun group(title: String, times: List<String>) = obj("title" to title, "data" to JsonArray().apply {
+                        times.forEach { add(obj("time" to it, "isAvailable" to if ("$date $it" in taken) "0" else "1", "isSelected" to "0")) }
+                    })
+                    val slots = services().getAsJsonArray("slots").map { it.asString }
+                    days.add(obj("date" to date, "slots" to obj("morning" to group("Morning", slots.filter { it < "12:00" }),
+                        "afternoon" to group("Afternoon", slots.filter { it >= "12:00" && it < "16:00" }),
+                        "evening" to group("Evening", slots.filter { it >= "16:00" }))))
+                }
+                return@endpoint ok { add("component", components(component("serviceDateTimeCustomComponent") { add("serviceDateTimeCustomComponentData", days) })) }
+            }
             val list = JsonArray()
             appointments[customer(request)].orEmpty().forEach { a ->
                 list.add(obj("serviceBookingId" to a.id, "serviceName" to a.serviceName, "serviceDesc" to a.serviceName,
                     "serviceBookingDate" to a.date, "serviceBranch" to a.branch, "serviceStoresId" to a.storesId,
                     "serviceBookingPrice" to a.price, "serviceStatus" to a.status))
             }
-            ok {
-                add("component", components(component("myAppointmentComponent") { add("myAppointmentComponentData", list) }))
-                add("slots", JsonArray().apply { services().getAsJsonArray("slots").forEach { add(it) } })
-            }
+            ok { add("component", components(component("myAppointmentComponent") { add("myAppointmentComponentData", list) })) }
         }
         server.endpoint("updateMyAppointments", "POST") { request ->
             val id = field(request, "serviceId")
@@ -289,42 +319,63 @@ object ServicesRoutes {
         Appointment((ids.incrementAndGet()).toString(), serviceName, branch, storesId, price, date, "Booked")
             .also { appointments.getOrPut(customer) { mutableListOf() } += it }
 
+    private fun petAttributes(): JsonObject = StoreServer.data("services/pets.json").asJsonObject
+
+    private fun petTypeName(typeId: String?): String =
+        petAttributes().getAsJsonArray("petTypes").map { it.asJsonObject }.firstOrNull { it["id"].asString == typeId }?.get("petType")?.asString ?: ""
+
     private fun registerPets(server: StoreServer) {
         server.endpoint("myPetsList", "POST") { request ->
             val list = JsonArray()
             pets[customer(request)].orEmpty().forEach { p ->
-                list.add(obj("id" to p.id, "title" to p.fields["pet_name"].orEmpty(), "image" to p.fields["image"].orEmpty(),
+                list.add(obj("id" to p.id, "title" to p.fields["petName"].orEmpty(), "image" to p.fields["file[]"].orEmpty(),
                     "type" to "pet", "navigationFlag" to "1", "query" to BASE + "getPetsDetails?petId=" + p.id + "&customerId=" + customer(request),
-                    "petsize" to p.fields["pet_size"].orEmpty(), "pettype" to p.fields["pet_type"].orEmpty(), "weight" to p.fields["weight"].orEmpty()))
+                    "petsize" to p.fields["petSizeId"].orEmpty(), "pettype" to petTypeName(p.fields["petTypeId"]), "weight" to p.fields["petWeight"].orEmpty()))
             }
             ok { add("component", components(component("myPetsComponent") { add("myPetsComponentData", obj("title" to "My Pets", "list" to list)) })) }
         }
         server.endpoint("removePetsDetails", "POST") { request ->
-            val id = field(request, "petId") ?: field(request, "pet_id")
+            val id = field(request, "petId")
             if (pets[customer(request)]?.removeIf { it.id == id } != true) return@endpoint refused("404", "404", "No pet $id")
             ok("Pet removed")
         }
+        // Adding or editing a pet is a multipart form (with an optional photo); the name and type are required.
         server.endpoint("addEditPetsDetails", "POST") { request ->
-            val fields = request.json.entrySet().filter { it.value.isJsonPrimitive }.associate { it.key to it.value.asString }
-            if (fields["pet_name"].isNullOrBlank()) return@endpoint refused("400", "400", "Pet name is required")
-            val list = pets.getOrPut(customer(request)) { mutableListOf() }
-            val id = fields["pet_id"] ?: fields["petId"]
-            val existing = list.firstOrNull { it.id == id }
-            if (existing != null) existing.fields = existing.fields + fields
-            else list += Pet(ids.incrementAndGet().toString(), fields)
+            val form = multipartFields(request)
+            if (form["petName"].isNullOrBlank() || form["petTypeId"].isNullOrBlank()) {
+                return@endpoint refused("400", "400", "Pet name and type are required")
+            }
+            val customer = form["customerId"]?.takeIf { it.isNotEmpty() } ?: "guest"
+            val list = pets.getOrPut(customer) { mutableListOf() }
+            val existing = list.firstOrNull { it.id == form["petId"] }
+            if (existing != null) existing.fields = existing.fields + form
+            else list += Pet(ids.incrementAndGet().toString(), form)
             ok(if (existing != null) "Pet updated" else "Pet added")
         }
+        // The attribute lists (POST) and one pet's details (GET, the query of the pet list).
         server.endpoint("getPetsDetails") { request ->
-            val attributes = StoreServer.data("services/pets.json").asJsonObject
-            val pet = pets[customer(request)].orEmpty().firstOrNull { it.id == (field(request, "petId") ?: field(request, "pet_id")) }
+            val attributes = petAttributes()
+            val petId = field(request, "petId")
+            val pet = pets[customer(request)].orEmpty().firstOrNull { it.id == petId }
+            if (request.method == "GET") {
+                pet ?: return@endpoint refused("404", "404", "No pet $petId")
+                return@endpoint ok {
+                    add("component", components(component("myPetsComponent") {
+                        add("myPetsComponentData", obj("title" to pet.fields["petName"].orEmpty(), "list" to JsonArray()))
+                    }))
+                }
+            }
             ok {
-                add("listData", obj("petTypes" to attributes["types"], "petSize" to attributes["sizes"], "petBreeds" to attributes["breeds"],
-                    "petAllergy" to attributes["allergies"], "petBreedsType" to attributes["breeds"]))
-                pet?.let { add("petData", obj(*it.fields.map { (k, v) -> k to v }.toTypedArray(), "id" to it.id)) }
+                add("listData", obj("petTypes" to attributes["petTypes"], "petSize" to attributes["petSize"], "petBreeds" to attributes["petBreeds"],
+                    "petAllergy" to attributes["petAllergy"], "petMedication" to attributes["petMedication"], "petBreedsType" to attributes["petBreedsType"],
+                    "petDetails" to (pet?.let { p -> obj("petId" to p.id, "petTypeId" to p.fields["petTypeId"], "petSizeId" to p.fields["petSizeId"],
+                        "petName" to p.fields["petName"], "petWeight" to p.fields["petWeight"], "petGender" to p.fields["petGender"],
+                        "petBirthdate" to p.fields["petBirthdate"], "petBreedType" to p.fields["petBreedType"]) } ?: JsonObject())))
+                add("component", JsonArray())
             }
         }
         server.endpoint("getGender", "POST") { _ ->
-            ok { add("data", StoreServer.data("services/pets.json").asJsonObject["genders"]) }
+            ok { add("list", petAttributes()["genders"]) }
         }
     }
 
