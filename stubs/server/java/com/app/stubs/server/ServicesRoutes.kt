@@ -205,7 +205,7 @@ object ServicesRoutes {
             val faq = StoreServer.data("giftcards/faq.json").asJsonObject.getAsJsonArray(type)
             ok {
                 addProperty("title", "FAQ"); addProperty("subtitle", type)
-                add("faqList", components(component("faqList") { add("componentFaqListData", faq) }))
+                add("faqList", components(component("componentFaqList") { add("componentFaqListData", faq) }))
             }
         }
     }
