@@ -33,13 +33,13 @@ constructor(
     fun onTriggerEvent(event: FAQEvent) {
         when (event) {
             is FAQEvent.OnComponentReceived -> {
-                getFAQData(event.apiEndPoint!!, event.categoryId)
+                getFAQData(event.apiEndPoint, event.categoryId)
             }
             else -> {}
         }
     }
 
-    private fun getFAQData(apiEndPoint: String, categoryId: String?) {
+    private fun getFAQData(apiEndPoint: String?, categoryId: String?) {
 
         // With no stored user, the request still goes out with an empty customer id.
         val cstmr = Constants.getUserInfo()?.customerId.orEmpty()
