@@ -124,5 +124,6 @@ data class Components(
     // Service booking: branches, packages and the date/time slots.
     val storeLocationComponentData: StoreLocationComponentData? = null,
     val servicePackageListComponentData: ArrayList<ServicePackageListComponentData>? = null,
-    val serviceDateTimeCustomComponentData: List<ServiceDateTimeCustomComponentData>? = null
+    val serviceDateTimeCustomComponentData: List<ServiceDateTimeCustomComponentData>? = null,
+    var selected: String? = ""
 )
