@@ -48,13 +48,13 @@ class SubFilterAdapter (var context : Context ,var list : ArrayList<SubFilter>) 
             }
         }
 
-        holder.itemView.findViewById<TextView>(R.id.tv_subFilter).text = list[position].subtitle
+        holder.itemView.findViewById<TextView>(R.id.tv_sub_filter).text = list[position].subtitle
 
         // Any flag other than "1" or "0" keeps whatever icon the view already had.
         if(list[position].isSelected == "1"){
-            holder.itemView.findViewById<ImageView>(R.id.iv_subFilter).setImageResource(R.drawable.ic_ticked)
+            holder.itemView.findViewById<ImageView>(R.id.iv_sub_filter).setImageResource(R.drawable.ic_ticked)
         } else if(list[position].isSelected == "0"){
-            holder.itemView.findViewById<ImageView>(R.id.iv_subFilter).setImageResource(R.drawable.ic_unticked)
+            holder.itemView.findViewById<ImageView>(R.id.iv_sub_filter).setImageResource(R.drawable.ic_unticked)
         }
 
 

@@ -35,11 +35,11 @@ class FilterActivity : AppCompatActivity() {
         // viewModel init
         mFilterViewModel = ViewModelProvider(this).get(FilterViewModel::class.java)
         // set sub filter recyclerview
-        findViewById<RecyclerView>(R.id.rv_sub_filter).layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.rv_sub_filter).adapter = mSubFilterAdapter
+        findViewById<RecyclerView>(R.id.rvSubFilter).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.rvSubFilter).adapter = mSubFilterAdapter
         // set main filter recyclerview
-        findViewById<RecyclerView>(R.id.rv_main_filter).layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.rv_main_filter).adapter = mMainFilterAdapter
+        findViewById<RecyclerView>(R.id.rvMainFilter).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.rvMainFilter).adapter = mMainFilterAdapter
         // initialize
         init()
         // set labels
@@ -65,8 +65,8 @@ class FilterActivity : AppCompatActivity() {
 
             // The title view is searched inside the toolbar, not the whole layout.
             findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.txt_title).text = it.title
-            findViewById<MaterialButton>(R.id.btn_apply).text = it.apply
-            findViewById<MaterialButton>(R.id.btn_close).text = it.close
+            findViewById<MaterialButton>(R.id.btnApply).text = it.apply
+            findViewById<MaterialButton>(R.id.btnClose).text = it.close
         })
     }
 
@@ -75,10 +75,10 @@ class FilterActivity : AppCompatActivity() {
      * Both buttons close the screen the same way, through onBackPressed.
      */
     fun setListener() {
-        findViewById<MaterialButton>(R.id.btn_close).setOnClickListener {
+        findViewById<MaterialButton>(R.id.btnClose).setOnClickListener {
             this@FilterActivity.onBackPressed()
         }
-        findViewById<MaterialButton>(R.id.btn_apply).setOnClickListener {
+        findViewById<MaterialButton>(R.id.btnApply).setOnClickListener {
             this@FilterActivity.onBackPressed()
         }
     }

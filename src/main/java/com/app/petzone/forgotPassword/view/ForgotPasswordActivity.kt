@@ -45,7 +45,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
     }
 
     fun init() {
-        include_button = findViewById(R.id.include_button)
+        include_button = findViewById(R.id.includeButton)
         // The button and the input sit inside included layouts, so each child is looked up within
         // its container.
         btn_action = include_button?.findViewById<MaterialButton>(R.id.btn_action)
@@ -61,7 +61,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
         var forgotPasswordLabel = forgotPasswordViewModel.getForgotPasswordLabel()
         forgotPasswordLabel?.observe(this, Observer<ForgotPasswordLabel> {
 
-            findViewById<TextView>(R.id.tv_frgt_pswrd_title).text = it.title
+            findViewById<TextView>(R.id.tvFrgtPswrdTitle).text = it.title
             email_address?.hint = it.emailAddress
             // The input icon is hidden again every time labels arrive.
             email_image?.visibility = View.GONE

@@ -37,7 +37,7 @@ class IntroSliderPagerAdapter(
             .setImageResource(introList.get(position).titleImage)
         holder.itemView.findViewById<AppCompatTextView>(R.id.tv_title)
             .setText(introList.get(position).title)
-        holder.itemView.findViewById<AppCompatTextView>(R.id.tv_title_desc)
+        holder.itemView.findViewById<AppCompatTextView>(R.id.tv_titleDesc)
             .setText(introList.get(position).desc)
         // Only a non-null introImage is set; a null leaves the view's current image unchanged.
         introList.get(position).introImage?.let {

@@ -46,7 +46,7 @@ class ResetPasswordActivity : AppCompatActivity() {
         include_button = findViewById(R.id.include_button)
         // The button's text view sits inside the included layout, so it is looked up under
         // include_button rather than the activity root.
-        btn_action = include_button?.findViewById(R.id.btn_action_text)
+        btn_action = include_button?.findViewById(R.id.btn_action)
 
         input_password = findViewById(R.id.input_password)
         password = input_password?.findViewById(R.id.et_input)

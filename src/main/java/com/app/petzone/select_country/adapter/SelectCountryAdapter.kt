@@ -31,7 +31,7 @@ class SelectCountryAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // A null image leaves whatever a recycled row showed before.
         list[position].image?.let {
-            holder.itemView.findViewById<CircleImageView>(R.id.iv_country_flag1)
+            holder.itemView.findViewById<CircleImageView>(R.id.iv_country_flag_1)
                 .setImageResource(it)
         }
         holder.itemView.findViewById<AppCompatTextView>(R.id.tv_country_name).text = list[position].name

@@ -52,7 +52,7 @@ class SelectionActivity : AppCompatActivity() {
         // used.
         txt_title = include?.findViewById(R.id.txt_title)
 
-        include_button = findViewById(R.id.include_action)
+        include_button = findViewById(R.id.include_button)
         btn_action = include_button?.findViewById(R.id.btn_action)
 
     }

@@ -48,7 +48,7 @@ class SetEmailActivity : AppCompatActivity() {
     }
 
     fun init() {
-        include_button = findViewById(R.id.include_button)
+        include_button = findViewById(R.id.includeButton)
         btn_action =
             include_button?.findViewById(R.id.btn_action)
 

@@ -46,40 +46,40 @@ class SignUpActivity : AppCompatActivity() {
         // the observer on destroy; if getSignUpLabel returns null, labels keep their layout text.
         signUpViewModel.getSignUpLabel()?.observe(this) { it: SignUpLabel ->
             // tv_skip
-            findViewById<TextView>(R.id.tv_skip).text = it.skip
+            findViewById<TextView>(R.id.tvSkip).text = it.skip
             // tv_title
-            findViewById<TextView>(R.id.tv_title).text = it.title
+            findViewById<TextView>(R.id.tvTitle).text = it.title
             //tv_title_detail
-            findViewById<TextView>(R.id.tv_title_detail).text = it.titledetail
+            findViewById<TextView>(R.id.tvTitleDetail).text = it.titledetail
 
 
             // tv_first_name
-            findViewById<TextView>(R.id.tv_first_name).text = it.FirstName
+            findViewById<TextView>(R.id.tvFirstName).text = it.FirstName
             // et_first_name
-            findViewById<EditText>(R.id.et_first_name).hint =  it.firstNameHint
+            findViewById<EditText>(R.id.etFirstName).hint =  it.firstNameHint
             // tv_last_name
-            findViewById<TextView>(R.id.tv_last_name).text = it.lastName
+            findViewById<TextView>(R.id.tvLastName).text = it.lastName
             // et_last_name
-            findViewById<EditText>(R.id.et_last_name).hint =  it.lastnameHint
+            findViewById<EditText>(R.id.etLastName).hint =  it.lastnameHint
 
             // tv_email_address
-            findViewById<TextView>(R.id.tv_email_address).text = it.emailAddress
+            findViewById<TextView>(R.id.tvEmailAddress).text = it.emailAddress
             // et_email_address
-            findViewById<EditText>(R.id.et_email_address).hint = it.emailAddressHint
+            findViewById<EditText>(R.id.etEmailAddress).hint = it.emailAddressHint
 
 
             // tv_mobile
-            findViewById<TextView>(R.id.tv_mobile).text = it.mobileNumber
+            findViewById<TextView>(R.id.tvMobile).text = it.mobileNumber
             // et_mobile
-            findViewById<EditText>(R.id.et_mobile).hint = it.mobileNumberhint
+            findViewById<EditText>(R.id.etMobile).hint = it.mobileNumberhint
 
             // tv_password
-            findViewById<TextView>(R.id.tv_password).text = it.password
+            findViewById<TextView>(R.id.tvPassword).text = it.password
             // et_password
-            findViewById<EditText>(R.id.et_password).hint = it.passwordHint
+            findViewById<EditText>(R.id.etPassword).hint = it.passwordHint
 
             //btn_create_account
-            findViewById<MaterialButton>(R.id.btn_create_account).text = it.createAccount
+            findViewById<MaterialButton>(R.id.btnCreateAccount).text = it.createAccount
 
         }
 
@@ -88,14 +88,14 @@ class SignUpActivity : AppCompatActivity() {
     fun setListener() {
 
         // The safe call skips the listener when the button is not found.
-        findViewById<MaterialButton>(R.id.btn_create_account)?.run {
+        findViewById<MaterialButton>(R.id.btnCreateAccount)?.run {
             setOnClickListener {
                 // SuccessScreenActivity gets "signup" under the key "extra"; both strings must
                 // match what it reads.
                 startActivity(Intent(this@SignUpActivity, SuccessScreenActivity::class.java).putExtra("extra", "signup"))
             }
         }
-        findViewById<TextView>(R.id.tv_skip).run {
+        findViewById<TextView>(R.id.tvSkip).run {
             setOnClickListener {
             // Skipping sign-up goes straight to adding an address.
             startActivity(Intent(this@SignUpActivity, AddNewAddressActivity::class.java))

@@ -73,8 +73,8 @@ class ActivityWishlist : AppCompatActivity(), OnRecyclerClickListener {
                     .setImageResource(R.drawable.ic_wishlist_no_data)
 
                 val btnToShop = findViewById<View>(R.id.no_data_wishlist).findViewById<View>(R.id.include_button)
-                val tvEmptyDesc = findViewById<View>(R.id.no_data_wishlist).findViewById<AppCompatTextView>(R.id.tv_empty_desc)
-                val tvTitle = findViewById<View>(R.id.no_data_wishlist).findViewById<AppCompatTextView>(R.id.tv_empty_title)
+                val tvEmptyDesc = findViewById<View>(R.id.no_data_wishlist).findViewById<AppCompatTextView>(R.id.tvEmptyDesc)
+                val tvTitle = findViewById<View>(R.id.no_data_wishlist).findViewById<AppCompatTextView>(R.id.tvEmptyTitle)
 
             } else {
                 findViewById<View>(R.id.no_data_wishlist).remove()

@@ -167,8 +167,8 @@ class AddNewPetActivity : AppCompatActivity() {
         allergies_selection = input_allergies?.findViewById(R.id.tv_input) as TextView?
 
 
-        include_button = findViewById(R.id.include_btn)
-        btn_action = include_button?.findViewById(R.id.btnPrimary) as MaterialButton?
+        include_button = findViewById(R.id.include_button)
+        btn_action = include_button?.findViewById(R.id.btn_action) as MaterialButton?
     }
 
     /**
