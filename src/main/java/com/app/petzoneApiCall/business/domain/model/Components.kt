@@ -119,11 +119,6 @@ data class Components(
     val storeDescriptionData: StoreDescriptionData? = null,
     val storeImageData: StoreImageData? = null,
     val ourServicesData: OurServicesData? = null,
-    // Tabs of the gift card screen (tabsComponent).
-    val list: ArrayList<TabComponent> = ArrayList(),
-    // Service booking: branches, packages and the date/time slots.
-    val storeLocationComponentData: StoreLocationComponentData? = null,
-    val servicePackageListComponentData: ArrayList<ServicePackageListComponentData>? = null,
-    val serviceDateTimeCustomComponentData: List<ServiceDateTimeCustomComponentData>? = null,
-    var selected: String? = ""
+    // Branches of the service booking (storeLocationComponent).
+    val storeLocationComponentData: StoreLocationComponentData? = null
 )
