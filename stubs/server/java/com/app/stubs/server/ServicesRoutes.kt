@@ -235,15 +235,19 @@ object ServicesRoutes {
                 }))
             }
         }
-        server.endpoint("getStoreLocation", "POST") { _ ->
-            val stores = JsonArray()
-            services().getAsJsonArray("branches").forEach { b ->
-                val branch = b.asJsonObject
-                stores.add(obj("storesId" to branch["storeId"].asString, "storesName" to branch["name"].asString, "isSelected" to "0"))
+        // The branches, and the booking slots of a week: the booking screen reads the slots from
+        // this same answer (storesId given in the booking flow; none when an appointment is moved).
+        server.endpoint("getStoreLocation", "POST") { request ->
+            val storesId = field(request, "storesId")
+            val branches = services().getAsJsonArray("branches").map { it.asJsonObject }
+            if (!storesId.isNullOrEmpty() && branches.none { it["storeId"].asString == storesId }) {
+                return@endpoint refused("404", "404", "No branch $storesId")
             }
-            ok { add("component", components(component("storeLocationComponent") {
-                add("storeLocationComponentData", obj("storeId" to "", "storeName" to "", "storeDetail" to stores))
-            })) }
+            val stores = JsonArray()
+            branches.forEach { branch -> stores.add(obj("storesId" to branch["storeId"].asString, "storesName" to branch["name"].asString, "isSelected" to "0")) }
+            ok { add("component", components(
+                component("storeLocationComponent") { add("storeLocationComponentData", obj("storeId" to "", "storeName" to "", "storeDetail" to stores)) },
+                component("serviceDateTimeCustomComponent") { add("serviceDateTimeCustomComponentData", slots(storesId)) })) }
         }
         server.endpoint("getServicePackage", "POST") { request ->
             val petId = field(request, "pet_id") ?: field(request, "petId")
@@ -263,28 +267,7 @@ object ServicesRoutes {
                 addProperty("cartCount", "0")
             }
         }
-        // The slots of a branch (storesId given: the next 7 days) and the customer's appointments share one endpoint.
         server.endpoint("getMyAppointments", "POST") { request ->
-            val storesId = field(request, "storesId")
-            if (!storesId.isNullOrEmpty()) {
-                if (services().getAsJsonArray("branches").none { it.asJsonObject["storeId"].asString == storesId }) {
-                    return@endpoint refused("404", "404", "No branch $storesId")
-                }
-                val taken = appointments.values.flatten().filter { it.storesId == storesId && it.status == "Booked" }.map { it.date }.toSet()
-                val days = JsonArray()
-                val day = java.time.LocalDate.now()
-                (0 until 7).forEach { d ->
-                    val date = day.plusDays(d.toLong()).toString()
-                    fun group(title: String, times: List<String>) = obj("title" to title, "data" to JsonArray().apply {
-                        times.forEach { add(obj("time" to it, "isAvailable" to if ("$date $it" in taken) "0" else "1", "isSelected" to "0")) }
-                    })
-                    val slots = services().getAsJsonArray("slots").map { it.asString }
-                    days.add(obj("date" to date, "slots" to obj("morning" to group("Morning", slots.filter { it < "12:00" }),
-                        "afternoon" to group("Afternoon", slots.filter { it >= "12:00" && it < "16:00" }),
-                        "evening" to group("Evening", slots.filter { it >= "16:00" }))))
-                }
-                return@endpoint ok { add("component", components(component("serviceDateTimeCustomComponent") { add("serviceDateTimeCustomComponentData", days) })) }
-            }
             val list = JsonArray()
             appointments[customer(request)].orEmpty().forEach { a ->
                 list.add(obj("serviceBookingId" to a.id, "serviceName" to a.serviceName, "serviceDesc" to a.serviceName,
@@ -312,6 +295,25 @@ object ServicesRoutes {
                 addProperty("paymentLink", ""); addProperty("remainingAmount", "0"); addProperty("isPendingPayment", "0")
             }
         }
+    }
+
+    /** The next 7 days of slots; a slot booked at the branch (any branch when none is given) is unavailable. */
+    private fun slots(storesId: String?): JsonArray {
+        val taken = appointments.values.flatten()
+            .filter { (storesId.isNullOrEmpty() || it.storesId == storesId) && it.status == "Booked" }.map { it.date }.toSet()
+        val times = services().getAsJsonArray("slots").map { it.asString }
+        val days = JsonArray()
+        val today = java.time.LocalDate.now()
+        (0 until 7).forEach { d ->
+            val date = today.plusDays(d.toLong()).toString()
+            fun group(title: String, part: List<String>) = obj("title" to title, "data" to JsonArray().apply {
+                part.forEach { add(obj("time" to it, "isAvailable" to if ("$date $it" in taken) "0" else "1", "isSelected" to "0")) }
+            })
+            days.add(obj("date" to date, "slots" to obj("morning" to group("Morning", times.filter { it < "12:00" }),
+                "afternoon" to group("Afternoon", times.filter { it >= "12:00" && it < "16:00" }),
+                "evening" to group("Evening", times.filter { it >= "16:00" }))))
+        }
+        return days
     }
 
     /** A booking of a service package becomes an appointment of the customer. */
