@@ -191,6 +191,7 @@ object CheckoutRoutes {
         }
         orders += order
         coupons.remove(cart.maskedId)
+        ServicesRoutes.ordered(order.customerId)
         CartState.clear(cart)
         return ok {
             addProperty("orderId", order.orderId)

@@ -132,9 +132,13 @@ object ServicesRoutes {
                 return@endpoint refused("400", "400", "Gift card value and recipient name are required")
             }
             val customer = form["customerId"]?.takeIf { it.isNotEmpty() } ?: "guest"
-            val items = giftCardsInCart.getOrPut(customer) { mutableListOf() }
-            items += form + ("name" to design["nameOnGiftCard"].asString)
-            ok("Gift card added to the cart") { addProperty("quoteId", form["quoteId"].orEmpty()); addProperty("cartCount", items.size.toString()) }
+            val amount = value.toDoubleOrNull() ?: return@endpoint refused("400", "400", "Gift card value $value is not a number")
+            giftCardsInCart.getOrPut(customer) { mutableListOf() } += form + ("name" to design["nameOnGiftCard"].asString)
+            // The card is a line of the customer's cart (the cart the cart screen shows).
+            val cart = CartState.findByQuote(form["quoteId"]) ?: if (customer != "guest") CartState.forCustomer(customer) else CartState.create()
+            CartState.add(cart, "giftcard-" + design["id"].asString, design["id"].asString, design["nameOnGiftCard"].asString, 1, amount, "giftcard",
+                options = mapOf("recipientName" to form["recipientName"].orEmpty(), "recipientEmail" to form["recipientEmail"].orEmpty()))
+            ok("Gift card added to the cart") { addProperty("quoteId", cart.quoteId); addProperty("cartCount", cart.itemsCount) }
         }
         server.route("POST", ".*/V1/getPurchasedGiftCards") { request ->
             val list = JsonArray()
@@ -314,6 +318,15 @@ object ServicesRoutes {
                 "evening" to group("Evening", times.filter { it >= "16:00" }))))
         }
         return days
+    }
+
+    /** An order of the customer's cart: its gift cards become purchased cards (for the checkout stand-in to call). */
+    fun ordered(customer: String) {
+        val cards = giftCardsInCart.remove(customer).orEmpty()
+        purchasedCards.getOrPut(customer) { mutableListOf() } += cards.map {
+            Card("PZ-" + ids.incrementAndGet(), it["name"].orEmpty(), it["cardValue"]?.takeIf { v -> v.isNotEmpty() } ?: it["cardValueCustom"].orEmpty(),
+                java.time.LocalDate.now().plusYears(1).toString(), "Active")
+        }
     }
 
     /** A booking of a service package becomes an appointment of the customer. */
