@@ -440,6 +440,7 @@ object CatalogRoutes {
     // ---------------------------------------------------------------- REST add to cart
 
     private fun addToCartRest(request: StoreServer.Request): StoreServer.Reply {
+        ServicesRoutes.addServiceToCart(request)?.let { return it }
         val p = product(field(request, "productId") ?: field(request, "product")) ?: return refused("404", "535", "No such product")
         val quantity = (field(request, "qty") ?: "1").toIntOrNull() ?: 1
         val customer = customer(request)

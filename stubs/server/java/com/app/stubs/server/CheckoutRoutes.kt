@@ -191,7 +191,7 @@ object CheckoutRoutes {
         }
         orders += order
         coupons.remove(cart.maskedId)
-        ServicesRoutes.ordered(order.customerId)
+        ServicesRoutes.ordered(order.customerId, cart)
         CartState.clear(cart)
         return ok {
             addProperty("orderId", order.orderId)

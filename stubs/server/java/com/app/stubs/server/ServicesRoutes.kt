@@ -320,13 +320,47 @@ object ServicesRoutes {
         return days
     }
 
-    /** An order of the customer's cart: its gift cards become purchased cards (for the checkout stand-in to call). */
-    fun ordered(customer: String) {
+    /**
+     * An order of the customer's cart (the checkout stand-in calls this before the cart empties): its
+     * gift cards become purchased cards, its service packages appointments at the chosen branch and slot.
+     */
+    fun ordered(customer: String, cart: CartState.Cart) {
         val cards = giftCardsInCart.remove(customer).orEmpty()
         purchasedCards.getOrPut(customer) { mutableListOf() } += cards.map {
             Card("PZ-" + ids.incrementAndGet(), it["name"].orEmpty(), it["cardValue"]?.takeIf { v -> v.isNotEmpty() } ?: it["cardValueCustom"].orEmpty(),
                 java.time.LocalDate.now().plusYears(1).toString(), "Active")
         }
+        cart.lines.filter { it.type == "service" }.forEach { line ->
+            book(customer, line.name, line.options["Stores Name"].orEmpty(), line.options["Stores Id"].orEmpty(),
+                String.format("%.3f", line.price), line.options["dateTime"].orEmpty() + " " + line.options["timeSlot"].orEmpty())
+        }
+    }
+
+    /**
+     * A service package booked from the confirmation screen (REST addtocart, productQuery[0] with the
+     * branch, pet, date and slot as options): a line of the customer's cart. Null for anything that is
+     * not a service package, which the catalog's add to cart then answers.
+     */
+    fun addServiceToCart(request: StoreServer.Request): StoreServer.Reply? {
+        val query = request.json.getAsJsonArray("productQuery")?.firstOrNull()?.asJsonObject ?: return null
+        val productId = query.get("productId")?.asString ?: return null
+        val pack = services().getAsJsonArray("packages").map { it.asJsonObject }.firstOrNull { it["id"].asString == productId } ?: return null
+        val options = query.getAsJsonArray("options")?.associate { o -> o.asJsonObject["title"].asString to (o.asJsonObject.get("value")?.takeIf { !it.isJsonNull }?.asString ?: "") }.orEmpty()
+        val slot = options["dateTime"].orEmpty() + " " + options["timeSlot"].orEmpty()
+        if (options["Stores Id"].isNullOrEmpty() || options["dateTime"].isNullOrEmpty() || options["timeSlot"].isNullOrEmpty()) {
+            return refused("300", "400", "Choose a branch, a date and a time")
+        }
+        if (appointments.values.flatten().any { it.storesId == options["Stores Id"] && it.date == slot && it.status == "Booked" }) {
+            return refused("300", "400", "The slot $slot is taken")
+        }
+        val customer = customer(request)
+        val cart = CartState.findByQuote(field(request, "quoteId")?.takeIf { it.isNotEmpty() })
+            ?: if (customer != "guest") CartState.forCustomer(customer) else CartState.create()
+        CartState.add(cart, "service-$productId", productId, pack["name"].asString, 1, pack["price"].asString.toDouble(), "service", options = options)
+        return StoreServer.json(JsonObject().apply {
+            addProperty("status", "true"); addProperty("statusCode", "200"); addProperty("message", pack["name"].asString + " added to your cart")
+            addProperty("cartCount", cart.itemsCount); addProperty("quoteId", cart.quoteId); addProperty("errorCode", "")
+        })
     }
 
     /** A booking of a service package becomes an appointment of the customer. */
