@@ -333,6 +333,7 @@ object CheckoutRoutes {
         }
         orders += order
         coupons.remove(cart.maskedId)
+        ServicesRoutes.ordered(order.customerId, cart)
         CartState.clear(cart)
         return ok {
             addProperty("orderId", order.orderId)

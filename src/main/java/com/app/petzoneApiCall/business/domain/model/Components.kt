@@ -118,5 +118,7 @@ data class Components(
     val storeComponentData: ArrayList<StoreComponentData>? = null,
     val storeDescriptionData: StoreDescriptionData? = null,
     val storeImageData: StoreImageData? = null,
-    val ourServicesData: OurServicesData? = null
+    val ourServicesData: OurServicesData? = null,
+    // Branches of the service booking (storeLocationComponent).
+    val storeLocationComponentData: StoreLocationComponentData? = null
 )

@@ -39,6 +39,7 @@ constructor(
             is ServiceListEvent.OnComponentReceived->
             { getComponents(event.apiEndPoint)
             }
+            else -> {}
         }
     }
 

@@ -48,7 +48,7 @@ class GiftCardDetailsViewModel @Inject constructor(
     fun onTriggerEvent(event: BuyGiftCardDetailsEvent) {
         when (event) {
             is BuyGiftCardDetailsEvent.OnComponentReceived -> {
-                giftCardDetailsData(event.apiEndPoint, event.giftCardId)
+                giftCardDetailsData(event.apiEndPoint!!, event.giftCardId)
             }
 
             is BuyGiftCardDetailsEvent.AddToCart -> {
@@ -79,6 +79,7 @@ class GiftCardDetailsViewModel @Inject constructor(
                     event.mContext
                 )
             }
+            else -> {}
         }
     }
 
