@@ -18,8 +18,10 @@ fun View.remove() {
     visibility = View.GONE
 }
 
+@JvmName("showView")
 fun show(view: View) = view.show()
 
+@JvmName("removeView")
 fun remove(view: View) = view.remove()
 
 /** Inflates [layout] with this group as parent, not attached. */
