@@ -74,7 +74,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            setHomeViewModel((HomeViewModel) variable);
+            setHomeViewModel((com.app.petzone.home.viewmodel.HomeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
 
     @Override
-    public void setHomeViewModel(@Nullable HomeViewModel HomeViewModel) {
+    public void setHomeViewModel(@Nullable com.app.petzone.home.viewmodel.HomeViewModel HomeViewModel) {
         this.mHomeViewModel = HomeViewModel;
     }
 
@@ -99,7 +99,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             case 0 :
                 return onChangeIncludeSearch((com.app.petzone.databinding.SearchLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeHomeViewModel((HomeViewModel) object, fieldId);
+                return onChangeHomeViewModel((com.app.petzone.home.viewmodel.HomeViewModel) object, fieldId);
         }
         return false;
     }
@@ -112,7 +112,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         }
         return false;
     }
-    private boolean onChangeHomeViewModel(HomeViewModel HomeViewModel, int fieldId) {
+    private boolean onChangeHomeViewModel(com.app.petzone.home.viewmodel.HomeViewModel HomeViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

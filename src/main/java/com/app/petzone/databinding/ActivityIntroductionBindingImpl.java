@@ -76,7 +76,7 @@ public class ActivityIntroductionBindingImpl extends ActivityIntroductionBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (7 == variableId) {
-            setIntro((IntroductionViewModel) variable);
+            setIntro((com.app.petzone.intro.viewmodel.IntroductionViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ActivityIntroductionBindingImpl extends ActivityIntroductionBinding
     }
 
     @Override
-    public void setIntro(@Nullable IntroductionViewModel Intro) {
+    public void setIntro(@Nullable com.app.petzone.intro.viewmodel.IntroductionViewModel Intro) {
         this.mIntro = Intro;
     }
 
@@ -101,7 +101,7 @@ public class ActivityIntroductionBindingImpl extends ActivityIntroductionBinding
             case 0 :
                 return onChangeIncludeButton((com.app.petzone.databinding.ButtonDarkBinding) object, fieldId);
             case 1 :
-                return onChangeIntro((IntroductionViewModel) object, fieldId);
+                return onChangeIntro((com.app.petzone.intro.viewmodel.IntroductionViewModel) object, fieldId);
         }
         return false;
     }
@@ -114,7 +114,7 @@ public class ActivityIntroductionBindingImpl extends ActivityIntroductionBinding
         }
         return false;
     }
-    private boolean onChangeIntro(IntroductionViewModel Intro, int fieldId) {
+    private boolean onChangeIntro(com.app.petzone.intro.viewmodel.IntroductionViewModel Intro, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -60,7 +60,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
-            setOrderDetails((OrderDetailsViewModel) variable);
+            setOrderDetails((com.app.petzone.order_details.viewmodel.OrderDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -69,7 +69,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     }
 
     @Override
-    public void setOrderDetails(@Nullable OrderDetailsViewModel OrderDetails) {
+    public void setOrderDetails(@Nullable com.app.petzone.order_details.viewmodel.OrderDetailsViewModel OrderDetails) {
         this.mOrderDetails = OrderDetails;
     }
 
@@ -77,11 +77,11 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeOrderDetails((OrderDetailsViewModel) object, fieldId);
+                return onChangeOrderDetails((com.app.petzone.order_details.viewmodel.OrderDetailsViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOrderDetails(OrderDetailsViewModel OrderDetails, int fieldId) {
+    private boolean onChangeOrderDetails(com.app.petzone.order_details.viewmodel.OrderDetailsViewModel OrderDetails, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
