@@ -408,9 +408,14 @@ object ServicesRoutes {
             val pet = pets[customer(request)].orEmpty().firstOrNull { it.id == petId }
             if (request.method == "GET") {
                 pet ?: return@endpoint refused("404", "404", "No pet $petId")
+                val breeds = petAttributes().getAsJsonArray("petBreeds").map { it.asJsonObject }
+                    .filter { b -> pet.fields.filterKeys { it.startsWith("petBreeds") }.values.contains(b["id"].asString) }
+                    .joinToString(", ") { it["petBreed"].asString }
                 return@endpoint ok {
-                    add("component", components(component("myPetsComponent") {
-                        add("myPetsComponentData", obj("title" to pet.fields["petName"].orEmpty(), "list" to JsonArray()))
+                    add("component", components(component("myProfileComponent") {
+                        add("myProfileComponentData", obj("name" to pet.fields["petName"].orEmpty(), "breeds" to breeds,
+                            "birthday" to pet.fields["petBirthdate"].orEmpty(), "weight" to pet.fields["petWeight"].orEmpty(),
+                            "image" to pet.fields["file[]"].orEmpty()))
                     }))
                 }
             }
