@@ -81,7 +81,7 @@ class StoreServer private constructor() : AutoCloseable {
         graphql[operation] = handle
     }
 
-    private fun start(): StoreServer {
+    private fun startServer(): StoreServer {
         http.createContext("/") { exchange -> pool.execute { serve(exchange) } }
         http.executor = pool
         http.start()
@@ -215,7 +215,7 @@ class StoreServer private constructor() : AutoCloseable {
         @Volatile private var running: StoreServer? = null
 
         /** The one server of this JVM, started at the first call. */
-        @JvmStatic @Synchronized fun start(): StoreServer = running ?: StoreServer().start().also { running = it }
+        @JvmStatic @Synchronized fun start(): StoreServer = running ?: StoreServer().startServer().also { running = it }
 
         fun json(body: Any): Reply = Reply(200, if (body is JsonElement) body.toString() else com.google.gson.Gson().toJson(body))
         fun data(name: String): JsonElement = JsonParser.parseString(File(DATA, name).readText())
