@@ -2,6 +2,7 @@ package com.app.petzoneApiCall.business.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The statusColor default applies only when the argument is omitted; a null carried through a
@@ -123,7 +124,7 @@ data class Item(
                 for (i in 0 until size) {
 
                     vall.add(
-                        OrderVarient.createFromParcel(source)
+                        parcelableCreator<OrderVarient>().createFromParcel(source)
                     )
                 }
                 vall

@@ -14,8 +14,7 @@ class AddToCartResponseDataDto(
 }
 
 /**
- * Copies each field unchanged, nulls included; errorCode feeds the errorCore parameter, so
- * renaming either side must keep that pairing.
+ * Copies each field unchanged, nulls included.
  */
 fun AddToCartResponseDataDto.toAddToCartResponse(): AddToCartResponseData{
     return AddToCartResponseData(
@@ -24,6 +23,6 @@ fun AddToCartResponseDataDto.toAddToCartResponse(): AddToCartResponseData{
         status =this.status,
         message = this.message,
         statusCode = this.statusCode,
-        errorCore = this.errorCode
+        errorCode = this.errorCode
     )
 }
