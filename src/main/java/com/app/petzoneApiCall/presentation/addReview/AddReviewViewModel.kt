@@ -15,7 +15,6 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class AddReviewViewModel

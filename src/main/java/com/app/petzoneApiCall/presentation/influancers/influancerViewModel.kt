@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import org.json.JSONObject
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class influancerViewModel

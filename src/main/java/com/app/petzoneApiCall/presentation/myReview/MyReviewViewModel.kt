@@ -15,7 +15,6 @@ import com.app.petzoneApiCall.business.interactors.myReview.MyReviewData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class MyReviewViewModel @Inject constructor(private val getProfileData: MyReviewData) : ViewModel() {

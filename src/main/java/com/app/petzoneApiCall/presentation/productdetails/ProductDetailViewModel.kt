@@ -18,7 +18,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Each kind of request writes to its own LiveData, so screens can observe one result without

@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
 import org.json.JSONObject
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the search screen: sends search, analytics and product-tracking requests through

@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import org.json.JSONObject
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds one ApplyFilterState in LiveData, written from viewModelScope collections.

@@ -14,7 +14,6 @@ import com.app.petzoneApiCall.business.interactors.home.GetHomeData
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class CategoryViewModel

@@ -14,7 +14,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
-import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class PersonalizeDialogViewModel @Inject constructor(
