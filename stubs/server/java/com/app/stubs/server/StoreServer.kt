@@ -81,7 +81,7 @@ class StoreServer private constructor() : AutoCloseable {
         graphql[operation] = handle
     }
 
-    private fun start(): StoreServer {
+    private fun startServer(): StoreServer {
         http.createContext("/") { exchange -> pool.execute { serve(exchange) } }
         http.executor = pool
         http.start()
@@ -209,12 +209,13 @@ class StoreServer private constructor() : AutoCloseable {
             ShellRoutes::register,
             CatalogRoutes::register,
             AccountRoutes::register,
+            CheckoutRoutes::register,
         )
 
         @Volatile private var running: StoreServer? = null
 
         /** The one server of this JVM, started at the first call. */
-        @Synchronized fun start(): StoreServer = running ?: StoreServer().start().also { running = it }
+        @JvmStatic @Synchronized fun start(): StoreServer = running ?: StoreServer().startServer().also { running = it }
 
         fun json(body: Any): Reply = Reply(200, if (body is JsonElement) body.toString() else com.google.gson.Gson().toJson(body))
         fun data(name: String): JsonElement = JsonParser.parseString(File(DATA, name).readText())

@@ -15,7 +15,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class OrderDetailsViewModel @Inject constructor(private val orderDetailsData: GetOrderDetailsData):ViewModel() {
     private val TAG = "AppDebug"
     val state : MutableLiveData<OrderDetailsState> = MutableLiveData(OrderDetailsState())
@@ -37,6 +39,7 @@ class OrderDetailsViewModel @Inject constructor(private val orderDetailsData: Ge
                 removeCartItems(event.url)
             }
 
+            else -> {}
         }
     }
 
@@ -49,7 +52,7 @@ class OrderDetailsViewModel @Inject constructor(private val orderDetailsData: Ge
             state.value = currentState?.copy(isLoading = dataState.isLoading)
             dataState.data?.let { data ->
                 state.value = currentState?.copy(
-                    component = data.component ,
+                    orderdetailsListComponent = data.component ,
                     status = data.status,
                     statusCode = data.statusCode,
                     message = data.message,

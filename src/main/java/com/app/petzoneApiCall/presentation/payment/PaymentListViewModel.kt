@@ -18,7 +18,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PaymentListViewModel @Inject constructor(private val paymentListData: GetPaymentListData) : ViewModel() {
     val state: MutableLiveData<PaymentListOptionState> = MutableLiveData(PaymentListOptionState())
     val placeOrder: MutableLiveData<PlaceOrderState> = MutableLiveData(PlaceOrderState())
@@ -51,6 +53,7 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
             is PaymentListOptionEvent.OnOrderDetailsComponentReceived -> {
                 getPlacedOrderDetails(event.apiEndPoint!!,event.orderId)
             }
+            else -> {}
         }
     }
 
@@ -80,7 +83,7 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
             // No stateMessage from this flow is appended to the queue.
             dataState.data?.let {
                 getPlacedOrderDetails.value = dataStates?.copy(
-                    component = it.component,
+                    orderdetailsListComponent = it.component,
                     status = it.status,
                     statusCode = it.statusCode,
                     message = it.message,
@@ -213,7 +216,7 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
             dataState.data?.let {
 
                 state.value = dataStates?.copy(
-                    component = it.component,
+                    paymentListComponent = it.component,
                     status = it.status,
                     statusCode = it.statusCode,
                     message = it.message,

@@ -13,11 +13,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the forgot-password screen: loads screen labels, sends the reset request and keeps a
  * queue of state messages in a single LiveData state.
  */
+@HiltViewModel
 class ForgetPasswordViewModel
 @Inject
 constructor(
@@ -174,7 +176,7 @@ constructor(
         }
     }
 
-    private fun forgetPassword(email:String,apiEndPoint: String) {
+    private fun forgetPassword(email:String,apiEndPoint: String?) {
         val jsonObject = JSONObject()
         val jsonObjectTwo: JSONObject? = JSONObject()
         // Body holds defaultParameters, built from the logged-in customerId (which may be null),

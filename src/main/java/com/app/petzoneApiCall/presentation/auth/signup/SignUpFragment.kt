@@ -140,7 +140,7 @@ class SignUpFragment : BaseAuthFragment() {
                 val firstName = binding.etFirstName.text.toString()
                 val lastName = binding.etLastName.text.toString()
                 val password = binding.inputPassword.etInput.text.toString()
-                val apiEndpoint = getMasterJson().apiEndpoints?.get("signUp")
+                val apiEndpoint = masterJson.apiEndpoints?.get("signUp")
 
                 if (firstName.isEmpty()) {
                     viewModel.onTriggerEvent(SignUpEvent.SetLabels("errorCodes", "502"))
@@ -244,7 +244,7 @@ class SignUpFragment : BaseAuthFragment() {
             binding.tvCreateAccount.text = state.signIn
 
             // The progress bar follows isLoading on every emission, including label-only updates.
-            getUiCommunicationListener().displayProgressBar(state.isLoading)
+            uiCommunicationListener.displayProgressBar(state.isLoading)
             processQueue(
                 context = context,
                 queue = state.queue,

@@ -15,7 +15,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BookingConfirmationViewModel @Inject constructor(
     private val getServiceDetailsData: GetServiceDetailsData
 ) : ViewModel() {
@@ -27,6 +29,7 @@ class BookingConfirmationViewModel @Inject constructor(
         when (event) {
             is BookingConfirmationEvent.AddToCart -> addToCart(event.productId, event.itemId, event.cartFlag, event.qty, event.varientQuery, event.options, event.url)
             is BookingConfirmationEvent.RemoveCartItems -> removeCartItems(event.url)
+            else -> {}
         }
     }
 

@@ -16,7 +16,9 @@ import kotlinx.coroutines.flow.onEach
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RelocationViewModel @Inject constructor(
     private val getRelocationData: GetRelocationData
 ) : ViewModel() {
@@ -32,7 +34,7 @@ class RelocationViewModel @Inject constructor(
             is RelocationEvent.OnComponentReceived -> {
 
                 getComponents(
-                    apiEndPoint = event.apiEndPoint,
+                    apiEndPoint = event.apiEndPoint!!,
                     saveDataJson = event.queryList,
                     prepareFilePart = event.prepareFilePart,
                     prepareFilePart1 = event.prepareFilePart1,

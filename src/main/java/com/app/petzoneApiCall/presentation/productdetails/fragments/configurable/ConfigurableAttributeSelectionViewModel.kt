@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class ConfigurableAttributeSelectionViewModel @Inject constructor (private val configurableAttributeSelectionData: ConfigurableAttributeSelectionData): ViewModel(){
