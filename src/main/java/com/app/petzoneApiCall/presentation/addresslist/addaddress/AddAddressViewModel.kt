@@ -170,7 +170,7 @@ constructor(
             .onEach { dataState ->
                 checkoutListstate.value=getModuleListState?.copy(isLoading = dataState.isLoading)
                 dataState.data?.let { data ->
-                    checkoutListstate.value =  getModuleListState?.copy(CheckoutListComponent = data.component ,
+                    checkoutListstate.value =  getModuleListState?.copy(checkoutListComponent = data.component ,
                         statusCode = data.statusCode, status = data.status, message = data.message,
                         errorCode = data.errorCode, errorType = data.errorType)
                 }
