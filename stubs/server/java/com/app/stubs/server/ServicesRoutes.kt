@@ -132,9 +132,13 @@ object ServicesRoutes {
                 return@endpoint refused("400", "400", "Gift card value and recipient name are required")
             }
             val customer = form["customerId"]?.takeIf { it.isNotEmpty() } ?: "guest"
-            val items = giftCardsInCart.getOrPut(customer) { mutableListOf() }
-            items += form + ("name" to design["nameOnGiftCard"].asString)
-            ok("Gift card added to the cart") { addProperty("quoteId", form["quoteId"].orEmpty()); addProperty("cartCount", items.size.toString()) }
+            val amount = value.toDoubleOrNull() ?: return@endpoint refused("400", "400", "Gift card value $value is not a number")
+            giftCardsInCart.getOrPut(customer) { mutableListOf() } += form + ("name" to design["nameOnGiftCard"].asString)
+            // The card is a line of the customer's cart (the cart the cart screen shows).
+            val cart = CartState.findByQuote(form["quoteId"]) ?: if (customer != "guest") CartState.forCustomer(customer) else CartState.create()
+            CartState.add(cart, "giftcard-" + design["id"].asString, design["id"].asString, design["nameOnGiftCard"].asString, 1, amount, "giftcard",
+                options = mapOf("recipientName" to form["recipientName"].orEmpty(), "recipientEmail" to form["recipientEmail"].orEmpty()))
+            ok("Gift card added to the cart") { addProperty("quoteId", cart.quoteId); addProperty("cartCount", cart.itemsCount) }
         }
         server.route("POST", ".*/V1/getPurchasedGiftCards") { request ->
             val list = JsonArray()
@@ -205,7 +209,7 @@ object ServicesRoutes {
             val faq = StoreServer.data("giftcards/faq.json").asJsonObject.getAsJsonArray(type)
             ok {
                 addProperty("title", "FAQ"); addProperty("subtitle", type)
-                add("faqList", components(component("faqList") { add("componentFaqListData", faq) }))
+                add("faqList", components(component("componentFaqList") { add("componentFaqListData", faq) }))
             }
         }
     }
@@ -227,30 +231,46 @@ object ServicesRoutes {
                 ?: return@endpoint refused("404", "404", "No service $urlKey")
             val included = services().getAsJsonArray("packages").joinToString("") { "<li>" + it.asJsonObject["name"].asString + "</li>" }
             ok {
-                add("component", components(
-                    component("serviceDetailComponent") { add("serviceDetailComponentData", obj("tabID" to "1", "tabName" to "About", "tabData" to "<p>" + service["description"].asString + "</p>")) },
-                    component("serviceDetailComponent") { add("serviceDetailComponentData", obj("tabID" to "2", "tabName" to "Packages", "tabData" to "<ul>$included</ul>")) }))
+                add("component", components(component("serviceDetailComponent") {
+                    add("serviceDetailComponentData", JsonArray().apply {
+                        add(obj("tabID" to "1", "tabName" to "About", "tabData" to "<p>" + service["description"].asString + "</p>"))
+                        add(obj("tabID" to "2", "tabName" to "Packages", "tabData" to "<ul>$included</ul>"))
+                    })
+                }))
             }
         }
-        server.endpoint("getStoreLocation", "POST") { _ ->
-            val stores = JsonArray()
-            services().getAsJsonArray("branches").forEach { b ->
-                val branch = b.asJsonObject
-                stores.add(obj("storeId" to branch["storeId"].asString, "title" to branch["name"].asString, "name" to branch["name"].asString,
-                    "address" to branch["address"].asString, "phone" to branch["phone"].asString))
+        // The branches, and the booking slots of a week: the booking screen reads the slots from
+        // this same answer (storesId given in the booking flow; none when an appointment is moved).
+        server.endpoint("getStoreLocation", "POST") { request ->
+            val storesId = field(request, "storesId")
+            val branches = services().getAsJsonArray("branches").map { it.asJsonObject }
+            if (!storesId.isNullOrEmpty() && branches.none { it["storeId"].asString == storesId }) {
+                return@endpoint refused("404", "404", "No branch $storesId")
             }
-            ok { add("component", components(component("storeComponent") { add("storeComponentData", stores) })) }
+            val stores = JsonArray()
+            branches.forEach { branch -> stores.add(obj("storesId" to branch["storeId"].asString, "storesName" to branch["name"].asString, "isSelected" to "0")) }
+            ok { add("component", components(
+                component("storeLocationComponent") { add("storeLocationComponentData", obj("storeId" to "", "storeName" to "", "storeDetail" to stores)) },
+                component("serviceDateTimeCustomComponent") { add("serviceDateTimeCustomComponentData", slots(storesId)) })) }
         }
         server.endpoint("getServicePackage", "POST") { request ->
-            val pet = pets[customer(request)].orEmpty().firstOrNull { it.id == field(request, "petId") }
-            val petType = pet?.fields?.get("pet_type")?.lowercase()
+            val petId = field(request, "pet_id") ?: field(request, "petId")
+            val pet = pets[customer(request)].orEmpty().firstOrNull { it.id == petId }
+                ?: return@endpoint refused("404", "404", "No pet $petId")
+            val petType = pet.fields["petTypeId"]
             val list = JsonArray()
             services().getAsJsonArray("packages").map { it.asJsonObject }
-                .filter { petType == null || it["petType"].asString == petType }
-                .forEach { p -> list.add(obj("id" to p["id"].asString, "name" to p["name"].asString, "title" to p["name"].asString, "price" to p["price"].asString, "duration" to p["duration"].asString, "includes" to p["includes"])) }
-            ok { add("component", components(component("servicePackages") { add("list", list) })) }
+                .filter { petType.isNullOrEmpty() || it["petTypeId"].asString == petType }
+                .forEach { p ->
+                    list.add(obj("productId" to p["id"].asString, "packageId" to p["id"].asString, "packageName" to p["name"].asString, "isSelected" to "0",
+                        "packageDetail" to JsonArray().apply { add(obj("serviceDesc" to p["includes"].asJsonArray.joinToString(", ") { it.asString },
+                            "servicePrice" to p["price"].asString, "url" to "")) }))
+                }
+            ok {
+                add("component", components(component("servicePackageListComponent") { add("servicePackageListComponentData", list) }))
+                addProperty("cartCount", "0")
+            }
         }
-        // The slots of a branch and the customer's appointments share one endpoint.
         server.endpoint("getMyAppointments", "POST") { request ->
             val list = JsonArray()
             appointments[customer(request)].orEmpty().forEach { a ->
@@ -258,10 +278,7 @@ object ServicesRoutes {
                     "serviceBookingDate" to a.date, "serviceBranch" to a.branch, "serviceStoresId" to a.storesId,
                     "serviceBookingPrice" to a.price, "serviceStatus" to a.status))
             }
-            ok {
-                add("component", components(component("myAppointmentComponent") { add("myAppointmentComponentData", list) }))
-                add("slots", JsonArray().apply { services().getAsJsonArray("slots").forEach { add(it) } })
-            }
+            ok { add("component", components(component("myAppointmentComponent") { add("myAppointmentComponentData", list) })) }
         }
         server.endpoint("updateMyAppointments", "POST") { request ->
             val id = field(request, "serviceId")
@@ -284,47 +301,130 @@ object ServicesRoutes {
         }
     }
 
+    /** The next 7 days of slots; a slot booked at the branch (any branch when none is given) is unavailable. */
+    private fun slots(storesId: String?): JsonArray {
+        val taken = appointments.values.flatten()
+            .filter { (storesId.isNullOrEmpty() || it.storesId == storesId) && it.status == "Booked" }.map { it.date }.toSet()
+        val times = services().getAsJsonArray("slots").map { it.asString }
+        val days = JsonArray()
+        val today = java.time.LocalDate.now()
+        (0 until 7).forEach { d ->
+            val date = today.plusDays(d.toLong()).toString()
+            fun group(title: String, part: List<String>) = obj("title" to title, "data" to JsonArray().apply {
+                part.forEach { add(obj("time" to it, "isAvailable" to if ("$date $it" in taken) "0" else "1", "isSelected" to "0")) }
+            })
+            days.add(obj("date" to date, "slots" to obj("morning" to group("Morning", times.filter { it < "12:00" }),
+                "afternoon" to group("Afternoon", times.filter { it >= "12:00" && it < "16:00" }),
+                "evening" to group("Evening", times.filter { it >= "16:00" }))))
+        }
+        return days
+    }
+
+    /**
+     * An order of the customer's cart (the checkout stand-in calls this before the cart empties): its
+     * gift cards become purchased cards, its service packages appointments at the chosen branch and slot.
+     */
+    fun ordered(customer: String, cart: CartState.Cart) {
+        val cards = giftCardsInCart.remove(customer).orEmpty()
+        purchasedCards.getOrPut(customer) { mutableListOf() } += cards.map {
+            Card("PZ-" + ids.incrementAndGet(), it["name"].orEmpty(), it["cardValue"]?.takeIf { v -> v.isNotEmpty() } ?: it["cardValueCustom"].orEmpty(),
+                java.time.LocalDate.now().plusYears(1).toString(), "Active")
+        }
+        cart.lines.filter { it.type == "service" }.forEach { line ->
+            book(customer, line.name, line.options["Stores Name"].orEmpty(), line.options["Stores Id"].orEmpty(),
+                String.format("%.3f", line.price), line.options["dateTime"].orEmpty() + " " + line.options["timeSlot"].orEmpty())
+        }
+    }
+
+    /**
+     * A service package booked from the confirmation screen (REST addtocart, productQuery[0] with the
+     * branch, pet, date and slot as options): a line of the customer's cart. Null for anything that is
+     * not a service package, which the catalog's add to cart then answers.
+     */
+    fun addServiceToCart(request: StoreServer.Request): StoreServer.Reply? {
+        val query = request.json.getAsJsonArray("productQuery")?.firstOrNull()?.asJsonObject ?: return null
+        val productId = query.get("productId")?.asString ?: return null
+        val pack = services().getAsJsonArray("packages").map { it.asJsonObject }.firstOrNull { it["id"].asString == productId } ?: return null
+        val options = query.getAsJsonArray("options")?.associate { o -> o.asJsonObject["title"].asString to (o.asJsonObject.get("value")?.takeIf { !it.isJsonNull }?.asString ?: "") }.orEmpty()
+        val slot = options["dateTime"].orEmpty() + " " + options["timeSlot"].orEmpty()
+        if (options["Stores Id"].isNullOrEmpty() || options["dateTime"].isNullOrEmpty() || options["timeSlot"].isNullOrEmpty()) {
+            return refused("300", "400", "Choose a branch, a date and a time")
+        }
+        if (appointments.values.flatten().any { it.storesId == options["Stores Id"] && it.date == slot && it.status == "Booked" }) {
+            return refused("300", "400", "The slot $slot is taken")
+        }
+        val customer = customer(request)
+        val cart = CartState.findByQuote(field(request, "quoteId")?.takeIf { it.isNotEmpty() })
+            ?: if (customer != "guest") CartState.forCustomer(customer) else CartState.create()
+        CartState.add(cart, "service-$productId", productId, pack["name"].asString, 1, pack["price"].asString.toDouble(), "service", options = options)
+        return StoreServer.json(JsonObject().apply {
+            addProperty("status", "true"); addProperty("statusCode", "200"); addProperty("message", pack["name"].asString + " added to your cart")
+            addProperty("cartCount", cart.itemsCount); addProperty("quoteId", cart.quoteId); addProperty("errorCode", "")
+        })
+    }
+
     /** A booking of a service package becomes an appointment of the customer. */
     fun book(customer: String, serviceName: String, branch: String, storesId: String, price: String, date: String): Appointment =
         Appointment((ids.incrementAndGet()).toString(), serviceName, branch, storesId, price, date, "Booked")
             .also { appointments.getOrPut(customer) { mutableListOf() } += it }
 
+    private fun petAttributes(): JsonObject = StoreServer.data("services/pets.json").asJsonObject
+
+    private fun petTypeName(typeId: String?): String =
+        petAttributes().getAsJsonArray("petTypes").map { it.asJsonObject }.firstOrNull { it["id"].asString == typeId }?.get("petType")?.asString ?: ""
+
     private fun registerPets(server: StoreServer) {
         server.endpoint("myPetsList", "POST") { request ->
             val list = JsonArray()
             pets[customer(request)].orEmpty().forEach { p ->
-                list.add(obj("id" to p.id, "title" to p.fields["pet_name"].orEmpty(), "image" to p.fields["image"].orEmpty(),
+                list.add(obj("id" to p.id, "title" to p.fields["petName"].orEmpty(), "image" to p.fields["file[]"].orEmpty(),
                     "type" to "pet", "navigationFlag" to "1", "query" to BASE + "getPetsDetails?petId=" + p.id + "&customerId=" + customer(request),
-                    "petsize" to p.fields["pet_size"].orEmpty(), "pettype" to p.fields["pet_type"].orEmpty(), "weight" to p.fields["weight"].orEmpty()))
+                    "petsize" to p.fields["petSizeId"].orEmpty(), "pettype" to petTypeName(p.fields["petTypeId"]), "weight" to p.fields["petWeight"].orEmpty()))
             }
             ok { add("component", components(component("myPetsComponent") { add("myPetsComponentData", obj("title" to "My Pets", "list" to list)) })) }
         }
         server.endpoint("removePetsDetails", "POST") { request ->
-            val id = field(request, "petId") ?: field(request, "pet_id")
+            val id = field(request, "petId")
             if (pets[customer(request)]?.removeIf { it.id == id } != true) return@endpoint refused("404", "404", "No pet $id")
             ok("Pet removed")
         }
+        // Adding or editing a pet is a multipart form (with an optional photo); the name and type are required.
         server.endpoint("addEditPetsDetails", "POST") { request ->
-            val fields = request.json.entrySet().filter { it.value.isJsonPrimitive }.associate { it.key to it.value.asString }
-            if (fields["pet_name"].isNullOrBlank()) return@endpoint refused("400", "400", "Pet name is required")
-            val list = pets.getOrPut(customer(request)) { mutableListOf() }
-            val id = fields["pet_id"] ?: fields["petId"]
-            val existing = list.firstOrNull { it.id == id }
-            if (existing != null) existing.fields = existing.fields + fields
-            else list += Pet(ids.incrementAndGet().toString(), fields)
+            val form = multipartFields(request)
+            if (form["petName"].isNullOrBlank() || form["petTypeId"].isNullOrBlank()) {
+                return@endpoint refused("400", "400", "Pet name and type are required")
+            }
+            val customer = form["customerId"]?.takeIf { it.isNotEmpty() } ?: "guest"
+            val list = pets.getOrPut(customer) { mutableListOf() }
+            val existing = list.firstOrNull { it.id == form["petId"] }
+            if (existing != null) existing.fields = existing.fields + form
+            else list += Pet(ids.incrementAndGet().toString(), form)
             ok(if (existing != null) "Pet updated" else "Pet added")
         }
+        // The attribute lists (POST) and one pet's details (GET, the query of the pet list).
         server.endpoint("getPetsDetails") { request ->
-            val attributes = StoreServer.data("services/pets.json").asJsonObject
-            val pet = pets[customer(request)].orEmpty().firstOrNull { it.id == (field(request, "petId") ?: field(request, "pet_id")) }
+            val attributes = petAttributes()
+            val petId = field(request, "petId")
+            val pet = pets[customer(request)].orEmpty().firstOrNull { it.id == petId }
+            if (request.method == "GET") {
+                pet ?: return@endpoint refused("404", "404", "No pet $petId")
+                return@endpoint ok {
+                    add("component", components(component("myPetsComponent") {
+                        add("myPetsComponentData", obj("title" to pet.fields["petName"].orEmpty(), "list" to JsonArray()))
+                    }))
+                }
+            }
             ok {
-                add("listData", obj("petTypes" to attributes["types"], "petSize" to attributes["sizes"], "petBreeds" to attributes["breeds"],
-                    "petAllergy" to attributes["allergies"], "petBreedsType" to attributes["breeds"]))
-                pet?.let { add("petData", obj(*it.fields.map { (k, v) -> k to v }.toTypedArray(), "id" to it.id)) }
+                add("listData", obj("petTypes" to attributes["petTypes"], "petSize" to attributes["petSize"], "petBreeds" to attributes["petBreeds"],
+                    "petAllergy" to attributes["petAllergy"], "petMedication" to attributes["petMedication"], "petBreedsType" to attributes["petBreedsType"],
+                    "petDetails" to (pet?.let { p -> obj("petId" to p.id, "petTypeId" to p.fields["petTypeId"], "petSizeId" to p.fields["petSizeId"],
+                        "petName" to p.fields["petName"], "petWeight" to p.fields["petWeight"], "petGender" to p.fields["petGender"],
+                        "petBirthdate" to p.fields["petBirthdate"], "petBreedType" to p.fields["petBreedType"]) } ?: JsonObject())))
+                add("component", JsonArray())
             }
         }
         server.endpoint("getGender", "POST") { _ ->
-            ok { add("data", StoreServer.data("services/pets.json").asJsonObject["genders"]) }
+            ok { add("list", petAttributes()["genders"]) }
         }
     }
 

@@ -12,7 +12,9 @@ import com.app.petzoneApiCall.presentation.base.BaseState
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddresslistViewModel
 @Inject
 constructor(
@@ -74,7 +76,7 @@ private val addressList: GetAddressListData
         }.launchIn(viewModelScope)
     }
 
-    private fun deleteAddress(apiEndPoint: String?, addressId: String) {
+    private fun deleteAddress(apiEndPoint: String?, addressId: String?) {
         val userId = Constants.userInfo?.customerId.let {
             it
         } ?: ""

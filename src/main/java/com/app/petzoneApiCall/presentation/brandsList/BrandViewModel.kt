@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.brandsList
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
@@ -18,7 +19,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BrandViewModel @Inject constructor(
     private val BrandList: GetBrandData
 )  : ViewModel(){

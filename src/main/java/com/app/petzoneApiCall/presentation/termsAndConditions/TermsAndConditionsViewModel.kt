@@ -15,7 +15,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TermsAndConditionsViewModel
 @Inject
 constructor(
@@ -42,7 +44,7 @@ constructor(
         // This snapshot is taken once. Every emission copies from it, so fields not set in that
         // copy fall back to the snapshot's values.
         val curState = state.value
-        termsAndConditionsData.execute(jasonObject,apiEndPoint)
+        termsAndConditionsData.execute(jasonObject,apiEndPoint!!)
             .onEach { dataState ->
                 state.value = curState?.copy(isLoading = dataState.isLoading)
 

@@ -119,6 +119,6 @@ data class Components(
     val storeDescriptionData: StoreDescriptionData? = null,
     val storeImageData: StoreImageData? = null,
     val ourServicesData: OurServicesData? = null,
-    // Tabs of the gift card screen (tabsComponent).
-    val list: ArrayList<TabComponent> = ArrayList()
+    // Branches of the service booking (storeLocationComponent).
+    val storeLocationComponentData: StoreLocationComponentData? = null
 )

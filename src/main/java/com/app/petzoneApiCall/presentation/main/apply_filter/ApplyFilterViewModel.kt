@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.main.apply_filter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
@@ -19,10 +20,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds one ApplyFilterState in LiveData, written from viewModelScope collections.
  */
+@HiltViewModel
 class ApplyFilterViewModel @Inject constructor(
    private val getFilterData: GetFilterData,
 

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.main.category
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,7 +14,9 @@ import com.app.petzoneApiCall.business.interactors.home.GetHomeData
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CategoryViewModel
 @Inject
 constructor(

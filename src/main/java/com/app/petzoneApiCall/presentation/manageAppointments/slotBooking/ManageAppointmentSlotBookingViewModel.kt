@@ -15,11 +15,13 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the slot-booking screen: loads bookable components into state and sends appointment
  * updates, whose results go to updateAppointmentData.
  */
+@HiltViewModel
 class ManageAppointmentSlotBookingViewModel @Inject constructor(
     private val manageAppointmentData: ManageAppointmentSlotBookingData,
 ) : ViewModel() {
@@ -37,19 +39,20 @@ class ManageAppointmentSlotBookingViewModel @Inject constructor(
         when (event) {
             is ManageAppointmentSlotBookingEvent.GetServiceBookingSlots -> {
                 getComponents(
-                    event.apiEndPoint,
+                    event.apiEndPoint!!,
                     event.storesId, true
                 )
             }
             is ManageAppointmentSlotBookingEvent.OnComponentReceived -> {
                 // Always loads without a store filter, since the blank storesId and the default
                 // flag skip the storesId parameter.
-                getComponents( event.apiEndPoint,"",)
+                getComponents( event.apiEndPoint!!,"",)
             }
             is ManageAppointmentSlotBookingEvent.UpdateAppointment -> {
-                updateAppointment(event.apiEndPoint, event.dateTimeSlot, event.serviceId)
+                updateAppointment(event.apiEndPoint!!, event.dateTimeSlot!!, event.serviceId!!)
             }
 
+            else -> {}
         }
     }
 
@@ -85,7 +88,7 @@ class ManageAppointmentSlotBookingViewModel @Inject constructor(
                         }else {
 
                             state.value = currentState?.copy(
-                                component= data as ArrayList<Components>,
+                                appointmentComponents= data as ArrayList<Components>,
                                 statusCode = model.statusCode
 
                             )

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.main.dashboard.wishlist
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,7 +16,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WishListViewModel @Inject constructor(
     private val wishList: GetWishListData
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.productdetails.dialog.personalize
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,7 +14,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PersonalizeDialogViewModel @Inject constructor(
     private val getProductDetailsData: PersonalizeDialogData
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.productdetails.fragments.boughtTogether
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,11 +17,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds four independent LiveData states, one per request type. All user-facing messages go into
  * the queue of `state` only.
  */
+@HiltViewModel
 class BoughtTogetherAttributeSelectionViewModel @Inject constructor(
     private val boughtTogetherAttributeSelectionData: BoughtTogetherAttributeSelectionData
 ) : ViewModel() {

@@ -28,10 +28,12 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds two separate states: gift card details and the add-to-cart result.
  */
+@HiltViewModel
 class GiftCardDetailsViewModel @Inject constructor(
     private val giftCardDetailsData: GiftCardDetailsData
 ) :
@@ -46,7 +48,7 @@ class GiftCardDetailsViewModel @Inject constructor(
     fun onTriggerEvent(event: BuyGiftCardDetailsEvent) {
         when (event) {
             is BuyGiftCardDetailsEvent.OnComponentReceived -> {
-                giftCardDetailsData(event.apiEndPoint, event.giftCardId)
+                giftCardDetailsData(event.apiEndPoint!!, event.giftCardId)
             }
 
             is BuyGiftCardDetailsEvent.AddToCart -> {
@@ -77,6 +79,7 @@ class GiftCardDetailsViewModel @Inject constructor(
                     event.mContext
                 )
             }
+            else -> {}
         }
     }
 
