@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.app.petzone.DeviceLikeRunner
 import com.app.petzone.R
+import com.app.petzone.addnewaddress.view.AddNewAddressActivity
 import com.app.petzone.changepassword.view.ActivityChangePassword
 import com.app.petzone.checkout.view.activity.CheckoutActivity
 import com.app.petzone.filters.view.FilterActivity
@@ -38,6 +39,7 @@ import com.app.petzone.storedetails.view.StoreDetailsActivity
 import com.app.petzone.storelist.view.StoreListActivity
 import com.app.petzone.success_screen.view.SuccessScreenActivity
 import com.app.petzone.update_password.view.UpdatePasswordActivity
+import com.app.petzone.verify_email.view.VerifyEmailActivity
 import com.app.petzone.wishlist.view.ActivityWishlist
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity
@@ -83,6 +85,9 @@ class LegacyScreensTest {
         val signedUp = next(signUp) { click(it, R.id.btnCreateAccount) }
         assertEquals(SuccessScreenActivity::class.java.name, signedUp.component!!.className)
         assertEquals("signup", signedUp.getStringExtra("extra"))
+        assertEquals(AddNewAddressActivity::class.java, follow(signUp) { click(it, R.id.tvSkip) }.javaClass)
+        val verify = open(Intent(context, VerifyEmailActivity::class.java))
+        assertEquals(SuccessScreenActivity::class.java.name, next(verify) { click(it, R.id.btn_action) }.component!!.className)
 
         val forgot = follow(login) { click(it, R.id.tv_forgot_password) }
         assertEquals(ForgotPasswordActivity::class.java, forgot.javaClass)

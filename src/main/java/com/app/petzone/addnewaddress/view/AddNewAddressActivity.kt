@@ -52,7 +52,7 @@ class AddNewAddressActivity : AppCompatActivity() {
     fun init() {
         // getStringExtra returns null when the extra is absent, and toString() turns that into the
         // string "null", so a missing extra leads to edit mode.
-        addressMode = intent.getStringExtra("add_address").toString()
+        addressMode = "${intent.getStringExtra("add_address")}"
     }
 
     // Set different labels in activity
