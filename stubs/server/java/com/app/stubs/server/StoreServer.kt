@@ -197,20 +197,25 @@ class StoreServer private constructor() : AutoCloseable {
         val HOSTS = listOf("api.store.example", "store.example", "api.shop.example", "shop.example",
             "static.shop.example", "api.example", "staging-app.sessions.example", "portal.sessions.example",
             "dev-sigma-app.sessions.example", "checkout.tabby.ai", "api.sandbox.checkout.com", "cdn.tamara.co",
-            "api.ipify.org")
+            "api.ipify.org", "collection.decibelinsight.net")
         val ASSETS = File("src/main/assets")
         val DATA = File("stubs/server/data")
 
         /** the parts' route files, each `fun register(server: StoreServer)` */
         private val PARTS: List<(StoreServer) -> Unit> = listOf(
             StartRoutes::register,
+            CollectorRoutes::register,
+            ServicesRoutes::register,
+            ShellRoutes::register,
             CatalogRoutes::register,
+            AccountRoutes::register,
+            CheckoutRoutes::register,
         )
 
         @Volatile private var running: StoreServer? = null
 
         /** The one server of this JVM, started at the first call. */
-        @Synchronized fun start(): StoreServer = running ?: StoreServer().start().also { running = it }
+        @JvmStatic @Synchronized fun start(): StoreServer = running ?: StoreServer().start().also { running = it }
 
         fun json(body: Any): Reply = Reply(200, if (body is JsonElement) body.toString() else com.google.gson.Gson().toJson(body))
         fun data(name: String): JsonElement = JsonParser.parseString(File(DATA, name).readText())

@@ -14,11 +14,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Loads the current customer's orders a page at a time and exposes the result and queued UI
  * messages through state.
  */
+@HiltViewModel
 class MyOrderViewModel
 @Inject
 constructor(
@@ -45,6 +47,7 @@ constructor(
                     queryList = event.queryList
                 )
             }
+            else -> {}
         }
     }
 
@@ -69,8 +72,8 @@ constructor(
         // Each call starts its own collection in viewModelScope; earlier ones keep running until
         // the ViewModel is cleared.
         myOrders.execute(
-            jsonObject = jsonbjectInputData,
-            apiEndpoint = apiEndPoint
+            parameters = jsonbjectInputData,
+            apiEndPoint = apiEndPoint
         ).onEach { dataState ->
             state.value = tempState?.copy(
                 isLoading = dataState.isLoading
@@ -79,7 +82,7 @@ constructor(
             // snapshot's value.
             dataState.data?.let { data ->
                 state.value = tempState?.copy(
-                    component = data.component,
+                    myOrdersListComponent = data.component,
                     status = data.status,
                     statusCode = data.statusCode,
                     message = data.message,
@@ -111,15 +114,15 @@ constructor(
         val tempState = state.value
 
         myOrders.execute(
-            jsonObject = jsonbjectInputData,
-            apiEndpoint = apiEndPoint
+            parameters = jsonbjectInputData,
+            apiEndPoint = apiEndPoint
         ).onEach { dataState ->
             state.value = tempState?.copy(
                 isLoading = dataState.isLoading
             )
             dataState.data?.let { data ->
                 state.value = tempState?.copy(
-                    component = data.component,
+                    myOrdersListComponent = data.component,
                     status = data.status,
                     statusCode = data.statusCode,
                     message = data.message,

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.addReview
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,7 +15,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddReviewViewModel
 @Inject
     constructor(
@@ -34,6 +37,7 @@ class AddReviewViewModel
                         event.productId
                     )
                 }
+                else -> {}
             }
         }
 

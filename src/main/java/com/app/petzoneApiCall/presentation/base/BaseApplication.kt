@@ -28,6 +28,7 @@ class BaseApplication : Hilt_BaseApplication(), LifecycleObserver {
         fun applicationContext(): BaseApplication {
             return instance
         }
+        fun getInstance(): BaseApplication = instance
         var wasAppInbackground = false
     }
     /**
@@ -90,7 +91,7 @@ class BaseApplication : Hilt_BaseApplication(), LifecycleObserver {
     }
     private var activeActivity: Activity? = null
     val context: Context
-        get() = applicationContext
+        get() = this.applicationContext
     private val isActivityCreated = false
     var isAppOpen  = false
 

@@ -17,7 +17,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BaseViewModel
 @Inject
 constructor(
@@ -33,9 +35,9 @@ constructor(
             is BaseEvent.OnComponentReceived -> {
                 // This is the only event handled. Each trigger launches a new collection in
                 // viewModelScope and does not cancel earlier ones.
-                getComponents(event.apiEndPoint, event.appVersion, event.deviceOsType);
+                getComponents(event.apiEndPoint.toString(), event.appVersion, event.deviceOsType);
             }
-
+            else -> {}
         }
     }
 

@@ -10,11 +10,13 @@ import com.app.petzoneApiCall.business.interactors.communityAward.GetCommunityAw
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Each event starts its own flow collection in viewModelScope, so repeated events run side by side
  * and each writes to the same state.
  */
+@HiltViewModel
 class CommunityAwardsViewModel
 @Inject
 constructor(
@@ -39,15 +41,16 @@ constructor(
     fun onTriggerEvent(event: CommunityAwardsEvent){
         when(event){
             is CommunityAwardsEvent.GetHeaderStaticData -> {
-                getAwardStaticData(event.apiEndPoint)
+                getAwardStaticData(event.apiEndPoint!!)
             }
             is CommunityAwardsEvent.GetPetCategory -> {
-                getPetCategory(event.apiEndPoint)
+                getPetCategory(event.apiEndPoint!!)
             }
             is CommunityAwardsEvent.GetAwardContent -> {
-                getAwardContent(event.apiEndPoint)
+                getAwardContent(event.apiEndPoint!!)
             }
 
+            else -> {}
         }
     }
 
@@ -63,7 +66,7 @@ constructor(
                         isActive = data.isActive,
                         contentTabHeaderData= data.contentTabHeaderData,
                         contentTabFooterData = data.contentTabFooterData,
-                        backgroundImageData = data.backgroundImageData
+                        backgroundImageData = ArrayList(data.backgroundImageData)
                     )
                 }
 

@@ -18,7 +18,7 @@ import com.app.utils.show
 /**
  * Binds the price breakdown rows, the payable total and the payment mode.
  */
-private class ComponentViewHolderPriceDetails(private val binding: PricedataRowBinding) :
+internal class ComponentViewHolderPriceDetails(private val binding: PricedataRowBinding) :
     RecyclerView.ViewHolder(binding.root) {
         fun bind(
             mContext: Context,
@@ -28,7 +28,7 @@ private class ComponentViewHolderPriceDetails(private val binding: PricedataRowB
         ) {
             // Every bind overwrites the static PaymentListFragment.free with this component's
             // isFree, or "" when it is absent, so the last bound price block decides it.
-            PaymentListFragment.free = component?.isFree ?: ""
+            PaymentListFragment.isFree = component?.isFree ?: ""
             val listData: ArrayList<Data>? = component?.priceDetailsData?.listData
             // Only an empty string removes the payment row. A null mode, including a missing
             // component, still shows it.

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.petzoneApiCall.business.domain.model.Components
+import com.app.petzoneApiCall.business.domain.model.InquiryList
 import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.business.domain.util.StateMessage
 import com.app.petzoneApiCall.business.domain.util.UIComponentType
@@ -13,11 +14,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds two separate states: state for the loaded components and sendContactUsState for the result
  * of a submitted inquiry.
  */
+@HiltViewModel
 class ContactUsViewModel @Inject constructor(
     private val settingsData: ContactUsData
 ) : ViewModel(){
@@ -35,10 +38,11 @@ class ContactUsViewModel @Inject constructor(
                     event.apiEndPoint, event.name, event.email, event.message, event.inquiry_type, event.telephoneNumber
                 )
             }
+            else -> {}
         }
     }
 
-    private fun getComponents(apiEndPoint: String) {
+    private fun getComponents(apiEndPoint: String?) {
 
         var customerId: String = Constants.userInfo?.customerId ?: ""
 
@@ -71,8 +75,8 @@ class ContactUsViewModel @Inject constructor(
                                 )
                             } else {
                                 state.value = currentState?.copy(
-                                    component = data.component as ArrayList<Components>?,
-                                    list = data.list as ArrayList<*>?,
+                                    settingsComponents = data.component as ArrayList<Components>,
+                                    list = data.list as ArrayList<InquiryList>,
                                     statusCode = data.statusCode
 
                                 )
@@ -101,8 +105,8 @@ class ContactUsViewModel @Inject constructor(
     }
 
     private fun sendContactUs(
-        apiEndPoint:String, name: String, email: String, message: String,
-        inquiry_type: String, telephoneNumber: String
+        apiEndPoint:String?, name: String?, email: String?, message: String?,
+        inquiry_type: String?, telephoneNumber: String?
     ) {
         val customerId: String = Constants.userInfo?.customerId ?: ""
         // The form fields sit at the top level of the body, next to the "defaultParameters"

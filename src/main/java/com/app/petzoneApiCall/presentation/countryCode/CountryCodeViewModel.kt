@@ -9,7 +9,9 @@ import com.app.petzoneApiCall.business.interactors.selectCountry.GetCountryData
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CountryCodeViewModel @Inject constructor(
     private val countryData: GetCountryData) :
     ViewModel(){
@@ -43,7 +45,7 @@ class CountryCodeViewModel @Inject constructor(
                 Log.e("languageList", list.toString())
                 // The cast requires the emitted list to be an ArrayList; another List type throws
                 // ClassCastException.
-                state.value = value?.copy(countryList = list as ArrayList<CountryData>)
+                state.value = value?.copy(listCountry = list as ArrayList<CountryData>)
             }
 
         }?.launchIn(viewModelScope)

@@ -51,7 +51,7 @@ constructor(
     fun onTriggerEvent(event: MyCartEvent) {
         when (event) {
             is MyCartEvent.OnComponentReceived -> {
-                getComponents(event.apiEndPoint, event.promoCode)
+                getComponents(event.apiEndPoint!!, event.promoCode)
             }
             is MyCartEvent.AddToCart -> {
                 addToCart(
@@ -73,7 +73,7 @@ constructor(
                 addCartItemToWishList(
                     event.productId,
                     event.flag,
-                    event.wishlistItemId,
+                    event.WishlistItemId,
                     event.url
                 )
             }
@@ -84,10 +84,11 @@ constructor(
 
             is MyCartEvent.GetCheckoutList -> {
                 getCheckoutList(
-                    event.apiEndPoint,
-                    event.shippingId, event.deliveryDate, event.timeId, event.deliveryComment
+                    event.apiEndPoint!!,
+                    event.shippingId!!, event.deliveryDate!!, event.timeId!!, event.deliveryComment
                 )
             }
+            else -> {}
         }
     }
 
@@ -154,8 +155,8 @@ constructor(
                         state.value = cartState?.copy(
                             quoteId = it.quoteId ?: "",
                             cartCount = it.cartCount ?: "",
-                            orderProceed = it.isOrderProceed ?: "",
-                            components = it.component,
+                            isOrderProceed = it.isOrderProceed ?: "",
+                            cartComponents = it.component,
                             statusCode = it.statusCode,
                             errorCode = it.errorCode,
                             message = it.message

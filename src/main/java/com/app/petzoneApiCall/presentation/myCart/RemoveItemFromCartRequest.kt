@@ -21,7 +21,7 @@ internal class RemoveItemFromCartRequest(
         // The call is asynchronous. showMessage is passed through so the callback decides whether
         // to notify the user.
         fragment.setupRetrofit().removeItemFromCart(
-            fragment.getGraphqlHearder(),
+            fragment.graphqlHearder,
             fragment.masterJson.graphqlUrl,
             jsonBody
         ).enqueue(

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.myReview
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -14,7 +15,9 @@ import com.app.petzoneApiCall.business.interactors.myReview.MyReviewData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MyReviewViewModel @Inject constructor(private val getProfileData: MyReviewData) : ViewModel() {
 
     val state: MutableLiveData<MyReviewState> = MutableLiveData(MyReviewState())
@@ -24,12 +27,13 @@ class MyReviewViewModel @Inject constructor(private val getProfileData: MyReview
             is MyReviewEvent.OnComponentReceived -> {
                 getComponents(event.apiEndPoint, event.pageNumber)
             }
+            else -> {}
         }
     }
     /**
      * Requests one page of 20 items; pageNumber is sent unchanged as the pageNo parameter.
      */
-    private fun getComponents(apiEndPoint: String, pageNumber:String) {
+    private fun getComponents(apiEndPoint: String?, pageNumber:String?) {
         var baseLinkedHashMap=Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
         baseLinkedHashMap.put("pageSize","20")
         baseLinkedHashMap.put("pageNo",pageNumber)

@@ -30,8 +30,9 @@ constructor(
     fun onTriggerOrderFilterEvent(event: OrderFilterEvent) {
         when (event) {
             is OrderFilterEvent.OnComponentReceived -> {
-                getComponents(event.apiEndPoint)
+                getComponents(event.apiEndPoint!!)
             }
+            else -> {}
         }
     }
 
@@ -58,7 +59,7 @@ constructor(
                 this.let {
                     Log.e("OrderDataDetail", orderFilterData.toString())
                     state.value = stateValue?.copy(
-                        data = orderFilterData.component,
+                        myOrdersFilterComponent = orderFilterData.component,
                         status = orderFilterData.status,
                         statusCode = orderFilterData.statusCode,
                         message = orderFilterData.message,

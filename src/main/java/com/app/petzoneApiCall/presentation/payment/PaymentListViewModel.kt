@@ -18,7 +18,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PaymentListViewModel @Inject constructor(private val paymentListData: GetPaymentListData) : ViewModel() {
     val state: MutableLiveData<PaymentListOptionState> = MutableLiveData(PaymentListOptionState())
     val placeOrder: MutableLiveData<PlaceOrderState> = MutableLiveData(PlaceOrderState())
@@ -36,21 +38,22 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
     fun onTriggerEvent(event: PaymentListOptionEvent){
         when(event){
             is PaymentListOptionEvent.GetPaymentListOption -> {
-                getPaymentComponents(event.apiEndPoint,event.couponCode,event.paymentId,event.useStoreCredit,event.action,event.rewardPoints,event.removePoints,event.giftCardCode)
+                getPaymentComponents(event.apiEndPoint!!,event.couponCode!!,event.paymentId!!,event.useStoreCredit!!,event.action!!,event.rewardPoints!!,event.removePoints!!,event.giftCardCode!!)
             }
             is PaymentListOptionEvent.PlaceOrder -> {
-                placeOrder(event.apiEndPoint,event.paymentMethod,event.deviceId,event.cardToken,event.cardBin,event.saveCard,
-                    event.source,event.publicHash,event.cvv,event.email,event.firstname,event.lastname,event.mobilenumber)
+                placeOrder(event.apiEndPoint!!,event.paymentMethod!!,event.deviceId!!,event.cardToken!!,event.cardBin!!,event.saveCard!!,
+                    event.source!!,event.publicHash!!,event.cvv!!,event.email,event.firstname,event.lastname,event.mobilenumber)
             }
             is PaymentListOptionEvent.AddCardDetails -> {
-                addNewCard(event.apiEndPoint,event.name,event.number,event.expiry_year,event.expiry_month,event.cvv)
+                addNewCard(event.apiEndPoint!!,event.name!!,event.number!!,event.expiry_year!!,event.expiry_month!!,event.cvv!!)
             }
             is PaymentListOptionEvent.GooglePayTokenValidation -> {
-                validateGoogleToken(event.apiEndPoint,event.token)
+                validateGoogleToken(event.apiEndPoint!!,event.token)
             }
             is PaymentListOptionEvent.OnOrderDetailsComponentReceived -> {
-                getPlacedOrderDetails(event.apiEndPoint,event.orderId)
+                getPlacedOrderDetails(event.apiEndPoint!!,event.orderId)
             }
+            else -> {}
         }
     }
 
@@ -80,7 +83,7 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
             // No stateMessage from this flow is appended to the queue.
             dataState.data?.let {
                 getPlacedOrderDetails.value = dataStates?.copy(
-                    component = it.component,
+                    orderdetailsListComponent = it.component,
                     status = it.status,
                     statusCode = it.statusCode,
                     message = it.message,
@@ -213,7 +216,7 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
             dataState.data?.let {
 
                 state.value = dataStates?.copy(
-                    component = it.component,
+                    paymentListComponent = it.component,
                     status = it.status,
                     statusCode = it.statusCode,
                     message = it.message,

@@ -15,7 +15,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MyPetsViewModel @Inject constructor(
     private val myPetsData: MyPetsData
 ) : ViewModel() {
@@ -26,14 +28,15 @@ class MyPetsViewModel @Inject constructor(
     fun onTriggerEvent(event: MyPetsEvent) {
         when (event) {
             is MyPetsEvent.OnComponentReceived -> {
-                getComponents(event.apiEndPoint)
+                getComponents(event.apiEndPoint!!)
             }
             is MyPetsEvent.DeletePet -> {
                 deletePet(
-                    event.apiEndPoint,
-                    event.petId
+                    event.apiEndPoint!!,
+                    event.petId!!
                 )
             }
+            else -> {}
         }
     }
 
@@ -100,7 +103,7 @@ class MyPetsViewModel @Inject constructor(
                             } else {
                                 state.value = currentState?.copy(
                                     statusCode = response.statusCode,
-                                    component = response.component as ArrayList<Components>
+                                    myPetsComponents = response.component as ArrayList<Components>
                                 )
                             }
                         }

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.productdetails
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -17,11 +18,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Each kind of request writes to its own LiveData, so screens can observe one result without
  * seeing the others. User messages from every request go into the queue held by state.
  */
+@HiltViewModel
 class ProductDetailViewModel @Inject constructor(
     private val getProductDetailsData: GetProductDetailsData
 ) : ViewModel() {
@@ -81,7 +84,7 @@ class ProductDetailViewModel @Inject constructor(
 
 
 
-    private fun getComponents(apiEndPoint: String)
+    private fun getComponents(apiEndPoint: String?)
     {
         // The state is captured once, before the flow starts. Every emission copies from this
         // snapshot, not from the live value, so a data emission replaces the isLoading written
@@ -93,7 +96,7 @@ class ProductDetailViewModel @Inject constructor(
             state.value = currentStateValue?.copy(isLoading = dataState.isLoading)
             dataState.data?.let {
                 state.value = currentStateValue?.copy(
-                    component = it.component,
+                    productDetailComponents = it.component,
                     status = it.status,
                     statusCode = it.statusCode,
                     message = it.message,
@@ -121,7 +124,7 @@ class ProductDetailViewModel @Inject constructor(
      * Same flow as getComponents, but it writes to stateRelatedProducts, so the main product state
      * is left alone.
      */
-    private fun geRelatedProductsComponents(apiEndPoint: String) {
+    private fun geRelatedProductsComponents(apiEndPoint: String?) {
         val currentStateValue = stateRelatedProducts.value
 
         getProductDetailsData.executeRelatedProducts(apiEndPoint).onEach { dataState ->
@@ -129,7 +132,7 @@ class ProductDetailViewModel @Inject constructor(
             stateRelatedProducts.value = currentStateValue?.copy(isLoading = dataState.isLoading)
             dataState.data?.let {
                 stateRelatedProducts.value = currentStateValue?.copy(
-                    component = it.component,
+                    productDetailComponents = it.component,
                     status = it.status,
                     statusCode = it.statusCode,
                     message = it.message,
@@ -168,7 +171,7 @@ class ProductDetailViewModel @Inject constructor(
                 Log.e("productDataDetail", it.toString())
 
                 stateApplyVarient.value = currentStateValue?.copy(
-                    component = it.component,
+                    productDetailComponents = it.component,
                     status = it.status,
                     statusCode = it.statusCode,
                     message = it.message,
@@ -178,7 +181,9 @@ class ProductDetailViewModel @Inject constructor(
                     cartCount = it.cartCount,
                     outOfStockFlag = it.outOfStockFlag,
                     sharedUrl = it.sharedUrl,
-                    productType = it.productType
+                    productType = it.productType,
+                    attributeId = variantQuery.optJSONObject(0)?.optString("attributeId") ?: "",
+                    optionId = ArrayList((0 until variantQuery.length()).map { i -> variantQuery.optJSONObject(i)?.optString("optionId") })
                 )
                 // The flag is reset only after variant data arrives. A request that emits only a
                 // message leaves it as it was.
@@ -274,7 +279,8 @@ class ProductDetailViewModel @Inject constructor(
                 stateAddToWishList.value = currentStateValue?.copy(
                     statusCode = it.statusCode,
                     errorCode = it.errorCode,
-                    message = it.message
+                    message = it.message,
+                    flgAction = it.flgAction
                 )
             }
 

@@ -11,7 +11,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SelectCountryViewModel @Inject constructor(
     private val countryData: GetCountryData
 )  : ViewModel() {
@@ -31,7 +33,7 @@ class SelectCountryViewModel @Inject constructor(
             is SelectCountryEvent.DisplayList-> {
                 displayList()
             }
-
+            else -> {}
         }
     }
 
@@ -46,7 +48,7 @@ class SelectCountryViewModel @Inject constructor(
             this.state.value = state?.copy(isLoading = dataState.isLoading)
             // Once data arrives, isLoading is forced to false whatever the emission reported.
             dataState.data?.let { counrtyList ->
-                this.state.value = state?.copy(isLoading = false, data = counrtyList as ArrayList<CountryData>)
+                this.state.value = state?.copy(isLoading = false, listCountry = counrtyList as ArrayList<CountryData>)
             }
         }?.launchIn(viewModelScope)
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.app.petzoneApiCall.business.domain.model.TermsAndConditionsList
 import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.business.domain.util.StateMessage
 import com.app.petzoneApiCall.business.domain.util.doesMessageAlreadyExistInQueue
@@ -14,7 +15,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TermsAndConditionsViewModel
 @Inject
 constructor(
@@ -28,10 +31,11 @@ constructor(
             is TermsAndConditionsEvent.OnComponentReceived -> {
                 getComponents(apiEndPoint = event.apiEndPoint)
             }
+            else -> {}
         }
     }
 
-    private fun getComponents(apiEndPoint : String){
+    private fun getComponents(apiEndPoint: String?){
         // With no signed-in user, the request is sent with an empty customer id.
         val customerId = Constants.userInfo?.customerId ?: ""
 
@@ -40,7 +44,7 @@ constructor(
         // This snapshot is taken once. Every emission copies from it, so fields not set in that
         // copy fall back to the snapshot's values.
         val curState = state.value
-        termsAndConditionsData.execute(jasonObject,apiEndPoint)
+        termsAndConditionsData.execute(jasonObject,apiEndPoint!!)
             .onEach { dataState ->
                 state.value = curState?.copy(isLoading = dataState.isLoading)
 
@@ -53,7 +57,7 @@ constructor(
                             // above.
                             state.value = curState?.copy(
                                 statusCode = data.statusCode,
-                                list = data.list
+                                list = data.list as ArrayList<TermsAndConditionsList>
                             )
                         }
                         else -> {

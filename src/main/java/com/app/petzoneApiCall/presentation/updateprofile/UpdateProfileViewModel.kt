@@ -12,11 +12,13 @@ import com.app.petzoneApiCall.presentation.main.dashboard.account.profile.GetPro
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the profile edit screen. Saving and loading report through two separate LiveData objects,
  * but both feed messages into the queue held by `state`.
  */
+@HiltViewModel
 class UpdateProfileViewModel
 @Inject
 constructor(private val update: GetUpdateProfileData) : ViewModel() {
@@ -33,10 +35,11 @@ constructor(private val update: GetUpdateProfileData) : ViewModel() {
             is UpdateProfileEvent.GetProfile -> {
                 getProfile(event.apiEndPoint)
             }
+            else -> {}
         }
     }
 
-    private fun getComponents(apiEndPoint: String, firstname: String, lastname: String, mobilenumber: String, email: String) {
+    private fun getComponents(apiEndPoint: String?, firstname: String?, lastname: String?, mobilenumber: String?, email: String?) {
         var jsonObject = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId ?: "")
         jsonObject.put("firstname", firstname)
         jsonObject.put("lastname", lastname)
@@ -50,7 +53,7 @@ constructor(private val update: GetUpdateProfileData) : ViewModel() {
             state.value = updateProgress?.copy(isLoading = dataState.isLoading)
             dataState.data?.let { data ->
                 state.value = updateProgress?.copy(
-                    dataSuccess = data.id,
+                    updateProfileComponents = data.id,
                     message = data.message,
                     statusCode = data.statusCode,
                     errorCode = data.errorCode,
@@ -79,7 +82,7 @@ constructor(private val update: GetUpdateProfileData) : ViewModel() {
         }
     }
 
-    private fun getProfile(apiEndPoint: String) {
+    private fun getProfile(apiEndPoint: String?) {
         var jsonObject = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId ?: "")
         val updateProgress = profileState.value
         update.getProfile(jsonObject, apiEndPoint).onEach { dataState ->
@@ -89,7 +92,7 @@ constructor(private val update: GetUpdateProfileData) : ViewModel() {
                     statusCode = data.statusCode,
                     errorCode = data.errorCode,
                     message = data.message,
-                    firstname = data.firstName,
+                    firstName = data.firstName,
                     email = data.email,
                     lastName = data.lastName,
                     mobilenumber = data.mobilenumber,

@@ -47,6 +47,7 @@ data class Components(
     val purchaseItemsData: PurchaseItemData? = null,
     val wishlistData: ArrayList<String> = ArrayList(),
     val filterData: FilterDataList? = null,
+    val sortFilterBarData: ArrayList<SortTitleData>? = null,
     val brandFilterData: FilterData? = null,
     val brandData: BrandData? = null,
     val categoryTabData: ArrayList<CategoryTabData>? = null,
@@ -57,7 +58,7 @@ data class Components(
     // Product details.
     var productImageData: ProductImageData? = null,
     val productDetailsComponentData: ProductDetailsComponentData? = null,
-    val productDescriptionComponentData: ProductDescriptionComponentData? = null,
+    val productDescriptionComponentData: ArrayList<ProductDescriptionComponentData>? = null,
     val productStaticComponentData: ArrayList<ProductDescriptionComponentData>? = null,
     val varientProductComponentData: VarientProductComponentData? = null,
     val similarProductsData: ComponentProductSliderData? = null,
@@ -117,5 +118,7 @@ data class Components(
     val storeComponentData: ArrayList<StoreComponentData>? = null,
     val storeDescriptionData: StoreDescriptionData? = null,
     val storeImageData: StoreImageData? = null,
-    val ourServicesData: OurServicesData? = null
+    val ourServicesData: OurServicesData? = null,
+    // Branches of the service booking (storeLocationComponent).
+    val storeLocationComponentData: StoreLocationComponentData? = null
 )

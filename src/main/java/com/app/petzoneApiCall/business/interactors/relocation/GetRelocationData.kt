@@ -34,7 +34,7 @@ class GetRelocationData(
         prepareFilePart: MultipartBody.Part,
         prepareFilePart1: MultipartBody.Part,
         prepareFilePart2: MultipartBody.Part,
-    ): Flow<DataState<RelocationData>?> = flow {
+    ): Flow<DataState<RelocationData>> = flow {
         emit(DataState.loading<RelocationData>())
         if (Utility.isNetworkAvailable()) {
             try {
@@ -42,7 +42,7 @@ class GetRelocationData(
                 // Exceptions from the call or from toRelocation are handled by the inner catch, so
                 // the outer catch only sees exceptions raised elsewhere.
                 val relocationData =
-                    service.saveUAERelocationForm1(Constants.headerTokenForApis, apiEndPoint, prepareFilePart, prepareFilePart1,prepareFilePart2)
+                    service.saveUAERelocationForm1(Constants.headerTokenForApis, apiEndPoint!!, prepareFilePart, prepareFilePart1,prepareFilePart2)
                         .toRelocation()
                 Log.e("Relocation",relocationData.toString())
                 emit(DataState.data<RelocationData>(data = relocationData))
@@ -52,7 +52,7 @@ class GetRelocationData(
         } else {
             // When offline, this emits data rather than an error: a RelocationData whose three
             // fields are empty strings.
-            val relocationData = RelocationData(paymentLink = "",remainingAmount = "",isPendingPayment = "")
+            val relocationData = RelocationData(status = "",statusCode = "",message = "")
             Log.e("Relocation",relocationData.toString())
             emit(DataState.data<RelocationData>(data = relocationData))
         }

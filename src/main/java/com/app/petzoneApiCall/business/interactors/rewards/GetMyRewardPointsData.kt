@@ -25,7 +25,7 @@ class GetMyRewardPointsData(
      * Always emits loading first, then exactly one data state. Both a failed call and no network
      * produce a placeholder MyRewardPointsData instead of an error.
      */
-    fun execute(apiUrl: String?): Flow<DataState<MyRewardPointsData>?> =
+    fun execute(apiUrl: String?): Flow<DataState<MyRewardPointsData>> =
         flow {
             emit(DataState.loading<MyRewardPointsData>())
             if (Utility.isNetworkAvailable()) {
@@ -36,7 +36,7 @@ class GetMyRewardPointsData(
                     val parameter =
                         Constants.getDefaultParameterJasonInput(userInfo?.customerId).toRequestBody()
                     val myRewardPoints =
-                        service.getMyRewardPoints(Constants.headerTokenForApis, apiUrl, parameter)
+                        service.getMyRewardPoints(Constants.headerTokenForApis, apiUrl!!, parameter)
                             .toMyRewardPoints()
                     emit(DataState.data<MyRewardPointsData>(data = myRewardPoints))
                 } catch (e: Exception) {

@@ -14,11 +14,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds one LiveData per request type. All four requests report their messages into addressState's
  * queue.
  */
+@HiltViewModel
 class AddAddressViewModel @Inject
 constructor(
     private val getaddressData:GetAddAddressData
@@ -60,6 +62,7 @@ constructor(
             is AddAddressEvent.GetCityDetailsListEvent -> {
                 getCityDetailsList(event.apiEndPoint,event.region)
             }
+            else -> {}
         }
     }
 
@@ -98,12 +101,12 @@ constructor(
         // The state is captured once, before the flow starts. Every emission copies from this
         // snapshot, not from the current value.
         val getModuleListState:AddAddressState?=addressState.value
-        getaddressData.execute(jsObjectNew,apiEndPoint)
+        getaddressData.execute(jsObjectNew,apiEndPoint!!)
             .onEach { dataState ->
                 addressState.value=getModuleListState?.copy(isLoading = dataState.isLoading)
                 // This copy takes isLoading from the snapshot, not from the copy made just above.
                 dataState.data?.let { data ->
-                    addressState.value =  getModuleListState?.copy(addressId = data.addressId ,
+                    addressState.value =  getModuleListState?.copy(addAddressComponent = data.addressId ,
                         status = data.status, statusCode = data.statusCode, message = data.message,
                         errorCode = data.errorCode, errorType = data.errorType)
                 }
@@ -119,7 +122,7 @@ constructor(
         // Sends an empty countryId when no country is selected.
         jsObjectNew.put("countryId",Constants.getSelectedCountryCode()?:"")
         val getModuleListState:GetRegionListState?=getRegionState.value
-        getaddressData.getRegion(jsObjectNew,apiEndPoint)
+        getaddressData.getRegion(jsObjectNew,apiEndPoint!!)
             .onEach { dataState ->
                 getRegionState.value=getModuleListState?.copy(isLoading = dataState.isLoading)
                 dataState.data?.let { data ->
@@ -163,11 +166,11 @@ constructor(
 
         jsObjectNew.put("address",jsObjectInside)
         val getModuleListState: CheckoutListState?=checkoutListstate.value
-        getaddressData.executeGetCheckoutList(jsObjectNew,apiEndPoint)
+        getaddressData.executeGetCheckoutList(jsObjectNew,apiEndPoint!!)
             .onEach { dataState ->
                 checkoutListstate.value=getModuleListState?.copy(isLoading = dataState.isLoading)
                 dataState.data?.let { data ->
-                    checkoutListstate.value =  getModuleListState?.copy(component = data.component ,
+                    checkoutListstate.value =  getModuleListState?.copy(CheckoutListComponent = data.component ,
                         statusCode = data.statusCode, status = data.status, message = data.message,
                         errorCode = data.errorCode, errorType = data.errorType)
                 }
@@ -182,7 +185,7 @@ constructor(
         // The region is sent under the key langCode, or as an empty string when null.
         jsObjectNew.put("langCode",region?:"")
         val getModuleListState: GetCityDataListState?=cityDataListState.value
-        getaddressData.executeGetCityDetailsList(jsObjectNew,apiEndPoint)
+        getaddressData.executeGetCityDetailsList(jsObjectNew,apiEndPoint!!)
             .onEach { dataState ->
                 cityDataListState.value=getModuleListState?.copy(isLoading = dataState.isLoading)
                 dataState.data?.let { data ->

@@ -10,7 +10,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SuccessViewModel
 @Inject
 constructor(
@@ -47,7 +49,7 @@ constructor(
                         this.state.value = state.copy(subTitle = it)
                     }}
                     "GETSTARTED_BUTTON" -> {dataState.data?.let {
-                        this.state.value = state.copy(getStartedButton = it)
+                        this.state.value = state.copy(button = it)
                     }}
                 }
             }.launchIn(viewModelScope)

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.main.apply_filter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
@@ -19,10 +20,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds one ApplyFilterState in LiveData, written from viewModelScope collections.
  */
+@HiltViewModel
 class ApplyFilterViewModel @Inject constructor(
    private val getFilterData: GetFilterData,
 
@@ -82,8 +85,8 @@ class ApplyFilterViewModel @Inject constructor(
         // Each call starts a new collection that is never cancelled, so overlapping requests all
         // write to state.
         getFilterData.execute(
-            input = inputData,
-            apiName = apiEndPoint,
+            parameters = inputData,
+            apiEndPoint = apiEndPoint,
             storeCode = storeCode
         ).onEach { dataState ->
 

@@ -15,11 +15,13 @@ import com.app.petzoneApiCall.business.interactors.splash.GetSplashData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the splash screen: loads master data into state and label data into labelState, and
  * collects user-facing messages in state's queue.
  */
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val getSplashData: GetSplashData,    private val getLabelData: GetLabelData
 ) : ViewModel() {
@@ -34,6 +36,7 @@ class SplashViewModel @Inject constructor(
             is SplashEvent.GetMasterData -> {
                 getMasterData()
             }
+            else -> {}
         }
     }
 
@@ -42,10 +45,11 @@ class SplashViewModel @Inject constructor(
             is LabelEvent.GetLabelData -> {
                 getLabelData(event.apiEndPoint)
       }
+            else -> {}
         }
     }
 
-    private fun getLabelData(apiEndPoint: String) {
+    private fun getLabelData(apiEndPoint: String?) {
         // Customer id falls back to an empty string when userInfo is null.
         val jsonObject = Constants.getDefaultParameterJasonInput(
             Constants.userInfo?.customerId ?: ""

@@ -16,7 +16,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class StoreListViewModel @Inject constructor (
     private val getStoresList:GetStoresList
 ):ViewModel(){
@@ -30,10 +32,11 @@ class StoreListViewModel @Inject constructor (
             is StoreListEvent.OnComponentReceived -> {
                 getStoreListData(event.apiEndPoint)
             }
+           else -> {}
        }
     }
 
-    private fun getStoreListData(apiEndPoint:String){
+    private fun getStoreListData(apiEndPoint: String?){
        var jsonObject = JSONObject()
        jsonObject.put("defaultParameters",Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId))
        // The state is read once here, and every emission copies from this snapshot, so fields

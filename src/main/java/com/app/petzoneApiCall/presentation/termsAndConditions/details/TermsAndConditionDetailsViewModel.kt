@@ -17,7 +17,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TermsAndConditionDetailsViewModel @Inject constructor(
     private val termsAndConditionsData: TermsAndConditionsDetailsData
     ) :
@@ -32,11 +34,12 @@ class TermsAndConditionDetailsViewModel @Inject constructor(
                 getComponents(event.apiEndPoint, event.content)
             }
 
+            else -> {}
         }
 
     }
 
-    private fun getComponents(apiEndPoint: String, content: String) {
+    private fun getComponents(apiEndPoint: String?, content: String) {
         val userInfo = Constants.userInfo
         // Falls back to an empty id when no user info is stored, so the request is still sent.
         val customerId = userInfo?.customerId ?: ""

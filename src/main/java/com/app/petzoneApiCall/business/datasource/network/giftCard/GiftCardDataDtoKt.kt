@@ -1,6 +1,7 @@
 package com.app.petzoneApiCall.business.datasource.network.giftCard
 
 import com.app.petzoneApiCall.business.domain.model.BuyGiftCardDataList
+import com.app.petzoneApiCall.business.domain.model.Components
 import com.app.petzoneApiCall.business.domain.model.GiftCardData
 import com.app.petzoneApiCall.business.domain.model.RedeemedGiftCardDataList
 
@@ -13,9 +14,9 @@ fun GiftCardDataDto.toGiftCard(): GiftCardData {
         status = status,
         message = message,
         statusCode = statusCode,
-        _errorCode = errorCode,
-        _errorType = errorType,
-        component = component,
+        errorCode = errorCode,
+        errorType = errorType,
+        component = component as MutableList<Components>?,
     )
 }
 
@@ -27,9 +28,9 @@ fun BuyGiftCardDataDto.toBuyGiftCardList(): BuyGiftCardDataList {
         status = status,
         message = message,
         statusCode = statusCode,
-        _errorCode = errorCode,
-        _errorType = errorType,
-        component = component,
+        errorCode = errorCode,
+        errorType = errorType,
+        component = component as List<Components>?,
     )
 }
 
@@ -41,8 +42,8 @@ fun RedeemedGiftCardDataDto.toRedeemedGiftCardList(): RedeemedGiftCardDataList {
         status = status,
         message = message,
         statusCode = statusCode,
-        _errorCode = errorCode,
-        _errorType = errorType,
-        component = component,
+        errorCode = errorCode,
+        errorType = errorType,
+        component = component as List<Components>?,
     )
 }

@@ -18,11 +18,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Each trigger event launches a new collector in viewModelScope. Earlier collectors are not
  * cancelled, and all of them stop when the ViewModel is cleared.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : ViewModel() {
     private val TAG: String = "AppDebug"
     val state: MutableLiveData<HomeState> = MutableLiveData(HomeState())
@@ -67,7 +69,7 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
             is HomeEvent.AddToWishList -> {
                 addToWishList(
                     event.productId,
-                    event.flag,event.wishlistItemId,event.url
+                    event.flag,event.WishlistItemId,event.url
                 )
             }
             is HomeEvent.RemoveCartItems -> {
@@ -75,11 +77,12 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
                     event.url
                 )
             }
+            else -> {}
         }
     }
 
     private fun getComponents(
-        apiEndPoint: String,
+        apiEndPoint: String?,
         deviceId: String?,
         firebaseToken: String?
     ) {
@@ -287,7 +290,7 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
         stateAddToWishList.value = AddToWishListState(isLoading = false)
     }
 
-    private fun getMyCartItems(apiEndPoint: String) {
+    private fun getMyCartItems(apiEndPoint: String?) {
         val customerId = Constants.userInfo?.customerId ?: ""
         val jsonParams = Constants.getDefaultParameterJasonInput(customerId)
         jsonParams.put("deviceType", "M")
@@ -337,7 +340,7 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
         }.launchIn(viewModelScope)
     }
 
-    private fun getLastPurchasedItems(apiEndPoint: String) {
+    private fun getLastPurchasedItems(apiEndPoint: String?) {
         val response = statePreviouslyPurchasedItems.value
         getHomeData.executeLastPurchasedItems(apiEndPoint)
             .onEach { dataState ->
@@ -372,7 +375,7 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
             }.launchIn(viewModelScope)
     }
 
-    private fun getNewArrivals(apiEndPoint: String) {
+    private fun getNewArrivals(apiEndPoint: String?) {
             val response = stateNewArrivals.value
             getHomeData.executeNewArrivals(apiEndPoint)
                 .onEach { dataState ->

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.productdetails.dialog.personalize
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,7 +14,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PersonalizeDialogViewModel @Inject constructor(
     private val getProductDetailsData: PersonalizeDialogData
 ) : ViewModel() {
@@ -35,6 +38,7 @@ class PersonalizeDialogViewModel @Inject constructor(
 
             }
 
+            else -> {}
         }
     }
 
@@ -64,7 +68,7 @@ class PersonalizeDialogViewModel @Inject constructor(
                     val components = it.component
 
                     cartState = currentState?.copy(
-                        productDetails = components,
+                        productDetailComponents = components,
                         status = it.status,
                         statusCode = it.statusCode,
                         errorCode = it.errorCode,

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.productdetails.fragments.boughtTogether
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,11 +17,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONArray
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds four independent LiveData states, one per request type. All user-facing messages go into
  * the queue of `state` only.
  */
+@HiltViewModel
 class BoughtTogetherAttributeSelectionViewModel @Inject constructor(
     private val boughtTogetherAttributeSelectionData: BoughtTogetherAttributeSelectionData
 ) : ViewModel() {
@@ -68,6 +71,7 @@ class BoughtTogetherAttributeSelectionViewModel @Inject constructor(
             is BoughtTogetherAttributeSelectionEvent.BulkAddToCart -> {
                 bulkAddToCart(event.url, event.productQuery)
             }
+            else -> {}
         }
 
     }
@@ -142,7 +146,7 @@ class BoughtTogetherAttributeSelectionViewModel @Inject constructor(
                     Log.e("productDataDetail", data.toString())
                     // isLoading is not set here, so it takes the value the snapshot had.
                     stateApplyVarient.value = stateObj?.copy(
-                        productData = data.component,
+                        productDetailComponents = data.component,
                         status = data.status,
                         statusCode = data.statusCode,
                         errorCode = data.errorCode,
@@ -162,7 +166,7 @@ class BoughtTogetherAttributeSelectionViewModel @Inject constructor(
             }?.launchIn(viewModelScope)
     }
 
-    private fun getComponents(apiEndPoint: String) {
+    private fun getComponents(apiEndPoint: String?) {
         // Unlike the other requests, this flow never forwards stateMessage to the queue.
         val stateObj = state.value
         boughtTogetherAttributeSelectionData.execute(apiEndPoint)
@@ -178,7 +182,7 @@ class BoughtTogetherAttributeSelectionViewModel @Inject constructor(
                         errorCode = data.errorCode,
                         errorType = data.errorType,
                         message = data.message,
-                        listComponent = data.list
+                        list = data.list
                     )
                 }
 

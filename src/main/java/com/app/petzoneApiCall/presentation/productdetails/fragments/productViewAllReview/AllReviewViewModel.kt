@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.productdetails.fragments.productViewAllReview
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
@@ -19,7 +20,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AllReviewViewModel @Inject constructor(
     private val getProfileData: MyReviewData,
 ) : ViewModel() {
@@ -29,6 +32,7 @@ class AllReviewViewModel @Inject constructor(
             is AllReviewEvent.OnComponentReceived -> {
                 getComponents(event.apiEndPoint, event.pageNumber, event.productId)
             }
+            else -> {}
         }
     }
 

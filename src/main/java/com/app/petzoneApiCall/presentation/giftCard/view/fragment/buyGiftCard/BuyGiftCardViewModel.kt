@@ -13,7 +13,9 @@ import com.app.petzoneApiCall.business.interactors.giftCard.BuyGiftCardData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BuyGiftCardViewModel @Inject constructor(private val buyGiftCardData: BuyGiftCardData) :
     ViewModel() {
 
@@ -23,8 +25,9 @@ class BuyGiftCardViewModel @Inject constructor(private val buyGiftCardData: BuyG
     fun onTriggerEvent(event: BuyGiftCardEvent) {
         when (event) {
             is BuyGiftCardEvent.OnComponentReceived -> {
-                getComponents(event.apiEndPoint)
+                getComponents(event.apiEndPoint!!)
             }
+            else -> {}
         }
     }
 

@@ -14,11 +14,13 @@ import com.app.petzoneApiCall.presentation.base.BaseState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the redeemed gift card screen. It loads components, removes a redeemed card and applies a
  * code, and each request posts to its own LiveData.
  */
+@HiltViewModel
 class RedeemedGiftCardViewModel
 @Inject
 constructor(
@@ -33,14 +35,15 @@ constructor(
     fun onTriggerEvent(event: RedeemedGiftCardEvent) {
         when (event) {
             is RedeemedGiftCardEvent.OnComponentReceived -> {
-                getComponents(event.apiEndPoint)
+                getComponents(event.apiEndPoint!!)
             }
             is RedeemedGiftCardEvent.OnRemoveRedeemedGiftCard->{
-                callRemoveRedeemedGiftCard(event.apiEndPoint,event.accountId)
+                callRemoveRedeemedGiftCard(event.apiEndPoint!!,event.accountId!!)
             }
             is RedeemedGiftCardEvent.OnApplyGiftCardCode->{
-                callApplyGiftCardCode(event.apiEndPoint,event.giftCode);
+                callApplyGiftCardCode(event.apiEndPoint!!,event.giftCode!!);
             }
+            else -> {}
         }
     }
 
@@ -62,9 +65,9 @@ constructor(
                             // Only a non-null, empty list takes this branch.
                             if (responce.component?.isEmpty() == true) {
                                 // An empty component list is reported with the message "530"
-                                this.state.value =  state?.copy(apiRepsCode = responce.statusCode, gender = responce.errorCode, message = "530")
+                                this.state.value =  state?.copy(statusCode = responce.statusCode, errorCode = responce.errorCode, message = "530")
                             } else {
-                                this.state.value =  state?.copy(component = responce.component as ArrayList<Components>, apiRepsCode = responce.statusCode)
+                                this.state.value =  state?.copy(arrComponents = responce.component as ArrayList<Components>, statusCode = responce.statusCode)
                             }
                         }
                         "300",
@@ -77,12 +80,12 @@ constructor(
                         "404"-> {
                             // For these listed codes the server's errorCode is stored in gender
                             // alongside the message.
-                            this.state.value =  state?.copy(apiRepsCode = responce.statusCode,
-                                gender = responce.errorCode, message = responce.message)
+                            this.state.value =  state?.copy(statusCode = responce.statusCode,
+                                errorCode = responce.errorCode, message = responce.message)
                         }
                         else -> {
                             // Codes outside the listed ones keep only the status code and message.
-                            this.state.value =  state?.copy(apiRepsCode = responce.statusCode,
+                            this.state.value =  state?.copy(statusCode = responce.statusCode,
                                 message = responce.message)
                         }
                     }
@@ -108,7 +111,7 @@ constructor(
                         "200",
                         "201",
                         "202"-> {
-                            removeGiftCardState.value =  state?.copy(apiRepsCode = responce.statusCode)
+                            removeGiftCardState.value =  state?.copy(statusCode = responce.statusCode)
                         }
                         "300",
                         "302",
@@ -118,10 +121,10 @@ constructor(
                         "402",
                         "403",
                         "404"-> {
-                            removeGiftCardState.value =  state?.copy(apiRepsCode = responce.statusCode, gender = responce.errorCode, message = responce.message)
+                            removeGiftCardState.value =  state?.copy(statusCode = responce.statusCode, errorCode = responce.errorCode, message = responce.message)
                         }
                         else -> {
-                            removeGiftCardState.value =  state?.copy(apiRepsCode = responce.statusCode, message = responce.message)
+                            removeGiftCardState.value =  state?.copy(statusCode = responce.statusCode, message = responce.message)
                         }
                     }
                 }
@@ -145,7 +148,7 @@ constructor(
                         "200",
                         "201",
                         "202"-> {
-                            applyGiftCardCodeState.value =  state?.copy(apiRepsCode = responce.statusCode)
+                            applyGiftCardCodeState.value =  state?.copy(statusCode = responce.statusCode)
                         }
                         "300",
                         "302",
@@ -155,12 +158,12 @@ constructor(
                         "402",
                         "403",
                         "404"-> {
-                            applyGiftCardCodeState.value =  state?.copy(apiRepsCode = responce.statusCode, gender = responce.errorCode, message = responce.message)
+                            applyGiftCardCodeState.value =  state?.copy(statusCode = responce.statusCode, errorCode = responce.errorCode, message = responce.message)
                         }
                         else -> {
                             // Unlisted codes here also keep errorCode in gender and store
                             // errorType in email.
-                            applyGiftCardCodeState.value =  state?.copy(apiRepsCode = responce.statusCode, gender = responce.errorCode, message = responce.message, email = responce.errorType)
+                            applyGiftCardCodeState.value =  state?.copy(statusCode = responce.statusCode, errorCode = responce.errorCode, message = responce.message, errorType = responce.errorType)
                         }
                     }
                 }

@@ -18,7 +18,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProfileViewModel  @Inject constructor(private val getProfileData:GetProfileData): ViewModel() {
 
 
@@ -34,10 +36,11 @@ class ProfileViewModel  @Inject constructor(private val getProfileData:GetProfil
             }
 
 
+            else -> {}
         }
     }
 
-    private fun getComponents(apiEndPoint:String) {
+    private fun getComponents(apiEndPoint: String?) {
         val communication = Constants.userLoginInfo
         val jsonObject = Constants.getDefaultParameterJasonInput(communication?.customerId)
         jsonObject.put("appversion", "9.0")

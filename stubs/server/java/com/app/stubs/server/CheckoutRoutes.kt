@@ -1,0 +1,408 @@
+package com.app.stubs.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Stands in for the store's cart, checkout, payment and order calls: GraphQL cart (lines, prices,
+ * coupon, shipping), applyCouponToCart / removeCouponFromCart (codes from
+ * stubs/server/data/checkout/coupons.json; any other code is refused), updateCartItems,
+ * removeItemFromCart, crossSellData, isEmailAvailable and setGuestEmailOnCart over [CartState];
+ * REST placeorderv1 (an order is made from the cart, which empties), removeAllCartItems,
+ * getMyOrders, getMyFilterOptionMyOrder (data/checkout/order_filters.json), applyMyOrderFilter and
+ * getMyOrderDetails over the orders made in this run; and the hosted payment page (KNET and the
+ * other redirect methods) at /payment/<orderId>. Payment is billing: the page answers unpaid and
+ * the order stays pending payment unless a test itself calls [setPaid].
+ */
+object CheckoutRoutes {
+    class Order(
+        val orderId: String,
+        val customerId: String,
+        val email: String,
+        val lines: List<CartState.Line>,
+        val total: Double,
+        val paymentMethod: String,
+        var status: String,
+        val date: String
+    )
+
+    val orders = CopyOnWriteArrayList<Order>()
+    private val coupons = mutableMapOf<String, String>()
+    private val guestEmails = mutableMapOf<String, String>()
+    private val paid = mutableSetOf<String>()
+    private val shippingAddresses = mutableMapOf<String, JsonObject>()
+    private val shippingMethods = mutableMapOf<String, String>()
+    private val paymentMethods = mutableMapOf<String, String>()
+    private val deliverySlots = mutableMapOf<String, String>()
+    private var nextOrder = 1000001
+
+    /** A test's own call: the hosted payment of [orderId] has been paid. */
+    fun setPaid(orderId: String) {
+        paid += orderId
+    }
+
+    /** Forgets orders, coupons and payments (a test's fresh start). */
+    fun reset() {
+        orders.clear(); coupons.clear(); guestEmails.clear(); paid.clear()
+        shippingAddresses.clear(); shippingMethods.clear(); paymentMethods.clear(); deliverySlots.clear()
+    }
+
+    fun register(server: StoreServer) {
+        server.graphql("cart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            gqlData("cart", cartJson(cart))
+        }
+        server.graphql("applyCouponToCart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            val code = arg(request, "coupon_code").orEmpty()
+            if (coupon(code) == null) {
+                return@graphql gqlError("The coupon code \"$code\" is not valid. Verify the code and try again.", "graphql-input")
+            }
+            coupons[cart.maskedId] = code
+            gqlData("applyCouponToCart", obj("cart" to cartJson(cart)))
+        }
+        server.graphql("removeCouponFromCart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            coupons.remove(cart.maskedId)
+            gqlData("removeCouponFromCart", obj("cart" to cartJson(cart)))
+        }
+        server.graphql("updateCartItems") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            val uid = arg(request, "cart_item_uid")
+            val quantity = Regex("""quantity:\s*(\d+)""").find(query(request))?.groupValues?.get(1)?.toInt() ?: 0
+            val line = cart.lines.firstOrNull { it.itemId == uid }
+                ?: return@graphql gqlError("Could not find cart item with id: $uid", "graphql-no-such-entity")
+            if (quantity <= 0) cart.lines.remove(line) else line.quantity = quantity
+            gqlData("updateCartItems", obj("cart" to cartJson(cart)))
+        }
+        server.graphql("removeItemFromCart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            val uid = arg(request, "cart_item_uid")
+            if (!cart.lines.removeIf { it.itemId == uid }) {
+                return@graphql gqlError("The cart doesn't contain the item", "graphql-no-such-entity")
+            }
+            gqlData("removeItemFromCart", obj("cart" to cartJson(cart)))
+        }
+        server.graphql("crossSellData") { _, _ -> gqlData("crossSellData", JsonArray()) }
+        server.graphql("isEmailAvailable") { request, _ ->
+            val email = arg(request, "email").orEmpty()
+            val taken = orders.any { it.email.equals(email, true) && it.customerId != "guest" }
+            gqlData("isEmailAvailable", obj("is_email_available" to !taken))
+        }
+        server.graphql("setGuestEmailOnCart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            guestEmails[cart.maskedId] = arg(request, "email").orEmpty()
+            gqlData("setGuestEmailOnCart", obj("cart" to obj("email" to guestEmails[cart.maskedId])))
+        }
+
+        server.graphql("setShippingAddressesOnCart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            shippingAddresses[cart.maskedId] = addressFrom(request)
+            gqlData("setShippingAddressesOnCart", obj("cart" to cartJson(cart)))
+        }
+        server.graphql("setBillingAddressOnCart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            gqlData("setBillingAddressOnCart", obj("cart" to obj("id" to cart.maskedId,
+                "billing_address" to (shippingAddresses[cart.maskedId] ?: addressFrom(request)))))
+        }
+        server.graphql("setShippingMethodsOnCart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            val method = arg(request, "method_code").orEmpty()
+            if (SHIPPING.none { it.first == method }) {
+                return@graphql gqlError("Carrier with such method not found: $method", "graphql-input")
+            }
+            shippingMethods[cart.maskedId] = method
+            gqlData("setShippingMethodsOnCart", obj("cart" to cartJson(cart).apply {
+                add("available_payment_methods", JsonArray().apply {
+                    PAYMENT.forEach { (code, title) -> add(obj("code" to code, "title" to title, "icon" to JsonArray())) }
+                })
+                add("credit_payment_config", JsonArray().apply {
+                    add(obj("checkoutComTokenGeneratorBearerToken" to "test", "mode" to "sandbox", "googleCurrency" to "KWD", "country" to "KW",
+                        "checkoutComTokenGeneratorURL" to "https://api.store.example/checkout/tokens"))
+                })
+                add("reward_detail", JsonArray())
+            }))
+        }
+        server.graphql("setPaymentMethodOnCart") { request, _ ->
+            val cart = cartOf(request) ?: return@graphql noCart(request)
+            val code = arg(request, "code").orEmpty()
+            if (PAYMENT.none { it.first == code }) {
+                return@graphql gqlError("The requested Payment Method is not available.", "graphql-input")
+            }
+            paymentMethods[cart.maskedId] = code
+            gqlData("setPaymentMethodOnCart", obj("cart" to obj("id" to cart.maskedId)))
+        }
+        // the card token service (checkout.com's token generator): a token is issued, no money moves
+        server.route("POST", "/checkout/tokens") { request ->
+            val number = request.json.get("number")?.asString.orEmpty()
+            if (number.length < 12) StoreServer.Reply(422, obj("error_type" to "request_invalid").toString())
+            else StoreServer.json(obj("type" to "card", "token" to "tok_" + number.takeLast(4), "bin" to number.take(6)))
+        }
+        server.endpoint("getCheckoutList", "POST") { request -> checkoutList(request) }
+        server.endpoint("getDeliveryDateTimeIntervals", "POST") { request ->
+            ok { add("component", JsonArray().apply { add(obj("componentId" to "deliveryDate", "isActive" to "1",
+                "deliveryDateData" to deliveryDates())) }) }
+        }
+        server.endpoint("getOrderDeliveryDateIntervals", "POST") { _ ->
+            ok { add("component", JsonArray().apply { add(obj("componentId" to "deliveryDate", "isActive" to "1",
+                "deliveryDateData" to deliveryDates())) }) }
+        }
+        server.endpoint("storeOrderDeliveryDateTime", "POST") { request ->
+            val order = orders.firstOrNull { it.orderId == field(request, "orderId") }
+                ?: return@endpoint refused("300", "404", "No such order")
+            deliverySlots[order.orderId] = "${field(request, "date")} ${field(request, "timeIntervalIntervalId")}"
+            ok { addProperty("message", "Delivery slot saved") }
+        }
+        server.endpoint("getOrderDeliveryDateTimeIntervals", "POST") { _ ->
+            ok { add("component", JsonArray().apply { add(obj("componentId" to "deliveryDate", "isActive" to "1",
+                "deliveryDateData" to deliveryDates())) }) }
+        }
+        // the payment options page: the methods themselves come with setShippingMethodsOnCart
+        server.endpoint("getPaymentMethods", "POST") { _ -> ok { add("component", JsonArray()) } }
+        server.endpoint("getCheckoutMessage", "POST") { _ -> ok { addProperty("checkoutMessage", "") } }
+        // Tabby and Tamara are billing: pre-scoring answers "rejected" (no instalments here) and
+        // the Tamara checkout is the store's own unpaid page
+        server.endpoint("tabbyprescore", "POST") { _ -> StoreServer.json(obj("id" to "", "status" to "rejected")) }
+        server.route("GET", ".*/V1/tamaraCheckout/(\\d+)") { request ->
+            val orderId = request.path.substringAfterLast('/')
+            StoreServer.json(obj("magento_order_id" to orderId, "redirect_url" to "https://api.store.example/payment/$orderId"))
+        }
+        server.endpoint("placeorderv1", "POST") { request -> placeOrder(request) }
+        server.endpoint("removeAllCartItems", "POST") { request ->
+            val cart = CartState.findByQuote(field(request, "quoteId")) ?: CartState.find(field(request, "maskedId"))
+            cart?.let { CartState.clear(it) }
+            ok()
+        }
+        server.endpoint("getMyOrders", "POST") { request -> orderList(customer(request), JsonArray()) }
+        server.endpoint("applyMyOrderFilter", "POST") { request ->
+            orderList(customer(request), request.json.getAsJsonArray("queryList") ?: JsonArray())
+        }
+        server.endpoint("getMyFilterOptionMyOrder", "POST") { _ ->
+            ok { add("component", JsonArray().apply {
+                add(obj("componentId" to "orderFilter", "isActive" to "1",
+                    "filterData" to obj("list" to StoreServer.data("checkout/order_filters.json"))))
+            }) }
+        }
+        server.endpoint("getMyOrderDetails", "GET") { request ->
+            val order = orders.firstOrNull { it.orderId == request.query["orderId"] }
+                ?: return@endpoint refused("300", "404", "No such order")
+            ok { add("component", JsonArray().apply { add(ordersComponent(listOf(order))) }) }
+        }
+        server.route("GET", "/payment/(\\d+)") { request ->
+            val orderId = request.path.substringAfterLast('/')
+            val order = orders.firstOrNull { it.orderId == orderId }
+            if (order != null && orderId in paid) {
+                order.status = "processing"
+                StoreServer.Reply(200, "<html><body><script>location.href='/order-success.html?orderId=$orderId'</script></body></html>", "text/html")
+            } else {
+                StoreServer.Reply(200, "<html><body><h1>Payment</h1><p>Order $orderId is waiting for payment.</p></body></html>", "text/html")
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- cart
+
+    private fun cartOf(request: StoreServer.Request): CartState.Cart? = CartState.find(arg(request, "cart_id"))
+
+    private fun noCart(request: StoreServer.Request) =
+        gqlError("Could not find a cart with ID \"${arg(request, "cart_id")}\"", "graphql-no-such-entity")
+
+    private fun coupon(code: String): JsonObject? =
+        StoreServer.data("checkout/coupons.json").asJsonArray.map { it.asJsonObject }
+            .firstOrNull { it.get("code").asString.equals(code, ignoreCase = false) }
+
+    private fun discountOf(cart: CartState.Cart): Double =
+        coupons[cart.maskedId]?.let { coupon(it) }?.let { cart.subtotal * it.get("percent").asDouble / 100 } ?: 0.0
+
+    private fun money(value: Double, currency: String = "KWD") = obj("value" to value, "currency" to currency)
+
+    private fun cartJson(cart: CartState.Cart): JsonObject {
+        val discount = discountOf(cart)
+        return obj(
+            "id" to cart.maskedId,
+            "email" to guestEmails[cart.maskedId],
+            "total_quantity" to cart.totalQuantity,
+            "items_count" to cart.itemsCount,
+            "earnPoint" to cart.subtotal.toInt(),
+            "spendPoint" to 0,
+            "rewardDiscount" to 0.0,
+            "weight" to "0",
+            "items" to JsonArray().apply {
+                cart.lines.forEach { line ->
+                    add(obj(
+                        "uid" to line.itemId, "id" to line.itemId, "quantity" to line.quantity.toString(),
+                        "engraving_text" to (line.options["engraving_text"] ?: ""),
+                        "prices" to obj("row_total_including_tax" to obj("value" to line.price * line.quantity)),
+                        "product" to obj("uid" to line.productId, "id" to line.productId, "sku" to line.sku, "name" to line.name,
+                            "__typename" to "SimpleProduct", "stock_status" to "IN_STOCK", "salable_quantity" to 99,
+                            "price_range" to obj("minimum_price" to obj("final_price" to money(line.price), "regular_price" to money(line.price))))
+                    ))
+                }
+            },
+            "applied_coupons" to JsonArray().apply { coupons[cart.maskedId]?.let { add(obj("code" to it)) } },
+            "shipping_addresses" to JsonArray().apply {
+                shippingAddresses[cart.maskedId]?.let { address ->
+                    add(address.deepCopy().apply {
+                        add("available_shipping_methods", JsonArray().apply {
+                            SHIPPING.forEach { (code, title, amount) -> add(obj("carrier_code" to code, "method_code" to code,
+                                "carrier_title" to title, "method_title" to title, "amount" to money(amount))) }
+                        })
+                        add("selected_shipping_method", SHIPPING.firstOrNull { it.first == shippingMethods[cart.maskedId] }
+                            ?.let { (code, title, amount) -> obj("carrier_code" to code, "method_code" to code, "method_title" to title, "amount" to money(amount)) })
+                    })
+                }
+            },
+            "prices" to obj(
+                "subtotal_excluding_tax" to money(cart.subtotal),
+                "grand_total" to money(cart.subtotal - discount),
+                "discounts" to JsonArray().apply { if (discount > 0) add(obj("amount" to money(discount), "label" to coupons[cart.maskedId])) },
+                "applied_taxes" to JsonArray()
+            )
+        )
+    }
+
+    /** carrier/method code, title, price */
+    private val SHIPPING = listOf(Triple("flatrate", "Standard delivery", 1.0), Triple("freeshipping", "Store pickup", 0.0))
+    private val PAYMENT = listOf("cashondelivery" to "Cash on delivery", "knet" to "KNET", "checkoutcom_card_payment" to "Card",
+        "tabby_installments" to "Tabby", "tamara_pay_by_instalments_4" to "Tamara")
+
+    /** The address a GraphQL address mutation carries (fields of its address input). */
+    private fun addressFrom(request: StoreServer.Request): JsonObject {
+        val q = query(request)
+        fun f(name: String) = Regex("""$name:\s*\\?"([^"\\]*)\\?"""").find(q)?.groupValues?.get(1) ?: ""
+        return obj("firstname" to f("firstname"), "lastname" to f("lastname"), "city" to f("city"), "telephone" to f("telephone"),
+            "street" to JsonArray().apply { add(f("street").ifEmpty { Regex("""street:\s*\[\s*\\?"([^"\\]*)""").find(q)?.groupValues?.get(1) ?: "" }) },
+            "customer_address_id" to (Regex("""customer_address_id:\s*(\d+)""").find(q)?.groupValues?.get(1) ?: ""))
+    }
+
+    /** The next three days, each with a morning and an evening slot. */
+    private fun deliveryDates(): JsonArray = JsonArray().apply {
+        add(obj("deliveryDateTimeIntervalItems" to JsonArray().apply {
+            (1..3).forEach { day ->
+                add(obj("deliveryDate" to java.time.LocalDate.now().plusDays(day.toLong()).toString(), "deliveryDateScheduleId" to "$day",
+                    "isSelected" to "0", "timeInterval" to JsonArray().apply {
+                        add(obj("timeIntervalLabel" to "09:00 - 13:00", "timeIntervalIntervalId" to "${day}1", "isSelected" to "0"))
+                        add(obj("timeIntervalLabel" to "16:00 - 20:00", "timeIntervalIntervalId" to "${day}2", "isSelected" to "0"))
+                    }))
+            }
+        }))
+    }
+
+    /** The checkout page: the cart's shipping address, its lines, the shipping methods and the price summary. */
+    private fun checkoutList(request: StoreServer.Request): StoreServer.Reply {
+        val cart = CartState.findByQuote(field(request, "quoteId")) ?: CartState.find(field(request, "maskedId"))
+            ?: CartState.forCustomer(customer(request))
+        if (cart.lines.isEmpty()) return refused("300", "1025", "The cart is empty")
+        val address = shippingAddresses[cart.maskedId]
+        val chosen = field(request, "shippingId").orEmpty()
+        return ok { add("component", JsonArray().apply {
+            add(obj("componentId" to "checkoutAddress", "isActive" to "1", "checkoutAddressData" to obj("address" to JsonArray().apply {
+                address?.let { a -> add(obj("firstname" to a.get("firstname").asString, "lastName" to a.get("lastname").asString,
+                    "city" to a.get("city").asString, "phonenumber" to a.get("telephone").asString, "isSelected" to "1")) }
+            })))
+            add(obj("componentId" to "purchasedProduct", "isActive" to "1", "purchasedProductData" to obj("list" to JsonArray().apply {
+                cart.lines.forEach { l -> add(obj("id" to l.productId, "itemId" to l.itemId, "title" to l.name, "price" to l.price,
+                    "selectedQuantity" to l.quantity.toString(), "qty" to l.quantity.toString(), "productType" to l.type)) }
+            })))
+            add(obj("componentId" to "shippingMethod", "isActive" to "1", "shippingMethodData" to obj("title" to "Shipping method",
+                "list" to JsonArray().apply {
+                    SHIPPING.forEach { (code, title, amount) -> add(obj("id" to code, "leftText" to title,
+                        "rightText" to String.format(java.util.Locale.US, "KWD %.3f", amount), "isSelected" to if (code == chosen) "1" else "0",
+                        "deliveryDateData" to if (code == "flatrate") deliveryDates() else JsonArray())) }
+                })))
+            add(obj("componentId" to "priceDetails", "isActive" to "1", "priceDetailsData" to obj("currency" to "KWD",
+                "payableAmount" to String.format(java.util.Locale.US, "%.3f", cart.subtotal - discountOf(cart)))))
+        }) }
+    }
+
+    // ---------------------------------------------------------------- orders
+
+    private fun placeOrder(request: StoreServer.Request): StoreServer.Reply {
+        val cart = CartState.find(field(request, "maskedCartId")) ?: CartState.findByQuote(field(request, "quoteId"))
+            ?: return refused("300", "1024", "The cart is not active")
+        if (cart.lines.isEmpty()) return refused("300", "1025", "The cart is empty")
+        val method = field(request, "paymentMethod") ?: field(request, "method") ?: "cashondelivery"
+        val order = synchronized(this) {
+            Order((nextOrder++).toString(), customer(request), field(request, "email") ?: guestEmails[cart.maskedId] ?: "",
+                cart.lines.map { CartState.Line(it.itemId, it.sku, it.productId, it.name, it.quantity, it.price, it.type) },
+                cart.subtotal - discountOf(cart), method,
+                if (method == "cashondelivery" || method == "banktransfer" || method == "free") "pending" else "pending_payment",
+                java.time.LocalDate.now().toString())
+        }
+        orders += order
+        coupons.remove(cart.maskedId)
+        ServicesRoutes.ordered(order.customerId, cart)
+        CartState.clear(cart)
+        return ok {
+            addProperty("orderId", order.orderId)
+            addProperty("orderIncreamentId", order.orderId)
+            if (order.status == "pending_payment") addProperty("redirectHref", "https://api.store.example/payment/${order.orderId}")
+        }
+    }
+
+    private fun orderList(customer: String, queryList: JsonArray): StoreServer.Reply {
+        val wanted = queryList.map { it.asJsonObject }.associate {
+            it.get("filterId").asString to it.get("optionId").asString.split(",").map(String::trim).toSet()
+        }
+        val list = orders.filter { it.customerId == customer }
+            .filter { o -> wanted.all { (filter, options) -> filter != "status" || o.status in options } }
+        if (list.isEmpty()) return refused("300", "404", "No orders found")
+        return ok { add("component", JsonArray().apply { add(ordersComponent(list)) }) }
+    }
+
+    private fun ordersComponent(list: List<Order>) = obj("componentId" to "myOrders", "isActive" to "1",
+        "myOrdersData" to JsonArray().apply {
+            list.forEach { o ->
+                add(obj("orderId" to o.orderId, "textOrderId" to "Order #${o.orderId}", "subTextOrderId" to String.format(java.util.Locale.US, "KWD %.3f", o.total),
+                    "textOrderDate" to o.date, "status" to o.status, "query" to "?orderId=${o.orderId}",
+                    "items" to JsonArray().apply {
+                        o.lines.forEach { l -> add(obj("itemId" to l.itemId, "productId" to l.productId, "itemName" to l.name,
+                            "price" to String.format(java.util.Locale.US, "%.3f", l.price), "qty" to l.quantity.toString(),
+                            "productType" to "simple", "status" to o.status)) }
+                    }))
+            }
+        })
+
+    // ---------------------------------------------------------------- helpers
+
+    private fun query(request: StoreServer.Request) = request.json.get("query")?.asString ?: ""
+
+    private fun arg(request: StoreServer.Request, name: String): String? =
+        Regex("""$name:\s*\\?"([^"\\]*)\\?"""").find(query(request))?.groupValues?.get(1)
+
+    private fun customer(request: StoreServer.Request): String =
+        request.json.getAsJsonObject("defaultParameters")?.get("customerId")?.asString?.takeIf { it.isNotEmpty() }
+            ?: request.json.get("customerId")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotEmpty() && it != "null" }
+            ?: request.query["customerId"]?.takeIf { it.isNotEmpty() && it != "null" } ?: "guest"
+
+    private fun field(request: StoreServer.Request, name: String): String? =
+        request.json.get(name)?.takeIf { it.isJsonPrimitive }?.asString ?: request.query[name]
+
+    private fun ok(build: JsonObject.() -> Unit = {}) = StoreServer.json(JsonObject().apply {
+        addProperty("status", "true"); addProperty("statusCode", "200"); addProperty("message", "")
+        build()
+    })
+
+    private fun refused(statusCode: String, errorCode: String, message: String) = StoreServer.json(obj(
+        "status" to "false", "statusCode" to statusCode, "errorCode" to errorCode, "errorType" to "", "message" to message))
+
+    private fun gqlData(field: String, value: JsonElement) = StoreServer.json(obj("data" to obj(field to value)))
+
+    private fun gqlError(message: String, category: String) = StoreServer.json(obj(
+        "data" to null,
+        "errors" to JsonArray().apply { add(obj("message" to message, "extensions" to obj("category" to category))) }))
+
+    private fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject().apply {
+        pairs.forEach { (key, value) ->
+            when (value) {
+                null -> add(key, com.google.gson.JsonNull.INSTANCE)
+                is JsonElement -> add(key, value)
+                is Number -> addProperty(key, value)
+                is Boolean -> addProperty(key, value)
+                else -> addProperty(key, value.toString())
+            }
+        }
+    }
+}
