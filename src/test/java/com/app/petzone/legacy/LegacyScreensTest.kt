@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.app.petzone.DeviceLikeRunner
@@ -27,6 +28,7 @@ import com.app.petzone.search.view.SearchActivity
 import com.app.petzone.select_country.view.SelectCountryActivity
 import com.app.petzone.selection.view.SelectionActivity
 import com.app.petzone.services.add_new_pet.view.AddNewPetActivity
+import com.app.petzone.services.confirmation_dialog.view.ConfirmationDialog
 import com.app.petzone.services.select_pet.view.SelectPetActivity
 import com.app.petzone.services.selected_pet.view.SelectedPetActivity
 import com.app.petzone.services.service_booking.view.SelectBranchActivity
@@ -157,6 +159,14 @@ class LegacyScreensTest {
         assertEquals(ServiceBookingConfirmationActivity::class.java, confirmation.javaClass)
         val time = follow(confirmation) { (it as ServiceBookingConfirmationActivity).dataBinding.includeButtonWhite.btnAction.performClick() }
         assertEquals(ServiceTimeActivity::class.java, time.javaClass)
+
+        val dialog = ConfirmationDialog()
+        dialog.show((time as AppCompatActivity).supportFragmentManager, "confirmation")
+        idle()
+        assertTrue(dialog.dataBinding.tvConfirmed.text.isNotEmpty())
+        dialog.dataBinding.cvMain.performClick()
+        idle()
+        assertTrue(time.supportFragmentManager.findFragmentByTag("confirmation") == null)
 
         val addPet = open(Intent(context, AddNewPetActivity::class.java))
         assertEquals(DashBoardActivity::class.java.name, next(addPet) { click(it, R.id.btn_action) }.component!!.className)
