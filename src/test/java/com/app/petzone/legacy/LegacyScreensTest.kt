@@ -120,7 +120,8 @@ class LegacyScreensTest {
         assertTrue((cart.findViewById<RecyclerView>(R.id.rv_mycart).adapter?.itemCount ?: 0) > 0)
         val checkout = follow(cart) { (it as MyCartActivity).dataBinding.includeButton.btnAction.performClick() }
         assertEquals(CheckoutActivity::class.java, checkout.javaClass)
-        assertTrue((checkout.findViewById<RecyclerView>(R.id.rv_checkout).adapter?.itemCount ?: 0) == 4)
+        assertEquals(4, checkout.findViewById<RecyclerView>(R.id.rv_checkout).adapter!!.itemCount)
+        (0..3).forEach { row(checkout, R.id.rv_checkout, it) }
         val orders = follow(checkout) { (it as CheckoutActivity).dataBinding.includeButton.btnAction.performClick() }
         assertEquals(MyOrdersActivity::class.java, orders.javaClass)
     }
@@ -172,6 +173,15 @@ class LegacyScreensTest {
         assertEquals(DashBoardActivity::class.java.name, next(addPet) { click(it, R.id.btn_action) }.component!!.className)
     }
 
+    @Test
+    fun petFormSelection_returnsToThePetForm_notToTheIntro() {
+        val addPet = open(Intent(context, AddNewPetActivity::class.java))
+        val gender = follow(addPet) { click(it, R.id.input_gender) }
+        assertEquals(SelectionActivity::class.java, gender.javaClass)
+        assertEquals(context.getString(R.string.select_gender), gender.intent.getStringExtra("selectionType"))
+        assertEquals(AddNewPetActivity::class.java.name, next(gender) { click(it, R.id.btn_action) }.component!!.className)
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun open(intent: Intent): Activity =
@@ -194,8 +204,8 @@ class LegacyScreensTest {
 
     private fun row(activity: Activity, list: Int, position: Int): View {
         val recycler = activity.findViewById<RecyclerView>(list)
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 20000)
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }
