@@ -6,10 +6,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.app.petzone.DeviceLikeRunner
 import com.app.petzone.R
+import com.app.petzone.addnewaddress.view.AddNewAddressActivity
 import com.app.petzone.changepassword.view.ActivityChangePassword
 import com.app.petzone.checkout.view.activity.CheckoutActivity
 import com.app.petzone.filters.view.FilterActivity
@@ -26,6 +28,7 @@ import com.app.petzone.search.view.SearchActivity
 import com.app.petzone.select_country.view.SelectCountryActivity
 import com.app.petzone.selection.view.SelectionActivity
 import com.app.petzone.services.add_new_pet.view.AddNewPetActivity
+import com.app.petzone.services.confirmation_dialog.view.ConfirmationDialog
 import com.app.petzone.services.select_pet.view.SelectPetActivity
 import com.app.petzone.services.selected_pet.view.SelectedPetActivity
 import com.app.petzone.services.service_booking.view.SelectBranchActivity
@@ -38,6 +41,7 @@ import com.app.petzone.storedetails.view.StoreDetailsActivity
 import com.app.petzone.storelist.view.StoreListActivity
 import com.app.petzone.success_screen.view.SuccessScreenActivity
 import com.app.petzone.update_password.view.UpdatePasswordActivity
+import com.app.petzone.verify_email.view.VerifyEmailActivity
 import com.app.petzone.wishlist.view.ActivityWishlist
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity
@@ -83,6 +87,9 @@ class LegacyScreensTest {
         val signedUp = next(signUp) { click(it, R.id.btnCreateAccount) }
         assertEquals(SuccessScreenActivity::class.java.name, signedUp.component!!.className)
         assertEquals("signup", signedUp.getStringExtra("extra"))
+        assertEquals(AddNewAddressActivity::class.java, follow(signUp) { click(it, R.id.tvSkip) }.javaClass)
+        val verify = open(Intent(context, VerifyEmailActivity::class.java))
+        assertEquals(SuccessScreenActivity::class.java.name, next(verify) { click(it, R.id.btn_action) }.component!!.className)
 
         val forgot = follow(login) { click(it, R.id.tv_forgot_password) }
         assertEquals(ForgotPasswordActivity::class.java, forgot.javaClass)
@@ -113,7 +120,8 @@ class LegacyScreensTest {
         assertTrue((cart.findViewById<RecyclerView>(R.id.rv_mycart).adapter?.itemCount ?: 0) > 0)
         val checkout = follow(cart) { (it as MyCartActivity).dataBinding.includeButton.btnAction.performClick() }
         assertEquals(CheckoutActivity::class.java, checkout.javaClass)
-        assertTrue((checkout.findViewById<RecyclerView>(R.id.rv_checkout).adapter?.itemCount ?: 0) == 4)
+        assertEquals(4, checkout.findViewById<RecyclerView>(R.id.rv_checkout).adapter!!.itemCount)
+        (0..3).forEach { row(checkout, R.id.rv_checkout, it) }
         val orders = follow(checkout) { (it as CheckoutActivity).dataBinding.includeButton.btnAction.performClick() }
         assertEquals(MyOrdersActivity::class.java, orders.javaClass)
     }
@@ -153,8 +161,25 @@ class LegacyScreensTest {
         val time = follow(confirmation) { (it as ServiceBookingConfirmationActivity).dataBinding.includeButtonWhite.btnAction.performClick() }
         assertEquals(ServiceTimeActivity::class.java, time.javaClass)
 
+        val dialog = ConfirmationDialog()
+        dialog.show((time as AppCompatActivity).supportFragmentManager, "confirmation")
+        idle()
+        assertTrue(dialog.dataBinding.tvConfirmed.text.isNotEmpty())
+        dialog.dataBinding.cvMain.performClick()
+        idle()
+        assertTrue(time.supportFragmentManager.findFragmentByTag("confirmation") == null)
+
         val addPet = open(Intent(context, AddNewPetActivity::class.java))
         assertEquals(DashBoardActivity::class.java.name, next(addPet) { click(it, R.id.btn_action) }.component!!.className)
+    }
+
+    @Test
+    fun petFormSelection_returnsToThePetForm_notToTheIntro() {
+        val addPet = open(Intent(context, AddNewPetActivity::class.java))
+        val gender = follow(addPet) { click(it, R.id.input_gender) }
+        assertEquals(SelectionActivity::class.java, gender.javaClass)
+        assertEquals(context.getString(R.string.select_gender), gender.intent.getStringExtra("selectionType"))
+        assertEquals(AddNewPetActivity::class.java.name, next(gender) { click(it, R.id.btn_action) }.component!!.className)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -179,8 +204,8 @@ class LegacyScreensTest {
 
     private fun row(activity: Activity, list: Int, position: Int): View {
         val recycler = activity.findViewById<RecyclerView>(list)
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 20000)
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }
