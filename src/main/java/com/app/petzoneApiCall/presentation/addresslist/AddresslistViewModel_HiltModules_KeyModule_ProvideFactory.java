@@ -16,9 +16,8 @@ public final class AddresslistViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if KeyModule.provide() ever returns null.
-    return Preconditions.checkNotNullFromProvides(AddresslistViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AddresslistViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -15,9 +15,8 @@ public final class AwardListViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if KeyModule.provide() returns null, instead of passing null on.
-    return Preconditions.checkNotNullFromProvides(AwardListViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AwardListViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

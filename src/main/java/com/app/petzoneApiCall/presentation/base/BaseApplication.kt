@@ -28,6 +28,7 @@ class BaseApplication : Hilt_BaseApplication(), LifecycleObserver {
         fun applicationContext(): BaseApplication {
             return instance
         }
+        @JvmName("instanceOfApplication")
         fun getInstance(): BaseApplication = instance
         var wasAppInbackground = false
     }

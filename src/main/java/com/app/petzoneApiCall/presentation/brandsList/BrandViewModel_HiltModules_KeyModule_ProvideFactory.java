@@ -12,9 +12,8 @@ public final class BrandViewModel_HiltModules_KeyModule_ProvideFactory implement
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() ever returns null, because @Provides results may not be null.
-    return Preconditions.checkNotNullFromProvides(BrandViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BrandViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

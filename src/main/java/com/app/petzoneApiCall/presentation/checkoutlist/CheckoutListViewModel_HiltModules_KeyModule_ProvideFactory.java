@@ -12,9 +12,8 @@ public final class CheckoutListViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the key provider returns null.
-    return Preconditions.checkNotNullFromProvides(CheckoutListViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CheckoutListViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

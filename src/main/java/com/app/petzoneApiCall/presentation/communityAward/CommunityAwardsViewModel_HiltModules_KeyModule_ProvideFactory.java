@@ -12,9 +12,8 @@ public final class CommunityAwardsViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails fast with an exception if the key provider yields null.
-    return Preconditions.checkNotNullFromProvides(CommunityAwardsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CommunityAwardsViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -13,9 +13,8 @@ public final class influancerViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the key provider ever returns null, which a @Provides method is not allowed to do.
-    return Preconditions.checkNotNullFromProvides(influancerViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return influancerViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -13,9 +13,8 @@ public final class IntroductionViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Rejects a null key right away, since @Provides methods must not return null.
-    return Preconditions.checkNotNullFromProvides(IntroductionViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return IntroductionViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -13,10 +13,8 @@ public final class ManageAppointmentViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if KeyModule.provide() ever yields null, because a @Provides method may not supply
-    // null.
-    return Preconditions.checkNotNullFromProvides(ManageAppointmentViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ManageAppointmentViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

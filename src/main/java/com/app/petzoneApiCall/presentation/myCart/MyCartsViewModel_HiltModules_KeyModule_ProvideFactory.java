@@ -13,10 +13,8 @@ public final class MyCartsViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if KeyModule.provide() ever yields null, because a @Provides method may not supply
-    // null.
-    return Preconditions.checkNotNullFromProvides(MyCartsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MyCartsViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -15,9 +15,8 @@ public final class MyReviewViewModel_HiltModules_KeyModule_ProvideFactory implem
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // This throws if provide() returns null, which the constant return rules out.
-    return Preconditions.checkNotNullFromProvides(MyReviewViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MyReviewViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -15,9 +15,8 @@ public final class MyRewardPointsViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // This fails fast on a null from provide(), which cannot happen with a constant return.
-    return Preconditions.checkNotNullFromProvides(MyRewardPointsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MyRewardPointsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -15,9 +15,8 @@ public final class OrderDetailsViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // This throws on a null from provide(), which the constant return never yields.
-    return Preconditions.checkNotNullFromProvides(OrderDetailsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return OrderDetailsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -15,9 +15,8 @@ public final class OrderFilterViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // This throws if provide() returns null, which the constant return rules out.
-    return Preconditions.checkNotNullFromProvides(OrderFilterViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return OrderFilterViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

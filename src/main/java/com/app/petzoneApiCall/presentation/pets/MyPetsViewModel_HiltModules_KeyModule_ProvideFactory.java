@@ -15,9 +15,8 @@ public final class MyPetsViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method returns null, because a provided value may not be null.
-    return Preconditions.checkNotNullFromProvides(MyPetsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MyPetsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

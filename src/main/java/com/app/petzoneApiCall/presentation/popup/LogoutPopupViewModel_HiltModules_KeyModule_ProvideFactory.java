@@ -15,9 +15,8 @@ public final class LogoutPopupViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null key is rejected here with an exception rather than added to the set.
-    return Preconditions.checkNotNullFromProvides(LogoutPopupViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return LogoutPopupViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

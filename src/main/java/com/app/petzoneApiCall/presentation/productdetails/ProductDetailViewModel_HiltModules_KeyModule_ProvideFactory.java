@@ -15,9 +15,8 @@ public final class ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide returns null, so a null key never reaches the set.
-    return Preconditions.checkNotNullFromProvides(ProductDetailViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ProductDetailViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

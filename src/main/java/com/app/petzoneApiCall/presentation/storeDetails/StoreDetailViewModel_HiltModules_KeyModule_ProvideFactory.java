@@ -19,9 +19,8 @@ public final class StoreDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the key provider ever returns null.
-    return Preconditions.checkNotNullFromProvides(StoreDetailViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return StoreDetailViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -20,9 +20,8 @@ public final class TermsAndConditionsViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the key provider ever returns null.
-    return Preconditions.checkNotNullFromProvides(TermsAndConditionsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return TermsAndConditionsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

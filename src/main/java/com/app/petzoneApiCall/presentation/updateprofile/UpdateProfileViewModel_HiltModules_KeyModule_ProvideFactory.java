@@ -15,9 +15,8 @@ public final class UpdateProfileViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails fast if the module ever returns null, which a @Provides method is not allowed to do.
-    return Preconditions.checkNotNullFromProvides(UpdateProfileViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return UpdateProfileViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

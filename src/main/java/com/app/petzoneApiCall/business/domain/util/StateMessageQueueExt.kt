@@ -9,6 +9,7 @@ fun doesMessageAlreadyExistInQueue(stateMessage: StateMessage, queue: Queue<Stat
     return queue.matches(stateMessage)
 }
 
+@JvmName("messageAlreadyInQueue")
 fun StateMessage.doesMessageAlreadyExistInQueue(queue: Queue<StateMessage>): Boolean {
     return queue.matches(this)
 }

@@ -38,11 +38,11 @@ class GetOrderFilterData(
         try {
             val token = Constants.headerTokenForApis
             val response = service.getOrderFilterJson(
-                headerToken = token,
-                apiEndpoint = apiEndPoint,
-                parameters.toRequestBody()
+                headers = token,
+                urlString = apiEndPoint,
+                body = parameters.toRequestBody()
             ).toOrderFilter()
-            emit(DataState.data(response=response))
+            emit(DataState.data(data = response))
         } catch (e: Exception) {
 
             e.printStackTrace()

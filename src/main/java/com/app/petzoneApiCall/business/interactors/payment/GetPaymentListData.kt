@@ -36,11 +36,11 @@ class GetPaymentListData(
      * handles only exceptions thrown outside this try.
      */
     fun execute(parameters: JSONObject, apiEndPoint: String?): Flow<DataState<PaymentOptionListData?>> =
-        flow {
+        flow<DataState<PaymentOptionListData?>> {
             emit(DataState.loading())
             try {
                 emit(
-                    DataState.data<PaymentOptionListData>(
+                    DataState.data(
                         null,
                         service.getPaymentListOption(
                             Constants.getHeaderTokenForApis(),
@@ -64,7 +64,7 @@ class GetPaymentListData(
     fun executeAddCard(
         parameters: JSONObject,
         apiEndPoint: String?
-    ): Flow<DataState<AddNewCardData?>> = flow {
+    ): Flow<DataState<AddNewCardData?>> = flow<DataState<AddNewCardData?>> {
         emit(DataState.loading())
         try {
             val response = service.addNewCardRequest(
@@ -76,9 +76,9 @@ class GetPaymentListData(
             // outcomes apart by statusCode, not by a DataState error.
             response.statusCode = "200"
             emit(
-                DataState.data<AddNewCardData>(
+                DataState.data(
                     message = null,
-                    response
+                    data = response
                 )
             )
         } catch (e: HttpException) {
@@ -87,7 +87,7 @@ class GetPaymentListData(
            val addNewCardDto = Gson().fromJson(JSONObject().toString(), AddNewCardDto::class.java)
             addNewCardDto.statusCode ="300"
             emit(
-                DataState.data<AddNewCardData>(message = null,
+                DataState.data(message = null,
                 data =  addNewCardDto.toAddNewCard()
             ))
 
@@ -99,7 +99,7 @@ class GetPaymentListData(
             e.printStackTrace()
 
             emit(
-                DataState.data<AddNewCardData>(message = null,
+                DataState.data(message = null,
                     data =  addNewCardDto.toAddNewCard()
                 ))
         }
@@ -112,11 +112,11 @@ class GetPaymentListData(
      * becomes handleUseCaseException's result.
      */
     fun placeOrder(parameters: JSONObject, apiEndPoint: String?): Flow<DataState<PlaceOrderData?>> =
-        flow {
+        flow<DataState<PlaceOrderData?>> {
             emit(DataState.loading())
             try {
                 emit(
-                    DataState.data<PlaceOrderData>(
+                    DataState.data(
                         null,
                         service.getPlaceOrder(
                             Constants.getHeaderTokenForApis(),
@@ -134,7 +134,7 @@ class GetPaymentListData(
                     data.statusCode ="300"
 
                     emit(
-                        DataState.data<PlaceOrderData>(
+                        DataState.data(
                             null,
                             data
                             )
@@ -149,7 +149,7 @@ class GetPaymentListData(
      * Sends no request body; the order is identified by apiEndPoint alone.
      */
     fun getOrderDetailsByOrderId(apiEndPoint: String?): Flow<DataState<OrderDetailData?>> =
-        flow {
+        flow<DataState<OrderDetailData?>> {
             emit(DataState.loading())
             try {
 
@@ -160,7 +160,7 @@ class GetPaymentListData(
 
                 Log.e("--PAYMENT : ", data.toString())
                 emit(
-                    DataState.data<OrderDetailData>(
+                    DataState.data(
                         null,
                         data
                     )

@@ -16,9 +16,8 @@ public final class ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if KeyModule.provide() ever returns null.
-    return Preconditions.checkNotNullFromProvides(ResetPasswordViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ResetPasswordViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -15,9 +15,8 @@ public final class SuccessViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if KeyModule.provide() returns null, instead of passing null on.
-    return Preconditions.checkNotNullFromProvides(SuccessViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SuccessViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

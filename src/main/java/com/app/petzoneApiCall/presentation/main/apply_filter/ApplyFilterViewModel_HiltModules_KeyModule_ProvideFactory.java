@@ -13,9 +13,8 @@ public final class ApplyFilterViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails immediately if the key provider returns null, which a @Provides method may not do.
-    return Preconditions.checkNotNullFromProvides(ApplyFilterViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ApplyFilterViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

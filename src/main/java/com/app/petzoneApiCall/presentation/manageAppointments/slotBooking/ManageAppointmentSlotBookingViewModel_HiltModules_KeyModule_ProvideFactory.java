@@ -14,10 +14,8 @@ public final class ManageAppointmentSlotBookingViewModel_HiltModules_KeyModule_P
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if KeyModule.provide() ever yields null, because a @Provides method may not supply
-    // null.
-    return Preconditions.checkNotNullFromProvides(ManageAppointmentSlotBookingViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ManageAppointmentSlotBookingViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

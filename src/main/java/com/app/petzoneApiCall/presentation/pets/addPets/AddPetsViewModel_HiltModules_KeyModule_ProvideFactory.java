@@ -15,9 +15,8 @@ public final class AddPetsViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method returns null, because a provided value may not be null.
-    return Preconditions.checkNotNullFromProvides(AddPetsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AddPetsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -15,9 +15,8 @@ public final class PetDetailsViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if provide ever returns null, instead of putting null into the key set.
-    return Preconditions.checkNotNullFromProvides(PetDetailsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PetDetailsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

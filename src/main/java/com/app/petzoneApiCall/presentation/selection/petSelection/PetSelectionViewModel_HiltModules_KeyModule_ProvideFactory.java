@@ -19,9 +19,8 @@ public final class PetSelectionViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if KeyModule returns null, because a @Provides method may not return null.
-    return Preconditions.checkNotNullFromProvides(PetSelectionViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PetSelectionViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -20,9 +20,8 @@ public final class BookingConfirmationViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if KeyModule returns null, because a @Provides method may not return null.
-    return Preconditions.checkNotNullFromProvides(BookingConfirmationViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BookingConfirmationViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

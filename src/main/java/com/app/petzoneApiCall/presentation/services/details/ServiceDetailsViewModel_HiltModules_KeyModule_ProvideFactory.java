@@ -19,9 +19,8 @@ public final class ServiceDetailsViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if KeyModule returns null, because a @Provides method may not return null.
-    return Preconditions.checkNotNullFromProvides(ServiceDetailsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ServiceDetailsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -15,9 +15,8 @@ public final class RelocationViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws instead of passing on a null returned by provide().
-    return Preconditions.checkNotNullFromProvides(RelocationViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return RelocationViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

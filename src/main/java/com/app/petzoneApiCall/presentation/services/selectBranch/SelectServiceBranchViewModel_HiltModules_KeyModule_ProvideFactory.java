@@ -15,9 +15,8 @@ public final class SelectServiceBranchViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws rather than letting a null from provide() pass through.
-    return Preconditions.checkNotNullFromProvides(SelectServiceBranchViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SelectServiceBranchViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -15,9 +15,8 @@ public final class SelectServicePackageViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails fast with an exception if provide() returns null.
-    return Preconditions.checkNotNullFromProvides(SelectServicePackageViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SelectServicePackageViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

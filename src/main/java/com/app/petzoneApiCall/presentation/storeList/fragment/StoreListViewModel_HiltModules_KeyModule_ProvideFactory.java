@@ -19,9 +19,8 @@ public final class StoreListViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the key provider ever returns null.
-    return Preconditions.checkNotNullFromProvides(StoreListViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return StoreListViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -15,9 +15,8 @@ public final class TermsAndConditionDetailsViewModel_HiltModules_KeyModule_Provi
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() ever yields null, because a @Provides method may not supply null.
-    return Preconditions.checkNotNullFromProvides(TermsAndConditionDetailsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return TermsAndConditionDetailsViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -18,6 +18,6 @@ fun ApplyFilterDataDto.toApplyFilter(): ApplyFilterData {
         this.titleNavigationBar,
         this.searchQuery,
         this.searchType,
-        this.component
+        this.component?.toMutableList()
     )
 }

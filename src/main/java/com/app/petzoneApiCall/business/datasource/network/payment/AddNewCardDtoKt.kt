@@ -33,6 +33,6 @@ fun AddNewCardDto.toAddNewCard(): AddNewCardData {
          request_id = request_id,
 
         error_type = error_type,
-        error_codes = error_codes
+        error_codes = error_codes?.toMutableList()
     )
 }

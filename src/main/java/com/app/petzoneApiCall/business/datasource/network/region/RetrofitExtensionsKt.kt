@@ -10,6 +10,7 @@ import retrofit2.HttpException
 /**
  * The same, called on the throwable (the form most interactors use in their catch operators).
  */
+@JvmName("handleUseCaseExceptionOf")
 fun <T> Throwable.handleUseCaseException(): DataState<T> = handleUseCaseException(this)
 
 /**

@@ -15,9 +15,8 @@ public final class PersonalizeDialogViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Any null from provide causes an exception here instead of entering the key set.
-    return Preconditions.checkNotNullFromProvides(PersonalizeDialogViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PersonalizeDialogViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -16,9 +16,8 @@ public final class BoughtTogetherAttributeSelectionViewModel_HiltModules_KeyModu
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if provide() returns null, so a null never reaches the set.
-    return Preconditions.checkNotNullFromProvides(BoughtTogetherAttributeSelectionViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BoughtTogetherAttributeSelectionViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -16,10 +16,8 @@ public final class ConfigurableAttributeSelectionViewModel_HiltModules_KeyModule
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Turns a null from provide() into a NullPointerException here, before the value reaches the
-    // set.
-    return Preconditions.checkNotNullFromProvides(ConfigurableAttributeSelectionViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ConfigurableAttributeSelectionViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

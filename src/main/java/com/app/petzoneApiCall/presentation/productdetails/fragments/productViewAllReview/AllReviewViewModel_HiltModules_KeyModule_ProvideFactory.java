@@ -15,9 +15,8 @@ public final class AllReviewViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null from provide() fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(AllReviewViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AllReviewViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

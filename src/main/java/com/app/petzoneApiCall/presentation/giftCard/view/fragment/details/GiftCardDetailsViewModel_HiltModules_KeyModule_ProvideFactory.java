@@ -12,9 +12,8 @@ public final class GiftCardDetailsViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method ever returns null instead of passing null on.
-    return Preconditions.checkNotNullFromProvides(GiftCardDetailsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return GiftCardDetailsViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

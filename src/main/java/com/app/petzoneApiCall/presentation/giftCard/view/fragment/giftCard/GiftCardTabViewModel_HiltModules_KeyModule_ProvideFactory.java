@@ -12,9 +12,8 @@ public final class GiftCardTabViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method ever returns null instead of passing null on.
-    return Preconditions.checkNotNullFromProvides(GiftCardTabViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return GiftCardTabViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -12,9 +12,8 @@ public final class PurchasedGiftCardViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method ever returns null instead of passing null on.
-    return Preconditions.checkNotNullFromProvides(PurchasedGiftCardViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PurchasedGiftCardViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -13,9 +13,8 @@ public final class RedeemedGiftCardViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails fast if the module returns null, because a @Provides method may not yield null.
-    return Preconditions.checkNotNullFromProvides(RedeemedGiftCardViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return RedeemedGiftCardViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
