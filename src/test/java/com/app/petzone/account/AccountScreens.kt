@@ -39,22 +39,26 @@ object AccountScreens {
             .putString("graphQlEmail", c.email).putString("graphQLPassword", c.password).commit()
     }
 
-    /** Launches the app as a returning user (language chosen) and returns the dashboard it starts. */
+    /**
+     * Launches the app as a returning user (language chosen): the dashboard, the host of every
+     * screen here, started with what the splash stores (the master config under "uiSettings.txt",
+     * from its asset), as the splash does not run here yet (its Firebase token call needs a
+     * configured FirebaseApp).
+     */
     fun dashboard(signedInAs: String? = null): ActivityScenario<Activity> {
         StoreServer.start()
         prefs().edit().putString("LanguageId", "default").putString("intro_visited_flag", "1").commit()
         signedInAs?.let { signedIn(it) }
-        val splash = ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
-        val next = started(".DashBoardActivity")
-        splash.close()
-        return ActivityScenario.launch(next ?: error("the splash did not start the dashboard"))
+        val master = java.io.File(StoreServer.ASSETS, "master_live.json").readText()
+        prefs().edit().putString("uiSettings.txt", master).putString("isDynamic", "1").commit()
+        return ActivityScenario.launch(Intent(context, com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity::class.java))
     }
 
     /** The last activity the app started whose class ends with [suffix]. */
-    fun started(suffix: String): Intent? {
+    fun started(suffix: String, millis: Long = 20000): Intent? {
         val app = shadowOf(context as Application)
         var found: Intent? = null
-        waitUntil {
+        waitUntil(millis) {
             generateSequence { app.nextStartedActivity }.forEach { if (it.component?.className?.endsWith(suffix) == true) found = it }
             found != null
         }
