@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The program's start: the launcher activity from the manifest (SplashActivity), with the store's
@@ -63,7 +64,8 @@ class StartApp {
             val end = System.currentTimeMillis() + System.getProperty("start.wait.ms", "20000").toLong()
             var current: Fragment? = null
             while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
+                // the main looper's clock moves on too, as a device's does (delayed posts run)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 scenario.onActivity { activity -> current = currentFragment(activity) }
                 if (done(current)) break
                 Thread.sleep(20)

@@ -17,6 +17,7 @@ import java.net.SocketAddress
 import java.net.URI
 import java.net.URLDecoder
 import java.security.KeyStore
+import java.security.Security
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
@@ -135,9 +136,18 @@ class StoreServer private constructor() : AutoCloseable {
             check(rc == 0) { "keytool failed ($rc)" }
         }
         val keyStore = KeyStore.getInstance("PKCS12").apply { keyStoreFile.inputStream().use { load(it, password) } }
-        val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+        val keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE")
             .apply { init(keyStore, password) }.keyManagers
-        val tls = SSLContext.getInstance("TLS").apply { init(keyManagers, null, null) }
+        val tls = SSLContext.getInstance("TLS", "SunJSSE").apply { init(keyManagers, null, null) }
+        // The JDK's TLS classes read their EC parameters once, at first use; with Robolectric's
+        // Conscrypt provider first in line that fails, so they are set up with the JDK's providers.
+        val conscrypt = Security.getProviders().withIndex().filter { it.value.name == "Conscrypt" }
+        conscrypt.forEach { Security.removeProvider(it.value.name) }
+        try {
+            tls.createSSLEngine()
+        } finally {
+            conscrypt.forEach { Security.insertProviderAt(it.value, it.index + 1) }
+        }
         System.setProperty("javax.net.ssl.trustStore", keyStoreFile.path)
         System.setProperty("javax.net.ssl.trustStorePassword", String(password))
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
@@ -146,7 +156,7 @@ class StoreServer private constructor() : AutoCloseable {
         pool.execute {
             while (!server.isClosed) {
                 val client = runCatching { server.accept() }.getOrNull() ?: break
-                pool.execute { runCatching { tunnel(client, tls) } }
+                pool.execute { runCatching { tunnel(client, tls) }.onFailure { System.err.println("StoreServer: tunnel failed: $it") } }
             }
         }
         previousSelector = ProxySelector.getDefault()
