@@ -8,7 +8,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -66,7 +65,7 @@ class ShellJobs {
     private fun waitUntil(done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             if (done()) return true
             Thread.sleep(20)
         }
@@ -245,7 +244,7 @@ class ShellJobs {
             dashboard.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)
             dashboard.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
             assertTrue("update dialog", waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            val dialog = ShadowDialog.getLatestDialog()
             assertEquals("Update", dialog.findViewById<android.widget.TextView>(R.id.btn_cancel)!!.text.toString())
             assertTrue(StoreServer.start().requests.any { it.contains("appVersionCheck") })
         } finally {
@@ -320,4 +319,5 @@ class ShellJobs {
         assertEquals(false, result)
         assertEquals("4", prefs().getString("cart_count", ""))
     }
+
 }

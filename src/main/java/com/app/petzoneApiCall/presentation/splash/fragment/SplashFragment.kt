@@ -157,7 +157,7 @@ class SplashFragment : Hilt_SplashFragment() {
                         // The dashboard receives the launching intent's action and data as
                         // strings.
                         bundle.putString("intentAction", intent.action.toString())
-                        bundle.putString("intentData", intent.data.toString())
+                        bundle.putString("intentData", "${intent.data}")
                         view?.post {
                             if (findNavController().currentDestination != null && findNavController().currentDestination!!.id == R.id.splashFragment) {
                                 lifecycleScope.launchWhenResumed {
