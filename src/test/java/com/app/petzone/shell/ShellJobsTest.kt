@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(DeviceLikeRunner::class)
 @Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
-class ShellJobs {
+class ShellJobsTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     private fun prefs() = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE)
@@ -319,5 +319,7 @@ class ShellJobs {
         assertEquals(false, result)
         assertEquals("4", prefs().getString("cart_count", ""))
     }
+
+
 
 }
