@@ -18,7 +18,6 @@ import com.zenratro.common.enums.CustomerConsentType
 import com.zenratro.common.enums.DecibelConfigurationMask
 import com.zenratro.core.workers.AppSessionWorker
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,33 +71,28 @@ class DecibelSdkJobsTest {
 
     @Test
     fun k3_MaskedViewsAreBlankedInTheRecording() = onStartScreen { _, activity ->
-        val title = activity.findViewById<View>(R.id.tv_title)
-        val desc = activity.findViewById<View>(R.id.tv_desc)
+        val title = activity.findViewById<View>(R.id.tvTitle)
+        val desc = activity.findViewById<View>(R.id.tvDesc)
         fun center(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }
             .let { (x, y) -> x + view.width / 2 to y + view.height / 2 }
-        fun recordedAfterLayout(): android.graphics.Bitmap {
-            val before = DecibelDevice.newestRecording()
+        fun blue(view: View, shot: android.graphics.Bitmap) = center(view).let { (x, y) -> DecibelDevice.isMaskBlue(shot.getPixel(x, y)) }
+        /** layout passes make the SDK record the screen again (an unchanged picture is not saved twice) */
+        fun recordedAfterLayout(shows: (android.graphics.Bitmap) -> Boolean): Boolean = waitUntil(5_000) {
             activity.window.decorView.requestLayout()
-            var shot: android.graphics.Bitmap? = null
-            assertTrue("a new recording", waitUntil(5_000) { DecibelDevice.newestRecording()?.also { shot = it }?.sameAs(before) == false })
-            return shot!!
+            DecibelDevice.newestRecording()?.let(shows) == true
         }
 
         Decibel.sdk.mask(activity, listOf(title))               // as the sign-in and payment screens do
-        waitUntil(1_000) { false }
-        val masked = recordedAfterLayout()
-        assertTrue("title masked", center(title).let { (x, y) -> DecibelDevice.isMaskBlue(masked.getPixel(x, y)) })
-        assertFalse("description shown", center(desc).let { (x, y) -> DecibelDevice.isMaskBlue(masked.getPixel(x, y)) })
+        assertTrue("title masked, description shown", recordedAfterLayout { blue(title, it) && !blue(desc, it) })
 
         Decibel.sdk.setAutoMasking(listOf(DecibelConfigurationMask.TEXT_VIEW))   // as the sign-up screen does
-        waitUntil(1_000) { false }
-        val autoMasked = recordedAfterLayout()
-        assertTrue("every text masked", center(desc).let { (x, y) -> DecibelDevice.isMaskBlue(autoMasked.getPixel(x, y)) })
+        assertTrue("every text masked", recordedAfterLayout { blue(title, it) && blue(desc, it) })
         Decibel.sdk.setAutoMasking(listOf(DecibelConfigurationMask.EDIT_TEXT))
     }
 
     @Test
     fun k4_GoalIsSentWithTheScreen() = onStartScreen { scenario, _ ->
+        waitUntil(1_000) { false }                            // the screen is stored (an order takes longer)
         Decibel.sdk.sendGoal("Conversion", 12.5)              // as the payment screen does after an order
         waitUntil(1_000) { false }
         scenario.moveToState(Lifecycle.State.CREATED)
