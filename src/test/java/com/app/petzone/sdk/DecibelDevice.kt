@@ -7,8 +7,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.background.greedy.GreedyScheduler
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
@@ -20,9 +18,8 @@ object DecibelDevice {
 
     /**
      * A device's network: validated mobile internet, which the upload workers' CONNECTED
-     * constraint waits for. WorkManager runs work only in the app's default process, which it
-     * recognises by ApplicationInfo.processName (null under Robolectric unless the manifest names
-     * it): then set it, and schedule what was enqueued before.
+     * constraint waits for (Robolectric's default network has neither INTERNET nor VALIDATED, so
+     * WorkManager would hold the uploads forever).
      */
     fun prepare() {
         val cm = app.getSystemService(ConnectivityManager::class.java)
@@ -31,14 +28,6 @@ object DecibelDevice {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        if (app.applicationInfo.processName == null) {
-            app.applicationInfo.processName = app.packageName
-            val workManager = WorkManagerImpl.getInstance(app)
-            workManager.schedulers.filterIsInstance<GreedyScheduler>().forEach { scheduler ->
-                GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(scheduler, null)
-            }
-            kotlin.concurrent.thread { workManager.rescheduleEligibleWork() }.join()   // (its database is off the main thread)
-        }
     }
 
     /** Runs the main looper (its clock too: the SDK debounces screenshots) until [done] or [ms] pass. */
