@@ -57,6 +57,7 @@ class StoreServer private constructor() : AutoCloseable {
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private var proxy: ServerSocket? = null
     private var previousSelector: ProxySelector? = null
+    private var selector: ProxySelector? = null
 
     /** API paths by key, as the app reads them from its master config */
     val endpoints: Map<String, String> by lazy {
@@ -162,14 +163,15 @@ class StoreServer private constructor() : AutoCloseable {
         previousSelector = ProxySelector.getDefault()
         val tlsProxy = Proxy(Proxy.Type.HTTP, InetSocketAddress(InetAddress.getLoopbackAddress(), server.localPort))
         val httpProxy = Proxy(Proxy.Type.HTTP, http.address)
-        ProxySelector.setDefault(object : ProxySelector() {
+        selector = object : ProxySelector() {
             override fun select(uri: URI): List<Proxy> = when {
                 uri.host !in HOSTS -> listOf(Proxy.NO_PROXY)
                 uri.scheme == "http" -> listOf(httpProxy)
                 else -> listOf(tlsProxy)
             }
             override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: IOException?) {}
-        })
+        }
+        ProxySelector.setDefault(selector)
     }
 
     /** One CONNECT tunnel: TLS with the app, plain HTTP to the HTTP server. */
@@ -224,8 +226,13 @@ class StoreServer private constructor() : AutoCloseable {
 
         @Volatile private var running: StoreServer? = null
 
-        /** The one server of this JVM, started at the first call. */
-        @JvmStatic @Synchronized fun start(): StoreServer = running ?: StoreServer().startServer().also { running = it }
+        /**
+         * The one server of this class loader, started at the first call. Robolectric loads this class
+         * once per sandbox (e.g. per graphics mode), so each call points the JVM's proxy at this one
+         * again: the test that calls it reads the state that the app's requests change.
+         */
+        @JvmStatic @Synchronized fun start(): StoreServer =
+            running?.also { ProxySelector.setDefault(it.selector) } ?: StoreServer().startServer().also { running = it }
 
         fun json(body: Any): Reply = Reply(200, if (body is JsonElement) body.toString() else com.google.gson.Gson().toJson(body))
         fun data(name: String): JsonElement = JsonParser.parseString(File(DATA, name).readText())
