@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
  * opens for a guest, then the app's own navigation, against the store stand-in's catalog data.
  */
 @RunWith(DeviceLikeRunner::class)
-@Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h4000dp-xhdpi") // tall: the dashboard's bottom bar layout stacks its views (about 1250 px)
 class CatalogBrowseTest {
 
     private fun shown(scenario: ActivityScenario<Activity>, name: String) =
@@ -56,7 +56,7 @@ class CatalogBrowseTest {
     @Test
     fun brandWithoutProductsShowsTheEmptyState() {
         CatalogScreens.dashboard().use { scenario ->
-            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.brandsFragment) }
+            CatalogScreens.brands(scenario)
             shown(scenario, "BrandsFragment")
             assertTrue(CatalogScreens.waitUntil { CatalogScreens.viewWithText(CatalogScreens.root(scenario), "Hartz") != null })
             scenario.onActivity { clickable(CatalogScreens.viewWithText(it.window.decorView, "Hartz")!!).performClick() }
@@ -73,7 +73,7 @@ class CatalogBrowseTest {
     @Test
     fun brandsScreenListsTheBrands() {
         CatalogScreens.dashboard().use { scenario ->
-            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.brandsFragment) }
+            CatalogScreens.brands(scenario)
             assertEquals("BrandsFragment", shown(scenario, "BrandsFragment"))
             assertTrue(CatalogScreens.waitUntil { textsOf(scenario).containsAll(listOf("Acana", "Kong", "Whiskas")) })
         }

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
  * navigation, a product tapped there, its details, and the cart the store stand-in keeps.
  */
 @RunWith(DeviceLikeRunner::class)
-@Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h4000dp-xhdpi") // tall: the dashboard's bottom bar layout stacks its views (about 1250 px)
 class CatalogProductTest {
 
     private fun shown(scenario: ActivityScenario<Activity>, name: String) =
@@ -28,10 +28,12 @@ class CatalogProductTest {
 
     private fun textsOf(scenario: ActivityScenario<Activity>) = CatalogScreens.texts(CatalogScreens.root(scenario))
 
-    /** Opens category [categoryId]'s list and taps the product named [name]. */
-    private fun openProduct(scenario: ActivityScenario<Activity>, categoryId: String, name: String) {
-        val args = Bundle().apply { putString("CATEGORY_ID", categoryId); putString("TITLE", "List") }
-        scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.product_list_nav, args) }
+    /** Opens the list of the category named [category] from the Categories tab and taps the product named [name]. */
+    private fun openProduct(scenario: ActivityScenario<Activity>, category: String, name: String) {
+        scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.category_nav) }
+        shown(scenario, "CategoryFragment")
+        assertTrue(CatalogScreens.waitUntil { CatalogScreens.viewWithText(CatalogScreens.root(scenario), category) != null })
+        scenario.onActivity { clickable(CatalogScreens.viewWithText(it.window.decorView, category)!!).performClick() }
         shown(scenario, "ProductListGraphSqlFragment")
         assertTrue(CatalogScreens.waitUntil { CatalogScreens.viewWithText(CatalogScreens.root(scenario), name) != null })
         scenario.onActivity { clickable(CatalogScreens.viewWithText(it.window.decorView, name)!!).performClick() }
@@ -42,7 +44,7 @@ class CatalogProductTest {
     @Test
     fun productDetailsAddToCart() {
         CatalogScreens.dashboard().use { scenario ->
-            openProduct(scenario, "21", "Whiskas Tuna Pouches 12 pack")
+            openProduct(scenario, "Cats", "Whiskas Tuna Pouches 12 pack")
             assertTrue(CatalogScreens.waitUntil { textsOf(scenario).any { it.contains("5.250") } })
             var cartButton: View? = null
             assertTrue(CatalogScreens.waitUntil {
@@ -61,7 +63,7 @@ class CatalogProductTest {
     @Test
     fun outOfStockProductCannotBeAdded() {
         CatalogScreens.dashboard().use { scenario ->
-            openProduct(scenario, "11", "Acana Adult Dog Food 6kg")
+            openProduct(scenario, "Dogs", "Acana Adult Dog Food 6kg")
             var wishlistShown = false
             assertTrue(CatalogScreens.waitUntil {
                 scenario.onActivity { wishlistShown = it.findViewById<View>(R.id.include_button_wish_list)?.visibility == View.VISIBLE }

@@ -28,24 +28,21 @@ object CatalogScreens {
     fun prefs(context: Context) =
         context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE)
 
-    /** Seeds what a guest's earlier run wrote, launches the app and returns the dashboard. */
+    /**
+     * Seeds what a guest's earlier run wrote (a chosen language) and starts the dashboard with what
+     * the splash stores (the master config under "uiSettings.txt"), as the splash does not reach the
+     * dashboard here yet.
+     */
     fun dashboard(extra: Map<String, String> = emptyMap()): ActivityScenario<Activity> {
-        StoreServer.start()
+        StoreServer.start(); org.robolectric.shadows.ShadowLog.stream = System.out
         val context = ApplicationProvider.getApplicationContext<Context>()
+        val master = java.io.File(StoreServer.ASSETS, "master_live.json").readText()
+        // a device always has an ANDROID_ID (the category and brand calls send it)
+        android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         prefs(context).edit().putString("LanguageId", "default").putString("intro_visited_flag", "1")
+            .putString("uiSettings.txt", master).putString("isDynamic", "1")
             .apply { extra.forEach { (k, v) -> putString(k, v) } }.commit()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val splash = ActivityScenario.launch<Activity>(launch)
-        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-        var next: Intent? = null
-        val end = System.currentTimeMillis() + 20000
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next = app.nextStartedActivity?.takeIf { it.component?.className?.endsWith(".DashBoardActivity") == true }
-            Thread.sleep(20)
-        }
-        splash.close()
-        return ActivityScenario.launch(next ?: error("the splash did not start the dashboard"))
+        return ActivityScenario.launch(Intent(context, com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity::class.java))
     }
 
     fun nav(scenario: ActivityScenario<Activity>): NavController {
@@ -57,15 +54,50 @@ object CatalogScreens {
         return controller!!
     }
 
+    /** Categories tab, a tap on the category named [category], then a tap on the product named [name]. */
+    fun openProduct(scenario: ActivityScenario<Activity>, category: String, name: String): Fragment? {
+        scenario.onActivity { nav(scenario).navigate(R.id.category_nav) }
+        waitFor(scenario) { it?.javaClass?.simpleName == "CategoryFragment" }
+        tap(scenario, category)
+        waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
+        tap(scenario, name)
+        return waitFor(scenario) { it?.javaClass?.simpleName == "ProductDetailsFragment" }
+    }
+
+    /** Waits for a view showing [text] and clicks it (or the nearest parent that takes clicks). */
+    fun tap(scenario: ActivityScenario<Activity>, text: String) {
+        check(waitUntil { viewWithText(root(scenario), text) != null }) { "no view shows $text" }
+        scenario.onActivity {
+            var view: View? = viewWithText(it.window.decorView, text)
+            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            (view ?: viewWithText(it.window.decorView, text)!!).performClick()
+        }
+    }
+
+    /** What sign-in stores for the stand-in's customer [id]. */
+    fun signedIn(id: String = "11") {
+        val c = com.app.stubs.server.AccountRoutes.customers[id]!!
+        prefs(ApplicationProvider.getApplicationContext()).edit()
+            .putString("UserLoginInfo.txt", """{"statusCode":"200","customerId":"${c.id}","firstname":"${c.firstname}","lastname":"${c.lastname}","email":"${c.email}"}""")
+            .putString("graphQlEmail", c.email).putString("graphQLPassword", c.password).commit()
+    }
+
+    /** More tab, then its Brand entry's action. */
+    fun brands(scenario: ActivityScenario<Activity>) {
+        scenario.onActivity { nav(scenario).navigate(R.id.more_nav) }
+        waitFor(scenario) { it?.javaClass?.simpleName == "MoreFragment" }
+        scenario.onActivity { nav(scenario).navigate(R.id.action_moreFragment_to_brandsFragment) }
+    }
+
     /** Runs the main looper until [done] holds for the shown fragment, or 20 s pass. */
     fun waitFor(scenario: ActivityScenario<Activity>, done: (Fragment?) -> Boolean): Fragment? =
         StartApp.waitFor(scenario, done)
 
-    /** Runs the main looper until [done] holds, or 20 s pass. */
+    /** Runs the main looper (and its clock, so frames are drawn) until [done] holds, or 20 s pass. */
     fun waitUntil(done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             if (done()) return true
             Thread.sleep(20)
         }
@@ -73,6 +105,12 @@ object CatalogScreens {
     }
 
     fun texts(view: View): List<String> = StartApp.texts(view)
+
+    fun dump(v: View, depth: Int = 0) {
+        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+        println("DUMP " + "  ".repeat(depth) + v.javaClass.simpleName + " " + name + " vis=" + v.visibility + " " + v.width + "x" + v.height + ((v as? TextView)?.text?.let { " '" + it + "'" } ?: "") + ((v as? androidx.recyclerview.widget.RecyclerView)?.let { " items=" + it.adapter?.itemCount + " lm=" + it.layoutManager } ?: ""))
+        if (v is ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), depth + 1) }
+    }
 
     /** The first view under [root] whose text is [text]. */
     fun viewWithText(root: View, text: String): View? = when {

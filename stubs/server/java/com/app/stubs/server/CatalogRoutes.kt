@@ -273,7 +273,7 @@ object CatalogRoutes {
         }
         server.route("GET", ".*/V1/ecomapi/productDetails") { request -> productDetails(product(request.query["productId"]), request, null) }
         server.endpoint("applyVarient", "POST") { request ->
-            val chosen = request.json.getAsJsonArray("variantQuery") ?: request.json.getAsJsonArray("attributes") ?: JsonArray()
+            val chosen = request.json.getAsJsonArray("varientQuery") ?: request.json.getAsJsonArray("variantQuery") ?: request.json.getAsJsonArray("attributes") ?: JsonArray()
             productDetails(product(field(request, "productId")), request, chosen)
         }
         server.endpoint("selectVarient", "POST") { request ->
@@ -356,6 +356,11 @@ object CatalogRoutes {
     private fun productDetails(p: Product?, request: StoreServer.Request, chosen: JsonArray?): StoreServer.Reply {
         p ?: return refused("404", "535", "No such product")
         val customer = customer(request)
+        // a chosen variant (applyVarient) shows that option's price and stock
+        val option = chosen?.firstNotNullOfOrNull { c -> p.attributes.flatMap { it.asJsonObject.getAsJsonArray("options") }
+            .map { it.asJsonObject }.firstOrNull { it.str("optionId") == c.asJsonObject.str("optionId") } }
+        val price = option?.get("price")?.asDouble ?: p.price
+        val stock = option?.get("stock")?.asInt ?: p.stock
         val list = JsonArray()
         list.add(component("productImage") { add("productImageData", obj("id" to p.id, "likeFlag" to liked(customer, p.id),
             "newTagFlag" to "0", "list" to JsonArray().apply { add(obj("image" to p.image, "type" to "image", "thumbnail" to p.image)) })) })
@@ -364,9 +369,9 @@ object CatalogRoutes {
             "subTitleText" to "SKU ${p.sku}", "brand" to (brands.firstOrNull { it.str("id") == p.brandId }?.str("title") ?: ""),
             "brandUrlKey" to (brands.firstOrNull { it.str("id") == p.brandId }?.str("urlKey") ?: ""),
             "brandQuery" to REST + "productList?brandId=" + p.brandId, "likeFlag" to liked(customer, p.id),
-            "price" to "$CURRENCY ${money(p.price)}", "discountedPrice" to if (p.specialPrice != null) "$CURRENCY ${money(p.finalPrice)}" else "",
-            "rating" to p.rating.toString(), "stockCount" to p.stock.toString(), "urlKey" to p.urlKey,
-            "outOfStock" to if (p.inStock) "0" else "1", "rewardPoint" to p.finalPrice.toInt().toString(),
+            "price" to "$CURRENCY ${money(price)}", "discountedPrice" to if (p.specialPrice != null && option == null) "$CURRENCY ${money(p.finalPrice)}" else "",
+            "rating" to p.rating.toString(), "stockCount" to stock.toString(), "urlKey" to p.urlKey,
+            "outOfStock" to if (stock > 0) "0" else "1", "rewardPoint" to p.finalPrice.toInt().toString(),
             "parentSku" to p.sku, "endsIn" to "", "desc" to p.json.str("description"))) })
         if (p.type == "configurable") list.add(component("attributes") { add("attributesData", attributesData(p, chosen)) })
         if (p.type == "bundle") list.add(component("bundleProduct") { add("bundleProductData", bundleData(p)) })
@@ -384,7 +389,7 @@ object CatalogRoutes {
         })
         list.add(component("relatedProducts") { addProperty("productTitle", "Related products"); add("productsArray", JsonArray()) })
         return ok { addProperty("productId", p.id); addProperty("productType", p.type)
-            addProperty("outOfStockFlag", if (p.inStock) "0" else "1")
+            addProperty("outOfStockFlag", if (stock > 0) "0" else "1")
             addProperty("sharedUrl", "https://store.example/${p.urlKey}")
             addProperty("cartCount", CartState.find(request.query["cartId"])?.itemsCount?.toString() ?: "0")
             add("component", list)
@@ -439,27 +444,37 @@ object CatalogRoutes {
 
     // ---------------------------------------------------------------- REST add to cart
 
+    /**
+     * REST addtocart: every caller (lists, details, home, wishlist, pet details, re-order) sends
+     * productQuery = [{productId, qty, varientQuery [{attributeId, optionId}], options, ...}] with
+     * the quoteId; each entry must be a known product whose stock covers what the cart would then
+     * hold, else nothing is added.
+     */
     private fun addToCartRest(request: StoreServer.Request): StoreServer.Reply {
         ServicesRoutes.addServiceToCart(request)?.let { return it }
-        val p = product(field(request, "productId") ?: field(request, "product")) ?: return refused("404", "535", "No such product")
-        val quantity = (field(request, "qty") ?: "1").toIntOrNull() ?: 1
+        val entries = request.json.getAsJsonArray("productQuery")?.map { it.asJsonObject } ?: listOf(request.json)
         val customer = customer(request)
-        val cart = CartState.findByQuote(field(request, "quote_id") ?: field(request, "quoteId"))
+        val cart = CartState.findByQuote((field(request, "quoteId") ?: field(request, "quote_id"))?.takeIf { it.isNotEmpty() })
             ?: if (customer != "guest") CartState.forCustomer(customer) else CartState.create()
-        var sku = p.sku
-        var price = p.finalPrice
-        var stock = p.stock
-        val variant = request.json.getAsJsonArray("variantQuery") ?: JsonArray()
-        if (p.type == "configurable") {
-            val optionId = variant.firstOrNull()?.asJsonObject?.str("optionId")
-            val option = p.attributes.flatMap { it.asJsonObject.getAsJsonArray("options") }.map { it.asJsonObject }
-                .firstOrNull { it.str("optionId") == optionId } ?: return refused("300", "634", "Please choose an option")
-            sku = option.str("sku"); price = option.get("price").asDouble; stock = option.get("stock").asInt
+        class Chosen(val p: Product, val sku: String, val price: Double, val quantity: Int)
+        val chosen = entries.map { entry ->
+            val p = product(entry.str("productId").ifEmpty { entry.str("product") }) ?: return refused("404", "535", "No such product")
+            val quantity = entry.str("qty").toIntOrNull() ?: 1
+            var sku = p.sku; var price = p.finalPrice; var stock = p.stock
+            if (p.type == "configurable") {
+                val variant = entry.getAsJsonArray("varientQuery") ?: entry.getAsJsonArray("variantQuery") ?: JsonArray()
+                val optionId = variant.firstOrNull()?.asJsonObject?.str("optionId")
+                val option = p.attributes.flatMap { it.asJsonObject.getAsJsonArray("options") }.map { it.asJsonObject }
+                    .firstOrNull { it.str("optionId") == optionId } ?: return refused("300", "634", "Please choose an option")
+                sku = option.str("sku"); price = option.get("price").asDouble; stock = option.get("stock").asInt
+            }
+            if (quantity < 1 || CartState.quantityOf(cart, sku) + quantity > stock) return refused("300", "592", "The requested qty is not available")
+            Chosen(p, sku, price, quantity)
         }
-        if (quantity < 1 || CartState.quantityOf(cart, sku) + quantity > stock) return refused("300", "592", "The requested qty is not available")
-        CartState.add(cart, sku, p.id, p.name, quantity, price, p.type, if (sku != p.sku) p.sku else "")
+        chosen.forEach { CartState.add(cart, it.sku, it.p.id, it.p.name, it.quantity, it.price, it.p.type, if (it.sku != it.p.sku) it.p.sku else "") }
         return StoreServer.json(JsonObject().apply {
-            addProperty("status", "true"); addProperty("statusCode", "200"); addProperty("message", "${p.name} added to your cart")
+            addProperty("status", "true"); addProperty("statusCode", "200")
+            addProperty("message", chosen.joinToString { it.p.name } + " added to your cart")
             addProperty("cartCount", cart.itemsCount); addProperty("quoteId", cart.quoteId); addProperty("errorCode", "")
         })
     }

@@ -156,7 +156,14 @@ class HomeFragment : Hilt_HomeFragment(), OnRecyclerClickListener {
         binding.rvHome.post { adapter.notifyDataSetChanged() }
     }
 
+    /**
+     * A product slider's quick add to cart (position: component, item).
+     */
     override fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int) {
+        val item = arrComponent.getOrNull(position[0])?.componentProductSliderData?.list?.getOrNull(position[1]) ?: return
+        if (where == EnumClicks.CELL_PRODUCT_LIST_ADDTOCART) {
+            addToCartQL(item.sku ?: "", item.id ?: "", item.title ?: "", item.price ?: "")
+        }
     }
 
     override fun onDestroyView() {

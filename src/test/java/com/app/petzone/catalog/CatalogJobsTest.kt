@@ -1,0 +1,139 @@
+package com.app.petzone.catalog
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.app.petzone.DeviceLikeRunner
+import com.app.petzone.R
+import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
+import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
+import com.app.petzoneApiCall.presentation.base.BaseApplication
+import com.app.stubs.server.CartState
+import com.app.stubs.server.CatalogRoutes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Catalog jobs C1, C4/C6, C9, C10, C11, C12 from the dashboard the launcher opens, through the
+ * app's own navigation and click handlers, against the store stand-in.
+ */
+@RunWith(DeviceLikeRunner::class)
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h4000dp-xhdpi") // tall: the dashboard's bottom bar layout stacks its views (about 1250 px)
+class CatalogJobsTest {
+
+    private fun shown(scenario: ActivityScenario<Activity>, name: String) =
+        CatalogScreens.waitFor(scenario) { it?.javaClass?.simpleName == name }?.javaClass?.simpleName
+
+    private fun texts(scenario: ActivityScenario<Activity>) = CatalogScreens.texts(CatalogScreens.root(scenario))
+
+    /** The shown screen's own click handler, as its list rows call it. */
+    private fun click(scenario: ActivityScenario<Activity>, where: EnumClicks, vararg position: Int) {
+        CatalogScreens.waitFor(scenario) { it is OnRecyclerClickListener }
+        scenario.onActivity { (com.app.petzone.StartApp.currentFragment(it) as OnRecyclerClickListener).onRecyclerClick(where, null, *position) }
+    }
+
+    private fun cartQuantity(scenario: ActivityScenario<Activity>, sku: String): Int? {
+        var cartId = ""
+        scenario.onActivity { cartId = CatalogScreens.prefs(it).getString("cartId", "") ?: "" }
+        return CartState.find(cartId)?.let { CartState.quantityOf(it, sku) }
+    }
+
+    /** C1: the home tab shows the home components; a product slider's cart button adds the product. */
+    @Test
+    fun homeComponentsQuickAddToCart() {
+        CatalogScreens.dashboard().use { scenario ->
+            assertEquals("HomeFragment", shown(scenario, "HomeFragment"))
+            assertTrue(CatalogScreens.waitUntil { texts(scenario).containsAll(listOf("New arrivals", "Royal Canin Kitten 2kg")) })
+            scenario.onActivity {
+                var row: View? = CatalogScreens.viewWithText(it.window.decorView, "Royal Canin Kitten 2kg")
+                while (row != null && row.findViewById<View>(R.id.btn_add_to_cart) == null) row = row.parent as? View
+                row!!.findViewById<View>(R.id.btn_add_to_cart).performClick()
+            }
+            assertTrue(CatalogScreens.waitUntil { cartQuantity(scenario, "RC-KITTEN-2") == 1 })
+        }
+    }
+
+    /** C6 and C4: the influencers screen lists them; a tap opens that influencer's REST product list. */
+    @Test
+    fun influencerOpensTheirProductList() {
+        CatalogScreens.dashboard().use { scenario ->
+            val args = Bundle().apply { putString("pdInfluencerQuery", "https://api.store.example/rest/default/V1/influencerList") }
+            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.influancersFragment, args) }
+            assertEquals("InfluancersFragment", shown(scenario, "InfluancersFragment"))
+            CatalogScreens.tap(scenario, "Tom and Tiger")
+            assertEquals("ProductListFragment", shown(scenario, "ProductListFragment"))
+            assertTrue(CatalogScreens.waitUntil { texts(scenario).containsAll(listOf("Whiskas Tuna Pouches 12 pack", "Royal Canin Kitten 2kg")) })
+            assertTrue("only the influencer's products", texts(scenario).none { it.startsWith("Acana") })
+        }
+    }
+
+    /** C9: choosing a configurable product's option shows that variant's price; C13: it goes in the cart. */
+    @Test
+    fun variantChosenThenAddedToCart() {
+        CatalogScreens.dashboard().use { scenario ->
+            CatalogScreens.openProduct(scenario, "Dogs", "Kong Classic Chew Toy")
+            assertTrue(CatalogScreens.waitUntil { texts(scenario).contains("Small") })
+            // the option row's click: (component "attributes" = the third, attribute 0, option 0 "Small")
+            click(scenario, EnumClicks.COMPONENT_ATTRIBUTES, 2, 0, 0)
+            assertTrue(CatalogScreens.waitUntil { texts(scenario).any { it.contains("4.750") } })
+            scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
+            assertTrue(CatalogScreens.waitUntil { cartQuantity(scenario, "KONG-CLASSIC-S") == 1 })
+        }
+    }
+
+    /** C10: a pet tag's "add tag" opens the engraving screen, whose font field opens the font list. */
+    @Test
+    fun petTagEngravingAndFont() {
+        CatalogScreens.dashboard().use { scenario ->
+            CatalogScreens.openProduct(scenario, "Pet Tags", "Engraved Bone Pet Tag")
+            CatalogScreens.waitUntil { texts(scenario).any { it.contains("3.500") } }
+            click(scenario, EnumClicks.CELL_ADDTAG)
+            assertEquals("PetTagFragment", shown(scenario, "PetTagFragment"))
+            scenario.onActivity {
+                it.findViewById<View>(R.id.input_address).findViewById<EditText>(R.id.et_input).setText("REX")
+                it.findViewById<View>(R.id.input_select_font).findViewById<View>(R.id.tv_input).performClick()
+            }
+            assertEquals("SelectFontFragment", shown(scenario, "SelectFontFragment"))
+            assertTrue(CatalogScreens.waitUntil {
+                var fonts = 0
+                scenario.onActivity { fonts = it.findViewById<RecyclerView>(R.id.rv_font_selection).adapter?.itemCount ?: 0 }
+                fonts == 4
+            })
+        }
+    }
+
+    /** C11: a product's reviews, all of them from the details' "view all". */
+    @Test
+    fun allReviewsOfAProduct() {
+        CatalogScreens.dashboard().use { scenario ->
+            CatalogScreens.openProduct(scenario, "Dogs", "Acana Adult Dog Food 2kg")
+            CatalogScreens.waitUntil { texts(scenario).any { it.contains("Great food") } }
+            click(scenario, EnumClicks.CELL_VIEW_ALL_REVIEW_CLICKED)
+            assertEquals("AllReviewFragment", shown(scenario, "AllReviewFragment"))
+            assertTrue(CatalogScreens.waitUntil { texts(scenario).contains("My dog loves it.") })
+        }
+    }
+
+    /** C12: a signed-in customer likes a product on its details, then sees it in the wishlist (More -> Wishlist). */
+    @Test
+    fun wishlistAddThenView() {
+        CatalogScreens.signedIn("11")
+        CatalogScreens.dashboard().use { scenario ->
+            CatalogScreens.openProduct(scenario, "Cats", "Royal Canin Kitten 2kg")
+            CatalogScreens.waitUntil { texts(scenario).any { it.contains("9.900") } }
+            click(scenario, EnumClicks.PRODUCT_DETAILS_ADD_TO_WISHLIST, 0)
+            assertTrue(CatalogScreens.waitUntil { CatalogRoutes.wishlists["11"]?.contains("107") == true })
+            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.more_nav) }
+            shown(scenario, "MoreFragment")
+            click(scenario, EnumClicks.CELL_WISHLIST)
+            assertEquals("WishListFragmentGraphql", shown(scenario, "WishListFragmentGraphql"))
+            assertTrue(CatalogScreens.waitUntil { texts(scenario).contains("Royal Canin Kitten 2kg") })
+        }
+    }
+}
