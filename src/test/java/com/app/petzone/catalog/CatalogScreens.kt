@@ -66,7 +66,7 @@ object CatalogScreens {
 
     /** Waits for a view showing [text] and clicks it (or the nearest parent that takes clicks). */
     fun tap(scenario: ActivityScenario<Activity>, text: String) {
-        check(waitUntil { viewWithText(root(scenario), text) != null }) { "no view shows $text" }
+        if (!waitUntil { viewWithText(root(scenario), text) != null }) { dump(root(scenario)); error("no view shows $text") }
         scenario.onActivity {
             var view: View? = viewWithText(it.window.decorView, text)
             while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
