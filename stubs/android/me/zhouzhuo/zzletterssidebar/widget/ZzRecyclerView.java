@@ -1,5 +1,5 @@
 // Stand-in for me.zhouzhuo:zzletterssidebar's ZzRecyclerView, which no registry serves: the
-// brands list is a plain RecyclerView (the app sets adapter and visibility only).
+// brands list is a vertical list (the app sets adapter and visibility only, no layout manager).
 package me.zhouzhuo.zzletterssidebar.widget;
 
 import android.content.Context;
@@ -10,5 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ZzRecyclerView extends RecyclerView {
     public ZzRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context));
     }
 }

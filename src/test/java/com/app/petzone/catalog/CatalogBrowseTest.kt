@@ -34,7 +34,9 @@ class CatalogBrowseTest {
             scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.category_nav) }
             assertEquals("CategoryFragment", shown(scenario, "CategoryFragment"))
             assertTrue(CatalogScreens.waitUntil { textsOf(scenario).containsAll(listOf("Dogs", "Cats")) })
-            assertTrue("the offers category is not a pet", "Offers" !in textsOf(scenario))
+            var categories = listOf<String>()
+            scenario.onActivity { categories = CatalogScreens.texts(it.findViewById(R.id.rv_category_list)) }
+            assertTrue("the offers category is not a pet", "Offers" !in categories)
         }
     }
 
@@ -44,8 +46,7 @@ class CatalogBrowseTest {
         CatalogScreens.dashboard().use { scenario ->
             scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.category_nav) }
             shown(scenario, "CategoryFragment")
-            assertTrue(CatalogScreens.waitUntil { CatalogScreens.viewWithText(CatalogScreens.root(scenario), "Cats") != null })
-            scenario.onActivity { clickable(CatalogScreens.viewWithText(it.window.decorView, "Cats")!!).performClick() }
+            CatalogScreens.tap(scenario, "Cats")
             assertEquals("ProductListGraphSqlFragment", shown(scenario, "ProductListGraphSqlFragment"))
             assertTrue(CatalogScreens.waitUntil { textsOf(scenario).any { it.startsWith("Whiskas Tuna") } })
             assertTrue("a dog product is not in the cat list", textsOf(scenario).none { it.startsWith("Acana") })
@@ -58,8 +59,7 @@ class CatalogBrowseTest {
         CatalogScreens.dashboard().use { scenario ->
             CatalogScreens.brands(scenario)
             shown(scenario, "BrandsFragment")
-            assertTrue(CatalogScreens.waitUntil { CatalogScreens.viewWithText(CatalogScreens.root(scenario), "Hartz") != null })
-            scenario.onActivity { clickable(CatalogScreens.viewWithText(it.window.decorView, "Hartz")!!).performClick() }
+            CatalogScreens.tap(scenario, "Hartz", R.id.cl_brand)
             assertEquals("ProductListGraphSqlFragment", shown(scenario, "ProductListGraphSqlFragment"))
             assertTrue(CatalogScreens.waitUntil {
                 var empty = false
@@ -92,11 +92,5 @@ class CatalogBrowseTest {
                 count == 2
             })
         }
-    }
-
-    private fun clickable(view: View): View {
-        var current: View? = view
-        while (current != null && !current.hasOnClickListeners()) current = current.parent as? View
-        return current ?: view
     }
 }

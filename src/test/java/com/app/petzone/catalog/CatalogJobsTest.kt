@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.app.petzone.DeviceLikeRunner
 import com.app.petzone.R
 import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
@@ -55,7 +56,8 @@ class CatalogJobsTest {
                 while (row != null && row.findViewById<View>(R.id.btn_add_to_cart) == null) row = row.parent as? View
                 row!!.findViewById<View>(R.id.btn_add_to_cart).performClick()
             }
-            assertTrue(CatalogScreens.waitUntil { cartQuantity(scenario, "RC-KITTEN-2") == 1 })
+            assertTrue(CatalogScreens.prefs(ApplicationProvider.getApplicationContext()).all.toString() + " " + com.app.stubs.server.StoreServer.start().requests,
+                CatalogScreens.waitUntil { cartQuantity(scenario, "RC-KITTEN-2") == 1 })
         }
     }
 
@@ -66,7 +68,7 @@ class CatalogJobsTest {
             val args = Bundle().apply { putString("pdInfluencerQuery", "https://api.store.example/rest/default/V1/influencerList") }
             scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.influancersFragment, args) }
             assertEquals("InfluancersFragment", shown(scenario, "InfluancersFragment"))
-            CatalogScreens.tap(scenario, "Tom and Tiger")
+            CatalogScreens.tap(scenario, "Tom and Tiger", R.id.cl_main)
             assertEquals("ProductListFragment", shown(scenario, "ProductListFragment"))
             assertTrue(CatalogScreens.waitUntil { texts(scenario).containsAll(listOf("Whiskas Tuna Pouches 12 pack", "Royal Canin Kitten 2kg")) })
             assertTrue("only the influencer's products", texts(scenario).none { it.startsWith("Acana") })

@@ -28,17 +28,8 @@ class CatalogProductTest {
 
     private fun textsOf(scenario: ActivityScenario<Activity>) = CatalogScreens.texts(CatalogScreens.root(scenario))
 
-    /** Opens the list of the category named [category] from the Categories tab and taps the product named [name]. */
-    private fun openProduct(scenario: ActivityScenario<Activity>, category: String, name: String) {
-        scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.category_nav) }
-        shown(scenario, "CategoryFragment")
-        assertTrue(CatalogScreens.waitUntil { CatalogScreens.viewWithText(CatalogScreens.root(scenario), category) != null })
-        scenario.onActivity { clickable(CatalogScreens.viewWithText(it.window.decorView, category)!!).performClick() }
-        shown(scenario, "ProductListGraphSqlFragment")
-        assertTrue(CatalogScreens.waitUntil { CatalogScreens.viewWithText(CatalogScreens.root(scenario), name) != null })
-        scenario.onActivity { clickable(CatalogScreens.viewWithText(it.window.decorView, name)!!).performClick() }
-        assertEquals("ProductDetailsFragment", shown(scenario, "ProductDetailsFragment"))
-    }
+    private fun openProduct(scenario: ActivityScenario<Activity>, category: String, name: String) =
+        assertEquals("ProductDetailsFragment", CatalogScreens.openProduct(scenario, category, name)?.javaClass?.simpleName)
 
     /** C8 and C13: the details of an in-stock product, and its cart button puts it in the cart. */
     @Test
@@ -75,11 +66,5 @@ class CatalogProductTest {
                         it.findViewById<View>(R.id.include_button_cart).visibility == View.VISIBLE)
             }
         }
-    }
-
-    private fun clickable(view: View): View {
-        var current: View? = view
-        while (current != null && !current.hasOnClickListeners()) current = current.parent as? View
-        return current ?: view
     }
 }

@@ -28,21 +28,24 @@ object CatalogScreens {
     fun prefs(context: Context) =
         context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE)
 
-    /**
-     * Seeds what a guest's earlier run wrote (a chosen language) and starts the dashboard with what
-     * the splash stores (the master config under "uiSettings.txt"), as the splash does not reach the
-     * dashboard here yet.
-     */
+    /** Seeds what a guest's earlier run wrote (a chosen language), launches the app and returns the dashboard the splash starts. */
     fun dashboard(extra: Map<String, String> = emptyMap()): ActivityScenario<Activity> {
         StoreServer.start(); org.robolectric.shadows.ShadowLog.stream = System.out
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val master = java.io.File(StoreServer.ASSETS, "master_live.json").readText()
-        // a device always has an ANDROID_ID (the category and brand calls send it)
-        android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         prefs(context).edit().putString("LanguageId", "default").putString("intro_visited_flag", "1")
-            .putString("uiSettings.txt", master).putString("isDynamic", "1")
             .apply { extra.forEach { (k, v) -> putString(k, v) } }.commit()
-        return ActivityScenario.launch(Intent(context, com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity::class.java))
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val splash = ActivityScenario.launch<Activity>(launch)
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        var next: Intent? = null
+        val end = System.currentTimeMillis() + 20000
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            next = app.nextStartedActivity?.takeIf { it.component?.className?.endsWith(".DashBoardActivity") == true }
+            Thread.sleep(20)
+        }
+        splash.close()
+        return ActivityScenario.launch(next ?: error("the splash did not start the dashboard"))
     }
 
     fun nav(scenario: ActivityScenario<Activity>): NavController {
@@ -60,16 +63,23 @@ object CatalogScreens {
         waitFor(scenario) { it?.javaClass?.simpleName == "CategoryFragment" }
         tap(scenario, category)
         waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
-        tap(scenario, name)
+        tap(scenario, name, R.id.cl_rowProductlist)
         return waitFor(scenario) { it?.javaClass?.simpleName == "ProductDetailsFragment" }
     }
 
-    /** Waits for a view showing [text] and clicks it (or the nearest parent that takes clicks). */
-    fun tap(scenario: ActivityScenario<Activity>, text: String) {
+    /**
+     * Waits for a view showing [text] and clicks it: the view of id [rowClick] in its row when
+     * given (rows whose click target is a sibling of their texts), else the nearest parent that
+     * takes clicks.
+     */
+    fun tap(scenario: ActivityScenario<Activity>, text: String, rowClick: Int? = null) {
         if (!waitUntil { viewWithText(root(scenario), text) != null }) { dump(root(scenario)); error("no view shows $text") }
         scenario.onActivity {
             var view: View? = viewWithText(it.window.decorView, text)
-            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            if (rowClick != null) {
+                while (view != null && view.findViewById<View>(rowClick) == null) view = view.parent as? View
+                view = view?.findViewById(rowClick)
+            } else while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
             (view ?: viewWithText(it.window.decorView, text)!!).performClick()
         }
     }
