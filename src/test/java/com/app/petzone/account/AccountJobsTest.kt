@@ -57,7 +57,7 @@ class AccountJobsTest {
         fun index(key: String) = you.getAsJsonArray(key).map { it.asJsonObject }
             .filter { it["for"] == null || it["for"].asString == who }.indexOfFirst { it["navigation"].asString == navigation }
         val (component, element) = if (index("list") >= 0) 1 to index("list") else 2 to index("bottom")
-        assertTrue("profile cells loaded", waitUntil { asked("/V1/youScreen") })
+        assertTrue("profile cells loaded", waitUntil { fragment.arrComponent.size > component })
         scenario.onActivity { fragment.onRecyclerClick(EnumClicks.CELL_ELEMENT, fragment.view, component, element) }
     }
 
@@ -75,7 +75,7 @@ class AccountJobsTest {
         s.onActivity { type(root, R.id.input_password, "not-her-password"); press(root, R.id.include_button) }
         assertTrue(waitUntil { asked("/V1/login") })
         waitUntil(1500) { false }
-        assertTrue("not signed in", prefs().getString("UserLoginInfo.txt", "").orEmpty().isEmpty())
+        assertTrue("not signed in", com.app.petzoneApiCall.business.domain.util.Constants.isGuestUser())
         s.onActivity { type(root, R.id.input_password, sara.password); press(root, R.id.include_button) }
         assertNotNull("dashboard opened", started(".DashBoardActivity"))
         assertTrue(prefs().getString("UserLoginInfo.txt", "")!!.contains("\"customerId\":\"11\""))

@@ -51,6 +51,11 @@ object AccountScreens {
         signedInAs?.let { signedIn(it) }
         val master = java.io.File(StoreServer.ASSETS, "master_live.json").readText()
         prefs().edit().putString("uiSettings.txt", master).putString("isDynamic", "1").commit()
+        // the labels the splash saves (GetLabelData: the store's label asset as "Labels.txt")
+        java.io.File(context.filesDir, "Labels.txt").writeText(java.io.File(StoreServer.ASSETS, "kwt_en.json").readText())
+        // a device always has an ANDROID_ID (sign-in and sign-up send it)
+        android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f3c2a1b9d8e7f60")
+        org.robolectric.shadows.ShadowLog.stream = System.out
         return ActivityScenario.launch(Intent(context, com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity::class.java))
     }
 
@@ -87,7 +92,8 @@ object AccountScreens {
     fun waitUntil(millis: Long = 20000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the main looper's clock moves on, as a device's does (layout passes, delayed posts)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (done()) return true
             Thread.sleep(20)
         }

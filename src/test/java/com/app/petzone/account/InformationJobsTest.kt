@@ -2,7 +2,6 @@ package com.app.petzone.account
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,10 +25,10 @@ import com.app.petzone.account.AccountScreens.waitUntil
 import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.model.AppVersionReponseData
 import com.app.petzoneApiCall.business.domain.model.InquiryList
-import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.contactus.ContactUsFragment
 import com.app.petzoneApiCall.presentation.faq.FAQFragment
+import com.app.petzoneApiCall.presentation.giftCard.view.fragment.giftCard.GiftCardTabFragment
 import com.app.petzoneApiCall.presentation.help.HelpFragment
 import com.app.petzoneApiCall.presentation.storeDetails.StoreDetailFragment
 import com.app.petzoneApiCall.presentation.storeList.fragment.StoreListFragment
@@ -56,16 +55,18 @@ class InformationJobsTest {
 
     private fun openFromProfile(scenario: ActivityScenario<Activity>, component: Int, element: Int) {
         val fragment = profile(scenario)
-        assertTrue(waitUntil { asked("/V1/youScreen") })
+        assertTrue(waitUntil { fragment.arrComponent.size > component })
         scenario.onActivity { fragment.onRecyclerClick(EnumClicks.CELL_ELEMENT, fragment.view, component, element) }
     }
 
     @Test
     fun g1_faq_listsTheGiftCardQuestions() {
-        val s = dashboard()
-        go<FAQFragment>(s) {
-            it.navigate(R.id.faqFragment, Bundle().apply { putParcelable("faqData", Constants.getCategoryIdFromWebSettingsByType("gift-card")) })
-        }
+        val s = dashboard(signedInAs = "11")
+        profile(s)
+        // the gift cards screen's FAQ link (Profile -> Gift cards -> FAQ)
+        val cards = go<GiftCardTabFragment>(s) { it.navigate(R.id.action_profileFragment_to_fragmentGifCardTab) }
+        s.onActivity { cards.requireView().findViewById<View>(R.id.tv_skip).performClick() }
+        StartApp.waitFor(s) { it is FAQFragment } as? FAQFragment ?: error("FAQ not shown")
         val question = StoreServer.data("giftcards/faq.json").asJsonObject.getAsJsonArray("gift-card")[0].asJsonObject["faqQuestion"].asString
         assertTrue(waitUntil { listTexts(root(s), R.id.rv_terms_and_conditions_list).contains(question) })
     }

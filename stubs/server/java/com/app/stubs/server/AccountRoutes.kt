@@ -59,8 +59,9 @@ object AccountRoutes {
 
     private fun refused(statusCode: String, message: String): StoreServer.Reply =
         StoreServer.json(JsonObject().apply {
-            addProperty("status", "false"); addProperty("statusCode", statusCode); addProperty("errorCode", statusCode)
-            addProperty("errorType", "validation"); addProperty("message", message)
+            // the app's error answer: statusCode 300, the server's own message shown for errorType "API"
+            addProperty("status", "false"); addProperty("statusCode", "300"); addProperty("errorCode", statusCode)
+            addProperty("errorType", "API"); addProperty("message", message)
         })
 
     private fun component(id: String, build: JsonObject.() -> Unit) = JsonObject().apply {
@@ -183,7 +184,8 @@ object AccountRoutes {
                             "type" to "NATIVE", "Firstname" to customer?.firstname, "Lastname" to customer?.lastname))
                     },
                     component("listElements") { add("listElementsData", elements("list")) },
-                    component("bottomBarElements") { add("bottomBarElementsData", elements("bottom")) })))
+                    // every component carries the element lists; the bottom bar's own list is empty
+                    component("bottomBarElements") { add("listElementsData", JsonArray()); add("bottomBarElementsData", elements("bottom")) })))
             }
         }
         server.endpoint("getProfile", "POST") { request ->

@@ -74,7 +74,7 @@ class AddresssesListAdapter(
             }
 
             // The listener is replaced on each bind and reports the position it was bound at.
-            holder.itemView.findViewById<ImageView>(R.id.iv_more).setOnClickListener {
+            holder.itemView.findViewById<ImageView>(R.id.ivMore).setOnClickListener {
                  onClick.onRecyclerClick(
                      EnumClicks.CELL_CLICK_DELETE_SELECT_ADDRESS,
                      it,
