@@ -61,6 +61,15 @@ class AccountJobsTest {
         scenario.onActivity { fragment.onRecyclerClick(EnumClicks.CELL_ELEMENT, fragment.view, component, element) }
     }
 
+    /** The log-out / delete-account popup (a dialog destination of the profile graph). */
+    private fun popup(scenario: ActivityScenario<Activity>): LogoutPopupFragment {
+        var popup: LogoutPopupFragment? = null
+        waitUntil { scenario.onActivity { popup = (it as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.main_fragments_container)!!.childFragmentManager.fragments.filterIsInstance<LogoutPopupFragment>().firstOrNull() }
+            popup?.view != null }
+        return popup ?: error("LogoutPopupFragment not shown")
+    }
+
     private inline fun <reified T : Fragment> shown(scenario: ActivityScenario<Activity>): T =
         StartApp.waitFor(scenario) { it is T } as? T ?: error("${T::class.simpleName} not shown")
 
@@ -145,8 +154,8 @@ class AccountJobsTest {
     fun b6_accountHub_showsTheCustomersCells() {
         val s = dashboard(signedInAs = "11")
         profile(s)
-        assertTrue(waitUntil { AccountScreens.texts(root(s)).containsAll(listOf("My Profile", "Logout", "Help")) })
-        assertFalse(AccountScreens.texts(root(s)).contains("Login"))
+        assertTrue(waitUntil { AccountScreens.listTexts(root(s), R.id.rv_profilelist).containsAll(listOf("My Profile", "Logout", "Help")) })
+        assertFalse(AccountScreens.listTexts(root(s), R.id.rv_profilelist).contains("Login"))
     }
 
     @Test
@@ -187,8 +196,8 @@ class AccountJobsTest {
     fun b10_logout_clearsTheSession() {
         val s = dashboard(signedInAs = "15")
         tapCell(s, profile(s), "LOGOUT")
-        shown<LogoutPopupFragment>(s)
-        s.onActivity { it.findViewById<View>(R.id.btn_action_yes).performClick() }
+        val popup = popup(s)
+        s.onActivity { popup.requireView().findViewById<View>(R.id.btn_action_yes).performClick() }
         assertTrue(waitUntil { asked("/V1/logout") && prefs().getString("UserLoginInfo.txt", "").isNullOrEmpty() })
         assertEquals("0", prefs().getString("cart_count", ""))
     }
@@ -197,9 +206,9 @@ class AccountJobsTest {
     fun b11_deleteAccount_removesTheCustomer() {
         val s = dashboard(signedInAs = "16")
         tapCell(s, profile(s), "deleteAccount")
-        val popup = shown<LogoutPopupFragment>(s)
+        val popup = popup(s)
         assertEquals("1", popup.arguments?.getString("IS_ACCOUNT_DELETE"))
-        s.onActivity { it.findViewById<View>(R.id.btn_action_yes).performClick() }
+        s.onActivity { popup.requireView().findViewById<View>(R.id.btn_action_yes).performClick() }
         assertTrue(waitUntil { AccountRoutes.customers["16"] == null })
         assertTrue(waitUntil { prefs().getString("UserLoginInfo.txt", "").isNullOrEmpty() })
     }
@@ -219,7 +228,7 @@ class AccountJobsTest {
         assertTrue(waitUntil { AccountScreens.listTexts(root(s), R.id.rv_address_list).any { it.contains("Gulf Road") } })
         s.onActivity {
             val row = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_address_list).getChildAt(0)
-            list.onRecyclerClick(EnumClicks.CELL_CLICK_DELETE_SELECT_ADDRESS, row, 0)
+            row.findViewById<View>(R.id.ivMore).performClick()
             val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
             org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.delete))
         }

@@ -51,6 +51,9 @@ object AccountScreens {
         signedInAs?.let { signedIn(it) }
         val master = java.io.File(StoreServer.ASSETS, "master_live.json").readText()
         prefs().edit().putString("uiSettings.txt", master).putString("isDynamic", "1").commit()
+        // the country chosen at the first start (SelectCountryFragment stores it as "selectedCountry")
+        val country = com.google.gson.JsonParser.parseString(master).asJsonObject.getAsJsonArray("countryData")[0].toString()
+        prefs().edit().putString("selectedCountry", country).commit()
         // the labels the splash saves (GetLabelData: the store's label asset as "Labels.txt")
         java.io.File(context.filesDir, "Labels.txt").writeText(java.io.File(StoreServer.ASSETS, "kwt_en.json").readText())
         // a device always has an ANDROID_ID (sign-in and sign-up send it)

@@ -124,11 +124,17 @@ class InformationJobsTest {
     fun g5_stores_listThenDetailsWithMapAndCall() {
         val s = dashboard()
         val stores = go<StoreListFragment>(s) { it.navigate(R.id.storelistFragment) }
-        assertTrue(waitUntil { texts(root(s)).contains("Pet Zone Salmiya") })
+        assertTrue(waitUntil { listTexts(root(s), R.id.rv_storelist).contains("Pet Zone Salmiya") })
         s.onActivity { stores.onRecyclerClick(EnumClicks.CELL_STORES, stores.view, 1) }
-        StartApp.waitFor(s) { it is StoreDetailFragment } as StoreDetailFragment
-        assertTrue(waitUntil { texts(root(s)).contains("Salem Al Mubarak St, Salmiya") })
+        val details = StartApp.waitFor(s) { it is StoreDetailFragment } as StoreDetailFragment
+        assertTrue(waitUntil { listTexts(root(s), R.id.rv_storeDetail).contains("Salem Al Mubarak St, Salmiya") })
         assertTrue("directions link kept", prefs().getString("MAPURL", "")!!.contains("29.3339,48.0766"))
+        assertTrue("the store's map", waitUntil { details.childFragmentManager.fragments.any { it is com.app.petzoneApiCall.MapsFragment } })
+        s.onActivity { it.findViewById<View>(R.id.btn_callus).performClick() }
+        val app = shadowOf(context as android.app.Application)
+        var dial: Intent? = null
+        assertTrue(waitUntil { generateSequence { app.nextStartedActivity }.forEach { if (it.action == Intent.ACTION_DIAL) dial = it }; dial != null })
+        assertEquals("tel:+96522220002", dial!!.data.toString())
     }
 
     @Test

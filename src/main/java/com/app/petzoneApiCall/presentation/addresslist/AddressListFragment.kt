@@ -309,7 +309,7 @@ class AddressListFragment : Hilt_AddressListFragment(), OnRecyclerClickListener 
     }
 
     private fun popupMenus(v: View, position: Int, context: Context) {
-        val menu = PopupMenu(requireContext(), v.findViewById<ImageView>(R.id.iv_more))
+        val menu = PopupMenu(requireContext(), v.findViewById<ImageView>(R.id.ivMore))
         menu.menuInflater.inflate(R.menu.show_menu, menu.menu)
 
         // Positions index into `list`, which holds the last non-empty response. An address whose

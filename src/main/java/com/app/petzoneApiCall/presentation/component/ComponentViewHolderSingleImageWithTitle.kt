@@ -86,6 +86,9 @@ internal class ComponentViewHolderSingleImageWithTitle(private val binding: Comp
                 Utility.showLog("MapsFragment: ${"OnMapReadyCallback"}")
 
             }
+        } else if (component != null && !component.latitude.isNullOrBlank() && !component.longitude.isNullOrBlank()) {
+            // no map of the fragment's own: the screen shows the store's map (MapsFragment) here
+            showMapStoreDetails?.showMap(binding.flMain, component.latitude!!, component.longitude!!, component.title ?: "")
         }
 
     }

@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.storeDetails
 
+import com.app.petzoneApiCall.MapsFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -284,6 +285,6 @@ class StoreDetailFragment :
     }
 
     override fun showMap(view: View, lat: String, longi: String, title: String) {
-        //do nothing
+        childFragmentManager.beginTransaction().replace(view.id, MapsFragment(lat, longi, title)).commit()
     }
 }
