@@ -236,6 +236,44 @@ class AccountJobsTest {
         assertTrue(waitUntil { c.addresses.isEmpty() })
     }
 
+    @Test
+    fun b12_addressBook_addsAnAddressWithTheCityPicker() {
+        val c = customer("18")
+        val s = dashboard(signedInAs = "18")
+        tapCell(s, profile(s), "MyAddresses")
+        val list = shown<AddressListFragment>(s)
+        assertTrue(waitUntil { asked("/V1/getAllAddress") })
+        s.onActivity { list.requireView().findViewById<View>(R.id.include).findViewById<View>(R.id.iv_cart).performClick() }
+        val form = started(".AddAddressActivity") ?: error("no address form")
+        ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(form).use { add ->
+            assertTrue("cities", waitUntil { asked("/V1/getCityDataList") })
+            waitUntil(500) { false }
+            val root = root(add as ActivityScenario<Activity>)
+            var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+            add.onActivity {
+                type(root, R.id.input_first_name, "Laila"); type(root, R.id.input_last_name, "Fahad")
+                type(root, R.id.input_address, "Beirut St"); type(root, R.id.input_mobile, "55501241")
+                root.findViewById<View>(R.id.input_area_spinner).findViewById<View>(R.id.tv_input).performClick()
+                picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
+            }
+            // the city picker: choose Salmiya and confirm
+            val chosen = ActivityScenario.launchActivityForResult<com.app.petzoneApiCall.presentation.addresslist.addaddress.CityRegionSelectionActivity>(picker!!.intent).use { city ->
+                val pickerRoot = root(city as ActivityScenario<Activity>)
+                AccountScreens.listTexts(pickerRoot, R.id.rv_Selection)
+                city.onActivity {
+                    val rows = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_Selection)
+                    (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> AccountScreens.texts(row).contains("Salmiya") }
+                        .findViewById<View>(R.id.cl_selection).performClick()
+                    press(pickerRoot, R.id.includeButton)
+                }
+                city.result
+            }
+            add.onActivity { org.robolectric.Shadows.shadowOf(it).receiveResult(picker!!.intent, chosen.resultCode, chosen.resultData) }
+            add.onActivity { press(root, R.id.include_button) }
+            assertTrue(waitUntil { c.addresses.any { it["city"].asString == "Salmiya" && it["streetName"].asString == "Beirut St" } })
+        }
+    }
+
     /** Confirms the app's own yes/no dialog when one is showing. */
     private fun dialogYes(activity: Activity) {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() ?: return

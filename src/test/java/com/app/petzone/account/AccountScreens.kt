@@ -37,6 +37,10 @@ object AccountScreens {
         prefs().edit()
             .putString("UserLoginInfo.txt", """{"statusCode":"200","customerId":"${c.id}","firstname":"${c.firstname}","lastname":"${c.lastname}","email":"${c.email}"}""")
             .putString("graphQlEmail", c.email).putString("graphQLPassword", c.password).commit()
+        // the customer's GraphQL token, as BaseFragment.storeGraphQlToken keeps it (generateCustomerToken)
+        val token = java.util.UUID.randomUUID().toString()
+        AccountRoutes.tokens[token] = c.id
+        prefs().edit().putString("graphqlToken", token).commit()
     }
 
     /**

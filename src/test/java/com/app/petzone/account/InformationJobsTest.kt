@@ -130,7 +130,8 @@ class InformationJobsTest {
         assertTrue(waitUntil { listTexts(root(s), R.id.rv_storeDetail).contains("Salem Al Mubarak St, Salmiya") })
         assertTrue("directions link kept", prefs().getString("MAPURL", "")!!.contains("29.3339,48.0766"))
         assertTrue("the store's map", waitUntil { details.childFragmentManager.fragments.any { it is com.app.petzoneApiCall.MapsFragment } })
-        s.onActivity { it.findViewById<View>(R.id.btn_callus).performClick() }
+        val page = root(s)
+        s.onActivity { listTexts(page, R.id.rv_storeDetail); page.findViewById<View>(R.id.rv_storeDetail).findViewById<View>(R.id.btn_callus).performClick() }
         val app = shadowOf(context as android.app.Application)
         var dial: Intent? = null
         assertTrue(waitUntil { generateSequence { app.nextStartedActivity }.forEach { if (it.action == Intent.ACTION_DIAL) dial = it }; dial != null })
