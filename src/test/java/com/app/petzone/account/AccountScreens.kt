@@ -44,26 +44,22 @@ object AccountScreens {
     }
 
     /**
-     * Launches the app as a returning user (language chosen): the dashboard, the host of every
-     * screen here, started with what the splash stores (the master config under "uiSettings.txt",
-     * from its asset), as the splash does not run here yet (its Firebase token call needs a
-     * configured FirebaseApp).
+     * Launches the app as a returning user (country and language chosen before; signed in as
+     * [signedInAs] when given): the launcher (SplashActivity) loads the config and labels and starts
+     * the dashboard, the host of every screen here, which is then run.
      */
     fun dashboard(signedInAs: String? = null): ActivityScenario<Activity> {
         StoreServer.start()
-        prefs().edit().putString("LanguageId", "default").putString("intro_visited_flag", "1").commit()
-        signedInAs?.let { signedIn(it) }
-        val master = java.io.File(StoreServer.ASSETS, "master_live.json").readText()
-        prefs().edit().putString("uiSettings.txt", master).putString("isDynamic", "1").commit()
         // the country chosen at the first start (SelectCountryFragment stores it as "selectedCountry")
+        val master = java.io.File(StoreServer.ASSETS, "master_live.json").readText()
         val country = com.google.gson.JsonParser.parseString(master).asJsonObject.getAsJsonArray("countryData")[0].toString()
-        prefs().edit().putString("selectedCountry", country).commit()
-        // the labels the splash saves (GetLabelData: the store's label asset as "Labels.txt")
-        java.io.File(context.filesDir, "Labels.txt").writeText(java.io.File(StoreServer.ASSETS, "kwt_en.json").readText())
-        // a device always has an ANDROID_ID (sign-in and sign-up send it)
-        android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f3c2a1b9d8e7f60")
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        return ActivityScenario.launch(Intent(context, com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity::class.java))
+        prefs().edit().putString("LanguageId", "default").putString("intro_visited_flag", "1")
+            .putString("selectedCountry", country).commit()
+        signedInAs?.let { signedIn(it) }
+        val splash = ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        val next = started(".DashBoardActivity")
+        splash.close()
+        return ActivityScenario.launch(next ?: error("the splash did not start the dashboard"))
     }
 
     /** The last activity the app started whose class ends with [suffix]. */
