@@ -144,10 +144,14 @@ class AccountJobsTest {
         shown<ResetPasswordFragment>(s)
         val root = root(s)
         s.onActivity {
-            type(root, R.id.input_old_password, old); type(root, R.id.input_new_password, "Newer9876")
+            type(root, R.id.input_old_password, "not-the-current"); type(root, R.id.input_new_password, "Newer9876")
             type(root, R.id.input_confirm_password, "Newer9876"); press(root, R.id.include_button)
         }
+        assertTrue("the store's refusal is shown", waitUntil { AccountScreens.texts(root).contains("The current password is wrong.") })
+        assertEquals(old, customer("13").password)
+        s.onActivity { type(root, R.id.input_old_password, old); press(root, R.id.include_button) }
         assertTrue(waitUntil { customer("13").password == "Newer9876" })
+        shown<SuccessFragment>(s)
     }
 
     @Test
@@ -181,15 +185,24 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b9_changeCountryAndLanguage_openTheirPickers() {
+    fun b9_changeCountryOpensItsPicker_changeLanguageRestartsTheDashboardInIt() {
         val s = dashboard(signedInAs = "11")
-        tapCell(s, profile(s), "ChangeLanguage")
-        val language = shown<SelectLanguageFragment>(s)
-        assertEquals("1", language.arguments?.getString("IS_CHANGE_LANGUAGE_ONLY"))
+        tapCell(s, profile(s), "ChangeCountry")
+        assertEquals("1", shown<SelectCountryFragment>(s).arguments?.getString("IS_CHANGE_COUNTRY"))
         s.onActivity { AccountScreens.nav(s).popBackStack() }
-        tapCell(s, shown(s), "ChangeCountry")
-        val country = shown<SelectCountryFragment>(s)
-        assertEquals("1", country.arguments?.getString("IS_CHANGE_COUNTRY"))
+        tapCell(s, shown(s), "ChangeLanguage")
+        assertEquals("1", shown<SelectLanguageFragment>(s).arguments?.getString("IS_CHANGE_LANGUAGE_ONLY"))
+        val root = root(s)
+        val arabic = "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"
+        assertTrue(waitUntil { AccountScreens.listTexts(root, R.id.rv_selection).contains(arabic) })
+        s.onActivity {
+            val rows = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_selection)
+            (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> AccountScreens.texts(row).contains(arabic) }
+                .findViewById<View>(R.id.cl_selection).performClick()
+            root.findViewById<View>(R.id.btn_action).performClick()
+        }
+        assertNotNull("the dashboard starts again in the new language", started(".DashBoardActivity"))
+        assertEquals("ar_kwt", prefs().getString("LanguageId", ""))
     }
 
     @Test

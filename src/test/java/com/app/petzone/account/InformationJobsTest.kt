@@ -24,9 +24,9 @@ import com.app.petzone.account.AccountScreens.type
 import com.app.petzone.account.AccountScreens.waitUntil
 import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.model.AppVersionReponseData
-import com.app.petzoneApiCall.business.domain.model.InquiryList
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.contactus.ContactUsFragment
+import com.app.petzoneApiCall.presentation.contactus.inquiryTypeSelection.ContactUsInquirySelectionActivity
 import com.app.petzoneApiCall.presentation.faq.FAQFragment
 import com.app.petzoneApiCall.presentation.giftCard.view.fragment.giftCard.GiftCardTabFragment
 import com.app.petzoneApiCall.presentation.help.HelpFragment
@@ -75,7 +75,7 @@ class InformationJobsTest {
     fun g2_contactUs_checksItsFields_thenSendsTheMessage() {
         val s = dashboard()
         openFromProfile(s, 1, 3) // guest list: Login, Change Country, Change Language, Contact Us
-        val form = StartApp.waitFor(s) { it is ContactUsFragment } as ContactUsFragment
+        StartApp.waitFor(s) { it is ContactUsFragment } as ContactUsFragment
         assertTrue("inquiry types", waitUntil { asked("/V1/contactus") })
         val root = root(s)
         val sent = AccountRoutes.messages.size
@@ -84,11 +84,18 @@ class InformationJobsTest {
             type(root, R.id.inp_contact_us_description, "Do you groom cats?"); press(root, R.id.in_contact_us_bt)
         }
         assertFalse("the name is required; nothing is sent", asked("/V1/sendContactUs"))
+        // the inquiry type picker: "Grooming and services" (the stand-in's second topic)
+        var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         s.onActivity {
             type(root, R.id.inp_contact_us_name, "Laila")
-            form.onActivityResult(1011, Activity.RESULT_OK, Intent().putExtra("pdArttributeSelectionData", InquiryList("Grooming and services", "1")))
-            press(root, R.id.in_contact_us_bt)
+            root.findViewById<View>(R.id.sp_contact_us_inquiry_type).findViewById<View>(R.id.cv_main).performClick()
+            pick = shadowOf(it).nextStartedActivityForResult
         }
+        val chosen = ActivityScenario.launchActivityForResult<ContactUsInquirySelectionActivity>(pick!!.intent).use { picker ->
+            picker.onActivity { it.onRecyclerClick(EnumClicks.CELL_CLICKED_INQUIRY, null, 1); press(it.window.decorView, R.id.include_button) }
+            picker.result
+        }
+        s.onActivity { shadowOf(it).receiveResult(pick!!.intent, chosen.resultCode, chosen.resultData); press(root, R.id.in_contact_us_bt) }
         assertTrue(waitUntil { AccountRoutes.messages.size == sent + 1 })
         val message = AccountRoutes.messages.last()
         assertEquals("Laila", message["name"].asString)

@@ -292,7 +292,8 @@ object AccountRoutes {
             val contact = data("contact.json").asJsonObject
             ok {
                 listOf("contactUsAddress", "contactUsEmail", "contactUsCustomerService").forEach { add(it, contact[it]) }
-                add("component", JsonArray())
+                // the page's component: the head office (the app keeps the inquiry types only with a component)
+                add("component", array(listOf(component("contactUsDetails") { addProperty("title", contact["contactUsAddress"].asString) })))
                 add("list", array(contact.getAsJsonArray("topics").map { obj("inquiryType" to it.asString, "isSelected" to "0") }))
             }
         }
