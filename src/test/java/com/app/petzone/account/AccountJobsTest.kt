@@ -83,7 +83,7 @@ class AccountJobsTest {
         assertFalse("an empty password is refused by the app before any request", asked("/V1/login"))
         s.onActivity { type(root, R.id.input_password, "not-her-password"); press(root, R.id.include_button) }
         assertTrue(waitUntil { asked("/V1/login") })
-        waitUntil(1500) { false }
+        assertTrue("the store's refusal is shown", waitUntil { AccountScreens.texts(root).contains("The email or password is wrong.") })
         assertTrue("not signed in", com.app.petzoneApiCall.business.domain.util.Constants.isGuestUser())
         s.onActivity { type(root, R.id.input_password, sara.password); press(root, R.id.include_button) }
         assertNotNull("dashboard opened", started(".DashBoardActivity"))
