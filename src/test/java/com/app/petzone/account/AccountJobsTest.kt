@@ -227,7 +227,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b12_addressBook_listsAndDeletes() {
+    fun b12_addressBook_listsEditsAndDeletes() {
         val c = customer("17")
         c.addresses.clear()
         c.addresses += JsonObject().apply {
@@ -239,6 +239,17 @@ class AccountJobsTest {
         tapCell(s, profile(s), "MyAddresses")
         val list = shown<AddressListFragment>(s)
         assertTrue(waitUntil { AccountScreens.listTexts(root(s), R.id.rv_address_list).any { it.contains("Gulf Road") } })
+        // edit: the row's menu -> the form filled from the row -> a new street saved (GraphQL updateCustomerAddress)
+        s.onActivity {
+            it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_address_list).getChildAt(0).findViewById<View>(R.id.ivMore).performClick()
+            val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+            org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.editText))
+        }
+        ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(started(".AddAddressActivity")!!).use { edit ->
+            val form = root(edit as ActivityScenario<Activity>)
+            edit.onActivity { type(form, R.id.input_address, "Arabian Gulf St"); press(form, R.id.include_button) }
+            assertTrue(waitUntil { c.addresses.single()["streetName"].asString == "Arabian Gulf St" })
+        }
         s.onActivity {
             val row = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_address_list).getChildAt(0)
             row.findViewById<View>(R.id.ivMore).performClick()
