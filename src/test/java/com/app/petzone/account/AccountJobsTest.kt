@@ -57,8 +57,17 @@ class AccountJobsTest {
         fun index(key: String) = you.getAsJsonArray(key).map { it.asJsonObject }
             .filter { it["for"] == null || it["for"].asString == who }.indexOfFirst { it["navigation"].asString == navigation }
         val (component, element) = if (index("list") >= 0) 1 to index("list") else 2 to index("bottom")
-        assertTrue("profile cells loaded", waitUntil { asked("/V1/youScreen") })
+        assertTrue("profile cells loaded", waitUntil { fragment.arrComponent.size > component })
         scenario.onActivity { fragment.onRecyclerClick(EnumClicks.CELL_ELEMENT, fragment.view, component, element) }
+    }
+
+    /** The log-out / delete-account popup (a dialog destination of the profile graph). */
+    private fun popup(scenario: ActivityScenario<Activity>): LogoutPopupFragment {
+        var popup: LogoutPopupFragment? = null
+        waitUntil { scenario.onActivity { popup = (it as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.main_fragments_container)!!.childFragmentManager.fragments.filterIsInstance<LogoutPopupFragment>().firstOrNull() }
+            popup?.view != null }
+        return popup ?: error("LogoutPopupFragment not shown")
     }
 
     private inline fun <reified T : Fragment> shown(scenario: ActivityScenario<Activity>): T =
@@ -74,8 +83,8 @@ class AccountJobsTest {
         assertFalse("an empty password is refused by the app before any request", asked("/V1/login"))
         s.onActivity { type(root, R.id.input_password, "not-her-password"); press(root, R.id.include_button) }
         assertTrue(waitUntil { asked("/V1/login") })
-        waitUntil(1500) { false }
-        assertTrue("not signed in", prefs().getString("UserLoginInfo.txt", "").orEmpty().isEmpty())
+        assertTrue("the store's refusal is shown", waitUntil { AccountScreens.texts(root).contains("The email or password is wrong.") })
+        assertTrue("not signed in", com.app.petzoneApiCall.business.domain.util.Constants.isGuestUser())
         s.onActivity { type(root, R.id.input_password, sara.password); press(root, R.id.include_button) }
         assertNotNull("dashboard opened", started(".DashBoardActivity"))
         assertTrue(prefs().getString("UserLoginInfo.txt", "")!!.contains("\"customerId\":\"11\""))
@@ -135,18 +144,22 @@ class AccountJobsTest {
         shown<ResetPasswordFragment>(s)
         val root = root(s)
         s.onActivity {
-            type(root, R.id.input_old_password, old); type(root, R.id.input_new_password, "Newer9876")
+            type(root, R.id.input_old_password, "not-the-current"); type(root, R.id.input_new_password, "Newer9876")
             type(root, R.id.input_confirm_password, "Newer9876"); press(root, R.id.include_button)
         }
+        assertTrue("the store's refusal is shown", waitUntil { AccountScreens.texts(root).contains("The current password is wrong.") })
+        assertEquals(old, customer("13").password)
+        s.onActivity { type(root, R.id.input_old_password, old); press(root, R.id.include_button) }
         assertTrue(waitUntil { customer("13").password == "Newer9876" })
+        shown<SuccessFragment>(s)
     }
 
     @Test
     fun b6_accountHub_showsTheCustomersCells() {
         val s = dashboard(signedInAs = "11")
         profile(s)
-        assertTrue(waitUntil { AccountScreens.texts(root(s)).containsAll(listOf("My Profile", "Logout", "Help")) })
-        assertFalse(AccountScreens.texts(root(s)).contains("Login"))
+        assertTrue(waitUntil { AccountScreens.listTexts(root(s), R.id.rv_profilelist).containsAll(listOf("My Profile", "Logout", "Help")) })
+        assertFalse(AccountScreens.listTexts(root(s), R.id.rv_profilelist).contains("Login"))
     }
 
     @Test
@@ -172,23 +185,32 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b9_changeCountryAndLanguage_openTheirPickers() {
+    fun b9_changeCountryOpensItsPicker_changeLanguageRestartsTheDashboardInIt() {
         val s = dashboard(signedInAs = "11")
-        tapCell(s, profile(s), "ChangeLanguage")
-        val language = shown<SelectLanguageFragment>(s)
-        assertEquals("1", language.arguments?.getString("IS_CHANGE_LANGUAGE_ONLY"))
+        tapCell(s, profile(s), "ChangeCountry")
+        assertEquals("1", shown<SelectCountryFragment>(s).arguments?.getString("IS_CHANGE_COUNTRY"))
         s.onActivity { AccountScreens.nav(s).popBackStack() }
-        tapCell(s, shown(s), "ChangeCountry")
-        val country = shown<SelectCountryFragment>(s)
-        assertEquals("1", country.arguments?.getString("IS_CHANGE_COUNTRY"))
+        tapCell(s, shown(s), "ChangeLanguage")
+        assertEquals("1", shown<SelectLanguageFragment>(s).arguments?.getString("IS_CHANGE_LANGUAGE_ONLY"))
+        val root = root(s)
+        val arabic = "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"
+        assertTrue(waitUntil { AccountScreens.listTexts(root, R.id.rv_selection).contains(arabic) })
+        s.onActivity {
+            val rows = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_selection)
+            (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> AccountScreens.texts(row).contains(arabic) }
+                .findViewById<View>(R.id.cl_selection).performClick()
+            root.findViewById<View>(R.id.btn_action).performClick()
+        }
+        assertNotNull("the dashboard starts again in the new language", started(".DashBoardActivity"))
+        assertEquals("ar_kwt", prefs().getString("LanguageId", ""))
     }
 
     @Test
     fun b10_logout_clearsTheSession() {
         val s = dashboard(signedInAs = "15")
         tapCell(s, profile(s), "LOGOUT")
-        shown<LogoutPopupFragment>(s)
-        s.onActivity { it.findViewById<View>(R.id.btn_action_yes).performClick() }
+        val popup = popup(s)
+        s.onActivity { popup.requireView().findViewById<View>(R.id.btn_action_yes).performClick() }
         assertTrue(waitUntil { asked("/V1/logout") && prefs().getString("UserLoginInfo.txt", "").isNullOrEmpty() })
         assertEquals("0", prefs().getString("cart_count", ""))
     }
@@ -197,15 +219,15 @@ class AccountJobsTest {
     fun b11_deleteAccount_removesTheCustomer() {
         val s = dashboard(signedInAs = "16")
         tapCell(s, profile(s), "deleteAccount")
-        val popup = shown<LogoutPopupFragment>(s)
+        val popup = popup(s)
         assertEquals("1", popup.arguments?.getString("IS_ACCOUNT_DELETE"))
-        s.onActivity { it.findViewById<View>(R.id.btn_action_yes).performClick() }
+        s.onActivity { popup.requireView().findViewById<View>(R.id.btn_action_yes).performClick() }
         assertTrue(waitUntil { AccountRoutes.customers["16"] == null })
         assertTrue(waitUntil { prefs().getString("UserLoginInfo.txt", "").isNullOrEmpty() })
     }
 
     @Test
-    fun b12_addressBook_listsAndDeletes() {
+    fun b12_addressBook_listsEditsAndDeletes() {
         val c = customer("17")
         c.addresses.clear()
         c.addresses += JsonObject().apply {
@@ -217,14 +239,63 @@ class AccountJobsTest {
         tapCell(s, profile(s), "MyAddresses")
         val list = shown<AddressListFragment>(s)
         assertTrue(waitUntil { AccountScreens.listTexts(root(s), R.id.rv_address_list).any { it.contains("Gulf Road") } })
+        // edit: the row's menu -> the form filled from the row -> a new street saved (GraphQL updateCustomerAddress)
+        s.onActivity {
+            it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_address_list).getChildAt(0).findViewById<View>(R.id.ivMore).performClick()
+            val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+            org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.editText))
+        }
+        ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(started(".AddAddressActivity")!!).use { edit ->
+            val form = root(edit as ActivityScenario<Activity>)
+            edit.onActivity { type(form, R.id.input_address, "Arabian Gulf St"); press(form, R.id.include_button) }
+            assertTrue(waitUntil { c.addresses.single()["streetName"].asString == "Arabian Gulf St" })
+        }
         s.onActivity {
             val row = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_address_list).getChildAt(0)
-            list.onRecyclerClick(EnumClicks.CELL_CLICK_DELETE_SELECT_ADDRESS, row, 0)
+            row.findViewById<View>(R.id.ivMore).performClick()
             val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
             org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.delete))
         }
         s.onActivity { dialogYes(it) }
         assertTrue(waitUntil { c.addresses.isEmpty() })
+    }
+
+    @Test
+    fun b12_addressBook_addsAnAddressWithTheCityPicker() {
+        val c = customer("18")
+        val s = dashboard(signedInAs = "18")
+        tapCell(s, profile(s), "MyAddresses")
+        val list = shown<AddressListFragment>(s)
+        assertTrue(waitUntil { asked("/V1/getAllAddress") })
+        s.onActivity { list.requireView().findViewById<View>(R.id.include).findViewById<View>(R.id.iv_cart).performClick() }
+        val form = started(".AddAddressActivity") ?: error("no address form")
+        ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(form).use { add ->
+            assertTrue("cities", waitUntil { asked("/V1/getCityDataList") })
+            waitUntil(500) { false }
+            val root = root(add as ActivityScenario<Activity>)
+            var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+            add.onActivity {
+                type(root, R.id.input_first_name, "Laila"); type(root, R.id.input_last_name, "Fahad")
+                type(root, R.id.input_address, "Beirut St"); type(root, R.id.input_mobile, "55501241")
+                root.findViewById<View>(R.id.input_area_spinner).findViewById<View>(R.id.tv_input).performClick()
+                picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
+            }
+            // the city picker: choose Salmiya and confirm
+            val chosen = ActivityScenario.launchActivityForResult<com.app.petzoneApiCall.presentation.addresslist.addaddress.CityRegionSelectionActivity>(picker!!.intent).use { city ->
+                val pickerRoot = root(city as ActivityScenario<Activity>)
+                AccountScreens.listTexts(pickerRoot, R.id.rv_Selection)
+                city.onActivity {
+                    val rows = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_Selection)
+                    (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> AccountScreens.texts(row).contains("Salmiya") }
+                        .findViewById<View>(R.id.cl_selection).performClick()
+                    press(pickerRoot, R.id.includeButton)
+                }
+                city.result
+            }
+            add.onActivity { org.robolectric.Shadows.shadowOf(it).receiveResult(picker!!.intent, chosen.resultCode, chosen.resultData) }
+            add.onActivity { press(root, R.id.include_button) }
+            assertTrue(waitUntil { c.addresses.any { it["city"].asString == "Salmiya" && it["streetName"].asString == "Beirut St" } })
+        }
     }
 
     /** Confirms the app's own yes/no dialog when one is showing. */
