@@ -9,15 +9,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.app.petzone.DeviceLikeRunner
 import com.app.petzone.R
-import com.app.petzone.catalog.CatalogScreens
 import com.app.petzoneApiCall.presentation.MyOrders.MyOrdersFragment
 import com.app.petzoneApiCall.presentation.base.BaseApplication
+import com.app.petzoneApiCall.presentation.checkoutlist.CheckoutListFragment
 import com.app.petzoneApiCall.presentation.component.SharedViewModel
 import com.app.petzoneApiCall.presentation.myCart.MyCartFragment
+import com.app.petzoneApiCall.presentation.orderdetails.OrderDetailsFragment
 import com.app.petzoneApiCall.presentation.payment.PaymentListFragment
 import com.app.petzoneApiCall.presentation.payment.knet.KNetPaymentActivity
-import com.app.petzone.DeviceLikeRunner
 import com.app.stubs.server.CartState
 import com.app.stubs.server.CheckoutRoutes
 import org.json.JSONArray
@@ -30,13 +31,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The cart and order jobs from the program's start: a guest's dashboard (CatalogScreens), a cart
+ * The cart and order jobs from the program's start: a guest's dashboard (CheckoutScreens), a cart
  * the store stand-in holds under the cartId the app stored, then the app's own navigation.
  */
 @RunWith(DeviceLikeRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class CheckoutJobsTest {
     private lateinit var cart: CartState.Cart
 
@@ -47,55 +49,205 @@ class CheckoutJobsTest {
         CartState.add(cart, "AC-ADULT-2", "101", "Acana Adult Dog Food 2kg", 2, 10.0, "simple")
     }
 
+    private fun guestCart() = CheckoutScreens.dashboard(mapOf("cartId" to cart.maskedId, "quote_id" to cart.quoteId))
+
+    private fun order(id: String, method: String, status: String) {
+        CheckoutRoutes.orders += CheckoutRoutes.Order(id, "guest", "guest@example.com", cart.lines.toList(), 20.0, method, status, "2026-12-15")
+    }
+
+    private fun shownCart(scenario: ActivityScenario<android.app.Activity>): MyCartFragment {
+        CheckoutScreens.nav(scenario).navigate(R.id.myCartFragment)
+        val fragment = CheckoutScreens.waitFor(scenario) { f ->
+            f is MyCartFragment && f.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_my_cart).any { it.contains("Acana") } } == true
+        }
+        if (fragment !is MyCartFragment || CheckoutScreens.listTexts(fragment.requireView(), R.id.rv_my_cart).none { it.contains("Acana") })
+            error("cart not shown: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
+        return fragment
+    }
+
     /** D1: the cart shows the stand-in cart's line and its subtotal. */
     @Test
-    fun cartShowsItsLinesAndTotals() {
-        val scenario = CatalogScreens.dashboard(mapOf("cartId" to cart.maskedId))
-        CatalogScreens.nav(scenario).navigate(R.id.myCartFragment)
-        CatalogScreens.waitFor(scenario) { f -> f is MyCartFragment && f.view?.let { v -> CatalogScreens.texts(v).any { it.contains("Acana") } } == true }
-        val texts = CatalogScreens.texts(CatalogScreens.root(scenario))
+    fun d1_cartShowsItsLinesAndTotals() {
+        val scenario = guestCart()
+        shownCart(scenario)
+        val texts = CheckoutScreens.listTexts(CheckoutScreens.root(scenario), R.id.rv_my_cart) + CheckoutScreens.texts(CheckoutScreens.root(scenario))
         assertTrue(texts.toString(), texts.any { it.contains("Acana Adult Dog Food 2kg") })
-        assertTrue(texts.toString(), texts.any { it.contains("20.0") })
+        assertTrue(texts.toString(), texts.any { it.contains("20.000") })
     }
 
     /** D2: a coupon the store does not know is refused: the invalid-code note shows and no code is kept. */
     @Test
-    fun unknownCouponIsRefused() {
-        val scenario = CatalogScreens.dashboard(mapOf("cartId" to cart.maskedId))
-        CatalogScreens.nav(scenario).navigate(R.id.myCartFragment)
-        val fragment = CatalogScreens.waitFor(scenario) {
-            it is MyCartFragment && (it.view?.findViewById<RecyclerView>(R.id.rv_my_cart)?.childCount ?: 0) > 0
-        } as MyCartFragment
+    fun d2_unknownCouponIsRefused() {
+        val scenario = guestCart()
+        val fragment = shownCart(scenario)
         scenario.onActivity {
             fragment.requireView().findViewById<EditText>(R.id.et_input).setText("NOSUCHCODE")
             fragment.requireView().findViewById<View>(R.id.tv_apply).performClick()
         }
-        assertTrue(CatalogScreens.waitUntil {
-            fragment.requireView().findViewById<View>(R.id.tv_invalid_code).visibility == View.VISIBLE
+        assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), CheckoutScreens.waitUntil {
+            CheckoutScreens.prefs().getString("IS_INVALID_PROMO_CODE", "") == "1"
         })
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.tv_invalid_code).visibility)
         assertEquals("", PaymentListFragment.couponCode)
-        val prefs = CatalogScreens.prefs(ApplicationProvider.getApplicationContext())
-        assertEquals("1", prefs.getString("IS_INVALID_PROMO_CODE", ""))
+    }
+
+    /** D3: a guest's checkout: the email dialog, the stock check, then the checkout page. */
+    @Test
+    fun d3_guestStartsCheckout() {
+        val scenario = guestCart()
+        val fragment = shownCart(scenario)
+        scenario.onActivity { fragment.requireView().findViewById<View>(R.id.cv_checkout).findViewById<View>(R.id.btn_action).performClick() }
+        val dialog = ShadowDialog.getLatestDialog() ?: error("no email dialog: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
+        scenario.onActivity {
+            dialog.findViewById<View>(R.id.input_email_address).findViewById<EditText>(R.id.et_input).setText("guest@example.com")
+            dialog.findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick()
+        }
+        val shown = CheckoutScreens.waitFor(scenario) { it is CheckoutListFragment }
+        assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown is CheckoutListFragment)
+    }
+
+    /**
+     * The checkout page of a guest whose address is on the cart (what AddAddressActivity's
+     * setShippingAddressesOnCart leaves), reached from the cart with the guest's email.
+     */
+    private fun checkoutPage(): ActivityScenario<android.app.Activity> {
+        CheckoutRoutes.shippingAddresses[cart.maskedId] = com.google.gson.JsonParser.parseString(
+            """{"firstname":"Lina","lastname":"Saleh","city":"Salmiya","telephone":"55500001","street":["Block 10"],"customer_address_id":""}""").asJsonObject
+        val scenario = guestCart()
+        shownCart(scenario)
+        scenario.onActivity {
+            CheckoutScreens.nav(scenario).navigate(R.id.action_myCartFragment_to_checkoutFragment,
+                android.os.Bundle().apply { putString("PD_EMAIL", "guest@example.com") })
+        }
+        CheckoutScreens.waitFor(scenario) { it is CheckoutListFragment && CheckoutRoutes.shippingMethods[cart.maskedId] != null }
+        return scenario
+    }
+
+    /** D4: the checkout page shows the cart's address and applies the first shipping method. */
+    @Test
+    fun d4_checkoutAddressAndShippingMethod() {
+        val scenario = checkoutPage()
+        assertEquals(CheckoutScreens.dump(CheckoutScreens.root(scenario)), "flatrate", CheckoutRoutes.shippingMethods[cart.maskedId])
+        val root = CheckoutScreens.root(scenario)
+        assertTrue(CheckoutScreens.dump(root), CheckoutScreens.listTexts(root, R.id.rv_element).any { it.contains("Lina") })
+    }
+
+    /**
+     * D16: an order's delivery slot screen (as order details opens it, with the order id) loads
+     * the order's delivery days from the store.
+     */
+    @Test
+    fun d16_orderDeliverySlotScreen() {
+        order("1000005", "cashondelivery", "pending")
+        val scenario = guestCart()
+        scenario.onActivity {
+            CheckoutScreens.nav(scenario).navigate(R.id.orderDetailsFragment, android.os.Bundle().apply {
+                putString("PD_ORDER_DETAILS_URL", "https://api.store.example/rest/default/V1/getMyOrderDetails?orderId=1000005")
+            })
+        }
+        CheckoutScreens.waitFor(scenario) { it is OrderDetailsFragment }
+        scenario.onActivity {
+            CheckoutScreens.nav(scenario).navigate(R.id.action_orderDetailsFragment_to_timeSlotFragment, android.os.Bundle().apply {
+                putString(OrderDetailsFragment.KEY_ORDER_ID, "1000005")
+                putString(OrderDetailsFragment.TIME_SLOT_FROM, OrderDetailsFragment.ORDER_DETAILS)
+            })
+        }
+        val shown = CheckoutScreens.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.checkoutlist.TimeSlotSelectFragment }
+        assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown is com.app.petzoneApiCall.presentation.checkoutlist.TimeSlotSelectFragment)
+        assertTrue(CheckoutScreens.waitUntil { com.app.stubs.server.StoreServer.start().requests.any { it.contains("getOrderDeliveryDateIntervals") } })
+    }
+
+    /** the payment page from checkout's "proceed to payment" */
+    private fun paymentPage(scenario: ActivityScenario<android.app.Activity>): PaymentListFragment {
+        var checkout: CheckoutListFragment? = null
+        scenario.onActivity { checkout = com.app.petzone.StartApp.currentFragment(it) as CheckoutListFragment }
+        scenario.onActivity { checkout!!.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        return CheckoutScreens.waitFor(scenario) { f ->
+            f is PaymentListFragment && f.view?.findViewById<android.widget.TextView>(R.id.tv_knet_title)?.text?.isNotEmpty() == true
+        } as? PaymentListFragment ?: error("no payment methods: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
+    }
+
+    /** D6, D12: cash on delivery: the order is placed from the cart, which empties, and the confirmation shows. */
+    @Test
+    fun d6_d12_placeCashOnDeliveryOrder() {
+        val scenario = checkoutPage()
+        val payment = paymentPage(scenario)
+        scenario.onActivity { payment.requireView().findViewById<View>(R.id.layoutCOD).performClick() }
+        CheckoutScreens.waitUntil { CheckoutRoutes.paymentMethods[cart.maskedId] == "cashondelivery" }
+        scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        val shown = CheckoutScreens.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment }
+        assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown is com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment)
+        assertEquals("pending", CheckoutRoutes.orders.single().status)
+        assertTrue(cart.lines.isEmpty())
+    }
+
+    /** D6, D8: a KNET order opens the hosted page with the order's redirect; unpaid, the order awaits payment. */
+    @Test
+    fun d8_knetOrderOpensHostedPageUnpaid() {
+        val scenario = checkoutPage()
+        val payment = paymentPage(scenario)
+        scenario.onActivity { payment.requireView().findViewById<View>(R.id.layoutKnet).performClick() }
+        CheckoutScreens.waitUntil { CheckoutRoutes.paymentMethods[cart.maskedId] == "knet" }
+        scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        var started: Intent? = null
+        CheckoutScreens.waitUntil { generateSequence { app.nextStartedActivity }.forEach { if (it.component?.className?.endsWith("KNetPaymentActivity") == true) started = it }; started != null }
+        assertEquals("https://api.store.example/payment/${CheckoutRoutes.orders.single().orderId}", started?.getStringExtra("PD_K_NET_REDIRECTION_URL"))
+        assertEquals("pending_payment", CheckoutRoutes.orders.single().status)
     }
 
     /** D13: an order filter that matches none of the customer's orders shows the no-orders state. */
     @Test
-    fun orderFilterMatchingNoOrderShowsNoOrders() {
-        CheckoutRoutes.orders += CheckoutRoutes.Order("1000001", "guest", "guest@example.com", cart.lines.toList(),
-            20.0, "cashondelivery", "pending", "2026-12-15")
-        val scenario = CatalogScreens.dashboard()
+    fun d13_orderFilterMatchingNoOrderShowsNoOrders() {
+        order("1000001", "cashondelivery", "pending")
+        val scenario = guestCart()
         // what the filter screen's Apply leaves in the shared model: status "complete" only
         scenario.onActivity { activity ->
             ViewModelProvider(activity as FragmentActivity)[SharedViewModel::class.java]
                 .setOrderFilterJson(JSONArray().put(JSONObject().put("filterId", "status").put("optionId", "complete")))
         }
-        CatalogScreens.nav(scenario).navigate(R.id.myOrdersFragment)
-        val fragment = CatalogScreens.waitFor(scenario) {
-            it is MyOrdersFragment && it.view?.findViewById<View>(R.id.include_empty_state)?.visibility == View.VISIBLE
+        CheckoutScreens.nav(scenario).navigate(R.id.myOrdersFragment)
+        val fragment = CheckoutScreens.waitFor(scenario) {
+            it is MyOrdersFragment && it.view?.findViewById<View>(R.id.rv_myorders)?.visibility == View.GONE
         }
         assertTrue(fragment is MyOrdersFragment)
-        val orders = fragment!!.requireView().findViewById<RecyclerView>(R.id.rv_myorders)
-        assertTrue(orders.visibility != View.VISIBLE)
+        assertEquals(View.VISIBLE, fragment!!.requireView().findViewById<View>(R.id.include_empty_state).visibility)
+    }
+
+    /** D13, D14: my orders lists the guest's order; its details open from the list. */
+    @Test
+    fun d14_orderDetailsFromMyOrders() {
+        order("1000003", "cashondelivery", "pending")
+        val scenario = guestCart()
+        CheckoutScreens.nav(scenario).navigate(R.id.myOrdersFragment)
+        val list = CheckoutScreens.waitFor(scenario) {
+            it is MyOrdersFragment && it.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_myorders).any { t -> t.contains("1000003") } } == true
+        } ?: error("no orders: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
+        scenario.onActivity { CheckoutScreens.list(list.requireView(), R.id.rv_myorders)!!.findViewById<View>(R.id.tv_view_details).performClick() }
+        val details = CheckoutScreens.waitFor(scenario) {
+            it is OrderDetailsFragment && it.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_orderDetails).any { t -> t.contains("Acana") } } == true
+        }
+        assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), details is OrderDetailsFragment)
+    }
+
+    /** D15: re-order puts the order's items into the cart and opens it. */
+    @Test
+    fun d15_reorder() {
+        order("1000004", "cashondelivery", "pending")
+        CartState.clear(cart)
+        val scenario = guestCart()
+        scenario.onActivity {
+            CheckoutScreens.nav(scenario).navigate(R.id.orderDetailsFragment, android.os.Bundle().apply {
+                putString("PD_ORDER_DETAILS_URL", "https://api.store.example/rest/default/V1/getMyOrderDetails?orderId=1000004")
+            })
+        }
+        val details = CheckoutScreens.waitFor(scenario) {
+            it is OrderDetailsFragment && CheckoutScreens.list(it.requireView(), R.id.rv_orderDetails)?.findViewById<View>(R.id.bt_reorder)?.visibility == View.VISIBLE
+        } ?: error("no details: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
+        scenario.onActivity { CheckoutScreens.list(details.requireView(), R.id.rv_orderDetails)!!.findViewById<View>(R.id.bt_reorder).performClick() }
+        val shown = CheckoutScreens.waitFor(scenario) { it is MyCartFragment }
+        assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown is MyCartFragment)
+        assertEquals(2, CartState.quantityOf(CartState.findByQuote(CheckoutScreens.prefs().getString("quote_id", ""))!!, "AC-ADULT-2"))
     }
 
     /**
@@ -103,15 +255,14 @@ class CheckoutJobsTest {
      * redirect) and, unpaid, reports no success: the screen stays and the order awaits payment.
      */
     @Test
-    fun knetPaymentStaysUnpaid() {
-        CheckoutRoutes.orders += CheckoutRoutes.Order("1000002", "guest", "guest@example.com", cart.lines.toList(),
-            20.0, "knet", "pending_payment", "2026-12-15")
-        CatalogScreens.dashboard()
+    fun d8_knetPaymentStaysUnpaid() {
+        order("1000002", "knet", "pending_payment")
+        guestCart()
         val url = "https://api.store.example/payment/1000002"
         val page = ActivityScenario.launch<KNetPaymentActivity>(
             Intent(ApplicationProvider.getApplicationContext(), KNetPaymentActivity::class.java)
                 .putExtra("PD_K_NET_REDIRECTION_URL", url))
-        CatalogScreens.waitUntil { true }
+        CheckoutScreens.waitUntil(2000) { false }
         page.onActivity { activity ->
             assertEquals(url, shadowOf(activity.findViewById<WebView>(R.id.k_net_web_view)).lastLoadedUrl)
             assertFalse(activity.isFinishing)

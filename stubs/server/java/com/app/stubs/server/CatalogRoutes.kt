@@ -440,6 +440,13 @@ object CatalogRoutes {
     // ---------------------------------------------------------------- REST add to cart
 
     private fun addToCartRest(request: StoreServer.Request): StoreServer.Reply {
+        // re-order (OrderDetailsFragment.reorder): a productQuery list of {productId, qty, varientQuery}, each added in turn
+        request.json.getAsJsonArray("productQuery")?.let { query ->
+            val replies = query.map { item -> addToCartRest(StoreServer.Request(request.method, request.host, request.path, request.query,
+                request.headers, request.json.deepCopy().apply { remove("productQuery")
+                    item.asJsonObject.entrySet().forEach { (k, v) -> add(if (k == "varientQuery") "variantQuery" else k, v) } }.toString())) }
+            return replies.firstOrNull { it.body.contains("\"status\":\"false\"") } ?: replies.lastOrNull() ?: refused("300", "535", "No products")
+        }
         ServicesRoutes.addServiceToCart(request)?.let { return it }
         val p = product(field(request, "productId") ?: field(request, "product")) ?: return refused("404", "535", "No such product")
         val quantity = (field(request, "qty") ?: "1").toIntOrNull() ?: 1

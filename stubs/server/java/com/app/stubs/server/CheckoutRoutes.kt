@@ -32,9 +32,10 @@ object CheckoutRoutes {
     private val coupons = mutableMapOf<String, String>()
     private val guestEmails = mutableMapOf<String, String>()
     private val paid = mutableSetOf<String>()
-    private val shippingAddresses = mutableMapOf<String, JsonObject>()
-    private val shippingMethods = mutableMapOf<String, String>()
-    private val paymentMethods = mutableMapOf<String, String>()
+    /** by masked cart id: what the cart's address, shipping and payment mutations set */
+    val shippingAddresses = mutableMapOf<String, JsonObject>()
+    val shippingMethods = mutableMapOf<String, String>()
+    val paymentMethods = mutableMapOf<String, String>()
     private val deliverySlots = mutableMapOf<String, String>()
     private var nextOrder = 1000001
 
@@ -296,7 +297,7 @@ object CheckoutRoutes {
             ?: CartState.forCustomer(customer(request))
         if (cart.lines.isEmpty()) return refused("300", "1025", "The cart is empty")
         val address = shippingAddresses[cart.maskedId]
-        val chosen = field(request, "shippingId").orEmpty()
+        val chosen = (field(request, "shipingId") ?: field(request, "shippingId")).orEmpty()
         return ok { add("component", JsonArray().apply {
             add(obj("componentId" to "checkoutAddress", "isActive" to "1", "checkoutAddressData" to obj("address" to JsonArray().apply {
                 address?.let { a -> add(obj("firstname" to a.get("firstname").asString, "lastName" to a.get("lastname").asString,
@@ -356,7 +357,7 @@ object CheckoutRoutes {
         "myOrdersData" to JsonArray().apply {
             list.forEach { o ->
                 add(obj("orderId" to o.orderId, "textOrderId" to "Order #${o.orderId}", "subTextOrderId" to String.format(java.util.Locale.US, "KWD %.3f", o.total),
-                    "textOrderDate" to o.date, "status" to o.status, "query" to "?orderId=${o.orderId}",
+                    "textOrderDate" to o.date, "status" to o.status, "query" to "https://api.store.example/rest/default/V1/getMyOrderDetails?orderId=${o.orderId}",
                     "items" to JsonArray().apply {
                         o.lines.forEach { l -> add(obj("itemId" to l.itemId, "productId" to l.productId, "itemName" to l.name,
                             "price" to String.format(java.util.Locale.US, "%.3f", l.price), "qty" to l.quantity.toString(),

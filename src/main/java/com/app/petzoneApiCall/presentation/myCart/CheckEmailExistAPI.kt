@@ -66,10 +66,10 @@ fun MyCartFragment.runCheckEmailExistAPI(email: String) {
                             requestLoginDialog(this@runCheckEmailExistAPI, alreadyExist)
                         } else {
                             checkStockForProducts(object : BaseFragment.ProcessFinishCallback {
-                                override fun processFinish(isOutOfStock: Boolean, cartId: String) {
+                                override fun processFinish(isFinish: Boolean, cartId: String) {
                                     // The progress bar is hidden whatever the stock result is.
                                     uiCommunicationListener.displayProgressBar(false)
-                                    if (isOutOfStock) {
+                                    if (!isFinish) {
                                         val message = Utility.getMasterLabel("errorCodes", "1025")
                                         showErrorMsg(message, requireActivity())
                                     } else {

@@ -348,6 +348,7 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
         } catch (e: NullPointerException) {
         }
         binding.progressBar.visibility = VISIBLE
+        showPromoCode()
 
         // The four requests start together and none waits on another, so their results may arrive
         // in any order.

@@ -1,0 +1,95 @@
+package com.app.petzone.checkout
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.app.petzone.R
+import com.app.petzone.StartApp
+import com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity
+import com.app.stubs.server.StoreServer
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * How the cart, order and gift card tests reach their screens: the dashboard (the host of every
+ * screen here) started with what the splash stores for a returning user (a chosen language, the
+ * master config under "uiSettings.txt"), plus what the app itself writes (cartId, a signed-in
+ * customer's "UserLoginInfo.txt"); then the app's own navigation graph and clicks.
+ */
+object CheckoutScreens {
+    val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    fun prefs() = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE)
+
+    fun dashboard(extra: Map<String, String> = emptyMap()): ActivityScenario<Activity> {
+        StoreServer.start()
+        val master = java.io.File(StoreServer.ASSETS, "master_live.json").readText()
+        prefs().edit().putString("LanguageId", "default").putString("intro_visited_flag", "1")
+            .putString("uiSettings.txt", master).putString("isDynamic", "1")
+            .putString("selectedCountry", com.google.gson.JsonParser.parseString(master).asJsonObject.getAsJsonArray("countryData")[0].toString())
+            .apply { extra.forEach { (k, v) -> putString(k, v) } }.commit()
+        // a device's id (the payment page sends it with an order)
+        android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5e1f0c0a7d2b9a31")
+        // the labels the splash saves (GetLabelData) for the default store
+        java.io.File(context.filesDir, "Labels.txt").writeText(java.io.File(StoreServer.ASSETS, "kwt_en.json").readText())
+        return ActivityScenario.launch(Intent(context, DashBoardActivity::class.java))
+    }
+
+    fun nav(scenario: ActivityScenario<Activity>): NavController {
+        var controller: NavController? = null
+        scenario.onActivity { activity ->
+            controller = ((activity as FragmentActivity).supportFragmentManager
+                .findFragmentById(R.id.main_fragments_container) as NavHostFragment).navController
+        }
+        return controller!!
+    }
+
+    fun waitFor(scenario: ActivityScenario<Activity>, done: (Fragment?) -> Boolean): Fragment? =
+        StartApp.waitFor(scenario, done)
+
+    fun waitUntil(millis: Long = 20000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    fun texts(view: View): List<String> = StartApp.texts(view)
+
+    /**
+     * The list [recyclerId] under [root] laid out on a tall page (the reconstructed layouts give
+     * some lists no height of their own), so its rows exist to be read and clicked.
+     */
+    fun list(root: View, recyclerId: Int): androidx.recyclerview.widget.RecyclerView? =
+        root.findViewById<androidx.recyclerview.widget.RecyclerView>(recyclerId)?.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, measuredHeight)
+        }
+
+    /** Texts the list [recyclerId] shows once laid out. */
+    fun listTexts(root: View, recyclerId: Int): List<String> = list(root, recyclerId)?.let { texts(it) } ?: emptyList()
+
+    /** debugging: the view tree with ids, visibility and texts */
+    fun dump(view: View, indent: String = ""): String {
+        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("#") else "-"
+        val text = (view as? android.widget.TextView)?.text?.toString()?.take(40) ?: ""
+        val own = "$indent${view.javaClass.simpleName} $id v=${view.visibility} ${view.width}x${view.height} '$text'\n"
+        return own + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { dump(g.getChildAt(it), "$indent ") } } ?: "")
+    }
+
+    fun root(scenario: ActivityScenario<Activity>): View {
+        var view: View? = null
+        scenario.onActivity { view = it.window.decorView }
+        return view!!
+    }
+}
