@@ -18,28 +18,36 @@ import com.app.stubs.server.StoreServer
 import org.robolectric.Shadows.shadowOf
 
 /**
- * How the cart, order and gift card tests reach their screens: the dashboard (the host of every
- * screen here) started with what the splash stores for a returning user (a chosen language, the
- * master config under "uiSettings.txt"), plus what the app itself writes (cartId, a signed-in
- * customer's "UserLoginInfo.txt"); then the app's own navigation graph and clicks.
+ * How the cart and order tests reach their screens: the launcher (SplashActivity) with what a
+ * returning guest's earlier run wrote (chosen country and language, the cart's cartId and
+ * quote_id), the dashboard the splash starts, then the app's own navigation graph and clicks.
  */
 object CheckoutScreens {
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
     fun prefs() = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE)
 
+    /**
+     * Seeds what a guest's earlier run wrote (a chosen country and language, and [extra]: the
+     * cart's ids), launches the app from its launcher and returns the dashboard the splash starts.
+     */
     fun dashboard(extra: Map<String, String> = emptyMap()): ActivityScenario<Activity> {
         StoreServer.start()
-        val master = java.io.File(StoreServer.ASSETS, "master_live.json").readText()
+        val master = com.google.gson.JsonParser.parseString(java.io.File(StoreServer.ASSETS, "master_live.json").readText()).asJsonObject
         prefs().edit().putString("LanguageId", "default").putString("intro_visited_flag", "1")
-            .putString("uiSettings.txt", master).putString("isDynamic", "1")
-            .putString("selectedCountry", com.google.gson.JsonParser.parseString(master).asJsonObject.getAsJsonArray("countryData")[0].toString())
+            .putString("selectedCountry", master.getAsJsonArray("countryData")[0].toString())
             .apply { extra.forEach { (k, v) -> putString(k, v) } }.commit()
-        // a device's id (the payment page sends it with an order)
-        android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5e1f0c0a7d2b9a31")
-        // the labels the splash saves (GetLabelData) for the default store
-        java.io.File(context.filesDir, "Labels.txt").writeText(java.io.File(StoreServer.ASSETS, "kwt_en.json").readText())
-        return ActivityScenario.launch(Intent(context, DashBoardActivity::class.java))
+        val splash = ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        val app = shadowOf(context as android.app.Application)
+        var next: Intent? = null
+        val end = System.currentTimeMillis() + 20000
+        while (next == null && System.currentTimeMillis() < end) {
+            // the main looper's clock moves on, as a device's does (the splash's delayed posts run)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            generateSequence { app.nextStartedActivity }.forEach { if (it.component?.className == DashBoardActivity::class.java.name) next = it }
+        }
+        splash.close()
+        return ActivityScenario.launch(next ?: error("the splash did not start the dashboard"))
     }
 
     fun nav(scenario: ActivityScenario<Activity>): NavController {
