@@ -1,0 +1,256 @@
+package com.app.petzone.services
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.app.petzone.DeviceLikeRunner
+import com.app.petzone.R
+import com.app.petzone.StartApp
+import com.app.petzoneApiCall.presentation.base.BaseApplication
+import com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity
+import com.app.petzoneApiCall.presentation.communityAward.CommunityAwardsFragment
+import com.app.petzoneApiCall.presentation.giftCard.view.fragment.details.ActivityGiftCardDetail
+import com.app.petzoneApiCall.presentation.giftCard.view.fragment.giftCard.GiftCardTabFragment
+import com.app.petzoneApiCall.presentation.giftCard.view.fragment.redeemed.RedeemedFragment
+import com.app.petzoneApiCall.presentation.myRewardPoints.MyRewardPointsActivity
+import com.app.petzoneApiCall.presentation.services.list.ServicesListFragment
+import com.app.petzoneApiCall.presentation.services.relocationform.RelocationFormFragment
+import com.app.petzoneApiCall.presentation.util.Utility
+import com.app.stubs.server.ServicesRoutes
+import com.app.stubs.server.StoreServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs E1-E6 (gift cards and rewards) and F1-F11 (services, pets, awards), each from the program's
+ * start: the launcher with the preferences a signed-in customer's earlier run wrote, the dashboard
+ * it opens, then the app's own navigation graph.
+ */
+@RunWith(DeviceLikeRunner::class)
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
+class ServicesJobsTest {
+    private val customer = """{"customerId":"11","email":"sara@petzone.example","firstname":"Sara","lastname":"Ahmed"}"""
+
+    /** The dashboard as the splash starts it for a returning customer (what sign-in and the splash store). */
+    private fun signedIn(): ActivityScenario<Activity> {
+        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
+        StoreServer.start()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
+            .putString("LanguageId", "default").putString("intro_visited_flag", "1").putString("isDynamic", "1")
+            .putString("uiSettings.txt", java.io.File(StoreServer.ASSETS, "master_live.json").readText())
+            .putString("UserLoginInfo.txt", customer).putString("CustomerId", "11").putString("customerId", "11").commit()
+        return ActivityScenario.launch(Intent(context, DashBoardActivity::class.java))
+    }
+
+    private fun open(scenario: ActivityScenario<Activity>, vararg destinations: Int) {
+        scenario.onActivity { destinations.forEach { Screens.nav(scenario).navigate(it) } }
+    }
+
+    private fun child(scenario: ActivityScenario<Activity>, type: Class<out Fragment>): Fragment? {
+        var found: Fragment? = null
+        scenario.onActivity { activity ->
+            found = StartApp.currentFragment(activity)?.childFragmentManager?.fragments?.firstOrNull { type.isInstance(it) }
+        }
+        return found
+    }
+
+    private fun list(root: View, id: Int): RecyclerView? = root.findViewById(id)
+
+    private fun texts(scenario: ActivityScenario<Activity>): List<String> = Screens.texts(Screens.root(scenario))
+
+    /** E1: gift card designs, one design's details, and the card added to the cart (multipart). */
+    @Test
+    fun e1_buyGiftCard() {
+        val scenario = signedIn()
+        open(scenario, R.id.profile_nav, R.id.action_profileFragment_to_fragmentGifCardTab)
+        assertTrue(Screens.waitFor(scenario) { it is GiftCardTabFragment } is GiftCardTabFragment)
+        assertTrue("three designs", Screens.waitUntil {
+            (list(Screens.root(scenario), R.id.rl_buy_gift_card)?.adapter?.itemCount ?: 0) == 3
+        })
+        scenario.onActivity { list(Screens.root(scenario), R.id.rl_buy_gift_card)!!.getChildAt(0).performClick() }
+        val details = Screens.waitFor(scenario) { it is ActivityGiftCardDetail }
+        assertTrue(details is ActivityGiftCardDetail)
+        assertTrue("values of the design", Screens.waitUntil {
+            (list(details!!.requireView(), R.id.rv_card_value)?.adapter?.itemCount ?: 0) == 3
+        })
+        scenario.onActivity {
+            val view = details!!.requireView()
+            list(view, R.id.rv_gift_card_style)!!.getChildAt(0).findViewById<View>(R.id.mcv_image).performClick()
+            view.findViewById<EditText>(R.id.et_your_name).setText("Sara")
+            view.findViewById<EditText>(R.id.et_recipient_name).setText("Mona")
+            view.findViewById<EditText>(R.id.et_mobile_number).setText("55512345")
+            view.findViewById<EditText>(R.id.et_email).setText("mona@example.com")
+            view.findViewById<EditText>(R.id.et_message).setText("Happy birthday")
+            view.findViewById<View>(R.id.btn_add_cart).findViewById<View>(R.id.btn_action).performClick()
+        }
+        assertTrue("the card is in the customer's cart", Screens.waitUntil {
+            ServicesRoutes.giftCardsInCart["11"]?.any { it["recipientName"] == "Mona" && it["giftCardId"] == "101" } == true
+        })
+    }
+
+    /** E3: an unknown gift card code is refused and nothing is redeemed. */
+    @Test
+    fun e3_unknownGiftCodeIsRefused() {
+        val scenario = signedIn()
+        open(scenario, R.id.profile_nav, R.id.action_profileFragment_to_fragmentGifCardTab)
+        Screens.waitFor(scenario) { it is GiftCardTabFragment }
+        assertTrue(Screens.waitUntil { (list(Screens.root(scenario), R.id.rv_tab)?.childCount ?: 0) == 3 })
+        scenario.onActivity { list(Screens.root(scenario), R.id.rv_tab)!!.getChildAt(2).findViewById<View>(R.id.ll_tab_main).performClick() }
+        assertTrue(Screens.waitUntil { child(scenario, RedeemedFragment::class.java) != null })
+        scenario.onActivity {
+            val root = Screens.root(scenario)
+            root.findViewById<EditText>(R.id.et_gift_card_code).setText("PZ-NOPE-0000")
+            root.findViewById<View>(R.id.tv_apply).performClick()
+        }
+        assertTrue("the refusal is shown", Screens.waitUntil {
+            texts(scenario).any { it.contains("PZ-NOPE-0000") && it.contains("not valid") }
+        })
+        assertTrue(ServicesRoutes.redeemedCards["11"].isNullOrEmpty())
+    }
+
+    /** E5: the reward points balance of the customer. */
+    @Test
+    fun e5_rewardPoints() {
+        val scenario = signedIn()
+        open(scenario, R.id.profile_nav, R.id.action_profileFragment_to_MyRewardPointsActivity)
+        val app = org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        var started: Intent? = null
+        Screens.waitUntil {
+            started = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == MyRewardPointsActivity::class.java.name }
+            started != null
+        }
+        assertNotNull(started)
+        val points = ActivityScenario.launch<Activity>(started!!)
+        assertTrue("balance 350", Screens.waitUntil { Screens.texts(Screens.root(points)).any { it.contains("350") } })
+    }
+
+    /** F1: More → Services lists the services of the store. */
+    @Test
+    fun f1_servicesList() {
+        val scenario = signedIn()
+        open(scenario, R.id.service_nav)
+        assertTrue(Screens.waitFor(scenario) { it is ServicesListFragment } is ServicesListFragment)
+        val ok = Screens.waitUntil { texts(scenario).containsAll(listOf("Grooming", "Veterinary Clinic", "Pet Relocation")) }
+        assertTrue(ok)
+    }
+
+    /** F5: the customer's appointments. */
+    @Test
+    fun f5_manageAppointments() {
+        StoreServer.start()
+        val tomorrow = java.time.LocalDate.now().plusDays(1).toString()
+        ServicesRoutes.book("11", "Full Grooming", "Salmiya Branch", "21", "15.000", "$tomorrow 10:00")
+        val scenario = signedIn()
+        open(scenario, R.id.profile_nav, R.id.action_profileFragment_to_manageMyAppointmentsFragment)
+        assertTrue(Screens.waitUntil { texts(scenario).any { it.contains("Full Grooming") } })
+    }
+
+    /** F7: the customer's pets. */
+    @Test
+    fun f7_myPets() {
+        StoreServer.start()
+        ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("901", mapOf("petName" to "Rex", "petTypeId" to "1"))
+        val scenario = signedIn()
+        open(scenario, R.id.profile_nav, R.id.action_profileFragment_to_myPetsFragment)
+        Screens.waitUntil { texts(scenario).contains("Rex") }
+        debugDump(scenario)
+        assertTrue(Screens.waitUntil { texts(scenario).contains("Rex") })
+    }
+
+    /** F6: the relocation form is checked before it is sent: an empty customer name sends nothing. */
+    @Test
+    fun f6_relocationFormNeedsTheCustomerName() {
+        val server = StoreServer.start()
+        val scenario = signedIn()
+        open(scenario, R.id.service_nav)
+        Screens.waitFor(scenario) { it is ServicesListFragment }
+        assertTrue(Screens.waitUntil { Screens.viewWithText(Screens.root(scenario), "Pet Relocation") != null })
+        scenario.onActivity { clickable(Screens.viewWithText(Screens.root(scenario), "Pet Relocation")!!).performClick() }
+        val form = Screens.waitFor(scenario) { it is RelocationFormFragment }
+        assertTrue(form is RelocationFormFragment)
+        scenario.onActivity {
+            form!!.requireView().findViewById<View>(R.id.btn_add_pet).findViewById<View>(R.id.btn_action).performClick()
+        }
+        val expected = Utility.getMasterLabel("relocation", "enter_customer_name")
+        assertTrue("the missing name is reported", Screens.waitUntil { texts(scenario).contains(expected) })
+        assertEquals(0, server.requests.count { it.contains("saveRelocation") })
+    }
+
+    /** F10: More → Community Awards shows the categories and the awards of the first one. */
+    @Test
+    fun f10_communityAwards() {
+        val scenario = signedIn()
+        open(scenario, R.id.more_nav, R.id.action_moreFragment_to_communityAwardsFragment)
+        assertTrue(Screens.waitFor(scenario) { it is CommunityAwardsFragment } is CommunityAwardsFragment)
+        // two categories, then the one award of the first category (Dogs)
+        assertTrue(Screens.waitUntil {
+            (list(Screens.root(scenario), R.id.rvCommunityAwards)?.adapter?.itemCount ?: 0) == 3
+        })
+        debugDump(scenario)
+        assertTrue(texts(scenario).containsAll(listOf("Dogs", "Cats")))
+    }
+
+    private fun debugDump(scenario: ActivityScenario<Activity>) { // DEBUG
+        println("DEBUG requests " + StoreServer.start().requests)
+        fun dump(v: View, d: Int) { println("DEBUG " + " ".repeat(d) + v.javaClass.simpleName + " " + (try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }) + " vis=" + v.visibility + " " + (if (v is TextView) v.text else "") + " " + v.width + "x" + v.height + (if (v is RecyclerView) " items=" + v.adapter?.itemCount + " lm=" + v.layoutManager else "")); if (v is ViewGroup && d < 30) (0 until v.childCount).forEach { dump(v.getChildAt(it), d + 1) } }
+        scenario.onActivity { dump(it.window.decorView, 0) } // DEBUG
+    }
+
+    private fun clickable(view: View): View =
+        if (view.hasOnClickListeners()) view else clickable(view.parent as View)
+
+    private object Screens {
+        fun nav(scenario: ActivityScenario<Activity>): NavController {
+            var controller: NavController? = null
+            scenario.onActivity { activity ->
+                controller = ((activity as FragmentActivity).supportFragmentManager
+                    .findFragmentById(R.id.main_fragments_container) as NavHostFragment).navController
+            }
+            return controller!!
+        }
+
+        fun waitFor(scenario: ActivityScenario<Activity>, done: (Fragment?) -> Boolean): Fragment? = StartApp.waitFor(scenario, done)
+
+        fun waitUntil(done: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + 20000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                if (done()) return true
+                Thread.sleep(20)
+            }
+            return false
+        }
+
+        fun texts(view: View): List<String> = StartApp.texts(view)
+
+        fun viewWithText(root: View, text: String): View? = when {
+            root is TextView && root.text.toString() == text -> root
+            root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+            else -> null
+        }
+
+        fun root(scenario: ActivityScenario<Activity>): View {
+            var view: View? = null
+            scenario.onActivity { view = it.window.decorView }
+            return view!!
+        }
+    }
+}
