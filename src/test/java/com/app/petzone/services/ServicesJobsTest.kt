@@ -20,7 +20,13 @@ import com.app.petzone.R
 import com.app.petzone.StartApp
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity
+import com.app.petzoneApiCall.presentation.communityAward.CommunityAwardRegisterPetFragment
+import com.app.petzoneApiCall.presentation.communityAward.CommunityAwardThankYouPage
 import com.app.petzoneApiCall.presentation.communityAward.CommunityAwardsFragment
+import com.app.petzoneApiCall.presentation.pets.MyPetsFragment
+import com.app.petzoneApiCall.presentation.pets.addPets.AddPetsFragment
+import com.app.petzoneApiCall.presentation.pets.petDetails.PetDetailsFragment
+import com.app.petzoneApiCall.presentation.services.details.ServiceDetailsFragment
 import com.app.petzoneApiCall.presentation.giftCard.view.fragment.details.ActivityGiftCardDetail
 import com.app.petzoneApiCall.presentation.giftCard.view.fragment.giftCard.GiftCardTabFragment
 import com.app.petzoneApiCall.presentation.giftCard.view.fragment.redeemed.RedeemedFragment
@@ -48,16 +54,20 @@ import org.robolectric.annotation.Config
 class ServicesJobsTest {
     private val customer = """{"customerId":"11","email":"sara@petzone.example","firstname":"Sara","lastname":"Ahmed"}"""
 
-    /** The dashboard as the splash starts it for a returning customer (what sign-in and the splash store). */
+    /** The launcher for a returning customer (what sign-in stored), and the dashboard the splash starts. */
     private fun signedIn(): ActivityScenario<Activity> {
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         StoreServer.start()
         val context = ApplicationProvider.getApplicationContext<Context>()
         context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
-            .putString("LanguageId", "default").putString("intro_visited_flag", "1").putString("isDynamic", "1")
-            .putString("uiSettings.txt", java.io.File(StoreServer.ASSETS, "master_live.json").readText())
-            .putString("UserLoginInfo.txt", customer).putString("CustomerId", "11").putString("customerId", "11").commit()
-        return ActivityScenario.launch(Intent(context, DashBoardActivity::class.java))
+            .putString("LanguageId", "default").putString("intro_visited_flag", "1").putString("UserLoginInfo.txt", customer)
+            .putString("graphQlEmail", "sara@petzone.example").putString("graphQLPassword", "Sara1234")
+            .putString("firstname", "Sara").putString("lastname", "Ahmed").putString("mobile_number", "55501234").commit()
+        val splash = ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        val app = shadowOf(context as android.app.Application)
+        var next: Intent? = null
+        Screens.waitUntil { next = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == DashBoardActivity::class.java.name }; next != null }
+        splash.close()
+        return ActivityScenario.launch(next ?: error("the splash did not start the dashboard"))
     }
 
     private fun open(scenario: ActivityScenario<Activity>, vararg destinations: Int) {
@@ -148,8 +158,7 @@ class ServicesJobsTest {
         val scenario = signedIn()
         open(scenario, R.id.service_nav)
         assertTrue(Screens.waitFor(scenario) { it is ServicesListFragment } is ServicesListFragment)
-        val ok = Screens.waitUntil { texts(scenario).containsAll(listOf("Grooming", "Veterinary Clinic", "Pet Relocation")) }
-        assertTrue(ok)
+        assertTrue(Screens.waitUntil { texts(scenario).containsAll(listOf("Grooming", "Veterinary Clinic", "Pet Relocation")) })
     }
 
     /** F5: the customer's appointments. */
@@ -163,16 +172,17 @@ class ServicesJobsTest {
         assertTrue(Screens.waitUntil { texts(scenario).any { it.contains("Full Grooming") } })
     }
 
-    /** F7: the customer's pets. */
+    /** F7: the customer's pets; a pet removed through its menu (Delete, then Yes) is gone from the store. */
     @Test
-    fun f7_myPets() {
+    fun f7_myPetsRemove() {
         StoreServer.start()
         ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("901", mapOf("petName" to "Rex", "petTypeId" to "1"))
         val scenario = signedIn()
         open(scenario, R.id.profile_nav, R.id.action_profileFragment_to_myPetsFragment)
-        Screens.waitUntil { texts(scenario).contains("Rex") }
-        debugDump(scenario)
         assertTrue(Screens.waitUntil { texts(scenario).contains("Rex") })
+        menu(scenario, "Rex", R.id.remove)
+        scenario.onActivity { org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick() }
+        assertTrue(Screens.waitUntil { ServicesRoutes.pets["11"]!!.none { it.id == "901" } })
     }
 
     /** F6: the relocation form is checked before it is sent: an empty customer name sends nothing. */
@@ -204,14 +214,92 @@ class ServicesJobsTest {
         assertTrue(Screens.waitUntil {
             (list(Screens.root(scenario), R.id.rvCommunityAwards)?.adapter?.itemCount ?: 0) == 3
         })
-        debugDump(scenario)
         assertTrue(texts(scenario).containsAll(listOf("Dogs", "Cats")))
     }
 
-    private fun debugDump(scenario: ActivityScenario<Activity>) { // DEBUG
-        println("DEBUG requests " + StoreServer.start().requests)
-        fun dump(v: View, d: Int) { println("DEBUG " + " ".repeat(d) + v.javaClass.simpleName + " " + (try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }) + " vis=" + v.visibility + " " + (if (v is TextView) v.text else "") + " " + v.width + "x" + v.height + (if (v is RecyclerView) " items=" + v.adapter?.itemCount + " lm=" + v.layoutManager else "")); if (v is ViewGroup && d < 30) (0 until v.childCount).forEach { dump(v.getChildAt(it), d + 1) } }
-        scenario.onActivity { dump(it.window.decorView, 0) } // DEBUG
+
+    /** F2: a service's details (its tabs); Book now takes a customer to the choice of pet. */
+    @Test
+    fun f2_serviceDetails() {
+        val scenario = signedIn()
+        open(scenario, R.id.service_nav)
+        tap(scenario, "Grooming")
+        assertTrue(Screens.waitFor(scenario) { it is ServiceDetailsFragment } is ServiceDetailsFragment)
+        assertTrue(Screens.waitUntil { texts(scenario).containsAll(listOf("About", "Packages")) })
+        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        assertTrue(Screens.waitFor(scenario) { it is MyPetsFragment } is MyPetsFragment)
+    }
+
+    /** F9: a pet's details from the pet list. */
+    @Test
+    fun f9_petDetails() {
+        StoreServer.start()
+        ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("902", mapOf("petName" to "Luna", "petTypeId" to "2"))
+        val scenario = signedIn()
+        open(scenario, R.id.profile_nav, R.id.action_profileFragment_to_myPetsFragment)
+        tap(scenario, "Luna")
+        assertTrue(Screens.waitFor(scenario) { it is PetDetailsFragment } is PetDetailsFragment)
+        assertTrue(Screens.waitUntil { texts(scenario).contains("Luna") })
+    }
+
+    /** F8: editing a pet from the list (its menu's Edit) saves the new name. */
+    @Test
+    fun f8_editPet() {
+        StoreServer.start()
+        ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("903", mapOf("petName" to "Max", "petTypeId" to "1",
+            "petSizeId" to "2", "petGender" to "1", "petBirthdate" to "2022-03-01", "petWeight" to "12", "petBreedType" to "1"))
+        // the pet form asks for the camera and storage, which this user granted before
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val scenario = signedIn()
+        open(scenario, R.id.profile_nav, R.id.action_profileFragment_to_myPetsFragment)
+        menu(scenario, "Max", R.id.edit)
+        val form = Screens.waitFor(scenario) { it is AddPetsFragment }
+        assertTrue(form is AddPetsFragment)
+        assertTrue(Screens.waitUntil { form!!.requireView().findViewById<View>(R.id.inp_add_pets_name).findViewById<EditText>(R.id.et_input).text.toString() == "Max" })
+        scenario.onActivity {
+            form!!.requireView().findViewById<View>(R.id.inp_add_pets_name).findViewById<EditText>(R.id.et_input).setText("Maximus")
+            form.requireView().findViewById<View>(R.id.in_add_pets_bt).findViewById<View>(R.id.btn_action).performClick()
+        }
+        assertTrue(Screens.waitUntil { ServicesRoutes.pets["11"]!!.any { it.id == "903" && it.fields["petName"] == "Maximus" } })
+    }
+
+    /** F11: registering a pet for an award (profile pre-fills, pet fields typed) ends on the thank-you page. */
+    @Test
+    fun f11_registerForAnAward() {
+        val scenario = signedIn()
+        open(scenario, R.id.more_nav, R.id.action_moreFragment_to_communityAwardsFragment)
+        Screens.waitFor(scenario) { it is CommunityAwardsFragment }
+        assertTrue(Screens.waitUntil { Screens.root(scenario).findViewById<View>(R.id.btnRegisterYourLovedOne) != null })
+        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.btnRegisterYourLovedOne).performClick() }
+        val form = Screens.waitFor(scenario) { it is CommunityAwardRegisterPetFragment }
+        assertTrue(form is CommunityAwardRegisterPetFragment)
+        scenario.onActivity {
+            val view = form!!.requireView()
+            view.findViewById<EditText>(R.id.etPetName).setText("Rex")
+            view.findViewById<EditText>(R.id.etPetType).setText("Dog")
+            view.findViewById<EditText>(R.id.etPetBreed).setText("Labrador")
+            view.findViewById<EditText>(R.id.etAge).setText("3")
+            view.findViewById<View>(R.id.btnSubmit).findViewById<View>(R.id.btn_action).performClick()
+        }
+        assertTrue(Screens.waitFor(scenario) { it is CommunityAwardThankYouPage } is CommunityAwardThankYouPage)
+        assertTrue(ServicesRoutes.awardRegistrations["11"]!!.any { it["petName"] == "Rex" && it["firstName"] == "Sara" })
+    }
+
+    /** Taps the row whose text is [text] (its clickable container). */
+    private fun tap(scenario: ActivityScenario<Activity>, text: String) {
+        assertTrue(text, Screens.waitUntil { Screens.viewWithText(Screens.root(scenario), text) != null })
+        scenario.onActivity { clickable(Screens.viewWithText(Screens.root(scenario), text)!!).performClick() }
+    }
+
+    /** Opens the "more" menu of the pet named [name] and picks [item]. */
+    private fun menu(scenario: ActivityScenario<Activity>, name: String, item: Int) {
+        assertTrue(name, Screens.waitUntil { Screens.viewWithText(Screens.root(scenario), name) != null })
+        scenario.onActivity { clickable(Screens.viewWithText(Screens.root(scenario), name)!!).findViewById<View>(R.id.iv_select_more).performClick() }
+        scenario.onActivity {
+            val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+        }
     }
 
     private fun clickable(view: View): View =

@@ -424,7 +424,10 @@ object ServicesRoutes {
                     "petAllergy" to attributes["petAllergy"], "petMedication" to attributes["petMedication"], "petBreedsType" to attributes["petBreedsType"],
                     "petDetails" to (pet?.let { p -> obj("petId" to p.id, "petTypeId" to p.fields["petTypeId"], "petSizeId" to p.fields["petSizeId"],
                         "petName" to p.fields["petName"], "petWeight" to p.fields["petWeight"], "petGender" to p.fields["petGender"],
-                        "petBirthdate" to p.fields["petBirthdate"], "petBreedType" to p.fields["petBreedType"]) } ?: JsonObject())))
+                        "petBirthdate" to p.fields["petBirthdate"], "petBreedType" to p.fields["petBreedType"],
+                        // the medication and allergy the form sent (petMedications[] / petAllergies[]), one each
+                        "petMedications" to JsonArray().apply { add(obj("medication" to p.fields["petMedications[]"].orEmpty())) },
+                        "petAllergies" to JsonArray().apply { add(obj("allergy" to p.fields["petAllergies[]"].orEmpty())) }) } ?: JsonObject())))
                 add("component", JsonArray())
             }
         }

@@ -88,7 +88,6 @@ class Alerter private constructor(private val activity: Activity) {
             binding.tvText.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.ivIcon.visibility = if (showIcon) View.VISIBLE else View.GONE
             binding.pbProgress.visibility = View.GONE
-            binding.flClickShield.visibility = View.GONE
             backgroundColor?.let { binding.flAlertBackground.setBackgroundColor(it) }
             binding.flAlertBackground.setOnClickListener(clickListener())
             binding.root
