@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.app.petzone.DeviceLikeRunner
@@ -23,7 +24,6 @@ import com.app.petzone.account.AccountScreens.texts
 import com.app.petzone.account.AccountScreens.type
 import com.app.petzone.account.AccountScreens.waitUntil
 import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
-import com.app.petzoneApiCall.business.domain.model.AppVersionReponseData
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.contactus.ContactUsFragment
 import com.app.petzoneApiCall.presentation.contactus.inquiryTypeSelection.ContactUsInquirySelectionActivity
@@ -38,6 +38,7 @@ import com.app.petzoneApiCall.presentation.util.Utility
 import com.app.petzoneApiCall.presentation.webviewactivity.ActivityWebView
 import com.app.petzoneApiCall.presentation.youtubeplayer.YoutubeVideoPlayerActivity
 import com.app.stubs.server.AccountRoutes
+import com.app.stubs.server.ShellRoutes
 import com.app.stubs.server.StoreServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -147,11 +148,18 @@ class InformationJobsTest {
 
     @Test
     fun g6_maintenancePage_opensInTheWebView() {
-        val s = dashboard()
-        s.onActivity { Utility.checkIfForceUpdate(it, AppVersionReponseData(appUnderMaintainenceFlag = "1", maintenanceURL = "https://store.example/pages/terms.html")) }
-        val intent = started(".ActivityWebView") ?: error("no web view")
-        ActivityScenario.launch<ActivityWebView>(intent).use { page ->
-            page.onActivity { assertEquals("https://store.example/pages/terms.html", shadowOf(it.findViewById<WebView>(R.id.web_view)).lastLoadedUrl) }
+        ShellRoutes.underMaintenance = true
+        try {
+            val s = dashboard()
+            BaseApplication.wasAppInbackground = true
+            s.moveToState(Lifecycle.State.STARTED)
+            s.moveToState(Lifecycle.State.RESUMED)
+            val intent = started(".ActivityWebView") ?: error("no web view")
+            ActivityScenario.launch<ActivityWebView>(intent).use { page ->
+                page.onActivity { assertEquals("https://store.example/maintenance.html", shadowOf(it.findViewById<WebView>(R.id.web_view)).lastLoadedUrl) }
+            }
+        } finally {
+            ShellRoutes.underMaintenance = false
         }
     }
 

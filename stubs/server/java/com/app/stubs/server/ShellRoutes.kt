@@ -14,6 +14,8 @@ import com.google.gson.JsonObject
 object ShellRoutes {
     /** a minimum app version a test sets in place of the data file's (null: the file's) */
     @Volatile var minimumVersion: String? = null
+    /** the store under maintenance, as a test sets it (false: the data file's flag) */
+    @Volatile var underMaintenance = false
 
     fun register(server: StoreServer) {
         server.endpoint("appVersionCheck", "POST") { request -> versionCheck(request.json) }
@@ -73,7 +75,7 @@ object ShellRoutes {
         return StoreServer.json(JsonObject().apply {
             addProperty("status", "true"); addProperty("statusCode", "200"); addProperty("message", "")
             addProperty("updateFlag", flag); addProperty("appNewVersion", s("latestVersion"))
-            addProperty("appUnderMaintainenceFlag", s("appUnderMaintainenceFlag"))
+            addProperty("appUnderMaintainenceFlag", if (underMaintenance) "1" else s("appUnderMaintainenceFlag"))
             addProperty("maintenanceURL", s("maintenanceURL")); addProperty("appUrl", s("appUrl"))
         })
     }
