@@ -75,6 +75,17 @@ class CheckoutJobsTest {
         assertTrue(texts.toString(), texts.any { it.contains("20.000") })
     }
 
+    /** D1: the row's plus button raises the line's quantity in the store's cart. */
+    @Test
+    fun d1_quantityChange() {
+        val scenario = guestCart()
+        val fragment = shownCart(scenario)
+        scenario.onActivity {
+            CheckoutScreens.list(fragment.requireView(), R.id.rv_my_cart)!!.findViewById<View>(R.id.iv_my_cart_increment_qty).performClick()
+        }
+        assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 3 })
+    }
+
     /** D2: a coupon the store does not know is refused: the invalid-code note shows and no code is kept. */
     @Test
     fun d2_unknownCouponIsRefused() {
