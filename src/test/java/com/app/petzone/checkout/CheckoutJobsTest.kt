@@ -207,6 +207,50 @@ class CheckoutJobsTest {
         assertEquals("pending_payment", CheckoutRoutes.orders.single().status)
     }
 
+    /** the activity the app started last whose class ends with [suffix] */
+    private fun started(suffix: String): Intent? {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        var found: Intent? = null
+        CheckoutScreens.waitUntil { generateSequence { app.nextStartedActivity }.forEach { if (it.component?.className?.endsWith(suffix) == true) found = it }; found != null }
+        return found
+    }
+
+    /**
+     * D7: a new card: the card form's number is turned into a token by the card token service,
+     * the order is placed with it and its 3-D Secure page opens; unpaid, the order awaits payment.
+     */
+    @Test
+    fun d7_newCardOrderOpensItsPaymentPage() {
+        val scenario = checkoutPage()
+        val payment = paymentPage(scenario)
+        scenario.onActivity {
+            val page = payment.requireView()
+            page.findViewById<View>(R.id.layoutPayByCreditCard).performClick()
+            page.findViewById<EditText>(R.id.et_name_on_card).setText("Lina Saleh")
+            page.findViewById<EditText>(R.id.et_card_number).setText("4242424242424242")
+            page.findViewById<EditText>(R.id.et_card_cvv).setText("100")
+        }
+        CheckoutScreens.waitUntil { CheckoutRoutes.paymentMethods[cart.maskedId] == "checkoutcom_card_payment" }
+        scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        val page = started("KNetPaymentActivity")
+        assertEquals(CheckoutScreens.dump(CheckoutScreens.root(scenario)),
+            "https://api.store.example/payment/${CheckoutRoutes.orders.single().orderId}", page?.getStringExtra("PD_K_NET_REDIRECTION_URL"))
+        assertEquals("pending_payment", CheckoutRoutes.orders.single().status)
+    }
+
+    /** D9: Tabby's pre-scoring rejects the session (billing): placing the order is refused and no order is made. */
+    @Test
+    fun d9_tabbyRejectedPlacesNoOrder() {
+        val scenario = checkoutPage()
+        val payment = paymentPage(scenario)
+        scenario.onActivity { payment.requireView().findViewById<View>(R.id.layoutTabbyPay).performClick() }
+        assertTrue(CheckoutScreens.waitUntil { PaymentListFragment.sessionRejected })
+        scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        CheckoutScreens.waitUntil(2000) { false }
+        assertTrue(CheckoutRoutes.orders.isEmpty())
+        assertEquals(1, cart.lines.size)
+    }
+
     /** D13: an order filter that matches none of the customer's orders shows the no-orders state. */
     @Test
     fun d13_orderFilterMatchingNoOrderShowsNoOrders() {
