@@ -121,10 +121,10 @@ class CheckoutJobsTest {
      * The checkout page of a guest whose address is on the cart (what AddAddressActivity's
      * setShippingAddressesOnCart leaves), reached from the cart with the guest's email.
      */
-    private fun checkoutPage(): ActivityScenario<android.app.Activity> {
+    private fun checkoutPage(store: Map<String, String> = emptyMap()): ActivityScenario<android.app.Activity> {
         CheckoutRoutes.shippingAddresses[cart.maskedId] = com.google.gson.JsonParser.parseString(
             """{"firstname":"Lina","lastname":"Saleh","city":"Salmiya","telephone":"55500001","street":["Block 10"],"customer_address_id":""}""").asJsonObject
-        val scenario = guestCart()
+        val scenario = CheckoutScreens.dashboard(mapOf("cartId" to cart.maskedId, "quote_id" to cart.quoteId) + store)
         shownCart(scenario)
         scenario.onActivity {
             CheckoutScreens.nav(scenario).navigate(R.id.action_myCartFragment_to_checkoutFragment,
@@ -249,6 +249,25 @@ class CheckoutJobsTest {
         CheckoutScreens.waitUntil(2000) { false }
         assertTrue(CheckoutRoutes.orders.isEmpty())
         assertEquals(1, cart.lines.size)
+    }
+
+    /**
+     * D10: Tamara (offered in Saudi Arabia): the order is placed, Tamara's checkout for it gives
+     * the page that opens; unpaid, the order awaits payment.
+     */
+    @Test
+    fun d10_tamaraOrderOpensTamaraPage() {
+        val saudi = com.google.gson.JsonParser.parseString(java.io.File(com.app.stubs.server.StoreServer.ASSETS, "master_live.json").readText())
+            .asJsonObject.getAsJsonArray("countryData")[1].toString()
+        val scenario = checkoutPage(mapOf("LanguageId" to "ksa", "selectedCountry" to saudi))
+        val payment = paymentPage(scenario)
+        scenario.onActivity { payment.requireView().findViewById<View>(R.id.layoutTamaraPay).performClick() }
+        CheckoutScreens.waitUntil { CheckoutRoutes.paymentMethods[cart.maskedId] == "tamara_pay_by_instalments_4" }
+        scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        val page = started("TamaraPaymentActivity")
+        assertEquals(CheckoutScreens.dump(CheckoutScreens.root(scenario)),
+            "https://api.store.example/payment/${CheckoutRoutes.orders.single().orderId}", page?.getStringExtra("PD_TAMARA_REDIRECTION_URL"))
+        assertEquals("pending_payment", CheckoutRoutes.orders.single().status)
     }
 
     /** D13: an order filter that matches none of the customer's orders shows the no-orders state. */
