@@ -12,10 +12,35 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Gift card FAQ (E4) and the rewards policy (E6) from the dashboard the launcher opens. */
+/** Purchased gift cards (E2), the gift card FAQ (E4) and the rewards policy (E6) from the dashboard the launcher opens. */
 @RunWith(DeviceLikeRunner::class)
 @Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class GiftCardJobsTest {
+    /** E2: the Purchased tab lists the cards the customer bought. */
+    @Test
+    fun e2_purchasedGiftCards() {
+        com.app.stubs.server.ServicesRoutes.purchasedCards["guest"] =
+            mutableListOf(com.app.stubs.server.ServicesRoutes.Card("PZ-7", "Birthday gift card", "20", "2027-12-15", "Active"))
+        val scenario = CheckoutScreens.dashboard()
+        scenario.onActivity { CheckoutScreens.nav(scenario).navigate(R.id.profile_nav); CheckoutScreens.nav(scenario).navigate(R.id.fragmentGifCardTab) }
+        val tab = CheckoutScreens.waitFor(scenario) { f ->
+            f is GiftCardTabFragment && CheckoutScreens.listTexts(f.requireView(), R.id.rv_gift_card).contains("Purchased")
+        } ?: error("no tabs: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
+        scenario.onActivity {
+            val tabs = CheckoutScreens.list(tab.requireView(), R.id.rv_gift_card)!!
+            var purchased: View? = null
+            fun find(v: View) { if (v is android.widget.TextView && v.text.toString() == "Purchased") purchased = v
+                else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { find(v.getChildAt(it)) } }
+            find(tabs)
+            generateSequence(purchased) { it.parent as? View }.first { it.id == R.id.ll_tab_main }.performClick()
+        }
+        val shown = CheckoutScreens.waitUntil {
+            tab.childFragmentManager.fragments.any { it is com.app.petzoneApiCall.presentation.giftCard.view.fragment.purchased.PurchasedFragment &&
+                CheckoutScreens.texts(it.requireView()).plus(CheckoutScreens.listTexts(it.requireView(), R.id.rv_buy_gift_card)).any { t -> t.contains("Birthday gift card") } }
+        }
+        assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown)
+    }
+
     /** E4: the gift card screen's FAQ link opens the gift card FAQ. */
     @Test
     fun e4_giftCardFaq() {
