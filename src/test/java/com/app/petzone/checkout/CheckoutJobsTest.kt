@@ -75,6 +75,17 @@ class CheckoutJobsTest {
         assertTrue(texts.toString(), texts.any { it.contains("20.000") })
     }
 
+    /** D1: the row's plus button raises the line's quantity in the store's cart. */
+    @Test
+    fun d1_quantityChange() {
+        val scenario = guestCart()
+        val fragment = shownCart(scenario)
+        scenario.onActivity {
+            CheckoutScreens.list(fragment.requireView(), R.id.rv_my_cart)!!.findViewById<View>(R.id.iv_my_cart_increment_qty).performClick()
+        }
+        assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 3 })
+    }
+
     /** D2: a coupon the store does not know is refused: the invalid-code note shows and no code is kept. */
     @Test
     fun d2_unknownCouponIsRefused() {
@@ -110,10 +121,10 @@ class CheckoutJobsTest {
      * The checkout page of a guest whose address is on the cart (what AddAddressActivity's
      * setShippingAddressesOnCart leaves), reached from the cart with the guest's email.
      */
-    private fun checkoutPage(): ActivityScenario<android.app.Activity> {
+    private fun checkoutPage(store: Map<String, String> = emptyMap()): ActivityScenario<android.app.Activity> {
         CheckoutRoutes.shippingAddresses[cart.maskedId] = com.google.gson.JsonParser.parseString(
             """{"firstname":"Lina","lastname":"Saleh","city":"Salmiya","telephone":"55500001","street":["Block 10"],"customer_address_id":""}""").asJsonObject
-        val scenario = guestCart()
+        val scenario = CheckoutScreens.dashboard(mapOf("cartId" to cart.maskedId, "quote_id" to cart.quoteId) + store)
         shownCart(scenario)
         scenario.onActivity {
             CheckoutScreens.nav(scenario).navigate(R.id.action_myCartFragment_to_checkoutFragment,
@@ -193,6 +204,69 @@ class CheckoutJobsTest {
         var started: Intent? = null
         CheckoutScreens.waitUntil { generateSequence { app.nextStartedActivity }.forEach { if (it.component?.className?.endsWith("KNetPaymentActivity") == true) started = it }; started != null }
         assertEquals("https://api.store.example/payment/${CheckoutRoutes.orders.single().orderId}", started?.getStringExtra("PD_K_NET_REDIRECTION_URL"))
+        assertEquals("pending_payment", CheckoutRoutes.orders.single().status)
+    }
+
+    /** the activity the app started last whose class ends with [suffix] */
+    private fun started(suffix: String): Intent? {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        var found: Intent? = null
+        CheckoutScreens.waitUntil { generateSequence { app.nextStartedActivity }.forEach { if (it.component?.className?.endsWith(suffix) == true) found = it }; found != null }
+        return found
+    }
+
+    /**
+     * D7: a new card: the card form's number is turned into a token by the card token service,
+     * the order is placed with it and its 3-D Secure page opens; unpaid, the order awaits payment.
+     */
+    @Test
+    fun d7_newCardOrderOpensItsPaymentPage() {
+        val scenario = checkoutPage()
+        val payment = paymentPage(scenario)
+        scenario.onActivity {
+            val page = payment.requireView()
+            page.findViewById<View>(R.id.layoutPayByCreditCard).performClick()
+            page.findViewById<EditText>(R.id.et_name_on_card).setText("Lina Saleh")
+            page.findViewById<EditText>(R.id.et_card_number).setText("4242424242424242")
+            page.findViewById<EditText>(R.id.et_card_cvv).setText("100")
+        }
+        CheckoutScreens.waitUntil { CheckoutRoutes.paymentMethods[cart.maskedId] == "checkoutcom_card_payment" }
+        scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        val page = started("KNetPaymentActivity")
+        assertEquals(CheckoutScreens.dump(CheckoutScreens.root(scenario)),
+            "https://api.store.example/payment/${CheckoutRoutes.orders.single().orderId}", page?.getStringExtra("PD_K_NET_REDIRECTION_URL"))
+        assertEquals("pending_payment", CheckoutRoutes.orders.single().status)
+    }
+
+    /** D9: Tabby's pre-scoring rejects the session (billing): placing the order is refused and no order is made. */
+    @Test
+    fun d9_tabbyRejectedPlacesNoOrder() {
+        val scenario = checkoutPage()
+        val payment = paymentPage(scenario)
+        scenario.onActivity { payment.requireView().findViewById<View>(R.id.layoutTabbyPay).performClick() }
+        assertTrue(CheckoutScreens.waitUntil { PaymentListFragment.sessionRejected })
+        scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        CheckoutScreens.waitUntil(2000) { false }
+        assertTrue(CheckoutRoutes.orders.isEmpty())
+        assertEquals(1, cart.lines.size)
+    }
+
+    /**
+     * D10: Tamara (offered in Saudi Arabia): the order is placed, Tamara's checkout for it gives
+     * the page that opens; unpaid, the order awaits payment.
+     */
+    @Test
+    fun d10_tamaraOrderOpensTamaraPage() {
+        val saudi = com.google.gson.JsonParser.parseString(java.io.File(com.app.stubs.server.StoreServer.ASSETS, "master_live.json").readText())
+            .asJsonObject.getAsJsonArray("countryData")[1].toString()
+        val scenario = checkoutPage(mapOf("LanguageId" to "ksa", "selectedCountry" to saudi))
+        val payment = paymentPage(scenario)
+        scenario.onActivity { payment.requireView().findViewById<View>(R.id.layoutTamaraPay).performClick() }
+        CheckoutScreens.waitUntil { CheckoutRoutes.paymentMethods[cart.maskedId] == "tamara_pay_by_instalments_4" }
+        scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        val page = started("TamaraPaymentActivity")
+        assertEquals(CheckoutScreens.dump(CheckoutScreens.root(scenario)),
+            "https://api.store.example/payment/${CheckoutRoutes.orders.single().orderId}", page?.getStringExtra("PD_TAMARA_REDIRECTION_URL"))
         assertEquals("pending_payment", CheckoutRoutes.orders.single().status)
     }
 
