@@ -27,6 +27,8 @@ import com.app.petzoneApiCall.presentation.pets.MyPetsFragment
 import com.app.petzoneApiCall.presentation.pets.addPets.AddPetsFragment
 import com.app.petzoneApiCall.presentation.pets.petDetails.PetDetailsFragment
 import com.app.petzoneApiCall.presentation.services.details.ServiceDetailsFragment
+import com.app.petzoneApiCall.presentation.services.selectBranch.SelectServiceBranchFragment
+import com.app.petzoneApiCall.presentation.services.selectPackage.SelectServicePackageFragment
 import com.app.petzoneApiCall.presentation.giftCard.view.fragment.details.ActivityGiftCardDetail
 import com.app.petzoneApiCall.presentation.giftCard.view.fragment.giftCard.GiftCardTabFragment
 import com.app.petzoneApiCall.presentation.giftCard.view.fragment.redeemed.RedeemedFragment
@@ -284,6 +286,73 @@ class ServicesJobsTest {
         }
         assertTrue(Screens.waitFor(scenario) { it is CommunityAwardThankYouPage } is CommunityAwardThankYouPage)
         assertTrue(ServicesRoutes.awardRegistrations["11"]!!.any { it["petName"] == "Rex" && it["firstName"] == "Sara" })
+    }
+
+
+    /** F3: booking Grooming: the pet, then a branch and a package from their pickers. */
+    @Test
+    fun f3_bookAService() {
+        StoreServer.start()
+        ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("904", mapOf("petName" to "Bella", "petTypeId" to "1", "petSizeId" to "2"))
+        val scenario = signedIn()
+        open(scenario, R.id.service_nav)
+        tap(scenario, "Grooming")
+        Screens.waitFor(scenario) { it is ServiceDetailsFragment }
+        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        Screens.waitFor(scenario) { it is MyPetsFragment }
+        tap(scenario, "Bella")
+        assertTrue(Screens.waitFor(scenario) { it is SelectServiceBranchFragment } is SelectServiceBranchFragment)
+        answered("getStoreLocation")
+        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.input_store).performClick() }
+        pick(scenario, "Salmiya Branch")
+        assertTrue(Screens.waitUntil { texts(scenario).contains("Salmiya Branch") })
+        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        assertTrue(Screens.waitFor(scenario) { it is SelectServicePackageFragment } is SelectServicePackageFragment)
+        answered("getServicePackage")
+        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.input_package).performClick() }
+        pick(scenario, "Basic Bath")
+        assertTrue(Screens.waitUntil { texts(scenario).contains("Basic Bath") })
+    }
+
+    /** F3 rule: Next on the branch screen with no branch chosen stays there with error 597. */
+    @Test
+    fun f3_branchIsRequired() {
+        StoreServer.start()
+        ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("905", mapOf("petName" to "Coco", "petTypeId" to "2"))
+        val scenario = signedIn()
+        open(scenario, R.id.service_nav)
+        tap(scenario, "Grooming")
+        Screens.waitFor(scenario) { it is ServiceDetailsFragment }
+        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        Screens.waitFor(scenario) { it is MyPetsFragment }
+        tap(scenario, "Coco")
+        Screens.waitFor(scenario) { it is SelectServiceBranchFragment }
+        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        assertTrue(Screens.waitUntil { texts(scenario).contains(Utility.getMasterLabel("errorCodes", "597")) })
+        assertTrue(StartApp.waitFor(scenario) { true } is SelectServiceBranchFragment)
+    }
+
+    /** Waits until the store's stand-in has answered [path], and the main looper has run a while after it. */
+    private fun answered(path: String) {
+        assertTrue(path, Screens.waitUntil { StoreServer.start().requests.any { it.contains(path) } })
+        var rounds = 0
+        Screens.waitUntil { ++rounds > 5 }
+    }
+
+    /** The picker the screen started for a result: picks the row [row] there, confirms, and hands the result back. */
+    private fun pick(scenario: ActivityScenario<Activity>, row: String) {
+        var request: Intent? = null
+        assertTrue("picker started", Screens.waitUntil { scenario.onActivity { request = shadowOf(it).nextStartedActivityForResult?.intent }; request != null })
+        val picker = ActivityScenario.launchActivityForResult<Activity>(request!!)
+        assertTrue(row, Screens.waitUntil { Screens.viewWithText(Screens.root(picker), row) != null })
+        picker.onActivity {
+            var rowView = Screens.viewWithText(Screens.root(picker), row)!!
+            while (rowView.findViewById<View>(R.id.iv_selection) == null) rowView = rowView.parent as View
+            rowView.findViewById<View>(R.id.iv_selection).performClick()
+            it.findViewById<View>(R.id.includeButton).findViewById<View>(R.id.btn_action).performClick()
+        }
+        val result = picker.result
+        scenario.onActivity { shadowOf(it).receiveResult(request, result.resultCode, result.resultData) }
     }
 
     /** Taps the row whose text is [text] (its clickable container). */
