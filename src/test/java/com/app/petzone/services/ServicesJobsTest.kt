@@ -23,6 +23,7 @@ import com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity
 import com.app.petzoneApiCall.presentation.communityAward.CommunityAwardRegisterPetFragment
 import com.app.petzoneApiCall.presentation.communityAward.CommunityAwardThankYouPage
 import com.app.petzoneApiCall.presentation.communityAward.CommunityAwardsFragment
+import com.app.petzoneApiCall.presentation.manageAppointments.slotBooking.ManageAppointmentSlotBookingFragment
 import com.app.petzoneApiCall.presentation.pets.MyPetsFragment
 import com.app.petzoneApiCall.presentation.pets.addPets.AddPetsFragment
 import com.app.petzoneApiCall.presentation.pets.petDetails.PetDetailsFragment
@@ -163,7 +164,7 @@ class ServicesJobsTest {
         assertTrue(Screens.waitUntil { texts(scenario).containsAll(listOf("Grooming", "Veterinary Clinic", "Pet Relocation")) })
     }
 
-    /** F5: the customer's appointments. */
+    /** F5: the customer's appointments; an appointment's card opens its reschedule (slot) screen. */
     @Test
     fun f5_manageAppointments() {
         StoreServer.start()
@@ -172,6 +173,9 @@ class ServicesJobsTest {
         val scenario = signedIn()
         open(scenario, R.id.profile_nav, R.id.action_profileFragment_to_manageMyAppointmentsFragment)
         assertTrue(Screens.waitUntil { texts(scenario).any { it.contains("Full Grooming") } })
+        // reschedule: the appointment's card opens the slot screen
+        scenario.onActivity { clickable(Screens.root(scenario).findViewById(R.id.tv_my_appointment_time)).performClick() }
+        assertTrue(Screens.waitFor(scenario) { it is ManageAppointmentSlotBookingFragment } is ManageAppointmentSlotBookingFragment)
     }
 
     /** F7: the customer's pets; a pet removed through its menu (Delete, then Yes) is gone from the store. */
