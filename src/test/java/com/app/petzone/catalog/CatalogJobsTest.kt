@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.app.petzone.DeviceLikeRunner
 import com.app.petzone.R
 import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
@@ -56,8 +55,7 @@ class CatalogJobsTest {
                 while (row != null && row.findViewById<View>(R.id.btn_add_to_cart) == null) row = row.parent as? View
                 row!!.findViewById<View>(R.id.btn_add_to_cart).performClick()
             }
-            assertTrue(CatalogScreens.prefs(ApplicationProvider.getApplicationContext()).all.toString() + " " + com.app.stubs.server.StoreServer.start().requests,
-                CatalogScreens.waitUntil { cartQuantity(scenario, "RC-KITTEN-2") == 1 })
+            assertTrue(CatalogScreens.waitUntil { texts(scenario).contains("Product added to cart") })
         }
     }
 

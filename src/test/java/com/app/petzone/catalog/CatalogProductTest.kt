@@ -50,11 +50,12 @@ class CatalogProductTest {
         }
     }
 
-    /** C13: an out-of-stock product offers no cart button, so it cannot be added. */
+    /** C13 rule: an out-of-stock product, opened from a shared product link (C8's share form), offers no cart button. */
     @Test
     fun outOfStockProductCannotBeAdded() {
-        CatalogScreens.dashboard().use { scenario ->
-            openProduct(scenario, "Dogs", "Acana Adult Dog Food 6kg")
+        val link = android.net.Uri.parse("https://store.example/acana-adult-6.html?productId=102&categoryId=11&storeId=1&navigation=productDetails")
+        CatalogScreens.dashboard(link = link).use { scenario ->
+            assertEquals("ProductDetailsFragment", shown(scenario, "ProductDetailsFragment"))
             var wishlistShown = false
             assertTrue(CatalogScreens.waitUntil {
                 scenario.onActivity { wishlistShown = it.findViewById<View>(R.id.include_button_wish_list)?.visibility == View.VISIBLE }
@@ -62,8 +63,7 @@ class CatalogProductTest {
             })
             scenario.onActivity {
                 assertFalse("no cart button for an out-of-stock product",
-                    it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).visibility == View.VISIBLE &&
-                        it.findViewById<View>(R.id.include_button_cart).visibility == View.VISIBLE)
+                    it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).visibility == View.VISIBLE)
             }
         }
     }

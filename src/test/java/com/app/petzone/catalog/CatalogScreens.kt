@@ -29,12 +29,13 @@ object CatalogScreens {
         context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE)
 
     /** Seeds what a guest's earlier run wrote (a chosen language), launches the app and returns the dashboard the splash starts. */
-    fun dashboard(extra: Map<String, String> = emptyMap()): ActivityScenario<Activity> {
+    fun dashboard(extra: Map<String, String> = emptyMap(), link: android.net.Uri? = null): ActivityScenario<Activity> {
         StoreServer.start(); org.robolectric.shadows.ShadowLog.stream = System.out
         val context = ApplicationProvider.getApplicationContext<Context>()
         prefs(context).edit().putString("LanguageId", "default").putString("intro_visited_flag", "1")
             .apply { extra.forEach { (k, v) -> putString(k, v) } }.commit()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        if (link != null) launch.setAction(Intent.ACTION_VIEW).setData(link)
         val splash = ActivityScenario.launch<Activity>(launch)
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         var next: Intent? = null
