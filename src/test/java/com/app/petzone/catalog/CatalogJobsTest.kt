@@ -55,7 +55,12 @@ class CatalogJobsTest {
                 while (row != null && row.findViewById<View>(R.id.btn_add_to_cart) == null) row = row.parent as? View
                 row!!.findViewById<View>(R.id.btn_add_to_cart).performClick()
             }
-            assertTrue(CatalogScreens.waitUntil { texts(scenario).contains("Product added to cart") })
+            // the store's answer is kept in the guest's cart mirror (LocalCartQL) on success only
+            assertTrue(CatalogScreens.waitUntil {
+                var local = ""
+                scenario.onActivity { local = CatalogScreens.prefs(it).getString("LocalCartQL", "") ?: "" }
+                local.contains("RC-KITTEN-2")
+            })
         }
     }
 
@@ -78,10 +83,11 @@ class CatalogJobsTest {
     fun variantChosenThenAddedToCart() {
         CatalogScreens.dashboard().use { scenario ->
             CatalogScreens.openProduct(scenario, "Dogs", "Kong Classic Chew Toy")
-            assertTrue(CatalogScreens.waitUntil { texts(scenario).contains("Small") })
+            CatalogScreens.waitUntil { texts(scenario).any { it.contains("4.750") } }
             // the option row's click: (component "attributes" = the third, attribute 0, option 0 "Small")
             click(scenario, EnumClicks.COMPONENT_ATTRIBUTES, 2, 0, 0)
-            assertTrue(CatalogScreens.waitUntil { texts(scenario).any { it.contains("4.750") } })
+            assertTrue(CatalogScreens.waitUntil { com.app.stubs.server.StoreServer.start().requests.any { it.contains("applyVarient -> 200") } })
+            CatalogScreens.waitUntil { texts(scenario).any { it.contains("4.750") } }
             scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
             assertTrue(CatalogScreens.waitUntil { cartQuantity(scenario, "KONG-CLASSIC-S") == 1 })
         }

@@ -85,10 +85,11 @@ object CatalogScreens {
         }
     }
 
-    /** What sign-in stores for the stand-in's customer [id]. */
+    /** What sign-in stores for the stand-in's customer [id] (its record, and the GraphQL token generateCustomerToken gave). */
     fun signedIn(id: String = "11") {
         val c = com.app.stubs.server.AccountRoutes.customers[id]!!
-        prefs(ApplicationProvider.getApplicationContext()).edit()
+        val token = java.util.UUID.randomUUID().toString().also { com.app.stubs.server.AccountRoutes.tokens[it] = c.id }
+        prefs(ApplicationProvider.getApplicationContext()).edit().putString("graphqlToken", token)
             .putString("UserLoginInfo.txt", """{"statusCode":"200","customerId":"${c.id}","firstname":"${c.firstname}","lastname":"${c.lastname}","email":"${c.email}"}""")
             .putString("graphQlEmail", c.email).putString("graphQLPassword", c.password).commit()
     }

@@ -104,9 +104,9 @@ class ComponentBrandsAdapter(context: Context, list: ArrayList<BrandsAlphabetLis
                 brandList,
                 "" , holder.bindingAdapterPosition,
                 onClick)
-            holder.itemView.findViewById<RecyclerView>(R.id.rv_brands_row)
+            holder.itemView.findViewById<RecyclerView>(R.id.rv_brandsRow)
                 .layoutManager = GridLayoutManager(mContext, 2)
-            holder.itemView.findViewById<RecyclerView>(R.id.rv_brands_row)
+            holder.itemView.findViewById<RecyclerView>(R.id.rv_brandsRow)
                 .adapter = brandListAdapter
 
         } else if (holder is FooterHolder) {
