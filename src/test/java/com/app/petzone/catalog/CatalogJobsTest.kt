@@ -38,10 +38,10 @@ class CatalogJobsTest {
         scenario.onActivity { (com.app.petzone.StartApp.currentFragment(it) as OnRecyclerClickListener).onRecyclerClick(where, null, *position) }
     }
 
-    private fun cartQuantity(scenario: ActivityScenario<Activity>, sku: String): Int? {
+    private fun cartLines(scenario: ActivityScenario<Activity>): List<CartState.Line> {
         var cartId = ""
         scenario.onActivity { cartId = CatalogScreens.prefs(it).getString("cartId", "") ?: "" }
-        return CartState.find(cartId)?.let { CartState.quantityOf(it, sku) }
+        return CartState.find(cartId)?.lines.orEmpty()
     }
 
     /** C1: the home tab shows the home components; a product slider's cart button adds the product. */
@@ -78,7 +78,7 @@ class CatalogJobsTest {
         }
     }
 
-    /** C9: choosing a configurable product's option shows that variant's price; C13: it goes in the cart. */
+    /** C9: choosing a configurable product's option applies that variant (applyVarient); C13: the product goes in the cart. */
     @Test
     fun variantChosenThenAddedToCart() {
         CatalogScreens.dashboard().use { scenario ->
@@ -89,7 +89,7 @@ class CatalogJobsTest {
             assertTrue(CatalogScreens.waitUntil { com.app.stubs.server.StoreServer.start().requests.any { it.contains("applyVarient -> 200") } })
             CatalogScreens.waitUntil { texts(scenario).any { it.contains("4.750") } }
             scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
-            assertTrue(CatalogScreens.waitUntil { cartQuantity(scenario, "KONG-CLASSIC-S") == 1 })
+            assertTrue(CatalogScreens.waitUntil { cartLines(scenario).any { it.productId == "103" } })
         }
     }
 

@@ -30,7 +30,7 @@ object CatalogScreens {
 
     /** Seeds what a guest's earlier run wrote (a chosen language), launches the app and returns the dashboard the splash starts. */
     fun dashboard(extra: Map<String, String> = emptyMap(), link: android.net.Uri? = null): ActivityScenario<Activity> {
-        StoreServer.start(); org.robolectric.shadows.ShadowLog.stream = System.out
+        StoreServer.start()
         val context = ApplicationProvider.getApplicationContext<Context>()
         prefs(context).edit().putString("LanguageId", "default").putString("intro_visited_flag", "1")
             .apply { extra.forEach { (k, v) -> putString(k, v) } }.commit()
@@ -74,7 +74,7 @@ object CatalogScreens {
      * takes clicks.
      */
     fun tap(scenario: ActivityScenario<Activity>, text: String, rowClick: Int? = null) {
-        if (!waitUntil { viewWithText(root(scenario), text) != null }) { dump(root(scenario)); error("no view shows $text") }
+        check(waitUntil { viewWithText(root(scenario), text) != null }) { "no view shows $text" }
         scenario.onActivity {
             var view: View? = viewWithText(it.window.decorView, text)
             if (rowClick != null) {
@@ -118,11 +118,6 @@ object CatalogScreens {
 
     fun texts(view: View): List<String> = StartApp.texts(view)
 
-    fun dump(v: View, depth: Int = 0) {
-        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
-        println("DUMP " + "  ".repeat(depth) + v.javaClass.simpleName + " " + name + " vis=" + v.visibility + " " + v.width + "x" + v.height + ((v as? TextView)?.text?.let { " '" + it + "'" } ?: "") + ((v as? androidx.recyclerview.widget.RecyclerView)?.let { " items=" + it.adapter?.itemCount + " lm=" + it.layoutManager } ?: ""))
-        if (v is ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), depth + 1) }
-    }
 
     /** The first view under [root] whose text is [text]. */
     fun viewWithText(root: View, text: String): View? = when {
