@@ -37,21 +37,29 @@ object AccountScreens {
         prefs().edit()
             .putString("UserLoginInfo.txt", """{"statusCode":"200","customerId":"${c.id}","firstname":"${c.firstname}","lastname":"${c.lastname}","email":"${c.email}"}""")
             .putString("graphQlEmail", c.email).putString("graphQLPassword", c.password).commit()
+        // the customer's GraphQL token, as BaseFragment.storeGraphQlToken keeps it (generateCustomerToken)
+        val token = java.util.UUID.randomUUID().toString()
+        AccountRoutes.tokens[token] = c.id
+        prefs().edit().putString("graphqlToken", token).commit()
     }
 
     /**
-     * Launches the app as a returning user (language chosen): the dashboard, the host of every
-     * screen here, started with what the splash stores (the master config under "uiSettings.txt",
-     * from its asset), as the splash does not run here yet (its Firebase token call needs a
-     * configured FirebaseApp).
+     * Launches the app as a returning user (country and language chosen before; signed in as
+     * [signedInAs] when given): the launcher (SplashActivity) loads the config and labels and starts
+     * the dashboard, the host of every screen here, which is then run.
      */
     fun dashboard(signedInAs: String? = null): ActivityScenario<Activity> {
         StoreServer.start()
-        prefs().edit().putString("LanguageId", "default").putString("intro_visited_flag", "1").commit()
-        signedInAs?.let { signedIn(it) }
+        // the country chosen at the first start (SelectCountryFragment stores it as "selectedCountry")
         val master = java.io.File(StoreServer.ASSETS, "master_live.json").readText()
-        prefs().edit().putString("uiSettings.txt", master).putString("isDynamic", "1").commit()
-        return ActivityScenario.launch(Intent(context, com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity::class.java))
+        val country = com.google.gson.JsonParser.parseString(master).asJsonObject.getAsJsonArray("countryData")[0].toString()
+        prefs().edit().putString("LanguageId", "default").putString("intro_visited_flag", "1")
+            .putString("selectedCountry", country).commit()
+        signedInAs?.let { signedIn(it) }
+        val splash = ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        val next = started(".DashBoardActivity")
+        splash.close()
+        return ActivityScenario.launch(next ?: error("the splash did not start the dashboard"))
     }
 
     /** The last activity the app started whose class ends with [suffix]. */
@@ -87,7 +95,8 @@ object AccountScreens {
     fun waitUntil(millis: Long = 20000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the main looper's clock moves on, as a device's does (layout passes, delayed posts)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (done()) return true
             Thread.sleep(20)
         }

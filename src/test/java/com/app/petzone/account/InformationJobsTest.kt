@@ -2,7 +2,6 @@ package com.app.petzone.account
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,11 +24,11 @@ import com.app.petzone.account.AccountScreens.type
 import com.app.petzone.account.AccountScreens.waitUntil
 import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.model.AppVersionReponseData
-import com.app.petzoneApiCall.business.domain.model.InquiryList
-import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.contactus.ContactUsFragment
+import com.app.petzoneApiCall.presentation.contactus.inquiryTypeSelection.ContactUsInquirySelectionActivity
 import com.app.petzoneApiCall.presentation.faq.FAQFragment
+import com.app.petzoneApiCall.presentation.giftCard.view.fragment.giftCard.GiftCardTabFragment
 import com.app.petzoneApiCall.presentation.help.HelpFragment
 import com.app.petzoneApiCall.presentation.storeDetails.StoreDetailFragment
 import com.app.petzoneApiCall.presentation.storeList.fragment.StoreListFragment
@@ -56,16 +55,18 @@ class InformationJobsTest {
 
     private fun openFromProfile(scenario: ActivityScenario<Activity>, component: Int, element: Int) {
         val fragment = profile(scenario)
-        assertTrue(waitUntil { asked("/V1/youScreen") })
+        assertTrue(waitUntil { fragment.arrComponent.size > component })
         scenario.onActivity { fragment.onRecyclerClick(EnumClicks.CELL_ELEMENT, fragment.view, component, element) }
     }
 
     @Test
     fun g1_faq_listsTheGiftCardQuestions() {
-        val s = dashboard()
-        go<FAQFragment>(s) {
-            it.navigate(R.id.faqFragment, Bundle().apply { putParcelable("faqData", Constants.getCategoryIdFromWebSettingsByType("gift-card")) })
-        }
+        val s = dashboard(signedInAs = "11")
+        profile(s)
+        // the gift cards screen's FAQ link (Profile -> Gift cards -> FAQ)
+        val cards = go<GiftCardTabFragment>(s) { it.navigate(R.id.action_profileFragment_to_fragmentGifCardTab) }
+        s.onActivity { cards.requireView().findViewById<View>(R.id.tv_skip).performClick() }
+        StartApp.waitFor(s) { it is FAQFragment } as? FAQFragment ?: error("FAQ not shown")
         val question = StoreServer.data("giftcards/faq.json").asJsonObject.getAsJsonArray("gift-card")[0].asJsonObject["faqQuestion"].asString
         assertTrue(waitUntil { listTexts(root(s), R.id.rv_terms_and_conditions_list).contains(question) })
     }
@@ -74,7 +75,7 @@ class InformationJobsTest {
     fun g2_contactUs_checksItsFields_thenSendsTheMessage() {
         val s = dashboard()
         openFromProfile(s, 1, 3) // guest list: Login, Change Country, Change Language, Contact Us
-        val form = StartApp.waitFor(s) { it is ContactUsFragment } as ContactUsFragment
+        StartApp.waitFor(s) { it is ContactUsFragment } as ContactUsFragment
         assertTrue("inquiry types", waitUntil { asked("/V1/contactus") })
         val root = root(s)
         val sent = AccountRoutes.messages.size
@@ -83,11 +84,18 @@ class InformationJobsTest {
             type(root, R.id.inp_contact_us_description, "Do you groom cats?"); press(root, R.id.in_contact_us_bt)
         }
         assertFalse("the name is required; nothing is sent", asked("/V1/sendContactUs"))
+        // the inquiry type picker: "Grooming and services" (the stand-in's second topic)
+        var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         s.onActivity {
             type(root, R.id.inp_contact_us_name, "Laila")
-            form.onActivityResult(1011, Activity.RESULT_OK, Intent().putExtra("pdArttributeSelectionData", InquiryList("Grooming and services", "1")))
-            press(root, R.id.in_contact_us_bt)
+            root.findViewById<View>(R.id.sp_contact_us_inquiry_type).findViewById<View>(R.id.cv_main).performClick()
+            pick = shadowOf(it).nextStartedActivityForResult
         }
+        val chosen = ActivityScenario.launchActivityForResult<ContactUsInquirySelectionActivity>(pick!!.intent).use { picker ->
+            picker.onActivity { it.onRecyclerClick(EnumClicks.CELL_CLICKED_INQUIRY, null, 1); press(it.window.decorView, R.id.include_button) }
+            picker.result
+        }
+        s.onActivity { shadowOf(it).receiveResult(pick!!.intent, chosen.resultCode, chosen.resultData); press(root, R.id.in_contact_us_bt) }
         assertTrue(waitUntil { AccountRoutes.messages.size == sent + 1 })
         val message = AccountRoutes.messages.last()
         assertEquals("Laila", message["name"].asString)
@@ -123,11 +131,18 @@ class InformationJobsTest {
     fun g5_stores_listThenDetailsWithMapAndCall() {
         val s = dashboard()
         val stores = go<StoreListFragment>(s) { it.navigate(R.id.storelistFragment) }
-        assertTrue(waitUntil { texts(root(s)).contains("Pet Zone Salmiya") })
+        assertTrue(waitUntil { listTexts(root(s), R.id.rv_storelist).contains("Pet Zone Salmiya") })
         s.onActivity { stores.onRecyclerClick(EnumClicks.CELL_STORES, stores.view, 1) }
-        StartApp.waitFor(s) { it is StoreDetailFragment } as StoreDetailFragment
-        assertTrue(waitUntil { texts(root(s)).contains("Salem Al Mubarak St, Salmiya") })
+        val details = StartApp.waitFor(s) { it is StoreDetailFragment } as StoreDetailFragment
+        assertTrue(waitUntil { listTexts(root(s), R.id.rv_storeDetail).contains("Salem Al Mubarak St, Salmiya") })
         assertTrue("directions link kept", prefs().getString("MAPURL", "")!!.contains("29.3339,48.0766"))
+        assertTrue("the store's map", waitUntil { details.childFragmentManager.fragments.any { it is com.app.petzoneApiCall.MapsFragment } })
+        val page = root(s)
+        s.onActivity { listTexts(page, R.id.rv_storeDetail); page.findViewById<View>(R.id.rv_storeDetail).findViewById<View>(R.id.btn_callus).performClick() }
+        val app = shadowOf(context as android.app.Application)
+        var dial: Intent? = null
+        assertTrue(waitUntil { generateSequence { app.nextStartedActivity }.forEach { if (it.action == Intent.ACTION_DIAL) dial = it }; dial != null })
+        assertEquals("tel:+96522220002", dial!!.data.toString())
     }
 
     @Test
