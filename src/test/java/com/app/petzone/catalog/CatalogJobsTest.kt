@@ -11,7 +11,6 @@ import com.app.petzone.R
 import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzoneApiCall.presentation.base.BaseApplication
-import com.app.stubs.server.CartState
 import com.app.stubs.server.CatalogRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,10 +37,11 @@ class CatalogJobsTest {
         scenario.onActivity { (com.app.petzone.StartApp.currentFragment(it) as OnRecyclerClickListener).onRecyclerClick(where, null, *position) }
     }
 
-    private fun cartLines(scenario: ActivityScenario<Activity>): List<CartState.Line> {
-        var cartId = ""
-        scenario.onActivity { cartId = CatalogScreens.prefs(it).getString("cartId", "") ?: "" }
-        return CartState.find(cartId)?.lines.orEmpty()
+    /** The guest's cart mirror (LocalCartQL), which the app writes when the store accepted an add. */
+    private fun guestCartMirror(scenario: ActivityScenario<Activity>): String {
+        var local = ""
+        scenario.onActivity { local = CatalogScreens.prefs(it).getString("LocalCartQL", "") ?: "" }
+        return local
     }
 
     /** C1: the home tab shows the home components; a product slider's cart button adds the product. */
@@ -55,12 +55,7 @@ class CatalogJobsTest {
                 while (row != null && row.findViewById<View>(R.id.btn_add_to_cart) == null) row = row.parent as? View
                 row!!.findViewById<View>(R.id.btn_add_to_cart).performClick()
             }
-            // the store's answer is kept in the guest's cart mirror (LocalCartQL) on success only
-            assertTrue(CatalogScreens.waitUntil {
-                var local = ""
-                scenario.onActivity { local = CatalogScreens.prefs(it).getString("LocalCartQL", "") ?: "" }
-                local.contains("RC-KITTEN-2")
-            })
+            assertTrue(CatalogScreens.waitUntil { guestCartMirror(scenario).contains("RC-KITTEN-2") })
         }
     }
 
@@ -89,7 +84,7 @@ class CatalogJobsTest {
             assertTrue(CatalogScreens.waitUntil { com.app.stubs.server.StoreServer.start().requests.any { it.contains("applyVarient -> 200") } })
             CatalogScreens.waitUntil { texts(scenario).any { it.contains("4.750") } }
             scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
-            assertTrue(CatalogScreens.waitUntil { cartLines(scenario).any { it.productId == "103" } })
+            assertTrue(CatalogScreens.waitUntil { guestCartMirror(scenario).contains("KONG-CLASSIC") })
         }
     }
 
