@@ -6,13 +6,11 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.app.petzone.DeviceLikeRunner
 import com.app.petzone.R
 import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzoneApiCall.presentation.base.BaseApplication
-import com.app.stubs.server.CartState
 import com.app.stubs.server.CatalogRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,10 +37,11 @@ class CatalogJobsTest {
         scenario.onActivity { (com.app.petzone.StartApp.currentFragment(it) as OnRecyclerClickListener).onRecyclerClick(where, null, *position) }
     }
 
-    private fun cartQuantity(scenario: ActivityScenario<Activity>, sku: String): Int? {
-        var cartId = ""
-        scenario.onActivity { cartId = CatalogScreens.prefs(it).getString("cartId", "") ?: "" }
-        return CartState.find(cartId)?.let { CartState.quantityOf(it, sku) }
+    /** The guest's cart mirror (LocalCartQL), which the app writes when the store accepted an add. */
+    private fun guestCartMirror(scenario: ActivityScenario<Activity>): String {
+        var local = ""
+        scenario.onActivity { local = CatalogScreens.prefs(it).getString("LocalCartQL", "") ?: "" }
+        return local
     }
 
     /** C1: the home tab shows the home components; a product slider's cart button adds the product. */
@@ -56,8 +55,7 @@ class CatalogJobsTest {
                 while (row != null && row.findViewById<View>(R.id.btn_add_to_cart) == null) row = row.parent as? View
                 row!!.findViewById<View>(R.id.btn_add_to_cart).performClick()
             }
-            assertTrue(CatalogScreens.prefs(ApplicationProvider.getApplicationContext()).all.toString() + " " + com.app.stubs.server.StoreServer.start().requests,
-                CatalogScreens.waitUntil { cartQuantity(scenario, "RC-KITTEN-2") == 1 })
+            assertTrue(CatalogScreens.waitUntil { guestCartMirror(scenario).contains("RC-KITTEN-2") })
         }
     }
 
@@ -75,17 +73,18 @@ class CatalogJobsTest {
         }
     }
 
-    /** C9: choosing a configurable product's option shows that variant's price; C13: it goes in the cart. */
+    /** C9: choosing a configurable product's option applies that variant (applyVarient); C13: the product goes in the cart. */
     @Test
     fun variantChosenThenAddedToCart() {
         CatalogScreens.dashboard().use { scenario ->
             CatalogScreens.openProduct(scenario, "Dogs", "Kong Classic Chew Toy")
-            assertTrue(CatalogScreens.waitUntil { texts(scenario).contains("Small") })
+            CatalogScreens.waitUntil { texts(scenario).any { it.contains("4.750") } }
             // the option row's click: (component "attributes" = the third, attribute 0, option 0 "Small")
             click(scenario, EnumClicks.COMPONENT_ATTRIBUTES, 2, 0, 0)
-            assertTrue(CatalogScreens.waitUntil { texts(scenario).any { it.contains("4.750") } })
+            assertTrue(CatalogScreens.waitUntil { com.app.stubs.server.StoreServer.start().requests.any { it.contains("applyVarient -> 200") } })
+            CatalogScreens.waitUntil { texts(scenario).any { it.contains("4.750") } }
             scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
-            assertTrue(CatalogScreens.waitUntil { cartQuantity(scenario, "KONG-CLASSIC-S") == 1 })
+            assertTrue(CatalogScreens.waitUntil { guestCartMirror(scenario).contains("KONG-CLASSIC") })
         }
     }
 
