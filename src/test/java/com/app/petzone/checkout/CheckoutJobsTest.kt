@@ -108,6 +108,7 @@ class CheckoutJobsTest {
         val scenario = guestCart()
         val fragment = shownCart(scenario)
         scenario.onActivity { fragment.requireView().findViewById<View>(R.id.cv_checkout).findViewById<View>(R.id.btn_action).performClick() }
+        CheckoutScreens.waitUntil(5000) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() ?: error("no email dialog: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
         scenario.onActivity {
             dialog.findViewById<View>(R.id.input_email_address).findViewById<EditText>(R.id.et_input).setText("guest@example.com")
