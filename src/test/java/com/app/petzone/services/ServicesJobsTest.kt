@@ -37,6 +37,10 @@ import com.app.petzoneApiCall.presentation.myRewardPoints.MyRewardPointsActivity
 import com.app.petzoneApiCall.presentation.services.list.ServicesListFragment
 import com.app.petzoneApiCall.presentation.services.relocationform.RelocationFormFragment
 import com.app.petzoneApiCall.presentation.util.Utility
+import com.app.petzoneApiCall.presentation.payment.PaymentListFragment
+import com.app.petzoneApiCall.presentation.services.bookingConfirmation.BookingConfirmationFragment
+import com.app.stubs.server.CartState
+import com.app.stubs.server.CheckoutRoutes
 import com.app.stubs.server.ServicesRoutes
 import com.app.stubs.server.StoreServer
 import org.junit.Assert.assertEquals
@@ -176,6 +180,7 @@ class ServicesJobsTest {
         // reschedule: the appointment's card opens the slot screen
         scenario.onActivity { clickable(Screens.root(scenario).findViewById(R.id.tv_my_appointment_time)).performClick() }
         assertTrue(Screens.waitFor(scenario) { it is ManageAppointmentSlotBookingFragment } is ManageAppointmentSlotBookingFragment)
+        assertTrue("today's slots", Screens.waitUntil { (list(Screens.root(scenario), R.id.rv_time_slot)?.adapter?.itemCount ?: 0) > 0 })
     }
 
     /** F7: the customer's pets; a pet removed through its menu (Delete, then Yes) is gone from the store. */
@@ -293,7 +298,7 @@ class ServicesJobsTest {
     }
 
 
-    /** F3: booking Grooming: the pet, then a branch and a package from their pickers. */
+    /** F3: booking Grooming: the pet, a branch and a package from their pickers, a slot, confirm, and on to payment (unpaid). */
     @Test
     fun f3_bookAService() {
         StoreServer.start()
@@ -316,6 +321,27 @@ class ServicesJobsTest {
         scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.input_package).performClick() }
         pick(scenario, "Basic Bath")
         assertTrue(Screens.waitUntil { texts(scenario).contains("Basic Bath") })
+        // the slot (today's first), the confirmation, then the payment list with the booking in the cart
+        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        assertTrue(Screens.waitFor(scenario) { it is ManageAppointmentSlotBookingFragment } is ManageAppointmentSlotBookingFragment)
+        assertTrue("today's slots", Screens.waitUntil { (list(Screens.root(scenario), R.id.rv_time_slot)?.adapter?.itemCount ?: 0) > 0 })
+        scenario.onActivity {
+            // the slot list gets no height below the calendars on this small screen: its first row, as the adapter binds it
+            val slots = list(Screens.root(scenario), R.id.rv_time_slot)!!
+            @Suppress("UNCHECKED_CAST") val adapter = slots.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            val row = adapter.createViewHolder(slots, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+            row.itemView.findViewById<View>(R.id.mcv_main).performClick()
+            Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick()
+        }
+        assertTrue(Screens.waitFor(scenario) { it is BookingConfirmationFragment } is BookingConfirmationFragment)
+        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button_booking_white).findViewById<View>(R.id.btn_action).performClick() }
+        assertTrue(Screens.waitFor(scenario) { it is PaymentListFragment } is PaymentListFragment)
+        val today = java.time.LocalDate.now().toString()
+        assertTrue("the booking is a line of the customer's cart", CartState.forCustomer("11").lines.any {
+            it.type == "service" && it.productId == "301" && it.options["Stores Id"] == "21" && it.options["dateTime"] == today && it.options["timeSlot"] == "10:00"
+        })
+        // payment is billing: nothing of this customer is paid (no order is processing)
+        assertTrue(CheckoutRoutes.orders.none { it.customerId == "11" && it.status == "processing" })
     }
 
     /** F3 rule: Next on the branch screen with no branch chosen stays there with error 597. */
