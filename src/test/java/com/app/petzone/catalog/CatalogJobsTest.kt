@@ -137,4 +137,48 @@ class CatalogJobsTest {
             assertTrue(CatalogScreens.waitUntil { texts(scenario).contains("Royal Canin Kitten 2kg") })
         }
     }
+
+    /** C12: from the wishlist, a product's cart button puts it in the customer's cart, and a tap on another's heart removes it. */
+    @Test
+    fun wishlistMoveToCartAndRemove() {
+        CatalogScreens.signedIn("11")
+        CatalogRoutes.wishlists["11"] = mutableListOf("107", "106")
+        CatalogScreens.dashboard().use { scenario ->
+            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.more_nav) }
+            shown(scenario, "MoreFragment")
+            click(scenario, EnumClicks.CELL_WISHLIST)
+            assertEquals("WishListFragmentGraphql", shown(scenario, "WishListFragmentGraphql"))
+            assertTrue(CatalogScreens.waitUntil { texts(scenario).containsAll(listOf("Royal Canin Kitten 2kg", "Whiskas Tuna Pouches 12 pack")) })
+            val cart = com.app.stubs.server.CartState.forCustomer("11")
+            val before = com.app.stubs.server.CartState.quantityOf(cart, "RC-KITTEN-2")
+            click(scenario, EnumClicks.CELL_PRODUCT_LIST_ADDTOCART, 0)
+            assertTrue(CatalogScreens.waitUntil { com.app.stubs.server.CartState.quantityOf(cart, "RC-KITTEN-2") == before + 1 })
+            click(scenario, EnumClicks.CELL_WISHLIST_PRODUCT, 1)
+            assertTrue(CatalogScreens.waitUntil { CatalogRoutes.wishlists["11"] == listOf("107") })
+            assertTrue(CatalogScreens.waitUntil { "Whiskas Tuna Pouches 12 pack" !in texts(scenario) })
+        }
+    }
+
+    /** C11: the details' "write a review" form, filled in and posted, gives the product a new review. */
+    @Test
+    fun writeAReview() {
+        CatalogScreens.signedIn("11")
+        CatalogScreens.dashboard().use { scenario ->
+            CatalogScreens.openProduct(scenario, "Dogs", "Acana Adult Dog Food 2kg")
+            CatalogScreens.waitUntil { texts(scenario).any { it.contains("Great food") } }
+            click(scenario, EnumClicks.CELL_WRITE_REVIEW)
+            assertEquals("AddReviewFragment", shown(scenario, "AddReviewFragment"))
+            scenario.onActivity {
+                it.findViewById<com.willy.ratingbar.ScaleRatingBar>(R.id.rb_product_rating).rating = 4f
+                it.findViewById<View>(R.id.include_input_field_title).findViewById<EditText>(R.id.et_input).setText("Shiny coat")
+                it.findViewById<View>(R.id.include_input_field_name).findViewById<EditText>(R.id.et_input).setText("Rex owner")
+                it.findViewById<EditText>(R.id.et_written_review).setText("Two months in, a shiny coat.")
+                it.findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick()
+            }
+            val posted = CatalogScreens.waitUntil {
+                CatalogRoutes.reviews["101"].orEmpty().any { r -> r.title == "Shiny coat" && r.customerId == "11" && r.rating.startsWith("4") }
+            }
+            assertTrue("requests: ${com.app.stubs.server.StoreServer.start().requests.filter { r -> "eview" in r }}", posted)
+        }
+    }
 }

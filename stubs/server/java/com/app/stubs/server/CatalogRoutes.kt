@@ -345,7 +345,7 @@ object CatalogRoutes {
             val detail = field(request, "detail").orEmpty()
             val nickname = field(request, "nickname").orEmpty()
             if (title.isBlank() || detail.isBlank() || nickname.isBlank()) return@endpoint refused("300", "557", "Please fill all fields")
-            val rating = request.json.getAsJsonArray("optionIds")?.firstOrNull()?.asString ?: field(request, "rating") ?: "5"
+            val rating = field(request, "optionIds") ?: field(request, "rating") ?: "5"
             reviews.getOrPut(p.id) { mutableListOf() } += Review(p.id, customer(request), nickname, title, detail, rating, "2026-12-15")
             ok("Your review has been submitted")
         }
