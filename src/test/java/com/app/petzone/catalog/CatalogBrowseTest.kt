@@ -93,4 +93,29 @@ class CatalogBrowseTest {
             })
         }
     }
+
+    /** C3: the list's sort "Price - Low to High" asks the store again and shows the cheapest product first. */
+    @Test
+    fun sortByPriceLowToHigh() {
+        CatalogScreens.dashboard().use { scenario ->
+            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.category_nav) }
+            shown(scenario, "CategoryFragment")
+            CatalogScreens.tap(scenario, "Dogs")
+            assertEquals("ProductListGraphSqlFragment", shown(scenario, "ProductListGraphSqlFragment"))
+            fun names(): List<String> {
+                var list = listOf<String>()
+                scenario.onActivity { list = CatalogScreens.texts(it.findViewById(R.id.rv_product)).filter { t -> t.startsWith("Acana") || t.startsWith("Kong") || t.startsWith("Royal") } }
+                return list
+            }
+            assertTrue(CatalogScreens.waitUntil { names().take(2) == listOf("Acana Adult Dog Food 2kg", "Kong Classic Chew Toy") })
+            scenario.onActivity { it.findViewById<View>(R.id.btn_sort).performClick() }
+            // the dialog's row "Price - Low to High" (the fourth option) calls the list's own click handler
+            scenario.onActivity {
+                (com.app.petzone.StartApp.currentFragment(it) as com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener)
+                    .onRecyclerClick(com.app.petzoneApiCall.business.domain.interfaces.EnumClicks.SORT_QL, null, 3)
+            }
+            val sorted = CatalogScreens.waitUntil { names().take(2) == listOf("Kong Classic Chew Toy", "Acana Adult Dog Food 2kg") }
+            assertTrue("shown: ${names()}", sorted)
+        }
+    }
 }
