@@ -107,8 +107,11 @@ class CheckoutJobsTest {
     fun d3_guestStartsCheckout() {
         val scenario = guestCart()
         val fragment = shownCart(scenario)
-        scenario.onActivity { fragment.requireView().findViewById<View>(R.id.cv_checkout).findViewById<View>(R.id.btn_action).performClick() }
-        CheckoutScreens.waitUntil(5000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // the button needs the cart's subtotal, which comes after its lines: pressed until the dialog shows
+        CheckoutScreens.waitUntil(10000) {
+            scenario.onActivity { fragment.requireView().findViewById<View>(R.id.cv_checkout).findViewById<View>(R.id.btn_action).performClick() }
+            ShadowDialog.getLatestDialog()?.isShowing == true
+        }
         val dialog = ShadowDialog.getLatestDialog() ?: error("no email dialog: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
         scenario.onActivity {
             dialog.findViewById<View>(R.id.input_email_address).findViewById<EditText>(R.id.et_input).setText("guest@example.com")

@@ -324,13 +324,9 @@ class ServicesJobsTest {
         // the slot (today's first), the confirmation, then the payment list with the booking in the cart
         scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
         assertTrue(Screens.waitFor(scenario) { it is ManageAppointmentSlotBookingFragment } is ManageAppointmentSlotBookingFragment)
-        assertTrue("today's slots", Screens.waitUntil { (list(Screens.root(scenario), R.id.rv_time_slot)?.adapter?.itemCount ?: 0) > 0 })
+        assertTrue("today's slots", Screens.waitUntil { (list(Screens.root(scenario), R.id.rv_time_slot)?.childCount ?: 0) > 0 })
         scenario.onActivity {
-            // the slot list gets no height below the calendars on this small screen: its first row, as the adapter binds it
-            val slots = list(Screens.root(scenario), R.id.rv_time_slot)!!
-            @Suppress("UNCHECKED_CAST") val adapter = slots.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-            val row = adapter.createViewHolder(slots, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
-            row.itemView.findViewById<View>(R.id.mcv_main).performClick()
+            list(Screens.root(scenario), R.id.rv_time_slot)!!.getChildAt(0).findViewById<View>(R.id.mcv_main).performClick()
             Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick()
         }
         assertTrue(Screens.waitFor(scenario) { it is BookingConfirmationFragment } is BookingConfirmationFragment)
