@@ -42,6 +42,8 @@ class CatalogProductTest {
                 scenario.onActivity { cartButton = it.findViewById<View>(R.id.include_button_cart) }
                 cartButton?.visibility == View.VISIBLE
             })
+            // the guest's empty cart, which the details screen creates when it opens
+            assertTrue(CatalogScreens.waitUntil { CatalogScreens.prefs(cartButton!!.context).getString("cartId", "").orEmpty().isNotEmpty() })
             scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
             assertTrue(CatalogScreens.waitUntil {
                 val cartId = CatalogScreens.prefs(cartButton!!.context).getString("cartId", "")
