@@ -59,6 +59,40 @@ class StartApp {
     }
 
     companion object {
+        /** The dashboard's navigation controller. */
+        fun nav(scenario: ActivityScenario<Activity>): androidx.navigation.NavController {
+            var controller: androidx.navigation.NavController? = null
+            scenario.onActivity { activity ->
+                controller = ((activity as FragmentActivity).supportFragmentManager
+                    .findFragmentById(R.id.main_fragments_container) as NavHostFragment).navController
+            }
+            return controller!!
+        }
+
+        /** Runs the main looper (and its clock, so frames are drawn) until [done] holds, or 20 s pass. */
+        fun waitUntil(done: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + 20000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                if (done()) return true
+                Thread.sleep(20)
+            }
+            return false
+        }
+
+        /** The first view under [root] whose text is [text]. */
+        fun viewWithText(root: View, text: String): View? = when {
+            root is TextView && root.text.toString() == text -> root
+            root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+            else -> null
+        }
+
+        fun root(scenario: ActivityScenario<Activity>): View {
+            var view: View? = null
+            scenario.onActivity { view = it.window.decorView }
+            return view!!
+        }
+
         /** Runs the main looper until the primary navigation fragment matches [done], or the wait ends. */
         fun waitFor(scenario: ActivityScenario<Activity>, done: (Fragment?) -> Boolean): Fragment? {
             val end = System.currentTimeMillis() + System.getProperty("start.wait.ms", "20000").toLong()

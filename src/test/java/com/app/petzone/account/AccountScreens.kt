@@ -73,14 +73,7 @@ object AccountScreens {
         return found
     }
 
-    fun nav(scenario: ActivityScenario<Activity>): NavController {
-        var controller: NavController? = null
-        scenario.onActivity { activity ->
-            controller = ((activity as FragmentActivity).supportFragmentManager
-                .findFragmentById(R.id.main_fragments_container) as NavHostFragment).navController
-        }
-        return controller!!
-    }
+    fun nav(scenario: ActivityScenario<Activity>): NavController = StartApp.nav(scenario)
 
     /** Navigates on the main thread and waits for the shown fragment to be a [T]. */
     inline fun <reified T : Fragment> go(scenario: ActivityScenario<Activity>, crossinline navigate: (NavController) -> Unit): T {
@@ -103,11 +96,7 @@ object AccountScreens {
         return false
     }
 
-    fun root(scenario: ActivityScenario<Activity>): View {
-        var view: View? = null
-        scenario.onActivity { view = it.window.decorView }
-        return view!!
-    }
+    fun root(scenario: ActivityScenario<Activity>): View = StartApp.root(scenario)
 
     /** Types into the EditText of the included field [includeId] (id et_input inside it, or the view itself). */
     fun type(root: View, includeId: Int, text: String) {

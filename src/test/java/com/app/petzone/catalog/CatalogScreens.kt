@@ -49,14 +49,7 @@ object CatalogScreens {
         return ActivityScenario.launch(next ?: error("the splash did not start the dashboard"))
     }
 
-    fun nav(scenario: ActivityScenario<Activity>): NavController {
-        var controller: NavController? = null
-        scenario.onActivity { activity ->
-            controller = ((activity as FragmentActivity).supportFragmentManager
-                .findFragmentById(R.id.main_fragments_container) as NavHostFragment).navController
-        }
-        return controller!!
-    }
+    fun nav(scenario: ActivityScenario<Activity>): NavController = StartApp.nav(scenario)
 
     /** Categories tab, a tap on the category named [category], then a tap on the product named [name]. */
     fun openProduct(scenario: ActivityScenario<Activity>, category: String, name: String): Fragment? {
@@ -106,29 +99,13 @@ object CatalogScreens {
         StartApp.waitFor(scenario, done)
 
     /** Runs the main looper (and its clock, so frames are drawn) until [done] holds, or 20 s pass. */
-    fun waitUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
+    fun waitUntil(done: () -> Boolean): Boolean = StartApp.waitUntil(done)
 
     fun texts(view: View): List<String> = StartApp.texts(view)
 
 
     /** The first view under [root] whose text is [text]. */
-    fun viewWithText(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
-        else -> null
-    }
+    fun viewWithText(root: View, text: String): View? = StartApp.viewWithText(root, text)
 
-    fun root(scenario: ActivityScenario<Activity>): View {
-        var view: View? = null
-        scenario.onActivity { view = it.window.decorView }
-        return view!!
-    }
+    fun root(scenario: ActivityScenario<Activity>): View = StartApp.root(scenario)
 }

@@ -50,14 +50,7 @@ object CheckoutScreens {
         return ActivityScenario.launch(next ?: error("the splash did not start the dashboard"))
     }
 
-    fun nav(scenario: ActivityScenario<Activity>): NavController {
-        var controller: NavController? = null
-        scenario.onActivity { activity ->
-            controller = ((activity as FragmentActivity).supportFragmentManager
-                .findFragmentById(R.id.main_fragments_container) as NavHostFragment).navController
-        }
-        return controller!!
-    }
+    fun nav(scenario: ActivityScenario<Activity>): NavController = StartApp.nav(scenario)
 
     fun waitFor(scenario: ActivityScenario<Activity>, done: (Fragment?) -> Boolean): Fragment? =
         StartApp.waitFor(scenario, done)
@@ -95,9 +88,5 @@ object CheckoutScreens {
         return own + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { dump(g.getChildAt(it), "$indent ") } } ?: "")
     }
 
-    fun root(scenario: ActivityScenario<Activity>): View {
-        var view: View? = null
-        scenario.onActivity { view = it.window.decorView }
-        return view!!
-    }
+    fun root(scenario: ActivityScenario<Activity>): View = StartApp.root(scenario)
 }

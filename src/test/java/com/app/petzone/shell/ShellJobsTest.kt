@@ -101,14 +101,7 @@ class ShellJobsTest {
         }
     }
 
-    private fun nav(scenario: ActivityScenario<Activity>): NavController {
-        var controller: NavController? = null
-        scenario.onActivity {
-            controller = ((it as FragmentActivity).supportFragmentManager
-                .findFragmentById(R.id.main_fragments_container) as NavHostFragment).navController
-        }
-        return controller!!
-    }
+    private fun nav(scenario: ActivityScenario<Activity>): NavController = StartApp.nav(scenario)
 
     /** A guest who chose Kuwait / English before: the splash sends them to the dashboard. */
     private fun dashboardOfReturningGuest(link: Uri? = null): ActivityScenario<Activity> {
