@@ -59,6 +59,68 @@ class StartApp {
     }
 
     companion object {
+        private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+        /**
+         * A new user from the launcher, through the app's own screens: the country named [country]
+         * (else the first), its first language, the intro; then Skip as a guest, or Get started and
+         * the sign-in screen with [email] and [password]. Returns the dashboard the app starts.
+         */
+        fun newUser(email: String? = null, password: String? = null, country: String? = null): ActivityScenario<Activity> {
+            StoreServer.start()
+            val start = ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+            waitFor(start) { it is SelectCountryFragment }
+            tapRow(start, R.id.rv_country, R.id.cl_country, country)
+            waitFor(start) { it?.javaClass?.simpleName == "SelectLanguageFragment" }
+            tapRow(start, R.id.rv_selection, R.id.cl_selection, null)
+            start.onActivity { it.findViewById<View>(R.id.btn_action).performClick() }
+            waitFor(start) { it?.javaClass?.simpleName == "IntroductionFragment" }
+            if (email == null) {
+                start.onActivity { it.findViewById<View>(R.id.tv_skip).performClick() }
+            } else {
+                start.onActivity { it.findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+                waitFor(start) { it?.javaClass?.simpleName == "SignInFragment" }
+                signIn(start, email, password!!)
+            }
+            return dashboardStarted(start)
+        }
+
+        /** The launcher again, as a returning user (with a VIEW [link] when given): the dashboard the splash starts. */
+        fun relaunch(link: android.net.Uri? = null): ActivityScenario<Activity> {
+            val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            if (link != null) launch.setAction(android.content.Intent.ACTION_VIEW).setData(link)
+            return dashboardStarted(ActivityScenario.launch(launch))
+        }
+
+        /** Types [email] and [password] into the shown sign-in screen and presses its button. */
+        fun signIn(scenario: ActivityScenario<Activity>, email: String, password: String) {
+            scenario.onActivity {
+                it.findViewById<View>(R.id.input_email_address).findViewById<android.widget.EditText>(R.id.et_input).setText(email)
+                it.findViewById<View>(R.id.input_password).findViewById<android.widget.EditText>(R.id.et_input).setText(password)
+                it.findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick()
+            }
+        }
+
+        /** Waits for [from] to start the dashboard, closes [from] and launches that intent, as the host does. */
+        fun dashboardStarted(from: ActivityScenario<Activity>): ActivityScenario<Activity> {
+            val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            var next: android.content.Intent? = null
+            waitUntil {
+                generateSequence { app.nextStartedActivity }.forEach { if (it.component?.className?.endsWith(".DashBoardActivity") == true) next = it }
+                next != null
+            }
+            from.close()
+            return ActivityScenario.launch(next ?: error("the dashboard was not started"))
+        }
+
+        /** Clicks the view [clickId] of the row of list [listId] that shows [text] (else its first row). */
+        fun tapRow(scenario: ActivityScenario<Activity>, listId: Int, clickId: Int, text: String?) {
+            fun row(a: Activity) = a.findViewById<RecyclerView>(listId)?.let { list ->
+                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text == null || texts(it).contains(text) } }
+            check(waitUntil { var r: View? = null; scenario.onActivity { r = row(it) }; r != null }) { "no row ${text ?: ""}" }
+            scenario.onActivity { row(it)!!.let { r -> (r.findViewById<View>(clickId) ?: r).performClick() } }
+        }
+
         /** The dashboard's navigation controller. */
         fun nav(scenario: ActivityScenario<Activity>): androidx.navigation.NavController {
             var controller: androidx.navigation.NavController? = null

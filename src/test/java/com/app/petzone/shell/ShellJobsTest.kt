@@ -103,16 +103,10 @@ class ShellJobsTest {
 
     private fun nav(scenario: ActivityScenario<Activity>): NavController = StartApp.nav(scenario)
 
-    /** A guest who chose Kuwait / English before: the splash sends them to the dashboard. */
+    /** A guest who chose Kuwait / English and skipped the intro before: the splash sends them to the dashboard. */
     private fun dashboardOfReturningGuest(link: Uri? = null): ActivityScenario<Activity> {
-        prefs().edit().putString("LanguageId", "default").putString("intro_visited_flag", "1").commit()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(link)
-        val splash = launch(intent)
-        val next = started(DashBoardActivity::class.java.name)
-        splash.close()
-        assertNotNull("the splash starts the dashboard", next)
-        return ActivityScenario.launch(next!!)
+        StartApp.newUser().close()
+        return StartApp.relaunch(link)
     }
 
     /** A1, returning guest: splash loads config and labels, gets a token and opens the dashboard's home. */
