@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.app.petzone.DeviceLikeRunner
 import com.app.petzone.R
+import com.app.petzone.StartApp
 import com.app.petzone.addnewaddress.view.AddNewAddressActivity
 import com.app.petzone.changepassword.view.ActivityChangePassword
 import com.app.petzone.checkout.view.activity.CheckoutActivity
@@ -45,7 +46,12 @@ import com.app.petzone.verify_email.view.VerifyEmailActivity
 import com.app.petzone.wishlist.view.ActivityWishlist
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity
+import com.app.petzoneApiCall.presentation.main.more.MoreFragment
+import com.app.petzoneApiCall.presentation.services.list.ServicesListFragment
+import com.app.petzoneApiCall.presentation.splash.activity.SplashActivity
+import com.app.petzoneApiCall.presentation.util.Utility
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,9 +60,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The older data-binding screens (jobs H1-H6), each flow started by the host through the
- * activity the manifest registers, then walked with the screens' own buttons and rows: every
- * step opens the next screen from the intent the previous one started.
+ * The older data-binding screens (jobs H1-H6). H1 and H2 start from the launcher's own entry for
+ * the older screens (select country), H6 from the current app's More → Services → "Add a pet";
+ * each next screen is the intent the previous one started, resolved in the manifest as the host
+ * does. Nothing in the app starts the first screens of H3-H5, of verify/set e-mail and of the
+ * selected-pet booking (README: entries the program does not reach): those are opened by intent.
  */
 @RunWith(DeviceLikeRunner::class)
 @Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -64,32 +72,23 @@ class LegacyScreensTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun h1_selectCountry_selection_intro_login_leadsToDashboard() {
-        val country = open(Intent(context, SelectCountryActivity::class.java))
-        val kuwait = row(country, R.id.rv_country, 0)
-        assertEquals(context.getString(R.string.kuwait), kuwait.findViewById<TextView>(R.id.tv_country_name).text.toString())
-        val selection = follow(country) { kuwait.performClick() }
-        assertEquals(SelectionActivity::class.java, selection.javaClass)
-        assertEquals(context.getString(R.string.english), row(selection, R.id.rv_selection, 0).findViewById<TextView>(R.id.textView).text.toString())
-        val intro = follow(selection) { click(it, R.id.btn_action) }
-        assertEquals(IntroductionActivity::class.java, intro.javaClass)
-        val login = follow(intro) { click(it, R.id.btn_action) }
-        assertEquals(LoginActivity::class.java, login.javaClass)
+    fun h1_launcherEntry_country_selection_intro_login_leadsToDashboard() {
+        // the app's own launcher entry stays the one the host opens for the package
+        assertEquals(SplashActivity::class.java.name, context.packageManager.getLaunchIntentForPackage(context.packageName)!!.component!!.className)
+        val login = login()
         click(login, R.id.btn_action)
         assertEquals(DashBoardActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun h2_signUp_and_forgotPasswordChain_backToLogin() {
-        val login = open(Intent(context, LoginActivity::class.java))
+        val login = login()
         val signUp = follow(login) { click(it, R.id.tv_create_account) }
         assertEquals(SignUpActivity::class.java, signUp.javaClass)
         val signedUp = next(signUp) { click(it, R.id.btnCreateAccount) }
         assertEquals(SuccessScreenActivity::class.java.name, signedUp.component!!.className)
         assertEquals("signup", signedUp.getStringExtra("extra"))
         assertEquals(AddNewAddressActivity::class.java, follow(signUp) { click(it, R.id.tvSkip) }.javaClass)
-        val verify = open(Intent(context, VerifyEmailActivity::class.java))
-        assertEquals(SuccessScreenActivity::class.java.name, next(verify) { click(it, R.id.btn_action) }.component!!.className)
 
         val forgot = follow(login) { click(it, R.id.tv_forgot_password) }
         assertEquals(ForgotPasswordActivity::class.java, forgot.javaClass)
@@ -99,18 +98,21 @@ class LegacyScreensTest {
         assertEquals(ResetPasswordActivity::class.java, reset.javaClass)
         val success = follow(reset) { click(it, R.id.btn_action) }
         assertEquals(SuccessScreenActivity::class.java, success.javaClass)
-        val back = next(success) { click(it, R.id.btn_action) }
-        assertEquals(LoginActivity::class.java.name, back.component!!.className)
+        assertEquals(LoginActivity::class.java, follow(success) { click(it, R.id.btn_action) }.javaClass)
+
+        // not started by the app
+        val verify = open(Intent(context, VerifyEmailActivity::class.java))
+        assertEquals(SuccessScreenActivity::class.java, follow(verify) { click(it, R.id.btn_action) }.javaClass)
     }
 
     @Test
     fun h3_home_search_productList_cart_checkout_orders() {
+        // not started by the app
         val home = open(Intent(context, HomeActivity::class.java))
-        val search = follow(home) { click(it, R.id.cl_search) }
-        assertEquals(SearchActivity::class.java, search.javaClass)
+        assertEquals(SearchActivity::class.java, follow(home) { click(it, R.id.cl_search) }.javaClass)
 
         val list = open(Intent(context, ProductListActivity::class.java))
-        assertEquals(FilterActivity::class.java.name, next(list) { click(it, R.id.btn_filter) }.component!!.className)
+        assertEquals(FilterActivity::class.java, follow(list) { click(it, R.id.btn_filter) }.javaClass)
         val details = follow(list) { row(it, R.id.rv_product, 0).findViewById<View>(R.id.cl_row_productlist).performClick() }
         assertEquals(ActivityProductDetails::class.java, details.javaClass)
 
@@ -126,28 +128,65 @@ class LegacyScreensTest {
         assertEquals(MyOrdersActivity::class.java, orders.javaClass)
     }
 
+    /** The sort button opens its options over the backdrop; a tap on the backdrop closes them, and sort opens again. */
+    @Test
+    fun productListSort_opensAndClosesOnTheBackdrop() {
+        val list = open(Intent(context, ProductListActivity::class.java)) as ProductListActivity
+        repeat(2) {
+            click(list, R.id.btn_sort)
+            idle()
+            assertTrue("sort options shown", list.sortTooltip?.isShown == true)
+            assertTrue((list.findViewById<RecyclerView>(R.id.recycler_sort)?.adapter?.itemCount ?: 0) > 0)
+            click(list, R.id.iv_sort_bg)
+            idle()
+            assertTrue(list.findViewById<RecyclerView>(R.id.recycler_sort) == null)
+        }
+    }
+
     @Test
     fun h4_myAccount_opensChangePassword_personalInfo_wishlist() {
+        // not started by the app
         val account = open(Intent(context, ActivityMyAccount::class.java))
-        val opened = (0..2).map { position ->
-            next(account) { row(it, R.id.rv_user_info, position).performClick() }.component!!.className
-        }
+        val opened = (0..2).map { position -> follow(account) { row(it, R.id.rv_user_info, position).performClick() }.javaClass.name }
         assertEquals(
             listOf(ActivityChangePassword::class.java.name, "com.app.petzone.personalinfo.view.ActivityPersonalInfo", ActivityWishlist::class.java.name),
             opened
         )
-        follow(account) { row(it, R.id.rv_user_info, 2).performClick() }
     }
 
     @Test
     fun h5_storeList_opensStoreDetails() {
+        // not started by the app
         val stores = open(Intent(context, StoreListActivity::class.java))
         val details = follow(stores) { row(it, R.id.rv_storelist, 0).findViewById<View>(R.id.cv_store_name).performClick() }
         assertEquals(StoreDetailsActivity::class.java, details.javaClass)
     }
 
     @Test
-    fun h6_petServices_setEmail_branch_pet_and_booking() {
+    fun h6_addPetFromServices_petForm_and_booking() {
+        val dashboard = StartApp.newUser()
+        dashboard.onActivity { it.findViewById<View>(R.id.ll_more).performClick() }
+        assertTrue(StartApp.waitFor(dashboard) { it is MoreFragment } is MoreFragment)
+        StartApp.tapRow(dashboard, R.id.rv_morelist, R.id.tv_help_support, Utility.getMasterLabel("homePage", "SERVICES"))
+        assertTrue(StartApp.waitFor(dashboard) { it is ServicesListFragment } is ServicesListFragment)
+        assertTrue(StartApp.waitUntil { StartApp.viewWithText(StartApp.root(dashboard), "Add a pet") != null })
+        generateSequence { shadowOf(context as android.app.Application).nextStartedActivity }.count()
+        var tapped: Activity? = null
+        dashboard.onActivity { activity ->
+            tapped = activity
+            generateSequence(StartApp.viewWithText(activity.window.decorView, "Add a pet")) { it.parent as? View }
+                .first { it.id == R.id.cl_main }.performClick()
+        }
+        val addPet = follow(tapped!!) {}
+        assertEquals(AddNewPetActivity::class.java, addPet.javaClass)
+        // the pet form's gender picker leads back to the pet form, its button back to the dashboard
+        val gender = follow(addPet) { click(it, R.id.input_gender) }
+        assertEquals(SelectionActivity::class.java, gender.javaClass)
+        assertEquals(context.getString(R.string.select_gender), gender.intent.getStringExtra("selectionType"))
+        assertEquals(AddNewPetActivity::class.java, follow(gender) { click(it, R.id.btn_action) }.javaClass)
+        assertEquals(DashBoardActivity::class.java.name, next(addPet) { click(it, R.id.btn_action) }.component!!.className)
+
+        // not started by the app
         val email = open(Intent(context, SetEmailActivity::class.java))
         val branch = follow(email) { click(it, R.id.btn_action) }
         assertEquals(SelectBranchActivity::class.java, branch.javaClass)
@@ -160,7 +199,6 @@ class LegacyScreensTest {
         assertEquals(ServiceBookingConfirmationActivity::class.java, confirmation.javaClass)
         val time = follow(confirmation) { (it as ServiceBookingConfirmationActivity).dataBinding.includeButtonWhite.btnAction.performClick() }
         assertEquals(ServiceTimeActivity::class.java, time.javaClass)
-
         val dialog = ConfirmationDialog()
         dialog.show((time as AppCompatActivity).supportFragmentManager, "confirmation")
         idle()
@@ -168,25 +206,41 @@ class LegacyScreensTest {
         dialog.dataBinding.cvMain.performClick()
         idle()
         assertTrue(time.supportFragmentManager.findFragmentByTag("confirmation") == null)
-
-        val addPet = open(Intent(context, AddNewPetActivity::class.java))
-        assertEquals(DashBoardActivity::class.java.name, next(addPet) { click(it, R.id.btn_action) }.component!!.className)
     }
 
-    @Test
-    fun petFormSelection_returnsToThePetForm_notToTheIntro() {
-        val addPet = open(Intent(context, AddNewPetActivity::class.java))
-        val gender = follow(addPet) { click(it, R.id.input_gender) }
-        assertEquals(SelectionActivity::class.java, gender.javaClass)
-        assertEquals(context.getString(R.string.select_gender), gender.intent.getStringExtra("selectionType"))
-        assertEquals(AddNewPetActivity::class.java.name, next(gender) { click(it, R.id.btn_action) }.component!!.className)
+    /**
+     * The launcher's entry for the older screens, as the package manager lists it, started as a
+     * launcher starts it; then the first country, the selection's button and the intro's button.
+     */
+    private fun login(): Activity {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
+        val entry = context.packageManager.queryIntentActivities(main, 0).single { it.activityInfo.name == SelectCountryActivity::class.java.name }
+        assertEquals(context.getString(R.string.older_screens_label), entry.loadLabel(context.packageManager).toString())
+        val country = open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(entry.activityInfo.packageName, entry.activityInfo.name)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED))
+        assertEquals(SelectCountryActivity::class.java, country.javaClass)
+        val kuwait = row(country, R.id.rv_country, 0)
+        assertEquals(context.getString(R.string.kuwait), kuwait.findViewById<TextView>(R.id.tv_country_name).text.toString())
+        val selection = follow(country) { kuwait.performClick() }
+        assertEquals(SelectionActivity::class.java, selection.javaClass)
+        assertEquals(context.getString(R.string.english), row(selection, R.id.rv_selection, 0).findViewById<TextView>(R.id.textView).text.toString())
+        val intro = follow(selection) { click(it, R.id.btn_action) }
+        assertEquals(IntroductionActivity::class.java, intro.javaClass)
+        val login = follow(intro) { click(it, R.id.btn_action) }
+        assertEquals(LoginActivity::class.java, login.javaClass)
+        return login
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+    /** The activity the manifest registers for [intent], created and resumed as the host does. */
+    private fun open(intent: Intent): Activity {
+        val registered = context.packageManager.resolveActivity(intent, 0)
+        assertNotNull("registered: ${intent.component?.className}", registered)
+        return Robolectric.buildActivity(Class.forName(registered!!.activityInfo.name).asSubclass(Activity::class.java), intent)
             .setup().get().also { idle() }
+    }
 
     /** what [action] starts on [from] */
     private fun next(from: Activity, action: (Activity) -> Unit): Intent {
