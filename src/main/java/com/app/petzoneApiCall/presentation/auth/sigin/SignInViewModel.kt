@@ -58,7 +58,7 @@ constructor(
                 when(key) {
                     "NEW_HERE" -> {
                         data?.let{
-                            this.state.value = state.copy(createAccount = it)
+                            this.state.value = state.copy(newHere = it)
                         }
                     }
                     "WELCOME_NOTE" -> {
@@ -73,7 +73,7 @@ constructor(
                     }
                     "CREATE_ACCOUNT" -> {
                         data?.let{
-                            this.state.value = state.copy(newHere = it)
+                            this.state.value = state.copy(createAccount = it)
                         }
                     }
                     "507" -> {
