@@ -56,6 +56,7 @@ class HomeFragment : Hilt_HomeFragment(), OnRecyclerClickListener {
         adapter = ComponentAdapter(arrComponent, this, "", this)
         binding.rvHome.adapter = adapter
         subscribeObservers()
+        if (Utility.getPreference("merge_cart") == "1") mergeCartRequest()
         if (!openLink()) {
             callHomeAPI()
         }
@@ -86,10 +87,7 @@ class HomeFragment : Hilt_HomeFragment(), OnRecyclerClickListener {
                 }
             })
             if (!state.isLoading && state.statusCode in listOf("200", "201", "202")) {
-                if (!state.cartCount.isNullOrEmpty()) {
-                    Utility.addPreference("cart_count", state.cartCount)
-                    setCartCount(binding.include.ctvToolbarCartCount)
-                }
+                setCartCount(binding.include.ctvToolbarCartCount)
                 arrComponent.clear()
                 arrComponent.addAll(state.component)
                 adapter.notifyDataSetChanged()
