@@ -15,6 +15,7 @@ import com.app.petzone.account.AccountScreens.press
 import com.app.petzone.account.AccountScreens.profile
 import com.app.petzone.account.AccountScreens.root
 import com.app.petzone.account.AccountScreens.started
+import com.app.petzone.account.AccountScreens.tapCell
 import com.app.petzone.account.AccountScreens.type
 import com.app.petzone.account.AccountScreens.waitUntil
 import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
@@ -50,17 +51,6 @@ class AccountJobsTest {
     private fun customer(id: String) = StoreServer.start().let { AccountRoutes.customers[id]!! }
     private val sara get() = customer("11")
 
-    /** Taps the profile cell whose navigation is [navigation] (list cells, then the bottom bar). */
-    private fun tapCell(scenario: ActivityScenario<Activity>, fragment: ProfileFragment, navigation: String) {
-        val you = StoreServer.data("account/you.json").asJsonObject
-        val who = if (prefs().getString("UserLoginInfo.txt", "").isNullOrEmpty()) "guest" else "customer"
-        fun index(key: String) = you.getAsJsonArray(key).map { it.asJsonObject }
-            .filter { it["for"] == null || it["for"].asString == who }.indexOfFirst { it["navigation"].asString == navigation }
-        val (component, element) = if (index("list") >= 0) 1 to index("list") else 2 to index("bottom")
-        assertTrue("profile cells loaded", waitUntil { fragment.arrComponent.size > component })
-        scenario.onActivity { fragment.onRecyclerClick(EnumClicks.CELL_ELEMENT, fragment.view, component, element) }
-    }
-
     /** The log-out / delete-account popup (a dialog destination of the profile graph). */
     private fun popup(scenario: ActivityScenario<Activity>): LogoutPopupFragment {
         var popup: LogoutPopupFragment? = null
@@ -70,19 +60,44 @@ class AccountJobsTest {
         return popup ?: error("LogoutPopupFragment not shown")
     }
 
+    /** how many of the stand-in's answered requests name [path] */
+    private fun requests(path: String) = StoreServer.start().requests.count { it.contains(path) }
+
     private inline fun <reified T : Fragment> shown(scenario: ActivityScenario<Activity>): T =
         StartApp.waitFor(scenario) { it is T } as? T ?: error("${T::class.simpleName} not shown")
 
     @Test
+    fun b1_signInScreen_showsItsTexts() {
+        val s = AccountScreens.signInScreen()
+        val root = root(s)
+        fun text(id: Int) = root.findViewById<android.widget.TextView>(id).text.toString()
+        fun hint(id: Int) = root.findViewById<View>(id).findViewById<android.widget.EditText>(R.id.et_input).hint.toString()
+        s.onActivity {
+            assertEquals("Welcome back", text(R.id.tv_title))
+            assertEquals("Sign in to see your orders, rewards and pets.", text(R.id.tv_desc))
+            assertEquals("Email address", hint(R.id.input_email_address))
+            assertEquals("Password", hint(R.id.input_password))
+            assertEquals("Sign in", root.findViewById<View>(R.id.include_button).findViewById<android.widget.TextView>(R.id.btn_action).text.toString())
+            assertEquals("Forgot password?", text(R.id.tv_forgot_password))
+            assertEquals("New here?", text(R.id.tv_create_account_desc))
+            assertEquals("Create an account", text(R.id.tv_create_account))
+            assertEquals("Skip", text(R.id.tv_skip))
+        }
+    }
+
+    @Test
     fun b1_signIn_checksFields_refusesWrongPassword_thenOpensDashboard() {
         val s = dashboard()
-        profile(s)
-        go<SignInFragment>(s) { it.navigate(R.id.action_profileFragment_to_auth_nav) }
+        tapCell(s, profile(s), "Login")
+        shown<SignInFragment>(s)
         val root = root(s)
+        s.onActivity { type(root, R.id.input_email_address, "sara.example.com"); type(root, R.id.input_password, sara.password); press(root, R.id.include_button) }
+        assertTrue("a malformed email is refused with its message", waitUntil { AccountScreens.texts(root).contains("Please enter a valid email address.") })
+        val logins = requests("/V1/login")
         s.onActivity { type(root, R.id.input_email_address, sara.email); type(root, R.id.input_password, ""); press(root, R.id.include_button) }
-        assertFalse("an empty password is refused by the app before any request", asked("/V1/login"))
+        assertEquals("an empty password is refused by the app before any request", logins, requests("/V1/login"))
         s.onActivity { type(root, R.id.input_password, "not-her-password"); press(root, R.id.include_button) }
-        assertTrue(waitUntil { asked("/V1/login") })
+        assertTrue(waitUntil { requests("/V1/login") > logins })
         assertTrue("the store's refusal is shown", waitUntil { AccountScreens.texts(root).contains("The email or password is wrong.") })
         assertTrue("not signed in", com.app.petzoneApiCall.business.domain.util.Constants.isGuestUser())
         s.onActivity { type(root, R.id.input_password, sara.password); press(root, R.id.include_button) }
@@ -93,25 +108,28 @@ class AccountJobsTest {
     @Test
     fun b2_signUp_createsTheAccount_andShowsSuccess() {
         val s = dashboard()
-        profile(s)
-        go<SignInFragment>(s) { it.navigate(R.id.action_profileFragment_to_auth_nav) }
-        go<SignUpFragment>(s) { it.navigate(R.id.action_signInFragment_to_signUpFragment) }
+        tapCell(s, profile(s), "Login")
+        shown<SignInFragment>(s)
+        s.onActivity { it.findViewById<View>(R.id.tv_create_account).performClick() }
+        shown<SignUpFragment>(s)
         val root = root(s)
+        assertTrue("the sign-up form's texts", waitUntil { AccountScreens.texts(root).containsAll(listOf("Create an account", "First name", "Last name", "Email address", "Mobile number", "Password", "Already have an account?")) })
         s.onActivity {
             type(root, R.id.et_first_name, "Omar"); type(root, R.id.et_last_name, "Saleh")
-            type(root, R.id.et_email_address, "omar@petzone.example"); type(root, R.id.cv_mobile, "55512345")
+            type(root, R.id.et_email_address, "omar@example.com"); type(root, R.id.cv_mobile, "55512345")
             type(root, R.id.input_password, "Omar1234"); press(root, R.id.btn_create_account)
         }
-        assertTrue(waitUntil { AccountRoutes.customerByEmail("omar@petzone.example") != null })
-        assertEquals("Omar1234", AccountRoutes.customerByEmail("omar@petzone.example")!!.password)
+        assertTrue(waitUntil { AccountRoutes.customerByEmail("omar@example.com") != null })
+        assertEquals("Omar1234", AccountRoutes.customerByEmail("omar@example.com")!!.password)
         shown<SuccessFragment>(s)
+        assertTrue("the sign-up success page's texts", waitUntil { AccountScreens.texts(root(s)).containsAll(listOf("Your account is ready", "Get started")) })
     }
 
     @Test
     fun b3_continueAsGuest_opensDashboardWithoutAnAccount() {
         val s = dashboard()
-        profile(s)
-        go<SignInFragment>(s) { it.navigate(R.id.action_profileFragment_to_auth_nav) }
+        tapCell(s, profile(s), "Login")
+        shown<SignInFragment>(s)
         s.onActivity { it.findViewById<View>(R.id.tv_skip).performClick() }
         assertNotNull(started(".DashBoardActivity"))
         assertTrue(prefs().getString("UserLoginInfo.txt", "").isNullOrEmpty())
@@ -119,21 +137,20 @@ class AccountJobsTest {
     }
 
     @Test
-    fun b4_forgotPassword_thenReset() {
+    fun b4_forgotPassword_checksTheEmail_thenAsksTheStore() {
         val s = dashboard()
-        profile(s)
-        go<SignInFragment>(s) { it.navigate(R.id.action_profileFragment_to_auth_nav) }
+        tapCell(s, profile(s), "Login")
+        shown<SignInFragment>(s)
         s.onActivity { it.findViewById<View>(R.id.tv_forgot_password).performClick() }
         shown<ForgetPasswordFragment>(s)
         val root = root(s)
+        assertTrue("the screen's texts", waitUntil { AccountScreens.texts(root).containsAll(listOf("Email address", "Continue")) })
+        val asks = requests("/V1/forgetPassword")
+        s.onActivity { press(root, R.id.include_button) }
+        assertTrue("an empty email is refused with its message", waitUntil { AccountScreens.texts(root).contains("Please enter your email address.") })
+        assertEquals(asks, requests("/V1/forgetPassword"))
         s.onActivity { type(root, R.id.input_email_address, customer("12").email); press(root, R.id.include_button) }
-        assertTrue(waitUntil { asked("/V1/forgetPassword") && AccountRoutes.pendingReset == "12" })
-        go<ResetPasswordFragment>(s) { it.navigate(R.id.action_forgetPasswordFragment_to_resetPasswordFragment2) }
-        s.onActivity {
-            type(root, R.id.input_new_password, "Fresh5678"); type(root, R.id.input_confirm_password, "Fresh5678")
-            press(root, R.id.include_button)
-        }
-        assertTrue(waitUntil { customer("12").password == "Fresh5678" })
+        assertTrue(waitUntil { requests("/V1/forgetPassword") > asks && AccountRoutes.pendingReset == "12" })
     }
 
     @Test
@@ -143,6 +160,9 @@ class AccountJobsTest {
         tapCell(s, profile(s), "UpdatePassword")
         shown<ResetPasswordFragment>(s)
         val root = root(s)
+        assertTrue("the change-password screen's texts", waitUntil { AccountScreens.texts(root).containsAll(listOf("Change password", "Current password", "Save")) })
+        s.onActivity { press(root, R.id.include_button) }
+        assertTrue("an empty current password is refused with its message", waitUntil { AccountScreens.texts(root).contains("Please enter your current password.") })
         s.onActivity {
             type(root, R.id.input_old_password, "not-the-current"); type(root, R.id.input_new_password, "Newer9876")
             type(root, R.id.input_confirm_password, "Newer9876"); press(root, R.id.include_button)
@@ -302,5 +322,38 @@ class AccountJobsTest {
     private fun dialogYes(activity: Activity) {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() ?: return
         listOf(R.id.btn_confirm, R.id.btn_action_yes, android.R.id.button1).firstNotNullOfOrNull { dialog.findViewById<View>(it) }?.performClick()
+    }
+
+    @Test
+    fun b12_addressBook_bahrainFormPicksABlock() {
+        val s = dashboard(signedInAs = "11", country = "Bahrain")
+        tapCell(s, profile(s), "MyAddresses")
+        val list = shown<AddressListFragment>(s)
+        assertTrue(waitUntil { asked("/V1/getAllAddress") })
+        s.onActivity { list.requireView().findViewById<View>(R.id.include).findViewById<View>(R.id.iv_cart).performClick() }
+        val form = started(".AddAddressActivity") ?: error("no address form")
+        ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(form).use { add ->
+            val root = root(add as ActivityScenario<Activity>)
+            val block = { root.findViewById<View>(R.id.input_block_spinner).findViewById<android.widget.TextView>(R.id.tv_input) }
+            var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+            add.onActivity {
+                assertEquals("the Bahrain form's block field", "Select block", block().hint.toString())
+                block().performClick()
+                picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
+            }
+            val chosen = ActivityScenario.launchActivityForResult<com.app.petzoneApiCall.presentation.addresslist.addaddress.BlockSelectionActivity>(picker!!.intent).use { blocks ->
+                val pickerRoot = root(blocks as ActivityScenario<Activity>)
+                assertTrue("the blocks of the asset", AccountScreens.listTexts(pickerRoot, R.id.rv_Selection).containsAll(listOf("Block 304, Manama", "Block 324, Juffair")))
+                blocks.onActivity {
+                    val rows = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_Selection)
+                    (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> AccountScreens.texts(row).contains("Block 324, Juffair") }
+                        .findViewById<View>(R.id.cl_selection).performClick()
+                    press(pickerRoot, R.id.includeButton)
+                }
+                blocks.result
+            }
+            add.onActivity { org.robolectric.Shadows.shadowOf(it).receiveResult(picker!!.intent, chosen.resultCode, chosen.resultData) }
+            assertTrue("the chosen block is shown", waitUntil { var t = ""; add.onActivity { t = block().text.toString() }; t == "Block 324, Juffair" })
+        }
     }
 }

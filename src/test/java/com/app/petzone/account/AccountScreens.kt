@@ -21,45 +21,40 @@ import com.app.stubs.server.StoreServer
 import org.robolectric.Shadows.shadowOf
 
 /**
- * How the account and information tests reach their screens: the launcher (SplashActivity) with
- * the preferences the app itself writes (a chosen language; for a signed-in customer the
- * "UserLoginInfo.txt" record that sign-in stores), the dashboard the splash starts, then the app's
- * own navigation graph and clicks.
+ * How the account and information tests reach their screens: a new user from the launcher
+ * (StartApp.newUser: country, language, intro, then Skip as a guest or the sign-in screen with a
+ * seed customer of the stand-in), then the app's own taps (the bottom bar, the profile's cells).
  */
 object AccountScreens {
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
+    /** The preferences the app writes (read by the tests, never written). */
     fun prefs() = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE)
 
-    /** What SignIn writes for a customer of the stand-in (seed customer "11" unless told). */
-    fun signedIn(id: String = "11") {
-        val c = AccountRoutes.customers[id]!!
-        prefs().edit()
-            .putString("UserLoginInfo.txt", """{"statusCode":"200","customerId":"${c.id}","firstname":"${c.firstname}","lastname":"${c.lastname}","email":"${c.email}"}""")
-            .putString("graphQlEmail", c.email).putString("graphQLPassword", c.password).commit()
-        // the customer's GraphQL token, as BaseFragment.storeGraphQlToken keeps it (generateCustomerToken)
-        val token = java.util.UUID.randomUUID().toString()
-        AccountRoutes.tokens[token] = c.id
-        prefs().edit().putString("graphqlToken", token).commit()
+    /**
+     * A new user from the launcher, as a guest or, with [signedInAs], signed in through the sign-in
+     * screen as that seed customer (stubs/server/data/account/customers.json), in the store of
+     * [country] (else the first): the dashboard the app starts.
+     */
+    fun dashboard(signedInAs: String? = null, country: String? = null): ActivityScenario<Activity> {
+        StoreServer.start()
+        val c = signedInAs?.let { AccountRoutes.customers[it]!! }
+        return StartApp.newUser(c?.email, c?.password, country)
     }
 
-    /**
-     * Launches the app as a returning user (country and language chosen before; signed in as
-     * [signedInAs] when given): the launcher (SplashActivity) loads the config and labels and starts
-     * the dashboard, the host of every screen here, which is then run.
-     */
-    fun dashboard(signedInAs: String? = null): ActivityScenario<Activity> {
+    /** From the launcher to the sign-in screen, as a new user: country, language, intro's Get started. */
+    fun signInScreen(): ActivityScenario<Activity> {
         StoreServer.start()
-        // the country chosen at the first start (SelectCountryFragment stores it as "selectedCountry")
-        val master = java.io.File(StoreServer.ASSETS, "master_live.json").readText()
-        val country = com.google.gson.JsonParser.parseString(master).asJsonObject.getAsJsonArray("countryData")[0].toString()
-        prefs().edit().putString("LanguageId", "default").putString("intro_visited_flag", "1")
-            .putString("selectedCountry", country).commit()
-        signedInAs?.let { signedIn(it) }
-        val splash = ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
-        val next = started(".DashBoardActivity")
-        splash.close()
-        return ActivityScenario.launch(next ?: error("the splash did not start the dashboard"))
+        val start = ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        StartApp.waitFor(start) { it is com.app.petzoneApiCall.presentation.selectCountry.SelectCountryFragment }
+        StartApp.tapRow(start, R.id.rv_country, R.id.cl_country, null)
+        StartApp.waitFor(start) { it?.javaClass?.simpleName == "SelectLanguageFragment" }
+        StartApp.tapRow(start, R.id.rv_selection, R.id.cl_selection, null)
+        start.onActivity { it.findViewById<View>(R.id.btn_action).performClick() }
+        StartApp.waitFor(start) { it?.javaClass?.simpleName == "IntroductionFragment" }
+        start.onActivity { it.findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        StartApp.waitFor(start) { it is com.app.petzoneApiCall.presentation.auth.sigin.SignInFragment }
+        return start
     }
 
     /** The last activity the app started whose class ends with [suffix]. */
@@ -81,9 +76,23 @@ object AccountScreens {
         return StartApp.waitFor(scenario) { it is T } as? T ?: error("${T::class.simpleName} not shown")
     }
 
-    /** The bottom bar's Profile tab (nested graph profile_nav) */
-    fun profile(scenario: ActivityScenario<Activity>) =
-        go<com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment>(scenario) { it.navigate(R.id.profile_nav) }
+    /** The bottom bar's Profile tab, tapped: the profile screen it shows. */
+    fun profile(scenario: ActivityScenario<Activity>): com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment {
+        scenario.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
+        return StartApp.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment }
+            as? com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment ?: error("profile not shown")
+    }
+
+    /** Taps the profile cell whose navigation is [navigation] (list cells, then the bottom bar). */
+    fun tapCell(scenario: ActivityScenario<Activity>, fragment: com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment, navigation: String) {
+        val you = StoreServer.data("account/you.json").asJsonObject
+        val who = if (prefs().getString("UserLoginInfo.txt", "").isNullOrEmpty()) "guest" else "customer"
+        fun index(key: String) = you.getAsJsonArray(key).map { it.asJsonObject }
+            .filter { it["for"] == null || it["for"].asString == who }.indexOfFirst { it["navigation"].asString == navigation }
+        val (component, element) = if (index("list") >= 0) 1 to index("list") else 2 to index("bottom")
+        check(waitUntil { fragment.arrComponent.size > component }) { "profile cells not loaded" }
+        scenario.onActivity { fragment.onRecyclerClick(com.app.petzoneApiCall.business.domain.interfaces.EnumClicks.CELL_ELEMENT, fragment.view, component, element) }
+    }
 
     fun waitUntil(millis: Long = 20000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis

@@ -63,9 +63,9 @@ class InformationJobsTest {
     @Test
     fun g1_faq_listsTheGiftCardQuestions() {
         val s = dashboard(signedInAs = "11")
-        profile(s)
         // the gift cards screen's FAQ link (Profile -> Gift cards -> FAQ)
-        val cards = go<GiftCardTabFragment>(s) { it.navigate(R.id.action_profileFragment_to_fragmentGifCardTab) }
+        AccountScreens.tapCell(s, profile(s), "GiftCards")
+        val cards = StartApp.waitFor(s) { it is GiftCardTabFragment } as? GiftCardTabFragment ?: error("gift cards not shown")
         s.onActivity { cards.requireView().findViewById<View>(R.id.tv_skip).performClick() }
         StartApp.waitFor(s) { it is FAQFragment } as? FAQFragment ?: error("FAQ not shown")
         val question = StoreServer.data("giftcards/faq.json").asJsonObject.getAsJsonArray("gift-card")[0].asJsonObject["faqQuestion"].asString
@@ -81,7 +81,7 @@ class InformationJobsTest {
         val root = root(s)
         val sent = AccountRoutes.messages.size
         s.onActivity {
-            type(root, R.id.inp_contact_us_email, "guest@petzone.example"); type(root, R.id.sp_contact_us_telephone, "55509876")
+            type(root, R.id.inp_contact_us_email, "guest@example.com"); type(root, R.id.sp_contact_us_telephone, "55509876")
             type(root, R.id.inp_contact_us_description, "Do you groom cats?"); press(root, R.id.in_contact_us_bt)
         }
         assertFalse("the name is required; nothing is sent", asked("/V1/sendContactUs"))
