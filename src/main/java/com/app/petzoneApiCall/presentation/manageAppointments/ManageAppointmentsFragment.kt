@@ -19,7 +19,7 @@ import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.presentation.base.BaseFragment
 import com.app.petzoneApiCall.presentation.component.ComponentAdapter
 import com.app.petzoneApiCall.presentation.component.SharedViewModel
-import com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel
+import com.app.petzoneApiCall.presentation.util.Utility
 import com.app.petzoneApiCall.presentation.util.Utility.getPreference
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -129,11 +129,11 @@ class ManageAppointmentsFragment : BaseFragment(), OnRecyclerClickListener {
                     binding?.inManageAppointmentEmpty?.apply {
                         root.visibility = View.VISIBLE
                         tvEmptyTitle.text =
-                            getMasterLabel("manageAppointments", "NO_APPOINTMENTS")
+                            Utility.getMasterLabel("manageAppointments", "NO_APPOINTMENTS")
                         tvEmptyDesc.text =
-                            getMasterLabel("manageAppointments", "NO_APPOINTMENTS_DESC")
+                            Utility.getMasterLabel("manageAppointments", "NO_APPOINTMENTS_DESC")
                         includeButton.btnAction.text =
-                            getMasterLabel("serviceBookingPage", "BOOK_APPOINTMENT")
+                            Utility.getMasterLabel("serviceBookingPage", "BOOK_APPOINTMENT")
                         includeButton.btnAction.visibility = View.VISIBLE
 
                         ivEmpty.setImageResource(R.drawable.ic_component_139___1)
