@@ -129,24 +129,6 @@ class InformationJobsTest {
     }
 
     @Test
-    fun g5_stores_listThenDetailsWithMapAndCall() {
-        val s = dashboard()
-        val stores = go<StoreListFragment>(s) { it.navigate(R.id.storelistFragment) }
-        assertTrue(waitUntil { listTexts(root(s), R.id.rv_storelist).contains("Pet Zone Salmiya") })
-        s.onActivity { stores.onRecyclerClick(EnumClicks.CELL_STORES, stores.view, 1) }
-        val details = StartApp.waitFor(s) { it is StoreDetailFragment } as StoreDetailFragment
-        assertTrue(waitUntil { listTexts(root(s), R.id.rv_storeDetail).contains("Salem Al Mubarak St, Salmiya") })
-        assertTrue("directions link kept", prefs().getString("MAPURL", "")!!.contains("29.3339,48.0766"))
-        assertTrue("the store's map", waitUntil { details.childFragmentManager.fragments.any { it is com.app.petzoneApiCall.MapsFragment } })
-        val page = root(s)
-        s.onActivity { listTexts(page, R.id.rv_storeDetail); page.findViewById<View>(R.id.rv_storeDetail).findViewById<View>(R.id.btn_callus).performClick() }
-        val app = shadowOf(context as android.app.Application)
-        var dial: Intent? = null
-        assertTrue(waitUntil { generateSequence { app.nextStartedActivity }.forEach { if (it.action == Intent.ACTION_DIAL) dial = it }; dial != null })
-        assertEquals("tel:+96522220002", dial!!.data.toString())
-    }
-
-    @Test
     fun g6_maintenancePage_opensInTheWebView() {
         ShellRoutes.underMaintenance = true
         try {

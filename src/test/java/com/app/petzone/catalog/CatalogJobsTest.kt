@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Catalog jobs C1, C4/C6, C9, C10, C11, C12 from the dashboard the launcher opens, through the
+ * Catalog jobs C1, C9, C10, C11, C12 from the dashboard the launcher opens, through the
  * app's own navigation and click handlers, against the store stand-in.
  */
 @RunWith(DeviceLikeRunner::class)
@@ -56,20 +56,6 @@ class CatalogJobsTest {
                 row!!.findViewById<View>(R.id.btn_add_to_cart).performClick()
             }
             assertTrue(CatalogScreens.waitUntil { guestCartMirror(scenario).contains("RC-KITTEN-2") })
-        }
-    }
-
-    /** C6 and C4: the influencers screen lists them; a tap opens that influencer's REST product list. */
-    @Test
-    fun influencerOpensTheirProductList() {
-        CatalogScreens.dashboard().use { scenario ->
-            val args = Bundle().apply { putString("pdInfluencerQuery", "https://api.store.example/rest/default/V1/influencerList") }
-            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.influancersFragment, args) }
-            assertEquals("InfluancersFragment", shown(scenario, "InfluancersFragment"))
-            CatalogScreens.tap(scenario, "Tom and Tiger", R.id.cl_main)
-            assertEquals("ProductListFragment", shown(scenario, "ProductListFragment"))
-            assertTrue(CatalogScreens.waitUntil { texts(scenario).containsAll(listOf("Whiskas Tuna Pouches 12 pack", "Royal Canin Kitten 2kg")) })
-            assertTrue("only the influencer's products", texts(scenario).none { it.startsWith("Acana") })
         }
     }
 

@@ -26,7 +26,7 @@ object ShellRoutes {
             StoreServer.json(JsonObject().apply {
                 addProperty("status", "true"); addProperty("statusCode", "200"); addProperty("message", "")
                 addProperty("cartCount", (cart?.totalQuantity ?: 0).toString())
-                add("component", StoreServer.data("shell/home.json"))
+                add("component", home(cart, customer))
             })
         }
         server.endpoint("maskedIdToQuoteId", "GET") { request ->
@@ -60,6 +60,53 @@ object ShellRoutes {
                 })
             })
         }
+    }
+
+    /**
+     * The home components of data/shell/home.json, with the customer's cart lines (myCartItems), the
+     * products of the customer's orders (purchaseItems; both left out when there are none) and the
+     * stores of data/account/stores.json (the stores slider's list and the storeComponent rows).
+     */
+    private fun home(cart: CartState.Cart?, customer: String?): JsonArray {
+        val stores = StoreServer.data("account/stores.json").asJsonArray.map { it.asJsonObject }.map { s ->
+            JsonObject().apply {
+                listOf("id", "title", "image", "rating").forEach { addProperty(it, s[it].asString) }
+                addProperty("type", "NATIVE"); addProperty("navigationFlag", "1"); addProperty("storeLocation", s["address"].asString)
+                addProperty("query", "https://api.store.example/rest/default/V1/storeDetails?storeId=" + s["id"].asString)
+            }
+        }
+        val bought = CheckoutRoutes.orders.filter { customer != null && it.customerId == customer }
+            .flatMap { it.lines }.distinctBy { it.productId }.mapNotNull { CatalogRoutes.product(it.productId) }
+        val home = JsonArray()
+        StoreServer.data("shell/home.json").asJsonArray.map { it.asJsonObject }.forEach { c ->
+            when (c["componentId"].asString) {
+                "myCartItems" -> if (cart == null || cart.lines.isEmpty()) return@forEach else c.add("myCartDataQL", JsonArray().apply {
+                    cart.lines.forEach { line -> add(JsonObject().apply {
+                        addProperty("quantity", line.quantity.toString())
+                        add("product", JsonObject().apply {
+                            addProperty("id", line.productId); addProperty("url_key", line.sku.lowercase()); addProperty("name", line.name)
+                            addProperty("stock_status", "IN_STOCK"); addProperty("__typename", "SimpleProduct")
+                            val price = JsonObject().apply { addProperty("value", line.price); addProperty("currency", "KWD") }
+                            add("price_range", JsonObject().apply { add("minimum_price", JsonObject().apply {
+                                add("regular_price", price); add("final_price", price) }) })
+                        })
+                    }) }
+                })
+                "purchaseItems" -> if (bought.isEmpty()) return@forEach else c.getAsJsonObject("purchaseItemsData").apply {
+                    addProperty("count", bought.size.toString())
+                    add("list", JsonArray().apply { bought.forEach { p -> add(JsonObject().apply {
+                        addProperty("id", p.id); addProperty("sku", p.sku); addProperty("title", p.name); addProperty("image", p.image)
+                        addProperty("price", String.format("%.3f", p.finalPrice)); addProperty("urlKey", p.urlKey)
+                        addProperty("isSimpleProduct", if (p.type == "simple") "1" else "0"); addProperty("outOfStock", if (p.inStock) "0" else "1")
+                        addProperty("likeFlag", if (CatalogRoutes.wishlists[customer]?.contains(p.id) == true) "1" else "0")
+                    }) } })
+                }
+                "componentSlider" -> if (c.has("componentStoresListData")) c.add("componentStoresListData", JsonArray().apply { stores.forEach { add(it) } })
+                "storeComponent" -> c.getAsJsonArray("storeComponentData")[0].asJsonObject.add("list", JsonArray().apply { stores.forEach { add(it) } })
+            }
+            home.add(c)
+        }
+        return home
     }
 
     /** updateFlag "2" (must update) below the minimum version, "1" (may update) below the latest, else "0" */

@@ -22,9 +22,9 @@ internal class ComponentViewHolderStores(private val binding: LayoutListWithTitl
         position: Int,
         onRecyclerClickListener: OnRecyclerClickListener
     ) {
-        // The position argument indexes storeComponentData; a null component, entry or list leaves
-        // the recycler without an adapter.
-        val list = component?.storeComponentData?.get(position)?.list
+        // The rows are the first storeComponentData list (the one a row's click indexes), wherever the
+        // component sits; a null component or list leaves the recycler without an adapter.
+        val list = component?.storeComponentData?.get(0)?.list
         binding.tvViewAll.visibility = View.GONE
         binding.tvTitle.visibility = View.GONE
         binding.ivViewAll.visibility = View.GONE

@@ -1,5 +1,7 @@
 package com.app.petzoneApiCall.presentation.main.dashboard.home
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -157,13 +159,123 @@ class HomeFragment : Hilt_HomeFragment(), OnRecyclerClickListener {
     }
 
     /**
-     * A product slider's quick add to cart (position: component, item).
+     * The home components' taps (position: component, item; a store row sends only its row).
      */
     override fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int) {
-        val item = arrComponent.getOrNull(position[0])?.componentProductSliderData?.list?.getOrNull(position[1]) ?: return
-        if (where == EnumClicks.CELL_PRODUCT_LIST_ADDTOCART) {
-            addToCartQL(item.sku ?: "", item.id ?: "", item.title ?: "", item.price ?: "")
+        val component = arrComponent.getOrNull(position.getOrElse(0) { -1 })
+        val product = component?.componentProductSliderData?.list?.getOrNull(position.getOrElse(1) { -1 })
+        val cartItem = component?.myCartDataQL?.getOrNull(position.getOrElse(1) { -1 })?.product
+        val purchased = component?.purchaseItemsData?.list?.getOrNull(position.getOrElse(1) { -1 })
+        when (where) {
+            EnumClicks.CELL_PRODUCT_LIST_ADDTOCART -> if (product != null) {
+                addToCartQL(product.sku ?: "", product.id ?: "", product.title ?: "", product.price ?: "")
+            }
+            EnumClicks.CELL_PRODUCT_LIST_ADDTOCART_PREVIOUSLY_PURCHASED -> if (purchased != null) {
+                addToCartQL(purchased.sku ?: "", purchased.id ?: "", purchased.title ?: "", purchased.price ?: "")
+            }
+            EnumClicks.ITEM_CLICK -> if (product != null) openProduct(product.id, "", product.title)
+            EnumClicks.ITEM_CLICK_MY_CART_ITEM -> if (cartItem != null) openProduct(cartItem.id, cartItem.url_key, cartItem.name)
+            EnumClicks.ITEM_CLICK_PREVIOUSLY_PURCHASED -> if (purchased != null) openProduct(purchased.id, purchased.urlKey, purchased.title)
+            EnumClicks.CELL_WISHLIST_PRODUCT -> if (product != null) addToWishList(product.id, product.likeFlag)
+            EnumClicks.CELL_WISHLIST_PRODUCT_CART_ITEMS -> if (cartItem != null) addToWishList(cartItem.id, "")
+            EnumClicks.CELL_WISHLIST_PRODUCT_PREVIOUSLY_PURCHASED -> if (purchased != null) addToWishList(purchased.id, purchased.likeFlag)
+            EnumClicks.COMPONENT_BANNER -> component?.bannerData?.list?.getOrNull(position[1])?.let {
+                openBanner(it.mobileRedirectType.takeUnless { t -> t.isNullOrEmpty() } ?: it.type,
+                    it.mobileRedirectTypeId.takeUnless { t -> t.isNullOrEmpty() } ?: it.id, it.query, it.urlKey, it.externalUrl, it.name)
+            }
+            EnumClicks.COMPONENT_SINGLE_IMAGE -> component?.singleBannerData?.list?.firstOrNull()?.let {
+                openBanner(it.type, it.id, it.query, it.urlKey, it.externalUrl, component.title)
+            }
+            EnumClicks.COMPONENT_GRID -> {
+                val grid = when (component?.componentId) {
+                    "grid1" -> component.grid1Data
+                    "grid2" -> component.grid2Data
+                    "grid3" -> component.grid3Data
+                    else -> component?.gridData
+                }
+                val item = grid?.list?.getOrNull(position[1]) ?: return
+                if (component?.componentId == "grid") {
+                    // the influencer grid (ComponentViewHolderGrid's isBrand) opens the influencers
+                    val bundle = Bundle()
+                    bundle.putString("pdInfluencerQuery", item.query)
+                    findNavController().navigate(R.id.influancersFragment, bundle)
+                } else {
+                    openProductList(item.query, item.urlKey, item.id, item.title)
+                }
+            }
+            EnumClicks.COMPONENT_SLIDER -> component?.componentSliderData?.list?.getOrNull(position[1])?.let {
+                openProductList(it.query, "", it.id, it.title)
+            }
+            EnumClicks.VIEW_ALL -> {
+                if (!component?.componentStoresListData.isNullOrEmpty()) {
+                    findNavController().navigate(R.id.storelistFragment)
+                } else {
+                    val bundle = Bundle()
+                    bundle.putString(ProductListGraphSqlFragment.TITLE,
+                        component?.componentProductSliderData?.title.takeUnless { it.isNullOrEmpty() } ?: component?.title)
+                    model.getQueryLink("")
+                    findNavController().navigate(R.id.offer_nav_graphql, bundle)
+                }
+            }
+            EnumClicks.VIEW_ALL_CART_ITEMS -> findNavController().navigate(R.id.myCartFragment)
+            EnumClicks.CELL_STORES -> {
+                // as the store list: the row of the stores component's first list
+                val store = arrComponent.firstOrNull { !it.storeComponentData.isNullOrEmpty() }
+                    ?.storeComponentData?.get(0)?.list?.getOrNull(position[0]) ?: return
+                model.getQueryLink(store.query ?: "")
+                val args = Bundle()
+                args.putString("PD_STORES_ID", store.id)
+                findNavController().navigate(R.id.storeDetailsFragment, args)
+            }
+            else -> {}
         }
+    }
+
+    /** Product details, as the GraphQL product list opens them. */
+    private fun openProduct(productId: String?, urlKey: String?, name: String?) {
+        var apiURL = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault()
+        apiURL += "/V1/ecomapi/productDetails?customerId=" + Constants.getUserLoginInfo()?.customerId.toString()
+        apiURL += "&websiteId=" + Constants.getCurrentSelectedStore().websiteId.toString()
+        apiURL += "&groupId=" + Constants.getCurrentSelectedStore().groupId.toString()
+        apiURL += "&storeId=" + Constants.getCurrentSelectedStore().storeId.toString()
+        apiURL += "&categoryId="
+        apiURL += "&deviceType=M"
+        apiURL += "&brandId="
+        apiURL += "&urlKey=" + (urlKey ?: "")
+        apiURL += "&productId=" + (productId ?: "")
+        apiURL += "&recentId="
+        model.getProductDetailsQueryLink(apiURL)
+        model.setProductName(name ?: "")
+        findNavController().navigate(R.id.productDetailsFragment)
+    }
+
+    /** A product list from a link, as the influencers and categories open it. */
+    private fun openProductList(query: String?, urlKey: String?, id: String?, title: String?) {
+        val bundle = Bundle()
+        bundle.putString(ProductListFragment.PD_QUERY, query ?: "")
+        bundle.putString(ProductListFragment.PD_URL_KEY, urlKey ?: "")
+        bundle.putString(ProductListGraphSqlFragment.CATEGORY_ID, id ?: "")
+        bundle.putString(ProductListGraphSqlFragment.TITLE, title ?: "")
+        findNavController().navigate(R.id.productListFragment, bundle)
+    }
+
+    /** A banner: its external page, a product ("product"), else the product list of its link. */
+    private fun openBanner(type: String?, id: String?, query: String?, urlKey: String?, externalUrl: String?, title: String?) {
+        when {
+            !externalUrl.isNullOrEmpty() -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl)))
+            type == "product" -> openProduct(id, urlKey, title)
+            !query.isNullOrEmpty() -> openProductList(query, urlKey, id, title)
+        }
+    }
+
+    /** The heart: a guest is asked to sign in; a customer's tap adds (or, when liked, removes) the product. */
+    private fun addToWishList(productId: String?, likeFlag: String?) {
+        if (Constants.isGuestUser()) {
+            requestLoginDialog(this, Utility.getMasterLabel("general", "WISHLIST_POPUP"))
+            return
+        }
+        val apiUrl = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("addToWishlist")
+        viewModel.onTriggerEvent(HomeEvent.AddToWishList(productId ?: "", if (likeFlag == "1") "0" else "1", "", apiUrl))
     }
 
     override fun onDestroyView() {

@@ -1,0 +1,197 @@
+package com.app.petzone.catalog
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.app.petzone.DeviceLikeRunner
+import com.app.petzone.R
+import com.app.petzone.StartApp
+import com.app.petzoneApiCall.presentation.base.BaseApplication
+import com.app.stubs.server.CatalogRoutes
+import com.app.stubs.server.StoreServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The home page's taps (C1), and the screens only the home page opens: the product list of a link
+ * or grid (C4), the influencers (C6) and the stores (G5); each from the launcher as a new user.
+ */
+@RunWith(DeviceLikeRunner::class)
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h4000dp-xhdpi") // tall: every home component laid out
+class HomeJobsTest {
+
+    /** The home tab with its components drawn. */
+    private fun home(s: ActivityScenario<Activity>) {
+        StartApp.waitFor(s) { it?.javaClass?.simpleName == "HomeFragment" }
+        assertTrue("home components", StartApp.waitUntil { StartApp.texts(StartApp.root(s)).containsAll(listOf("New arrivals", "For cats")) })
+    }
+
+    private fun shown(s: ActivityScenario<Activity>, name: String) =
+        StartApp.waitFor(s) { it?.javaClass?.simpleName == name }?.javaClass?.simpleName
+
+    private fun texts(s: ActivityScenario<Activity>) = StartApp.texts(StartApp.root(s))
+
+    /** The first view whose text [matches]. */
+    private fun find(root: View, matches: (String) -> Boolean): View? = when {
+        root is TextView && matches(root.text.toString()) -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), matches) }
+        else -> null
+    }
+
+    /** Clicks the view [clickId] next to the text [matches] (its nearest ancestor holding one), else the text's clickable ancestor. */
+    private fun tap(s: ActivityScenario<Activity>, clickId: Int? = null, matches: (String) -> Boolean) {
+        check(StartApp.waitUntil { find(StartApp.root(s), matches) != null }) { "no such text" }
+        s.onActivity {
+            var view: View? = find(it.window.decorView, matches)
+            if (clickId != null) {
+                while (view != null && view.findViewById<View>(clickId) == null) view = view.parent as? View
+                view = view?.findViewById(clickId)
+            } else while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            view!!.performClick()
+        }
+    }
+
+    private fun tap(s: ActivityScenario<Activity>, text: String, clickId: Int? = null) = tap(s, clickId) { it == text }
+
+    /** Clicks the first view [id], or its nearest clickable ancestor. */
+    private fun tapView(s: ActivityScenario<Activity>, id: Int) = s.onActivity {
+        var view: View? = it.findViewById(id)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun wishlistCalls() = StoreServer.start().requests.count { it.contains("addToWishlist") }
+
+    /** C1: the banner opens the product list of its link (the offers category). */
+    @Test
+    fun c1_bannerOpensItsProductList() {
+        StartApp.newUser().use { s ->
+            home(s)
+            tapView(s, R.id.ivBanner)
+            assertEquals("ProductListFragment", shown(s, "ProductListFragment"))
+            assertTrue(StartApp.waitUntil { texts(s).containsAll(listOf("Acana Adult Dog Food 2kg", "Whiskas Tuna Pouches 12 pack")) })
+            assertFalse("only the offers", texts(s).contains("Kong Classic Chew Toy"))
+        }
+    }
+
+    /** C1: a product card opens its details; the single banner opens the product it shows. */
+    @Test
+    fun c1_productCardAndSingleBannerOpenProductDetails() {
+        StartApp.newUser().use { s ->
+            home(s)
+            tap(s, "Royal Canin Kitten 2kg", R.id.component_slider_container)
+            assertEquals("ProductDetailsFragment", shown(s, "ProductDetailsFragment"))
+            assertTrue(StartApp.waitUntil { texts(s).any { it.contains("9.900") } })
+        }
+        StartApp.relaunch().use { s ->
+            home(s)
+            tapView(s, R.id.iv_single_image)
+            assertEquals("ProductDetailsFragment", shown(s, "ProductDetailsFragment"))
+            assertTrue(StartApp.waitUntil { texts(s).contains("Royal Canin Puppy Starter Box") })
+        }
+    }
+
+    /** C1: a guest's heart asks them to sign in and sends nothing. */
+    @Test
+    fun c1_heartAsGuestAsksToSignIn() {
+        StartApp.newUser().use { s ->
+            home(s)
+            val before = wishlistCalls()
+            tap(s, "Acana Adult Dog Food 2kg", R.id.iv_like_unlike)
+            assertTrue("sign-in prompt", StartApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+            val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_msg).text.toString()
+            assertEquals(com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("general", "WISHLIST_POPUP"), message)
+            assertEquals("no wishlist request", before, wishlistCalls())
+        }
+    }
+
+    /** C1: a signed-in customer's heart adds the product to the wishlist. */
+    @Test
+    fun c1_heartAsCustomerAddsToWishlist() {
+        StartApp.newUser("sara@petzone.example", "Sara1234").use { s ->
+            home(s)
+            val before = wishlistCalls()
+            tap(s, "Acana Adult Dog Food 2kg", R.id.iv_like_unlike)
+            assertTrue(StartApp.waitUntil { wishlistCalls() > before && CatalogRoutes.wishlists["11"]?.contains("101") == true })
+        }
+    }
+
+    /** C1: the product slider's View All opens the product list under the slider's title. */
+    @Test
+    fun c1_viewAllOpensTheProductList() {
+        StartApp.newUser().use { s ->
+            home(s)
+            tap(s, "New arrivals", R.id.tv_view_all)
+            assertEquals("ProductListGraphSqlFragment", shown(s, "ProductListGraphSqlFragment"))
+            assertTrue(StartApp.waitUntil { texts(s).contains("New arrivals") })
+        }
+    }
+
+    /** C4: a grid tile opens the REST product list of its link. */
+    @Test
+    fun c4_gridOpensTheProductListOfItsLink() {
+        StartApp.newUser().use { s ->
+            home(s)
+            tap(s, "For cats", R.id.cl_main)
+            assertEquals("ProductListFragment", shown(s, "ProductListFragment"))
+            assertTrue(StartApp.waitUntil { texts(s).containsAll(listOf("Whiskas Tuna Pouches 12 pack", "Royal Canin Kitten 2kg")) })
+            assertTrue("only cat products", texts(s).none { it.startsWith("Acana") })
+        }
+    }
+
+    /** C6 and C4: the home's influencer grid opens the influencers; a tap opens that influencer's product list. */
+    @Test
+    fun c6_influencerOpensTheirProductList() {
+        StartApp.newUser().use { s ->
+            home(s)
+            tap(s, "Our influencers", R.id.cl_main)
+            assertEquals("InfluancersFragment", shown(s, "InfluancersFragment"))
+            tap(s, "Tom and Tiger", R.id.cl_main)
+            assertEquals("ProductListFragment", shown(s, "ProductListFragment"))
+            assertTrue(StartApp.waitUntil { texts(s).containsAll(listOf("Whiskas Tuna Pouches 12 pack", "Royal Canin Kitten 2kg")) })
+            assertTrue("only the influencer's products", texts(s).none { it.startsWith("Acana") })
+        }
+    }
+
+    /** G5: the stores' View All opens the store list; a store opens its details with the map, directions and call. */
+    @Test
+    fun g5_storeListThenDetailsWithMapDirectionsAndCall() {
+        StartApp.newUser().use { s ->
+            home(s)
+            tap(s, "Our stores", R.id.tv_view_all)
+            assertEquals("StoreListFragment", shown(s, "StoreListFragment"))
+            tap(s, R.id.cv_store_name) { it.endsWith("Salmiya") }
+            val details = StartApp.waitFor(s) { it?.javaClass?.simpleName == "StoreDetailFragment" }!!
+            assertTrue(StartApp.waitUntil { texts(s).contains("Salem Al Mubarak St, Salmiya") })
+            val prefs = ApplicationProvider.getApplicationContext<android.content.Context>()
+                .getSharedPreferences(ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.app_name), 0)
+            assertTrue("directions link kept", prefs.getString("MAPURL", "")!!.contains("29.3339,48.0766"))
+            assertTrue("the store's map", StartApp.waitUntil { details.childFragmentManager.fragments.any { it is com.app.petzoneApiCall.MapsFragment } })
+            s.onActivity { it.findViewById<View>(R.id.rv_storeDetail).findViewById<View>(R.id.btn_callus).performClick() }
+            val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            var dial: Intent? = null
+            assertTrue(StartApp.waitUntil { generateSequence { app.nextStartedActivity }.forEach { if (it.action == Intent.ACTION_DIAL) dial = it }; dial != null })
+            assertEquals("tel:+96522220002", dial!!.data.toString())
+        }
+    }
+
+    /** G5: a store row on the home page opens that store's details. */
+    @Test
+    fun g5_homeStoreRowOpensItsDetails() {
+        StartApp.newUser().use { s ->
+            home(s)
+            tap(s, R.id.cv_store_name) { it.endsWith("Shuwaikh") }
+            assertEquals("StoreDetailFragment", shown(s, "StoreDetailFragment"))
+            assertTrue(StartApp.waitUntil { texts(s).contains("Shuwaikh Industrial, Block 1") })
+        }
+    }
+}
