@@ -37,6 +37,10 @@ object AccountRoutes {
     private val nextId = AtomicInteger(100)
     private val nextAddressId = AtomicInteger(500)
 
+    /** the customer id of a GraphQL call's bearer token (generateCustomerToken), else null */
+    fun tokenCustomer(request: StoreServer.Request): String? =
+        request.header("authorization")?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() }?.let { tokens[it] }
+
     fun customerByEmail(email: String?): Customer? =
         customers.values.firstOrNull { it.email.equals(email ?: "", ignoreCase = true) }
 
@@ -261,9 +265,9 @@ object AccountRoutes {
             }
 
     private fun saveAddress(request: StoreServer.Request, id: String?): StoreServer.Reply {
-        val token = request.header("authorization")?.removePrefix("Bearer ")?.trim()
-        val c = tokens[token ?: ""]?.let { customers[it] }
-            ?: return StoreServer.json(obj("errors" to array(listOf(obj("message" to "The current customer isn't authorized.")))))
+        val c = tokenCustomer(request)?.let { customers[it] }
+            ?: return StoreServer.json(obj("errors" to array(listOf(obj("message" to "The current customer isn't authorized.",
+                "extensions" to obj("category" to "graphql-authorization"))))))
         val input = inlineInput(query(request))
         val existing = id?.let { i -> c.addresses.firstOrNull { it["addressId"].asString == i } }
         if (id != null && existing == null)

@@ -44,6 +44,23 @@ object CartState {
 
     fun find(maskedId: String?): Cart? = maskedId?.let { byMaskedId[it] }?.takeIf { it.active }
 
+    /**
+     * The store's GraphQL error (message, category) for cart [maskedId] asked for by [customer] (the
+     * bearer token's customer, null for none): no active cart, or another customer's; null when usable.
+     */
+    fun refusal(maskedId: String?, customer: String?): Pair<String, String>? {
+        val cart = find(maskedId) ?: return "Could not find a cart with ID \"${maskedId.orEmpty()}\"" to "graphql-no-such-entity"
+        return if (cart.customerId.isNotEmpty() && cart.customerId != customer)
+            "The current user cannot perform operations on cart \"$maskedId\"" to "graphql-authorization" else null
+    }
+
+    /** mergeCarts: the guest cart [source]'s lines go into [destination], and the source is no longer active. */
+    @Synchronized
+    fun merge(source: Cart, destination: Cart) {
+        source.lines.forEach { add(destination, it.sku, it.productId, it.name, it.quantity, it.price, it.type, it.parentSku, it.options) }
+        source.active = false
+    }
+
     fun findByQuote(quoteId: String?): Cart? =
         byMaskedId.values.firstOrNull { it.active && quoteId != null && it.quoteId == quoteId }
 

@@ -160,8 +160,8 @@ object CatalogRoutes {
     private fun addToCartGraphql(request: StoreServer.Request, operation: String): StoreServer.Reply {
         val query = request.json.get("query")?.asString ?: ""
         fun arg(name: String): String? = Regex("""(?<![\w])$name:\s*\\?"([^"\\]*)\\?"""").find(query)?.groupValues?.get(1)
-        val cart = CartState.find(arg("cart_id"))
-            ?: return gqlError("Could not find a cart with ID \"${arg("cart_id")}\"", "graphql-no-such-entity")
+        CartState.refusal(arg("cart_id"), gqlCustomer(request))?.let { return gqlError(it.first, it.second) }
+        val cart = CartState.find(arg("cart_id"))!!
         val sku = arg("sku") ?: ""
         val quantity = Regex("""quantity:\s*(\d+)""").find(query)?.groupValues?.get(1)?.toInt() ?: 1
         val product = productBySku(sku) ?: return gqlError("Could not find a product with SKU \"$sku\"", "graphql-no-such-entity")
@@ -644,12 +644,8 @@ object CatalogRoutes {
         request.json.getAsJsonObject("defaultParameters")?.get("customerId")?.asString?.takeIf { it.isNotEmpty() }
             ?: request.query["customerId"]?.takeIf { it.isNotEmpty() && it != "null" } ?: "guest"
 
-    /** the customer of a GraphQL call: the customerId header sent with a bearer token, else none */
-    private fun gqlCustomer(request: StoreServer.Request): String? {
-        val bearer = request.header("authorization")?.removePrefix("Bearer")?.trim().orEmpty()
-        val customer = request.header("customerid")?.takeIf { it.isNotEmpty() && it != "0" && it != "null" }
-        return if (bearer.isNotEmpty() && customer != null) customer else null
-    }
+    /** the customer of a GraphQL call: its bearer token's, else none */
+    private fun gqlCustomer(request: StoreServer.Request): String? = AccountRoutes.tokenCustomer(request)
 
     private fun field(request: StoreServer.Request, name: String): String? =
         request.json.get(name)?.takeIf { it.isJsonPrimitive }?.asString ?: request.query[name]

@@ -205,10 +205,11 @@ object CheckoutRoutes {
 
     // ---------------------------------------------------------------- cart
 
-    private fun cartOf(request: StoreServer.Request): CartState.Cart? = CartState.find(arg(request, "cart_id"))
+    private fun cartOf(request: StoreServer.Request): CartState.Cart? =
+        CartState.find(arg(request, "cart_id")).takeIf { CartState.refusal(arg(request, "cart_id"), AccountRoutes.tokenCustomer(request)) == null }
 
     private fun noCart(request: StoreServer.Request) =
-        gqlError("Could not find a cart with ID \"${arg(request, "cart_id")}\"", "graphql-no-such-entity")
+        CartState.refusal(arg(request, "cart_id"), AccountRoutes.tokenCustomer(request))!!.let { gqlError(it.first, it.second) }
 
     private fun coupon(code: String): JsonObject? =
         StoreServer.data("checkout/coupons.json").asJsonArray.map { it.asJsonObject }

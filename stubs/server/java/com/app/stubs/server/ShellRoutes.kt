@@ -39,11 +39,34 @@ object ShellRoutes {
                 ?: return@graphql error("The current customer isn't authorized.", "graphql-authorization")
             data("customerCart", JsonObject().apply { addProperty("id", CartState.forCustomer(customer).maskedId) })
         }
+        server.graphql("mergeCarts") { request, _ ->
+            val query = request.json.get("query")?.asString ?: ""
+            fun arg(name: String) = Regex(name + """:\s*\\?"([^"\\]*)\\?"""").find(query)?.groupValues?.get(1)
+            val customer = customer(request)
+                ?: return@graphql error("The current customer isn't authorized.", "graphql-authorization")
+            // the destination is the customer's own cart; the source a guest's cart
+            val destinationId = arg("destination_cart_id") ?: CartState.forCustomer(customer).maskedId
+            val sourceId = arg("source_cart_id").orEmpty()
+            val destination = CartState.find(destinationId)
+                ?: return@graphql error("Could not find a cart with ID \"$destinationId\"", "graphql-no-such-entity")
+            val source = CartState.find(sourceId)
+                ?: return@graphql error("Could not find a cart with ID \"$sourceId\"", "graphql-no-such-entity")
+            if (destination.customerId != customer || source.customerId.isNotEmpty()) {
+                val other = if (destination.customerId != customer) destinationId else sourceId
+                return@graphql error("The current user cannot perform operations on cart \"$other\"", "graphql-authorization")
+            }
+            CartState.merge(source, destination)
+            data("mergeCarts", JsonObject().apply {
+                addProperty("id", destination.maskedId)
+                addProperty("total_quantity", destination.totalQuantity)
+                addProperty("items_count", destination.itemsCount)
+            })
+        }
         server.graphql("cart") { request, _ ->
             val query = request.json.get("query")?.asString ?: ""
             val cartId = Regex("""cart_id:\s*\\?"([^"\\]*)\\?"""").find(query)?.groupValues?.get(1)
-            val cart = CartState.find(cartId)
-                ?: return@graphql error("Could not find a cart with ID \"$cartId\"", "graphql-no-such-entity")
+            CartState.refusal(cartId, customer(request))?.let { return@graphql error(it.first, it.second) }
+            val cart = CartState.find(cartId)!!
             data("cart", JsonObject().apply {
                 addProperty("id", cart.maskedId)
                 addProperty("total_quantity", cart.totalQuantity)
@@ -90,12 +113,8 @@ object ShellRoutes {
         return false
     }
 
-    /** the customer of a GraphQL call: the customerId header sent with a bearer token, else none */
-    private fun customer(request: StoreServer.Request): String? {
-        val bearer = request.header("authorization")?.removePrefix("Bearer")?.trim().orEmpty()
-        val customer = request.header("customerid")?.takeIf { it.isNotEmpty() && it != "0" && it != "null" }
-        return if (bearer.isNotEmpty() && customer != null) customer else null
-    }
+    /** the customer of a GraphQL call: its bearer token's, else none */
+    private fun customer(request: StoreServer.Request): String? = AccountRoutes.tokenCustomer(request)
 
     private fun data(field: String, value: JsonElement) =
         StoreServer.json(JsonObject().apply { add("data", JsonObject().apply { add(field, value) }) })

@@ -117,7 +117,13 @@ class StoreServer private constructor() : AutoCloseable {
             val operation = Regex("""^\s*(?:query|mutation)\s+(\w+)""").find(query)?.groupValues?.get(1)
                 ?: Regex("""\{\s*(\w+)""").find(query)?.groupValues?.get(1) ?: ""
             val handle = graphql[operation] ?: return Reply(200, """{"errors":[{"message":"unknown operation $operation"}]}""")
-            return handle(request, request.json.getAsJsonObject("variables") ?: JsonObject())
+            val reply = handle(request, request.json.getAsJsonObject("variables") ?: JsonObject())
+            // as the store answers: the field whose resolver failed is null under "data", beside the errors
+            val body = runCatching { JsonParser.parseString(reply.body).asJsonObject }.getOrNull()
+            if (body == null || !body.has("errors") || body.has("data")) return reply
+            val field = Regex("""\{\s*(\w+)""").find(query)?.groupValues?.get(1) ?: operation
+            body.add("data", JsonObject().apply { add(field, com.google.gson.JsonNull.INSTANCE) })
+            return Reply(reply.status, body.toString(), reply.type)
         }
         val route = routes.firstOrNull { (it.method == null || it.method == request.method) && it.match(request) }
             ?: return Reply(404, """{"status":"false","statusCode":"404","message":"no such page"}""")
