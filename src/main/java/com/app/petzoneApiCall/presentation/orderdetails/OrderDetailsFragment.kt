@@ -114,14 +114,6 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OnRecyclerClickListene
         viewModel.onTriggerEvent(OrderDetailsEvent.OnComponentReceived(apiEndPoint))
         binding.include.txtTitle.text =
             Utility.getMasterLabel("myProfile", "ORDER_DETAILS")
-
-        val savedCartId = Utility.getPreference("cartId")
-        if (savedCartId.isEmpty() || savedCartId == "0" || savedCartId == "") {
-            createEmptyCart(object :
-                BaseFragment.ProcessFinishCallback {
-                override fun processFinish(isFinish: Boolean, cartId: String) {}
-            })
-        }
     }
 
     private fun setListener() {
