@@ -79,10 +79,13 @@ class AccountJobsTest {
         profile(s)
         go<SignInFragment>(s) { it.navigate(R.id.action_profileFragment_to_auth_nav) }
         val root = root(s)
+        // sign-ins of earlier tests in this JVM are in the stand-in's log too
+        fun logins() = StoreServer.start().requests.count { it.contains("/V1/login") }
+        val before = logins()
         s.onActivity { type(root, R.id.input_email_address, sara.email); type(root, R.id.input_password, ""); press(root, R.id.include_button) }
-        assertFalse("an empty password is refused by the app before any request", asked("/V1/login"))
+        assertEquals("an empty password is refused by the app before any request", before, logins())
         s.onActivity { type(root, R.id.input_password, "not-her-password"); press(root, R.id.include_button) }
-        assertTrue(waitUntil { asked("/V1/login") })
+        assertTrue(waitUntil { logins() > before })
         assertTrue("the store's refusal is shown", waitUntil { AccountScreens.texts(root).contains("The email or password is wrong.") })
         assertTrue("not signed in", com.app.petzoneApiCall.business.domain.util.Constants.isGuestUser())
         s.onActivity { type(root, R.id.input_password, sara.password); press(root, R.id.include_button) }
