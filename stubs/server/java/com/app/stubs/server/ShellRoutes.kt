@@ -26,7 +26,7 @@ object ShellRoutes {
             StoreServer.json(JsonObject().apply {
                 addProperty("status", "true"); addProperty("statusCode", "200"); addProperty("message", "")
                 addProperty("cartCount", (cart?.totalQuantity ?: 0).toString())
-                add("component", StoreServer.data("shell/home.json"))
+                add("component", home(cart, customer))
             })
         }
         server.endpoint("maskedIdToQuoteId", "GET") { request ->
@@ -39,11 +39,34 @@ object ShellRoutes {
                 ?: return@graphql error("The current customer isn't authorized.", "graphql-authorization")
             data("customerCart", JsonObject().apply { addProperty("id", CartState.forCustomer(customer).maskedId) })
         }
+        server.graphql("mergeCarts") { request, _ ->
+            val query = request.json.get("query")?.asString ?: ""
+            fun arg(name: String) = Regex(name + """:\s*\\?"([^"\\]*)\\?"""").find(query)?.groupValues?.get(1)
+            val customer = customer(request)
+                ?: return@graphql error("The current customer isn't authorized.", "graphql-authorization")
+            // the destination is the customer's own cart; the source a guest's cart
+            val destinationId = arg("destination_cart_id") ?: CartState.forCustomer(customer).maskedId
+            val sourceId = arg("source_cart_id").orEmpty()
+            val destination = CartState.find(destinationId)
+                ?: return@graphql error("Could not find a cart with ID \"$destinationId\"", "graphql-no-such-entity")
+            val source = CartState.find(sourceId)
+                ?: return@graphql error("Could not find a cart with ID \"$sourceId\"", "graphql-no-such-entity")
+            if (destination.customerId != customer || source.customerId.isNotEmpty()) {
+                val other = if (destination.customerId != customer) destinationId else sourceId
+                return@graphql error("The current user cannot perform operations on cart \"$other\"", "graphql-authorization")
+            }
+            CartState.merge(source, destination)
+            data("mergeCarts", JsonObject().apply {
+                addProperty("id", destination.maskedId)
+                addProperty("total_quantity", destination.totalQuantity)
+                addProperty("items_count", destination.itemsCount)
+            })
+        }
         server.graphql("cart") { request, _ ->
             val query = request.json.get("query")?.asString ?: ""
             val cartId = Regex("""cart_id:\s*\\?"([^"\\]*)\\?"""").find(query)?.groupValues?.get(1)
-            val cart = CartState.find(cartId)
-                ?: return@graphql error("Could not find a cart with ID \"$cartId\"", "graphql-no-such-entity")
+            CartState.refusal(cartId, customer(request))?.let { return@graphql error(it.first, it.second) }
+            val cart = CartState.find(cartId)!!
             data("cart", JsonObject().apply {
                 addProperty("id", cart.maskedId)
                 addProperty("total_quantity", cart.totalQuantity)
@@ -60,6 +83,53 @@ object ShellRoutes {
                 })
             })
         }
+    }
+
+    /**
+     * The home components of data/shell/home.json, with the customer's cart lines (myCartItems), the
+     * products of the customer's orders (purchaseItems; both left out when there are none) and the
+     * stores of data/account/stores.json (the stores slider's list and the storeComponent rows).
+     */
+    private fun home(cart: CartState.Cart?, customer: String?): JsonArray {
+        val stores = StoreServer.data("account/stores.json").asJsonArray.map { it.asJsonObject }.map { s ->
+            JsonObject().apply {
+                listOf("id", "title", "image", "rating").forEach { addProperty(it, s[it].asString) }
+                addProperty("type", "NATIVE"); addProperty("navigationFlag", "1"); addProperty("storeLocation", s["address"].asString)
+                addProperty("query", "https://api.store.example/rest/default/V1/storeDetails?storeId=" + s["id"].asString)
+            }
+        }
+        val bought = CheckoutRoutes.orders.filter { customer != null && it.customerId == customer }
+            .flatMap { it.lines }.distinctBy { it.productId }.mapNotNull { CatalogRoutes.product(it.productId) }
+        val home = JsonArray()
+        StoreServer.data("shell/home.json").asJsonArray.map { it.asJsonObject }.forEach { c ->
+            when (c["componentId"].asString) {
+                "myCartItems" -> if (cart == null || cart.lines.isEmpty()) return@forEach else c.add("myCartDataQL", JsonArray().apply {
+                    cart.lines.forEach { line -> add(JsonObject().apply {
+                        addProperty("quantity", line.quantity.toString())
+                        add("product", JsonObject().apply {
+                            addProperty("id", line.productId); addProperty("url_key", line.sku.lowercase()); addProperty("name", line.name)
+                            addProperty("stock_status", "IN_STOCK"); addProperty("__typename", "SimpleProduct")
+                            val price = JsonObject().apply { addProperty("value", line.price); addProperty("currency", "KWD") }
+                            add("price_range", JsonObject().apply { add("minimum_price", JsonObject().apply {
+                                add("regular_price", price); add("final_price", price) }) })
+                        })
+                    }) }
+                })
+                "purchaseItems" -> if (bought.isEmpty()) return@forEach else c.getAsJsonObject("purchaseItemsData").apply {
+                    addProperty("count", bought.size.toString())
+                    add("list", JsonArray().apply { bought.forEach { p -> add(JsonObject().apply {
+                        addProperty("id", p.id); addProperty("sku", p.sku); addProperty("title", p.name); addProperty("image", p.image)
+                        addProperty("price", String.format("%.3f", p.finalPrice)); addProperty("urlKey", p.urlKey)
+                        addProperty("isSimpleProduct", if (p.type == "simple") "1" else "0"); addProperty("outOfStock", if (p.inStock) "0" else "1")
+                        addProperty("likeFlag", if (CatalogRoutes.wishlists[customer]?.contains(p.id) == true) "1" else "0")
+                    }) } })
+                }
+                "componentSlider" -> if (c.has("componentStoresListData")) c.add("componentStoresListData", JsonArray().apply { stores.forEach { add(it) } })
+                "storeComponent" -> c.getAsJsonArray("storeComponentData")[0].asJsonObject.add("list", JsonArray().apply { stores.forEach { add(it) } })
+            }
+            home.add(c)
+        }
+        return home
     }
 
     /** updateFlag "2" (must update) below the minimum version, "1" (may update) below the latest, else "0" */
@@ -90,12 +160,8 @@ object ShellRoutes {
         return false
     }
 
-    /** the customer of a GraphQL call: the customerId header sent with a bearer token, else none */
-    private fun customer(request: StoreServer.Request): String? {
-        val bearer = request.header("authorization")?.removePrefix("Bearer")?.trim().orEmpty()
-        val customer = request.header("customerid")?.takeIf { it.isNotEmpty() && it != "0" && it != "null" }
-        return if (bearer.isNotEmpty() && customer != null) customer else null
-    }
+    /** the customer of a GraphQL call: its bearer token's, else none */
+    private fun customer(request: StoreServer.Request): String? = AccountRoutes.tokenCustomer(request)
 
     private fun data(field: String, value: JsonElement) =
         StoreServer.json(JsonObject().apply { add("data", JsonObject().apply { add(field, value) }) })
