@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -70,6 +71,7 @@ class AwardListFragment : Hilt_AwardListFragment(), OnRecyclerClickListener {
     }
 
     override fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int) {
+        if (where == EnumClicks.CELL_STORES) findNavController().navigate(R.id.awardDetailsFragment, bundleOf("AWARD_ID" to awards[position[0]].id))
     }
 
     override fun onDestroyView() {

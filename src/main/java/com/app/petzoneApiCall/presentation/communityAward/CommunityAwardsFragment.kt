@@ -17,6 +17,8 @@ import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzoneApiCall.business.domain.model.AwardContentData
 import com.app.petzoneApiCall.business.domain.model.CategoryTabData
+import com.app.petzoneApiCall.business.domain.model.Components
+import com.app.petzoneApiCall.presentation.component.ComponentAdapter
 import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.presentation.component.SharedViewModel
 import com.app.petzoneApiCall.presentation.util.Utility
@@ -39,6 +41,7 @@ class CommunityAwardsFragment : Hilt_CommunityAwardsFragment(), OnRecyclerClickL
     private var _binding: FragmentCommunityAwardsBinding? = null
     private val binding get() = _binding!!
 
+    private val header: ArrayList<Components> = arrayListOf()
     private val categories: ArrayList<CategoryTabData> = arrayListOf()
     private val allAwards: ArrayList<AwardContentData> = arrayListOf()
     private val awards: ArrayList<AwardContentData> = arrayListOf()
@@ -84,12 +87,17 @@ class CommunityAwardsFragment : Hilt_CommunityAwardsFragment(), OnRecyclerClickL
         categoryAdapter = PetCategoryAdapter(requireContext(), categories, 0, this)
         awardAdapter = AwardContentAdapter(requireContext(), awards, 1, this)
         binding.rvCommunityAwards.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvCommunityAwards.adapter = ConcatAdapter(categoryAdapter, awardAdapter)
+        binding.rvCommunityAwards.adapter = ConcatAdapter(ComponentAdapter(header, this, ""), categoryAdapter, awardAdapter)
     }
 
     private fun subscribeObservers() {
         viewModel.getHeaderStaticDataState.observe(viewLifecycleOwner) { state ->
             uiCommunicationListener.displayProgressBar(state.isLoading)
+            // the awards component (its award images), whose tap opens the list of awards
+            if (header.isEmpty() && state.componentId == "awardsComponent") {
+                header.add(Components(componentId = state.componentId, isActive = state.isActive))
+                binding.rvCommunityAwards.adapter?.notifyDataSetChanged()
+            }
             binding.tvHeader.text = Html.fromHtml(state.contentTabHeaderData ?: "", 0).toString()
             state.contentTabFooterData?.takeIf { it.isNotEmpty() }?.let {
                 binding.tvFooter.loadData(it, "text/html", "UTF-8")
@@ -150,6 +158,7 @@ class CommunityAwardsFragment : Hilt_CommunityAwardsFragment(), OnRecyclerClickL
                     )
                 )
             }
+            EnumClicks.CELL_AWARD_CLICK -> findNavController().navigate(R.id.awardListFragment)
             else -> {}
         }
     }

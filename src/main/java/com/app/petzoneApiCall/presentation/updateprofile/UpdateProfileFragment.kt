@@ -4,13 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import com.app.petzone.R
 import com.app.petzone.databinding.FragmentUpdateProfileBinding
 import com.app.petzone.databinding.ActivityDashBoardBinding
 import com.app.petzoneApiCall.business.domain.model.Components
+import com.app.petzoneApiCall.business.domain.model.GetProfileInfoData
 import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.business.domain.util.StateMessageCallback
 import com.app.petzoneApiCall.presentation.component.SharedViewModel
@@ -121,6 +124,12 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
 
     private fun setListener() {
         binding.toolbar.ivBack.setOnClickListener { activity?.onBackPressed() }
+        binding.inputMobile.llCountryCode.setOnClickListener {
+            // the form as typed, which this screen shows again when the picker's Save comes back
+            model.setProfile(GetProfileInfoData(firstName = binding.etFirstName.text.toString(), lastName = binding.etLastName.text.toString(),
+                email = binding.etEmail.text.toString(), mobilenumber = binding.inputMobile.etInput.text.toString()))
+            findNavController().navigate(R.id.countryCodeFragment, bundleOf("FROM_ADD_ADDRESS" to "0"))
+        }
 
 
         binding.includeButtonSubmit.btnAction.setOnClickListener {
@@ -245,7 +254,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
                         binding.etLastName.setText(model.userProfile.value?.lastName)
                         binding.etEmail.setText(model.userProfile.value?.email)
                         binding.inputMobile.etInput.setText(model.userProfile.value?.mobilenumber)
-                        binding.inputMobile.tvSelect.setText(Constants.getSelectedCountry()?.countryCode )
+                        binding.inputMobile.tvSelect.setText(Utility.getPreference("countryCode"))
                     }
                 }
             }

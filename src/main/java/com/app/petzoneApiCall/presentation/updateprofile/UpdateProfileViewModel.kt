@@ -9,6 +9,7 @@ import com.app.petzoneApiCall.business.domain.util.doesMessageAlreadyExistInQueu
 import com.app.petzoneApiCall.business.domain.util.UIComponentType
 import com.app.petzoneApiCall.business.interactors.updateProfile.GetUpdateProfileData
 import com.app.petzoneApiCall.presentation.main.dashboard.account.profile.GetProfileState
+import com.app.petzoneApiCall.presentation.util.Utility
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -45,7 +46,7 @@ constructor(private val update: GetUpdateProfileData) : ViewModel() {
         jsonObject.put("lastname", lastname)
         jsonObject.put("mobilenumber", mobilenumber)
         jsonObject.put("email", email)
-        jsonObject.put("countrycode", Constants.selectedCountry?.countryCode)
+        jsonObject.put("countrycode", Utility.getPreference("countryCode"))
         // Snapshot taken once. Every emission below copies from it rather than from the latest
         // value, so each assignment replaces the previous one.
         val updateProgress = state.value

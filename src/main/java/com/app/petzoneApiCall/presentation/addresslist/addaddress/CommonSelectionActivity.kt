@@ -84,9 +84,9 @@ class CommonSelectionActivity : BaseActivity(), AddressRegionSelectionAdapter.In
     ) {
         // Clearing every row first keeps at most one row marked "1".
         for (d in arrRegionData) {
-            d.selected = "0"
+            d.isSelected = "0"
         }
-        arrRegionData[position].selected = "1"
+        arrRegionData[position].isSelected = "1"
         selectedData = item
         // Two rows change at once, so every row is rebound.
         recyclerAdapter?.notifyDataSetChanged()
