@@ -221,9 +221,9 @@ class ServicesJobsTest {
         val scenario = signedIn()
         open(scenario, R.id.more_nav, R.id.action_moreFragment_to_communityAwardsFragment)
         assertTrue(Screens.waitFor(scenario) { it is CommunityAwardsFragment } is CommunityAwardsFragment)
-        // two categories, then the one award of the first category (Dogs)
+        // the awards component, two categories, then the one award of the first category (Dogs)
         assertTrue(Screens.waitUntil {
-            (list(Screens.root(scenario), R.id.rvCommunityAwards)?.adapter?.itemCount ?: 0) == 3
+            (list(Screens.root(scenario), R.id.rvCommunityAwards)?.adapter?.itemCount ?: 0) == 4
         })
         assertTrue(texts(scenario).containsAll(listOf("Dogs", "Cats")))
     }

@@ -42,6 +42,7 @@ class CommunityAwardsFragment : Hilt_CommunityAwardsFragment(), OnRecyclerClickL
     private val binding get() = _binding!!
 
     private val header: ArrayList<Components> = arrayListOf()
+    private lateinit var headerAdapter: ComponentAdapter
     private val categories: ArrayList<CategoryTabData> = arrayListOf()
     private val allAwards: ArrayList<AwardContentData> = arrayListOf()
     private val awards: ArrayList<AwardContentData> = arrayListOf()
@@ -87,7 +88,8 @@ class CommunityAwardsFragment : Hilt_CommunityAwardsFragment(), OnRecyclerClickL
         categoryAdapter = PetCategoryAdapter(requireContext(), categories, 0, this)
         awardAdapter = AwardContentAdapter(requireContext(), awards, 1, this)
         binding.rvCommunityAwards.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvCommunityAwards.adapter = ConcatAdapter(ComponentAdapter(header, this, ""), categoryAdapter, awardAdapter)
+        headerAdapter = ComponentAdapter(header, this, "")
+        binding.rvCommunityAwards.adapter = ConcatAdapter(headerAdapter, categoryAdapter, awardAdapter)
     }
 
     private fun subscribeObservers() {
@@ -96,7 +98,7 @@ class CommunityAwardsFragment : Hilt_CommunityAwardsFragment(), OnRecyclerClickL
             // the awards component (its award images), whose tap opens the list of awards
             if (header.isEmpty() && state.componentId == "awardsComponent") {
                 header.add(Components(componentId = state.componentId, isActive = state.isActive))
-                binding.rvCommunityAwards.adapter?.notifyDataSetChanged()
+                headerAdapter.notifyDataSetChanged()
             }
             binding.tvHeader.text = Html.fromHtml(state.contentTabHeaderData ?: "", 0).toString()
             state.contentTabFooterData?.takeIf { it.isNotEmpty() }?.let {

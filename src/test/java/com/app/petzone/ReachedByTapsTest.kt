@@ -1,0 +1,260 @@
+package com.app.petzone
+
+import android.app.Activity
+import android.app.Application
+import android.app.DatePickerDialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.app.petzoneApiCall.business.domain.util.Constants
+import com.app.petzoneApiCall.presentation.awardlist.AwardDetailsFragment
+import com.app.petzoneApiCall.presentation.awardlist.AwardListFragment
+import com.app.petzoneApiCall.presentation.communityAward.CommunityAwardsFragment
+import com.app.petzoneApiCall.presentation.countryCode.CountryCodeFragment
+import com.app.petzoneApiCall.presentation.base.BaseApplication
+import com.app.petzoneApiCall.presentation.pets.MyPetsFragment
+import com.app.petzoneApiCall.presentation.pets.addPets.AddPetsFragment
+import com.app.petzoneApiCall.presentation.services.relocationform.RelocationFormFragment
+import com.app.petzoneApiCall.presentation.termsAndConditions.TermsAndConditionsFragment
+import com.app.petzoneApiCall.presentation.updateprofile.UpdateProfileFragment
+import com.app.petzoneApiCall.presentation.util.Utility
+import com.app.stubs.server.AccountRoutes
+import com.app.stubs.server.ServicesRoutes
+import com.app.stubs.server.StoreServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * Jobs whose screens are reached by tapping what they show (a list row's text, a picker's row, a
+ * dialog's text), from a new user's start: C3's filter, F8's confirmation, G4's policy, F6's form
+ * with its documents, B7's country code, F10's award details.
+ */
+@RunWith(DeviceLikeRunner::class)
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h4000dp-xhdpi") // tall: whole lists are laid out
+class ReachedByTapsTest {
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** C3: a category's list, its filter screen's brand picked by its row, applied: the list shows that brand only. */
+    @Test
+    fun c3_filterAppliedToTheList() {
+        val s = StartApp.newUser()
+        s.onActivity { it.findViewById<View>(R.id.ll_category).performClick() }
+        tapText(s, "Dogs")
+        assertTrue(StartApp.waitUntil { StartApp.texts(StartApp.root(s)).any { it.startsWith("Acana") } })
+        s.onActivity { it.findViewById<View>(R.id.btn_filter).performClick() }
+        val filter = ActivityScenario.launch<Activity>(started(".ApplyFilterActivityGraphQL"))
+        s.moveToState(Lifecycle.State.CREATED)   // the filter screen covers the list
+        tapText(filter, "Brand")
+        tapText(filter, "Kong")
+        filter.onActivity { it.findViewById<View>(R.id.btn_apply).performClick() }
+        var closing = false
+        assertTrue("the filter screen closes", StartApp.waitUntil { filter.onActivity { closing = it.isFinishing }; closing })
+        filter.close()
+        s.moveToState(Lifecycle.State.RESUMED)
+        fun products(): List<String> { var t = listOf<String>(); s.onActivity { t = StartApp.texts(it.findViewById(R.id.rv_product)) }; return t }
+        assertTrue(StartApp.waitUntil { products().any { it.startsWith("Kong") } && products().none { it.startsWith("Acana") || it.startsWith("Royal") } })
+    }
+
+    /** F8: a customer's pet edited and saved: the confirmation shows, and its text leaves the form for the list. */
+    @Test
+    fun f8_petSavedWithItsConfirmation() {
+        StoreServer.start()
+        ServicesRoutes.pets.getOrPut("12") { mutableListOf() } += ServicesRoutes.Pet("931", mapOf("petName" to "Nala", "petTypeId" to "2",
+            "petSizeId" to "1", "petGender" to "2", "petBirthdate" to "2021-05-01", "petWeight" to "4", "petBreedType" to "1"))
+        val s = StartApp.newUser("huda@petzone.example", "Huda1234")
+        allowPermissions(s)
+        s.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
+        tapText(s, "My Pets")
+        assertTrue(StartApp.waitFor(s) { it is MyPetsFragment } is MyPetsFragment)
+        assertTrue(StartApp.waitUntil { StartApp.viewWithText(StartApp.root(s), "Nala") != null })
+        s.onActivity { clickable(StartApp.viewWithText(StartApp.root(s), "Nala")!!).findViewById<View>(R.id.iv_select_more).performClick() }
+        s.onActivity {
+            val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.edit))
+        }
+        val form = StartApp.waitFor(s) { it is AddPetsFragment } as AddPetsFragment
+        val name = { form.requireView().findViewById<View>(R.id.inp_add_pets_name).findViewById<EditText>(R.id.et_input) }
+        assertTrue(StartApp.waitUntil { name().text.toString() == "Nala" })
+        s.onActivity {
+            name().setText("Nala Rose")
+            form.requireView().findViewById<View>(R.id.in_add_pets_bt).findViewById<View>(R.id.btn_action).performClick()
+        }
+        val confirmed = Utility.getMasterLabel("addPetsPage", "CONFIRMED")
+        var dialog: android.app.Dialog? = null
+        assertTrue("the confirmation", StartApp.waitUntil { dialog = ShadowDialog.getLatestDialog(); dialog?.isShowing == true && StartApp.viewWithText(dialog!!.window!!.decorView, confirmed) != null })
+        assertTrue(ServicesRoutes.pets["12"]!!.any { it.id == "931" && it.fields["petName"] == "Nala Rose" })
+        s.onActivity { dialog!!.findViewById<View>(R.id.tv_confirmed).performClick() }
+        assertTrue(StartApp.waitFor(s) { it is MyPetsFragment } is MyPetsFragment)
+    }
+
+    /** G4: Profile → Terms & Privacy; tapping a policy's name opens it in the web view. */
+    @Test
+    fun g4_policyOpenedByTappingItsName() {
+        val s = StartApp.newUser()
+        s.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
+        tapText(s, "Terms & Privacy")
+        assertTrue(StartApp.waitFor(s) { it is TermsAndConditionsFragment } is TermsAndConditionsFragment)
+        tapText(s, "Privacy Policy")
+        var loaded: String? = null
+        assertTrue(StartApp.waitUntil { s.onActivity { a -> loaded = a.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl } }; loaded != null })
+        assertEquals("https://store.example/pages/privacy.html", loaded)
+    }
+
+    /**
+     * F6: More → Services → Pet Relocation; the form filled, its three documents attached from the
+     * gallery (the dashboard's camera and storage prompt allowed), and sent: the stand-in has them.
+     */
+    @Test
+    fun f6_relocationFormSentWithItsDocuments() {
+        Robolectric.setupContentProvider(Gallery::class.java, "media")
+        val s = StartApp.newUser("faisal@petzone.example", "Faisal1234")
+        allowPermissions(s)
+        s.onActivity { it.findViewById<View>(R.id.ll_more).performClick() }
+        tapText(s, Utility.getMasterLabel("homePage", "SERVICES"))
+        tapText(s, "Pet Relocation")
+        val form = StartApp.waitFor(s) { it is RelocationFormFragment } as RelocationFormFragment
+        val length = Constants.getNumberValidationLength(Constants.getSelectedCountry()?.countryCode).toInt()
+        s.onActivity {
+            val v = form.requireView()
+            fun type(id: Int, text: String) = v.findViewById<EditText>(id).setText(text)
+            type(R.id.et_customer_name, "Faisal Ali"); type(R.id.et_phone_number, "5".repeat(length))
+            type(R.id.et_home_address, "Block 2, Street 5, Salmiya"); type(R.id.et_email_address, "faisal@petzone.example")
+            type(R.id.et_pet_species_name, "Dog"); type(R.id.et_pet_breed, "Beagle"); type(R.id.et_pet_name, "Buddy")
+            type(R.id.et_pet_age, "4"); type(R.id.et_pet_weight, "11"); type(R.id.et_microchip_number, "985112003456789")
+            type(R.id.et_pet_length, "60"); type(R.id.et_pet_leg_length, "30"); type(R.id.et_pet_width, "25"); type(R.id.et_pet_height, "45")
+            type(R.id.et_exporting_country, "Kuwait"); type(R.id.et_importing_country, "United Arab Emirates")
+        }
+        // the three dates from their pickers (today)
+        for (id in listOf(R.id.et_dob, R.id.et_last_vaccination_date, R.id.et_last_rabbies_vaccination_date)) {
+            s.onActivity { form.requireView().findViewById<View>(id).performClick() }
+            s.onActivity { (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick() }
+        }
+        // each document: its field, "Choose From Gallery", and the picture the gallery hands back
+        val documents = listOf(R.id.et_select_helath_certificate to "certificate.png", R.id.et_select_passport to "passport.png",
+            R.id.et_select_vaccination_book to "vaccination.png")
+        for ((field, picture) in documents) {
+            s.onActivity { form.requireView().findViewById<View>(field).performClick() }
+            s.onActivity { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1) }
+            var pick: Intent? = null
+            assertTrue("the gallery is asked", StartApp.waitUntil { s.onActivity { pick = shadowOf(it).nextStartedActivityForResult?.intent }; pick != null })
+            assertEquals(Intent.ACTION_PICK, pick!!.action)
+            s.onActivity { shadowOf(it).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/$picture"))) }
+            assertTrue(StartApp.waitUntil { form.requireView().findViewById<EditText>(field).text.toString() == picture })
+        }
+        s.onActivity { form.requireView().findViewById<View>(R.id.btn_add_pet).findViewById<View>(R.id.btn_action).performClick() }
+        assertTrue("the stand-in received the documents", StartApp.waitUntil {
+            ServicesRoutes.relocationRequests.values.flatten().any { it["health_certificate"] == "certificate.png" && it["passport_emirates_id"] == "passport.png" && it["vaccination_book"] == "vaccination.png" }
+        })
+    }
+
+    /** B7: My Profile → the code beside the mobile number → another country's code picked, saved, and the profile saved with it. */
+    @Test
+    fun b7_countryCodePickedAndSavedWithTheProfile() {
+        val s = StartApp.newUser("mona@petzone.example", "Mona1234")
+        s.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
+        tapText(s, "My Profile")
+        val profile = StartApp.waitFor(s) { it is UpdateProfileFragment } as UpdateProfileFragment
+        assertTrue(StartApp.waitUntil { profile.requireView().findViewById<EditText>(R.id.etFirstName).text.toString() == "Mona" })
+        // the code beside the number
+        s.onActivity { clickable(profile.requireView().findViewById<View>(R.id.input_mobile).findViewById<View>(R.id.tv_select)).performClick() }
+        val codes = StartApp.waitFor(s) { it is CountryCodeFragment } as CountryCodeFragment
+        var row: View? = null
+        assertTrue(StartApp.waitUntil { s.onActivity { row = rowShowing(codes.requireView().findViewById(R.id.rv_selection), "Bahrain") }; row != null })
+        val code = StartApp.texts(row!!).first().substringBefore(" ")
+        s.onActivity {
+            row!!.findViewById<View>(R.id.iv_selection).performClick()
+            codes.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick()
+        }
+        val back = StartApp.waitFor(s) { it is UpdateProfileFragment && it !== profile || it is UpdateProfileFragment && it.view != null } as UpdateProfileFragment
+        val shown = { back.requireView().findViewById<View>(R.id.input_mobile).findViewById<android.widget.TextView>(R.id.tv_select).text.toString() }
+        assertTrue("the picked code shows beside the number", StartApp.waitUntil { shown() == code })
+        s.onActivity { back.requireView().findViewById<View>(R.id.include_button_submit).findViewById<View>(R.id.btn_action).performClick() }
+        assertTrue(StartApp.waitUntil { AccountRoutes.customers["14"]!!.countryCode == code })
+    }
+
+    /** F10: More → Community Awards → the awards component → the list of awards → an award's details. */
+    @Test
+    fun f10_awardDetails() {
+        val s = StartApp.newUser()
+        s.onActivity { it.findViewById<View>(R.id.ll_more).performClick() }
+        tapText(s, Utility.getMasterLabel("communityAward", "COMMUNITY_AWARDS_TITLE"))
+        assertTrue(StartApp.waitFor(s) { it is CommunityAwardsFragment } is CommunityAwardsFragment)
+        assertTrue(StartApp.waitUntil { StartApp.root(s).findViewById<View>(R.id.linear_bottom_awards) != null })
+        s.onActivity { StartApp.root(s).findViewById<View>(R.id.linear_bottom_awards).performClick() }
+        assertTrue(StartApp.waitFor(s) { it is AwardListFragment } is AwardListFragment)
+        tapText(s, "Cat of the Month - November")
+        assertTrue(StartApp.waitFor(s) { it is AwardDetailsFragment } is AwardDetailsFragment)
+        var page: String? = null
+        assertTrue(StartApp.waitUntil { s.onActivity { a -> page = a.findViewById<WebView>(R.id.webviewDetails)?.let { shadowOf(it).lastLoadData?.data } }; page != null })
+        assertTrue(page!!.contains("Luna"))
+    }
+
+    /** The dashboard's prompt for the camera, storage and notifications, answered Allow: the host grants them and reports it. */
+    private fun allowPermissions(s: ActivityScenario<Activity>) {
+        var asked: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
+        assertTrue("the dashboard asks", StartApp.waitUntil { s.onActivity { asked = shadowOf(it).lastRequestedPermission }; asked != null })
+        shadowOf(app).grantPermissions(*asked!!.requestedPermissions)
+        s.onActivity { it.onRequestPermissionsResult(asked!!.requestCode, asked!!.requestedPermissions,
+            IntArray(asked!!.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }) }
+    }
+
+    /** The activity the app started whose class ends with [suffix], as the host would start it. */
+    private fun started(suffix: String): Intent {
+        var found: Intent? = null
+        StartApp.waitUntil {
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach { if (it.component?.className?.endsWith(suffix) == true) found = it }
+            found != null
+        }
+        return found ?: error("$suffix was not started")
+    }
+
+    /** Taps the view showing [text]: the nearest view around it that takes a click. */
+    private fun tapText(s: ActivityScenario<Activity>, text: String) {
+        assertTrue(text, StartApp.waitUntil { StartApp.viewWithText(StartApp.root(s), text)?.isShown == true })
+        s.onActivity { clickable(StartApp.viewWithText(StartApp.root(s), text)!!).performClick() }
+    }
+
+    private fun clickable(view: View): View =
+        if (view.hasOnClickListeners()) view else clickable(view.parent as? View ?: error("nothing around takes the click"))
+
+    private fun rowShowing(list: RecyclerView, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> StartApp.texts(row).any { it.contains(text) } }
+
+    /** The device's media store, as far as a gallery pick needs it: a picture's name and bytes. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(uri.lastPathSegment, 68)) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+            val file = File.createTempFile("picture", ".png")
+            // a 1x1 PNG
+            file.writeBytes(android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0))
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        }
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+}
