@@ -82,7 +82,7 @@ class ReachedByTapsTest {
         StoreServer.start()
         ServicesRoutes.pets.getOrPut("12") { mutableListOf() } += ServicesRoutes.Pet("931", mapOf("petName" to "Nala", "petTypeId" to "2",
             "petSizeId" to "1", "petGender" to "2", "petBirthdate" to "2021-05-01", "petWeight" to "4", "petBreedType" to "1"))
-        val s = StartApp.newUser("huda@petzone.example", "Huda1234")
+        val s = StartApp.newUser(customer("12").email, customer("12").password)
         allowPermissions(s)
         s.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
         tapText(s, "My Pets")
@@ -128,7 +128,7 @@ class ReachedByTapsTest {
     @Test
     fun f6_relocationFormSentWithItsDocuments() {
         Robolectric.setupContentProvider(Gallery::class.java, "media")
-        val s = StartApp.newUser("faisal@petzone.example", "Faisal1234")
+        val s = StartApp.newUser(customer("13").email, customer("13").password)
         allowPermissions(s)
         s.onActivity { it.findViewById<View>(R.id.ll_more).performClick() }
         tapText(s, Utility.getMasterLabel("homePage", "SERVICES"))
@@ -171,11 +171,11 @@ class ReachedByTapsTest {
     /** B7: My Profile → the code beside the mobile number → another country's code picked, saved, and the profile saved with it. */
     @Test
     fun b7_countryCodePickedAndSavedWithTheProfile() {
-        val s = StartApp.newUser("mona@petzone.example", "Mona1234")
+        val s = StartApp.newUser(customer("14").email, customer("14").password)
         s.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
         tapText(s, "My Profile")
         val profile = StartApp.waitFor(s) { it is UpdateProfileFragment } as UpdateProfileFragment
-        assertTrue(StartApp.waitUntil { profile.requireView().findViewById<EditText>(R.id.etFirstName).text.toString() == "Mona" })
+        assertTrue(StartApp.waitUntil { profile.requireView().findViewById<EditText>(R.id.etFirstName).text.toString() == customer("14").firstname })
         // the code beside the number
         s.onActivity { clickable(profile.requireView().findViewById<View>(R.id.input_mobile).findViewById<View>(R.id.tv_select)).performClick() }
         val codes = StartApp.waitFor(s) { it is CountryCodeFragment } as CountryCodeFragment
@@ -209,6 +209,9 @@ class ReachedByTapsTest {
         assertTrue(StartApp.waitUntil { s.onActivity { a -> page = a.findViewById<WebView>(R.id.webviewDetails)?.let { shadowOf(it).lastLoadData?.data } }; page != null })
         assertTrue(page!!.contains("Luna"))
     }
+
+    /** A seed customer as the stand-in holds it now (other tests may have changed a password or a name). */
+    private fun customer(id: String) = StoreServer.start().let { AccountRoutes.customers[id]!! }
 
     /** The dashboard's prompt for the camera, storage and notifications, answered Allow: the host grants them and reports it. */
     private fun allowPermissions(s: ActivityScenario<Activity>) {

@@ -281,7 +281,8 @@ class ServicesJobsTest {
         val scenario = signedIn()
         open(scenario, R.id.more_nav, R.id.action_moreFragment_to_communityAwardsFragment)
         Screens.waitFor(scenario) { it is CommunityAwardsFragment }
-        assertTrue(Screens.waitUntil { Screens.root(scenario).findViewById<View>(R.id.btnRegisterYourLovedOne) != null })
+        // the award's row, below the awards component and the categories
+        assertTrue(Screens.waitUntil { scenario.onActivity { list(Screens.root(scenario), R.id.rvCommunityAwards)?.scrollToPosition(3) }; Screens.root(scenario).findViewById<View>(R.id.btnRegisterYourLovedOne) != null })
         scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.btnRegisterYourLovedOne).performClick() }
         val form = Screens.waitFor(scenario) { it is CommunityAwardRegisterPetFragment }
         assertTrue(form is CommunityAwardRegisterPetFragment)
