@@ -1,68 +1,103 @@
 package com.app.petzone.checkout
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.app.petzone.DeviceLikeRunner
 import com.app.petzone.R
+import com.app.petzone.StartApp
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.faq.FAQFragment
 import com.app.petzoneApiCall.presentation.giftCard.view.fragment.giftCard.GiftCardTabFragment
+import com.app.petzoneApiCall.presentation.giftCard.view.fragment.purchased.PurchasedFragment
+import com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment
 import com.app.petzoneApiCall.presentation.rewards.RewardsFragment
+import com.app.stubs.server.ServicesRoutes
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Purchased gift cards (E2), the gift card FAQ (E4) and the rewards policy (E6) from the dashboard the launcher opens. */
+/**
+ * Purchased gift cards (E2), the gift card FAQ (E4), the rewards policy (E6) and the FAQ (G1), each
+ * from the launcher: a new user signs in as the seed customer Sara, then the Profile hub's cells.
+ */
 @RunWith(DeviceLikeRunner::class)
 @Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class GiftCardJobsTest {
+    /** A new user signs in as Sara (id 11); the bottom bar's Profile, then the hub's cell titled [title]. */
+    private fun fromProfile(title: String): ActivityScenario<Activity> {
+        val scenario = StartApp.newUser("sara@petzone.example", "Sara1234")
+        scenario.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
+        assertTrue(StartApp.waitFor(scenario) { it is ProfileFragment } is ProfileFragment)
+        tap(scenario, title)
+        return scenario
+    }
+
+    /** Waits for a view showing [text] and clicks it (the nearest parent that takes clicks). */
+    private fun tap(scenario: ActivityScenario<Activity>, text: String) {
+        assertTrue(text, StartApp.waitUntil { StartApp.viewWithText(StartApp.root(scenario), text) != null })
+        scenario.onActivity {
+            var view: View? = StartApp.viewWithText(StartApp.root(scenario), text)
+            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            view!!.performClick()
+        }
+    }
+
+    /** Every text under [view], shown or not (list rows the screen has bound). */
+    private fun allTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** E2: the Purchased tab lists the cards the customer bought. */
     @Test
     fun e2_purchasedGiftCards() {
-        com.app.stubs.server.ServicesRoutes.purchasedCards["guest"] =
-            mutableListOf(com.app.stubs.server.ServicesRoutes.Card("PZ-7", "Birthday gift card", "20", "2027-12-15", "Active"))
-        val scenario = CheckoutScreens.dashboard()
-        scenario.onActivity { CheckoutScreens.nav(scenario).navigate(R.id.profile_nav); CheckoutScreens.nav(scenario).navigate(R.id.fragmentGifCardTab) }
-        val tab = CheckoutScreens.waitFor(scenario) { f ->
-            f is GiftCardTabFragment && CheckoutScreens.listTexts(f.requireView(), R.id.rv_gift_card).contains("Purchased")
-        } ?: error("no tabs: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
-        scenario.onActivity {
-            val tabs = CheckoutScreens.list(tab.requireView(), R.id.rv_gift_card)!!
-            var purchased: View? = null
-            fun find(v: View) { if (v is android.widget.TextView && v.text.toString() == "Purchased") purchased = v
-                else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { find(v.getChildAt(it)) } }
-            find(tabs)
-            generateSequence(purchased) { it.parent as? View }.first { it.id == R.id.ll_tab_main }.performClick()
-        }
-        val shown = CheckoutScreens.waitUntil {
-            tab.childFragmentManager.fragments.any { it is com.app.petzoneApiCall.presentation.giftCard.view.fragment.purchased.PurchasedFragment &&
-                CheckoutScreens.texts(it.requireView()).plus(CheckoutScreens.listTexts(it.requireView(), R.id.rv_buy_gift_card)).any { t -> t.contains("Birthday gift card") } }
-        }
-        assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown)
+        com.app.stubs.server.StoreServer.start()
+        ServicesRoutes.purchasedCards["11"] = mutableListOf(ServicesRoutes.Card("PZ-7", "Birthday gift card", "20", "2027-12-15", "Active"))
+        val scenario = fromProfile("Gift Cards")
+        val tab = StartApp.waitFor(scenario) { it is GiftCardTabFragment } as GiftCardTabFragment
+        tap(scenario, "Purchased")
+        assertTrue(StartApp.waitUntil {
+            tab.childFragmentManager.fragments.any { it is PurchasedFragment && it.view != null && allTexts(it.requireView()).any { t -> t.contains("Birthday gift card") } }
+        })
     }
 
     /** E4: the gift card screen's FAQ link opens the gift card FAQ. */
     @Test
     fun e4_giftCardFaq() {
-        val scenario = CheckoutScreens.dashboard()
-        scenario.onActivity { CheckoutScreens.nav(scenario).navigate(R.id.profile_nav); CheckoutScreens.nav(scenario).navigate(R.id.fragmentGifCardTab) }
-        val tab = CheckoutScreens.waitFor(scenario) { it is GiftCardTabFragment }
-            ?: error("no gift cards: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
+        val scenario = fromProfile("Gift Cards")
+        val tab = StartApp.waitFor(scenario) { it is GiftCardTabFragment } as GiftCardTabFragment
         scenario.onActivity { tab.requireView().findViewById<View>(R.id.include).findViewById<View>(R.id.tv_skip).performClick() }
-        val faq = CheckoutScreens.waitFor(scenario) { f ->
-            f is FAQFragment && CheckoutScreens.listTexts(f.requireView(), R.id.rv_terms_and_conditions_list).any { it.contains("gift card valid") }
-        }
-        assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), faq is FAQFragment)
+        val faq = StartApp.waitFor(scenario) { f -> f is FAQFragment && f.view != null && allTexts(f.requireView()).any { it.contains("gift card valid") } }
+        assertTrue(faq is FAQFragment)
     }
 
     /** E6: the rewards policy lists how points are earned and redeemed. */
     @Test
     fun e6_rewardsPolicy() {
-        val scenario = CheckoutScreens.dashboard()
-        scenario.onActivity { CheckoutScreens.nav(scenario).navigate(R.id.profile_nav); CheckoutScreens.nav(scenario).navigate(R.id.rewardListFragment) }
-        val shown = CheckoutScreens.waitFor(scenario) { f ->
-            f is RewardsFragment && CheckoutScreens.listTexts(f.requireView(), R.id.rv_rewardList).any { it.contains("Earn points on every order") }
-        }
-        assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown is RewardsFragment)
+        val scenario = fromProfile("Rewards")
+        val shown = StartApp.waitFor(scenario) { f -> f is RewardsFragment && f.view != null && allTexts(f.requireView()).any { it.contains("Earn points on every order") } }
+        assertTrue(shown is RewardsFragment)
+    }
+
+    /** G1: the FAQ from the rewards policy's FAQ link: its questions and answers. */
+    @Test
+    fun g1_faq() {
+        val scenario = fromProfile("Rewards")
+        val rewards = StartApp.waitFor(scenario) { it is RewardsFragment } as RewardsFragment
+        scenario.onActivity { rewards.requireView().findViewById<View>(R.id.include).findViewById<View>(R.id.tv_skip).performClick() }
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        var started: Intent? = null
+        StartApp.waitUntil { started = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className?.endsWith(".FAQActivity") == true }; started != null }
+        val faq = ActivityScenario.launch<Activity>(started ?: error("the FAQ was not started"))
+        assertTrue(StartApp.waitUntil { allTexts(StartApp.root(faq)).contains("How do I earn points?") })
+        assertTrue(allTexts(StartApp.root(faq)).contains("You earn points on every delivered order."))
     }
 }

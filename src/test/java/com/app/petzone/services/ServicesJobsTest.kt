@@ -19,7 +19,8 @@ import com.app.petzone.DeviceLikeRunner
 import com.app.petzone.R
 import com.app.petzone.StartApp
 import com.app.petzoneApiCall.presentation.base.BaseApplication
-import com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity
+import com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment
+import com.app.petzoneApiCall.presentation.main.more.MoreFragment
 import com.app.petzoneApiCall.presentation.communityAward.CommunityAwardRegisterPetFragment
 import com.app.petzoneApiCall.presentation.communityAward.CommunityAwardThankYouPage
 import com.app.petzoneApiCall.presentation.communityAward.CommunityAwardsFragment
@@ -52,33 +53,28 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs E1-E6 (gift cards and rewards) and F1-F11 (services, pets, awards), each from the program's
- * start: the launcher with the preferences a signed-in customer's earlier run wrote, the dashboard
- * it opens, then the app's own navigation graph.
+ * Jobs E1, E3, E5 (gift cards and rewards) and F1-F11 (services, pets, awards), each from the
+ * program's start: a new user signs in as a seed customer through the launcher's screens, then the
+ * dashboard's bottom bar (Profile, More) and the app's own rows and buttons.
  */
 @RunWith(DeviceLikeRunner::class)
 @Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class ServicesJobsTest {
-    private val customer = """{"customerId":"11","email":"sara@petzone.example","firstname":"Sara","lastname":"Ahmed"}"""
+    /** A new user signs in as the seed customer Sara (id 11): the dashboard the app starts. */
+    private fun signedIn(): ActivityScenario<Activity> = StartApp.newUser("sara@petzone.example", "Sara1234")
 
-    /** The launcher for a returning customer (what sign-in stored), and the dashboard the splash starts. */
-    private fun signedIn(): ActivityScenario<Activity> {
-        StoreServer.start()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
-            .putString("LanguageId", "default").putString("intro_visited_flag", "1").putString("UserLoginInfo.txt", customer)
-            .putString("graphQlEmail", "sara@petzone.example").putString("graphQLPassword", "Sara1234")
-            .putString("firstname", "Sara").putString("lastname", "Ahmed").putString("mobile_number", "55501234").commit()
-        val splash = ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
-        val app = shadowOf(context as android.app.Application)
-        var next: Intent? = null
-        Screens.waitUntil { next = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == DashBoardActivity::class.java.name }; next != null }
-        splash.close()
-        return ActivityScenario.launch(next ?: error("the splash did not start the dashboard"))
+    /** The bottom bar's Profile, then the hub's cell titled [title]. */
+    private fun fromProfile(scenario: ActivityScenario<Activity>, title: String) {
+        scenario.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
+        assertTrue(Screens.waitFor(scenario) { it is ProfileFragment } is ProfileFragment)
+        tap(scenario, title)
     }
 
-    private fun open(scenario: ActivityScenario<Activity>, vararg destinations: Int) {
-        scenario.onActivity { destinations.forEach { Screens.nav(scenario).navigate(it) } }
+    /** The bottom bar's More, then its row titled [title]. */
+    private fun fromMore(scenario: ActivityScenario<Activity>, title: String) {
+        scenario.onActivity { it.findViewById<View>(R.id.ll_more).performClick() }
+        assertTrue(Screens.waitFor(scenario) { it is MoreFragment } is MoreFragment)
+        tap(scenario, title)
     }
 
     private fun child(scenario: ActivityScenario<Activity>, type: Class<out Fragment>): Fragment? {
@@ -97,7 +93,7 @@ class ServicesJobsTest {
     @Test
     fun e1_buyGiftCard() {
         val scenario = signedIn()
-        open(scenario, R.id.profile_nav, R.id.action_profileFragment_to_fragmentGifCardTab)
+        fromProfile(scenario, "Gift Cards")
         assertTrue(Screens.waitFor(scenario) { it is GiftCardTabFragment } is GiftCardTabFragment)
         assertTrue("three designs", Screens.waitUntil {
             (list(Screens.root(scenario), R.id.rl_buy_gift_card)?.adapter?.itemCount ?: 0) == 3
@@ -127,7 +123,7 @@ class ServicesJobsTest {
     @Test
     fun e3_unknownGiftCodeIsRefused() {
         val scenario = signedIn()
-        open(scenario, R.id.profile_nav, R.id.action_profileFragment_to_fragmentGifCardTab)
+        fromProfile(scenario, "Gift Cards")
         Screens.waitFor(scenario) { it is GiftCardTabFragment }
         assertTrue(Screens.waitUntil { (list(Screens.root(scenario), R.id.rv_tab)?.childCount ?: 0) == 3 })
         scenario.onActivity { list(Screens.root(scenario), R.id.rv_tab)!!.getChildAt(2).findViewById<View>(R.id.ll_tab_main).performClick() }
@@ -147,7 +143,7 @@ class ServicesJobsTest {
     @Test
     fun e5_rewardPoints() {
         val scenario = signedIn()
-        open(scenario, R.id.profile_nav, R.id.action_profileFragment_to_MyRewardPointsActivity)
+        fromProfile(scenario, "My Points")
         val app = org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         var started: Intent? = null
         Screens.waitUntil {
@@ -157,13 +153,19 @@ class ServicesJobsTest {
         assertNotNull(started)
         val points = ActivityScenario.launch<Activity>(started!!)
         assertTrue("balance 350", Screens.waitUntil { Screens.texts(Screens.root(points)).any { it.contains("350") } })
+        // its FAQ button: the reward points questions
+        points.onActivity { it.findViewById<View>(R.id.include).findViewById<View>(R.id.tv_skip).performClick() }
+        var faq: Intent? = null
+        Screens.waitUntil { faq = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className?.endsWith(".FAQActivity") == true }; faq != null }
+        val questions = ActivityScenario.launch<Activity>(faq ?: error("the FAQ was not started"))
+        assertTrue(Screens.waitUntil { Screens.texts(Screens.root(questions)).contains("How do I earn points?") })
     }
 
     /** F1: More → Services lists the services of the store. */
     @Test
     fun f1_servicesList() {
         val scenario = signedIn()
-        open(scenario, R.id.service_nav)
+        fromMore(scenario, "Services")
         assertTrue(Screens.waitFor(scenario) { it is ServicesListFragment } is ServicesListFragment)
         assertTrue(Screens.waitUntil { texts(scenario).containsAll(listOf("Grooming", "Veterinary Clinic", "Pet Relocation")) })
     }
@@ -175,12 +177,20 @@ class ServicesJobsTest {
         val tomorrow = java.time.LocalDate.now().plusDays(1).toString()
         ServicesRoutes.book("11", "Full Grooming", "Salmiya Branch", "21", "15.000", "$tomorrow 10:00")
         val scenario = signedIn()
-        open(scenario, R.id.profile_nav, R.id.action_profileFragment_to_manageMyAppointmentsFragment)
+        fromProfile(scenario, "Manage Appointments")
         assertTrue(Screens.waitUntil { texts(scenario).any { it.contains("Full Grooming") } })
         // reschedule: the appointment's card opens the slot screen
         scenario.onActivity { clickable(Screens.root(scenario).findViewById(R.id.tv_my_appointment_time)).performClick() }
         assertTrue(Screens.waitFor(scenario) { it is ManageAppointmentSlotBookingFragment } is ManageAppointmentSlotBookingFragment)
-        assertTrue("today's slots", Screens.waitUntil { (list(Screens.root(scenario), R.id.rv_time_slot)?.adapter?.itemCount ?: 0) > 0 })
+        assertTrue("today's slots", Screens.waitUntil { (list(Screens.root(scenario), R.id.rv_time_slot)?.childCount ?: 0) > 0 })
+        // a slot, then "Confirm changes": the store moves the appointment and the app shows its message
+        scenario.onActivity {
+            list(Screens.root(scenario), R.id.rv_time_slot)!!.getChildAt(0).findViewById<View>(R.id.mcv_main).performClick()
+            Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick()
+        }
+        assertTrue("the app's message", Screens.waitUntil { texts(scenario).contains("Appointment updated") })
+        val today = java.time.LocalDate.now().toString()
+        assertTrue(ServicesRoutes.appointments["11"]!!.any { it.serviceName == "Full Grooming" && it.date.startsWith(today) })
     }
 
     /** F7: the customer's pets; a pet removed through its menu (Delete, then Yes) is gone from the store. */
@@ -189,7 +199,7 @@ class ServicesJobsTest {
         StoreServer.start()
         ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("901", mapOf("petName" to "Rex", "petTypeId" to "1"))
         val scenario = signedIn()
-        open(scenario, R.id.profile_nav, R.id.action_profileFragment_to_myPetsFragment)
+        fromProfile(scenario, "My Pets")
         assertTrue(Screens.waitUntil { texts(scenario).contains("Rex") })
         menu(scenario, "Rex", R.id.remove)
         scenario.onActivity { org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick() }
@@ -201,7 +211,7 @@ class ServicesJobsTest {
     fun f6_relocationFormNeedsTheCustomerName() {
         val server = StoreServer.start()
         val scenario = signedIn()
-        open(scenario, R.id.service_nav)
+        fromMore(scenario, "Services")
         Screens.waitFor(scenario) { it is ServicesListFragment }
         assertTrue(Screens.waitUntil { Screens.viewWithText(Screens.root(scenario), "Pet Relocation") != null })
         scenario.onActivity { clickable(Screens.viewWithText(Screens.root(scenario), "Pet Relocation")!!).performClick() }
@@ -219,7 +229,7 @@ class ServicesJobsTest {
     @Test
     fun f10_communityAwards() {
         val scenario = signedIn()
-        open(scenario, R.id.more_nav, R.id.action_moreFragment_to_communityAwardsFragment)
+        fromMore(scenario, "Community Awards")
         assertTrue(Screens.waitFor(scenario) { it is CommunityAwardsFragment } is CommunityAwardsFragment)
         // two categories, then the one award of the first category (Dogs)
         assertTrue(Screens.waitUntil {
@@ -229,14 +239,31 @@ class ServicesJobsTest {
     }
 
 
-    /** F2: a service's details (its tabs); Book now takes a customer to the choice of pet. */
+    /** F2: a service's details: each tab loads its page; Book now takes a customer to the choice of pet. */
     @Test
     fun f2_serviceDetails() {
         val scenario = signedIn()
-        open(scenario, R.id.service_nav)
+        fromMore(scenario, "Services")
         tap(scenario, "Grooming")
         assertTrue(Screens.waitFor(scenario) { it is ServiceDetailsFragment } is ServiceDetailsFragment)
         assertTrue(Screens.waitUntil { texts(scenario).containsAll(listOf("About", "Packages")) })
+        fun loaded(): Set<String> {
+            val urls = mutableSetOf<String>()
+            fun walk(v: View) { if (v is android.webkit.WebView) shadowOf(v).lastLoadedUrl?.let { urls += it }
+                else if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) } }
+            scenario.onActivity { walk(Screens.root(scenario)) }
+            return urls
+        }
+        val about = "https://store.example/services/grooming/about.html"
+        val packages = "https://store.example/services/grooming/packages.html"
+        assertTrue(loaded().toString(), Screens.waitUntil { about in loaded() })
+        // the Packages tab
+        scenario.onActivity { Screens.root(scenario).findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.view.performClick() }
+        assertTrue(loaded().toString(), Screens.waitUntil { packages in loaded() })
+        // the pages the web views load: the service's description, and its packages
+        fun page(url: String) = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        assertTrue(page(about).contains("Bath, haircut, nail trimming"))
+        assertTrue(page(packages).contains("Basic Bath"))
         scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
         assertTrue(Screens.waitFor(scenario) { it is MyPetsFragment } is MyPetsFragment)
     }
@@ -245,15 +272,17 @@ class ServicesJobsTest {
     @Test
     fun f9_petDetails() {
         StoreServer.start()
-        ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("902", mapOf("petName" to "Luna", "petTypeId" to "2"))
+        ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("902", mapOf("petName" to "Luna", "petTypeId" to "2",
+            "petBreedType" to "1", "petBreeds[0]" to "3"))
         val scenario = signedIn()
-        open(scenario, R.id.profile_nav, R.id.action_profileFragment_to_myPetsFragment)
+        fromProfile(scenario, "My Pets")
         tap(scenario, "Luna")
         assertTrue(Screens.waitFor(scenario) { it is PetDetailsFragment } is PetDetailsFragment)
         assertTrue(Screens.waitUntil { texts(scenario).contains("Luna") })
+        assertTrue("her breed", Screens.waitUntil { texts(scenario).any { it.contains("Persian") } })
     }
 
-    /** F8: editing a pet from the list (its menu's Edit) saves the new name. */
+    /** F8: editing a pet from the list (its menu's Edit): a pure breed's breed from its picker, and the new name, are saved. */
     @Test
     fun f8_editPet() {
         StoreServer.start()
@@ -263,23 +292,28 @@ class ServicesJobsTest {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             .grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val scenario = signedIn()
-        open(scenario, R.id.profile_nav, R.id.action_profileFragment_to_myPetsFragment)
+        fromProfile(scenario, "My Pets")
         menu(scenario, "Max", R.id.edit)
         val form = Screens.waitFor(scenario) { it is AddPetsFragment }
         assertTrue(form is AddPetsFragment)
         assertTrue(Screens.waitUntil { form!!.requireView().findViewById<View>(R.id.inp_add_pets_name).findViewById<EditText>(R.id.et_input).text.toString() == "Max" })
+        // a pure breed shows its breed row; its picker lists the dog breeds
+        assertTrue(Screens.waitUntil { form!!.requireView().findViewById<View>(R.id.dp_add_pets_breed_1).visibility == View.VISIBLE })
+        scenario.onActivity { form!!.requireView().findViewById<View>(R.id.dp_add_pets_breed_1).findViewById<View>(R.id.cv_main).performClick() }
+        pick(scenario, "Labrador")
+        assertTrue(Screens.waitUntil { texts(scenario).contains("Labrador") })
         scenario.onActivity {
             form!!.requireView().findViewById<View>(R.id.inp_add_pets_name).findViewById<EditText>(R.id.et_input).setText("Maximus")
             form.requireView().findViewById<View>(R.id.in_add_pets_bt).findViewById<View>(R.id.btn_action).performClick()
         }
-        assertTrue(Screens.waitUntil { ServicesRoutes.pets["11"]!!.any { it.id == "903" && it.fields["petName"] == "Maximus" } })
+        assertTrue(Screens.waitUntil { ServicesRoutes.pets["11"]!!.any { it.id == "903" && it.fields["petName"] == "Maximus" && it.fields["petBreeds[0]"] == "1" } })
     }
 
     /** F11: registering a pet for an award (profile pre-fills, pet fields typed) ends on the thank-you page. */
     @Test
     fun f11_registerForAnAward() {
         val scenario = signedIn()
-        open(scenario, R.id.more_nav, R.id.action_moreFragment_to_communityAwardsFragment)
+        fromMore(scenario, "Community Awards")
         Screens.waitFor(scenario) { it is CommunityAwardsFragment }
         assertTrue(Screens.waitUntil { Screens.root(scenario).findViewById<View>(R.id.btnRegisterYourLovedOne) != null })
         scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.btnRegisterYourLovedOne).performClick() }
@@ -294,6 +328,7 @@ class ServicesJobsTest {
             view.findViewById<View>(R.id.btnSubmit).findViewById<View>(R.id.btn_action).performClick()
         }
         assertTrue(Screens.waitFor(scenario) { it is CommunityAwardThankYouPage } is CommunityAwardThankYouPage)
+        assertTrue("the store's thank-you page", Screens.waitUntil { texts(scenario).any { it.contains("Thank you for registering your pet") } })
         assertTrue(ServicesRoutes.awardRegistrations["11"]!!.any { it["petName"] == "Rex" && it["firstName"] == "Sara" })
     }
 
@@ -304,7 +339,7 @@ class ServicesJobsTest {
         StoreServer.start()
         ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("904", mapOf("petName" to "Bella", "petTypeId" to "1", "petSizeId" to "2"))
         val scenario = signedIn()
-        open(scenario, R.id.service_nav)
+        fromMore(scenario, "Services")
         tap(scenario, "Grooming")
         Screens.waitFor(scenario) { it is ServiceDetailsFragment }
         scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
@@ -346,7 +381,7 @@ class ServicesJobsTest {
         StoreServer.start()
         ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("905", mapOf("petName" to "Coco", "petTypeId" to "2"))
         val scenario = signedIn()
-        open(scenario, R.id.service_nav)
+        fromMore(scenario, "Services")
         tap(scenario, "Grooming")
         Screens.waitFor(scenario) { it is ServiceDetailsFragment }
         scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
@@ -375,7 +410,7 @@ class ServicesJobsTest {
             var rowView = Screens.viewWithText(Screens.root(picker), row)!!
             while (rowView.findViewById<View>(R.id.iv_selection) == null) rowView = rowView.parent as View
             rowView.findViewById<View>(R.id.iv_selection).performClick()
-            it.findViewById<View>(R.id.includeButton).findViewById<View>(R.id.btn_action).performClick()
+            (it.findViewById<View>(R.id.includeButton) ?: it.findViewById(R.id.include_button)).findViewById<View>(R.id.btn_action).performClick()
         }
         val result = picker.result
         scenario.onActivity { shadowOf(it).receiveResult(request, result.resultCode, result.resultData) }

@@ -318,8 +318,9 @@ object AccountRoutes {
         }
         server.endpoint("myPoliciesDetails", "POST") { request ->
             val pageId = field(request, "pageId")
-            val page = data("policies.json").asJsonArray.map { it.asJsonObject }.firstOrNull { it["id"].asString == pageId }
-                ?: return@endpoint refused("404", "No page $pageId.")
+            // the policies, and the content pages that no list shows (the award's thank-you page)
+            val page = (data("policies.json").asJsonArray + data("pages.json").asJsonArray).map { it.asJsonObject }
+                .firstOrNull { it["id"].asString == pageId } ?: return@endpoint refused("404", "No page $pageId.")
             ok { add("pageContent", obj("title" to page["name"].asString, "contentPageUrl" to page["url"].asString,
                 "content" to page["content"].asString)); add("component", JsonArray()) }
         }

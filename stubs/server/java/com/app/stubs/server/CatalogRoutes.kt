@@ -328,7 +328,7 @@ object CatalogRoutes {
         server.endpoint("addtocart", "POST") { request -> addToCartRest(request) }
         server.endpoint("getAllReview", "POST") { request ->
             val id = field(request, "productId")
-            val page = field(request, "page")?.toIntOrNull() ?: 1
+            val page = field(request, "pageNo")?.toIntOrNull() ?: 1
             val pageSize = field(request, "pageSize")?.toIntOrNull() ?: 10
             val list = reviews[id].orEmpty().drop((page - 1) * pageSize).take(pageSize)
             ok { add("component", JsonArray().apply { add(component("review") { add("reviewData", reviewData(id, list)) }) }) }
@@ -363,7 +363,9 @@ object CatalogRoutes {
         val stock = option?.get("stock")?.asInt ?: p.stock
         val list = JsonArray()
         list.add(component("productImage") { add("productImageData", obj("id" to p.id, "likeFlag" to liked(customer, p.id),
-            "newTagFlag" to "0", "list" to JsonArray().apply { add(obj("image" to p.image, "type" to "image", "thumbnail" to p.image)) })) })
+            "newTagFlag" to "0", "list" to JsonArray().apply { add(obj("image" to p.image, "type" to "image", "thumbnail" to p.image))
+                p.json.getAsJsonArray("videos")?.forEach { v -> add(obj("image" to v.asJsonObject.str("thumbnail"), "type" to "video",
+                    "video" to v.asJsonObject.str("video"), "thumbnail" to v.asJsonObject.str("thumbnail"))) } })) })
         list.add(component("productDetailsComponent") { add("productDetailsComponentData", obj(
             "productId" to p.id, "productName" to p.name, "productImage" to p.image, "childProductId" to "",
             "subTitleText" to "SKU ${p.sku}", "brand" to (brands.firstOrNull { it.str("id") == p.brandId }?.str("title") ?: ""),
@@ -373,7 +375,8 @@ object CatalogRoutes {
             "rating" to p.rating.toString(), "stockCount" to stock.toString(), "urlKey" to p.urlKey,
             "outOfStock" to if (stock > 0) "0" else "1", "rewardPoint" to p.finalPrice.toInt().toString(),
             "parentSku" to p.sku, "endsIn" to "", "desc" to p.json.str("description"))) })
-        if (p.type == "configurable") list.add(component("attributes") { add("attributesData", attributesData(p, chosen)) })
+        // a configurable product's options, or what a personalized product asks for (the third component, as in the store)
+        if (p.type == "configurable" || p.type == "personalize") list.add(component("attributes") { add("attributesData", attributesData(p, chosen)) })
         if (p.type == "bundle") list.add(component("bundleProduct") { add("bundleProductData", bundleData(p)) })
         if (p.type == "personalize") list.add(component("petTag") {
             addProperty("petTagBackside", p.json.getAsJsonObject("petTag")?.str("backside") ?: "0")

@@ -86,7 +86,21 @@ object CheckoutRoutes {
             }
             gqlData("removeItemFromCart", obj("cart" to cartJson(cart)))
         }
-        server.graphql("crossSellData") { _, _ -> gqlData("crossSellData", JsonArray()) }
+        // the cross-sell products of the cart's lines (by its quote id) that the cart does not hold yet
+        server.graphql("crossSellData") { request, _ ->
+            val quoteId = Regex("""crossSellData\(id:\s*\\?"?(\w+)""").find(query(request))?.groupValues?.get(1)
+            val cart = CartState.findByQuote(quoteId) ?: return@graphql gqlData("crossSellData", JsonArray())
+            val ids = cart.lines.flatMap { l -> CatalogRoutes.product(l.productId)?.json?.getAsJsonArray("crosssell")?.map { it.asString }.orEmpty() }
+                .distinct().filter { id -> cart.lines.none { it.productId == id } }
+            gqlData("crossSellData", JsonArray().apply { ids.mapNotNull { CatalogRoutes.product(it) }.forEach { p ->
+                add(obj("uid" to p.id, "id" to p.id, "name" to p.name, "sku" to p.sku, "image" to p.image,
+                    "price" to String.format(java.util.Locale.US, "%.3f", p.finalPrice), "url_key" to p.urlKey, "status" to "1",
+                    "isSimpleProduct" to if (p.type == "simple") "1" else "0", "quantity" to p.stock.toString(),
+                    "salableQuantity" to p.stock.toString(), "outOfStockFlag" to if (p.inStock) "0" else "1",
+                    "likeFlag" to if (CatalogRoutes.wishlists[cart.customerId]?.contains(p.id) == true) "1" else "0",
+                    "rewardPoint" to p.finalPrice.toInt().toString()))
+            } })
+        }
         server.graphql("isEmailAvailable") { request, _ ->
             val email = arg(request, "email").orEmpty()
             val taken = orders.any { it.email.equals(email, true) && it.customerId != "guest" }
@@ -182,14 +196,30 @@ object CheckoutRoutes {
         }
         server.endpoint("getMyFilterOptionMyOrder", "POST") { _ ->
             ok { add("component", JsonArray().apply {
-                add(obj("componentId" to "orderFilter", "isActive" to "1",
+                add(obj("componentId" to "filter", "isActive" to "1",
                     "filterData" to obj("list" to StoreServer.data("checkout/order_filters.json"))))
             }) }
         }
         server.endpoint("getMyOrderDetails", "GET") { request ->
             val order = orders.firstOrNull { it.orderId == request.query["orderId"] }
                 ?: return@endpoint refused("300", "404", "No such order")
-            ok { add("component", JsonArray().apply { add(ordersComponent(listOf(order))) }) }
+            ok { add("component", JsonArray().apply {
+                add(ordersComponent(listOf(order)))
+                val (date, interval) = (deliverySlots[order.orderId] ?: " ").split(" ", limit = 2)
+                val time = deliveryDates().flatMap { it.asJsonObject.getAsJsonArray("deliveryDateTimeIntervalItems") }
+                    .flatMap { it.asJsonObject.getAsJsonArray("timeInterval") }.map { it.asJsonObject }
+                    .firstOrNull { it.get("timeIntervalIntervalId").asString == interval }?.get("timeIntervalLabel")?.asString ?: ""
+                add(obj("componentId" to "deliveryInfo", "isActive" to "1",
+                    "deliveryInfoData" to obj("date" to date, "time" to time, "comment" to "", "isDeliveryInfoEdit" to "1")))
+                val subtotal = order.lines.sumOf { it.price * it.quantity }
+                add(obj("componentId" to "priceDetails", "isActive" to "1", "priceDetailsData" to obj(
+                    "title" to "Price details", "payableAmountLable" to "Total", "currency" to "KWD",
+                    "payableAmount" to String.format(java.util.Locale.US, "KWD %.3f", order.total),
+                    "listData" to JsonArray().apply {
+                        add(obj("leftText" to "Subtotal", "rightText" to String.format(java.util.Locale.US, "KWD %.3f", subtotal)))
+                        if (subtotal > order.total) add(obj("leftText" to "Discount", "rightText" to String.format(java.util.Locale.US, "KWD -%.3f", subtotal - order.total)))
+                    })))
+            }) }
         }
         server.route("GET", "/payment/(\\d+)") { request ->
             val orderId = request.path.substringAfterLast('/')

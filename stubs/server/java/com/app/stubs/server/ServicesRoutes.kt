@@ -233,11 +233,22 @@ object ServicesRoutes {
             ok {
                 add("component", components(component("serviceDetailComponent") {
                     add("serviceDetailComponentData", JsonArray().apply {
-                        add(obj("tabID" to "1", "tabName" to "About", "tabData" to "<p>" + service["description"].asString + "</p>"))
-                        add(obj("tabID" to "2", "tabName" to "Packages", "tabData" to "<ul>$included</ul>"))
+                        add(obj("tabID" to "1", "tabName" to "About", "tabData" to "<p>" + service["description"].asString + "</p>",
+                            "url" to "https://store.example/services/$urlKey/about.html"))
+                        add(obj("tabID" to "2", "tabName" to "Packages", "tabData" to "<ul>$included</ul>",
+                            "url" to "https://store.example/services/$urlKey/packages.html"))
                     })
                 }))
             }
+        }
+        // a service's tab pages, which the details screen's tabs load in their web views
+        server.route("GET", """/services/[\w-]+/(about|packages)\.html""") { request ->
+            val (urlKey, tab) = request.path.removePrefix("/services/").removeSuffix(".html").split("/")
+            val service = services().getAsJsonArray("services").map { it.asJsonObject }.firstOrNull { it["urlKey"].asString == urlKey }
+                ?: return@route StoreServer.Reply(404, "<html><body>No such service</body></html>", "text/html")
+            val body = if (tab == "about") "<p>" + service["description"].asString + "</p>"
+                else "<ul>" + services().getAsJsonArray("packages").joinToString("") { "<li>" + it.asJsonObject["name"].asString + "</li>" } + "</ul>"
+            StoreServer.Reply(200, "<html><body><h1>${service["title"].asString}</h1>$body</body></html>", "text/html")
         }
         // The branches, and the booking slots of a week: the booking screen reads the slots from
         // this same answer (storesId given in the booking flow; none when an appointment is moved).
@@ -287,7 +298,7 @@ object ServicesRoutes {
             val slot = field(request, "dateTimeSlot").orEmpty()
             if (slot.isBlank()) return@endpoint refused("400", "400", "Choose a date and time")
             if (slot == "cancel") appointment.status = "Cancelled" else appointment.date = slot
-            ok("Appointment updated") { addProperty("bookingDate", appointment.date) }
+            ok("Appointment updated") { addProperty("bookingdate", appointment.date) }
         }
         // The relocation form (multipart): the three documents are required.
         server.endpoint("saveRelocation", "POST") { request ->
@@ -425,6 +436,10 @@ object ServicesRoutes {
                     "petDetails" to (pet?.let { p -> obj("petId" to p.id, "petTypeId" to p.fields["petTypeId"], "petSizeId" to p.fields["petSizeId"],
                         "petName" to p.fields["petName"], "petWeight" to p.fields["petWeight"], "petGender" to p.fields["petGender"],
                         "petBirthdate" to p.fields["petBirthdate"], "petBreedType" to p.fields["petBreedType"],
+                        // the breeds the form sent (petBreeds[0], petBreeds[1]), with their names
+                        "petBreeds" to JsonArray().apply { listOf("petBreeds[0]", "petBreeds[1]").mapNotNull { p.fields[it] }.forEach { id ->
+                            attributes.getAsJsonArray("petBreeds").map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
+                                ?.let { add(obj("breeds" to id, "breedsName" to it["petBreed"].asString)) } } },
                         // the medication and allergy the form sent (petMedications[] / petAllergies[]), one each
                         "petMedications" to JsonArray().apply { add(obj("medication" to p.fields["petMedications[]"].orEmpty())) },
                         "petAllergies" to JsonArray().apply { add(obj("allergy" to p.fields["petAllergies[]"].orEmpty())) }) } ?: JsonObject())))

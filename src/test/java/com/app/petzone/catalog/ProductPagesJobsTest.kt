@@ -1,0 +1,172 @@
+package com.app.petzone.catalog
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.app.petzone.DeviceLikeRunner
+import com.app.petzone.R
+import com.app.petzone.StartApp
+import com.app.petzoneApiCall.presentation.base.BaseApplication
+import com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment
+import com.app.petzoneApiCall.presentation.myCart.MyCartFragment
+import com.app.petzoneApiCall.presentation.myReview.MyReviewFragment
+import com.app.petzoneApiCall.presentation.pettag.PetTagFragment
+import com.app.petzoneApiCall.presentation.productdetails.ProductDetailsFragment
+import com.app.petzoneApiCall.presentation.productdetails.fragments.productViewAllReview.AllReviewFragment
+import com.app.petzoneApiCall.presentation.selectfontpettag.SelectFontFragment
+import com.app.petzoneApiCall.presentation.youtubeplayer.YoutubeVideoPlayerActivity
+import com.app.stubs.server.StoreServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * What a product's pages offer, each from the launcher through the app's own screens: the pet
+ * tag's engraving and fonts (C9, C10), all reviews and my reviews (C11), a product's video (G7)
+ * and the cart's cross-sell (D1).
+ */
+@RunWith(DeviceLikeRunner::class)
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h4000dp-xhdpi") // tall: the product details' components all laid out
+class ProductPagesJobsTest {
+    /** The bottom bar's Categories, the category [category], then the product [name] of its list. */
+    private fun openProduct(scenario: ActivityScenario<Activity>, category: String, name: String): ProductDetailsFragment {
+        scenario.onActivity { it.findViewById<View>(R.id.ll_category).performClick() }
+        StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "CategoryFragment" }
+        tap(scenario, category)
+        StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
+        tap(scenario, name, R.id.cl_rowProductlist)
+        return StartApp.waitFor(scenario) { it is ProductDetailsFragment } as? ProductDetailsFragment ?: error("no product details")
+    }
+
+    /** Waits for a view showing [text] and clicks it: the view [rowClick] of its row when given, else the nearest parent that takes clicks. */
+    private fun tap(scenario: ActivityScenario<Activity>, text: String, rowClick: Int? = null) {
+        assertTrue(text, StartApp.waitUntil { StartApp.viewWithText(StartApp.root(scenario), text) != null })
+        scenario.onActivity {
+            var view: View? = StartApp.viewWithText(StartApp.root(scenario), text)
+            if (rowClick != null) {
+                while (view != null && view.findViewById<View>(rowClick) == null) view = view.parent as? View
+                view = view?.findViewById(rowClick)
+            } else while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            view!!.performClick()
+        }
+    }
+
+    /** Waits until the view [id] is shown, then clicks it. */
+    private fun press(scenario: ActivityScenario<Activity>, id: Int) {
+        assertTrue(StartApp.waitUntil { var shown = false; scenario.onActivity { shown = it.findViewById<View>(id)?.isShown == true }; shown })
+        scenario.onActivity { it.findViewById<View>(id).performClick() }
+    }
+
+    private fun texts(scenario: ActivityScenario<Activity>) = StartApp.texts(StartApp.root(scenario))
+
+    /** C10: the pet tag's details offer "add tag"; the engraving screen takes the text, and its font field lists the product's fonts. */
+    @Test
+    fun c10_petTagEngravingAndFont() {
+        val scenario = StartApp.newUser()
+        openProduct(scenario, "Pet Tags", "Engraved Bone Pet Tag")
+        press(scenario, R.id.btn_add_tag)
+        assertTrue(StartApp.waitFor(scenario) { it is PetTagFragment } is PetTagFragment)
+        scenario.onActivity {
+            it.findViewById<View>(R.id.input_address).findViewById<EditText>(R.id.et_input).setText("REX")
+            it.findViewById<View>(R.id.input_select_font).findViewById<View>(R.id.tv_input).performClick()
+        }
+        assertTrue(StartApp.waitFor(scenario) { it is SelectFontFragment } is SelectFontFragment)
+        assertTrue(StartApp.waitUntil { texts(scenario).containsAll(listOf("Arial", "Courier", "Lobster")) })
+    }
+
+    /** C9: "Personalize now" opens the personalize dialog with what the product asks for (the pet's name). */
+    @Test
+    fun c9_personalizeDialog() {
+        val scenario = StartApp.newUser()
+        val details = openProduct(scenario, "Pet Tags", "Engraved Bone Pet Tag")
+        assertTrue(StartApp.waitUntil { texts(scenario).contains(com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("productDetails", "PERSONALIZE_NOW")) })
+        scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
+        assertTrue(StartApp.waitUntil {
+            details.childFragmentManager.fragments.any { f -> f.javaClass.simpleName == "PersonalizeDialogFragment" && f.view?.let { v -> allTexts(v).contains("Pet name") } == true }
+        })
+    }
+
+    /** C11: all of a product's reviews, each once, however many pages the list asks for. */
+    @Test
+    fun c11_allReviewsEachOnce() {
+        val server = StoreServer.start()
+        val scenario = StartApp.newUser()
+        openProduct(scenario, "Dogs", "Acana Adult Dog Food 2kg")
+        press(scenario, R.id.btn_view_all_review)
+        assertTrue(StartApp.waitFor(scenario) { it is AllReviewFragment } is AllReviewFragment)
+        assertTrue(StartApp.waitUntil { texts(scenario).contains("My dog loves it.") })
+        // the list asks for its next page once the first is shown; that page adds nothing
+        assertTrue(StartApp.waitUntil { server.requests.count { it.contains("getAllReview") } >= 2 })
+        var rounds = 0
+        StartApp.waitUntil { ++rounds > 10 }
+        assertEquals(1, allTexts(StartApp.root(scenario)).count { it == "My dog loves it." })
+    }
+
+    /** C11: my reviews, from the Profile hub, list the customer's own reviews. */
+    @Test
+    fun c11_myReviews() {
+        val scenario = StartApp.newUser("sara@petzone.example", "Sara1234")
+        scenario.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
+        assertTrue(StartApp.waitFor(scenario) { it is ProfileFragment } is ProfileFragment)
+        tap(scenario, "My Reviews")
+        assertTrue(StartApp.waitFor(scenario) { it is MyReviewFragment } is MyReviewFragment)
+        assertTrue(StartApp.waitUntil { texts(scenario).contains("Kitten approved") })
+        assertTrue("only her own", texts(scenario).none { it == "Great food" })
+    }
+
+    /** G7: the product gallery's video (its second picture) opens the video player with that video. */
+    @Test
+    fun g7_productVideo() {
+        val scenario = StartApp.newUser()
+        openProduct(scenario, "Dogs", "Acana Adult Dog Food 2kg")
+        var pager: ViewPager2? = null
+        assertTrue(StartApp.waitUntil { scenario.onActivity { pager = it.findViewById(R.id.vp_intro) }; (pager?.adapter?.itemCount ?: 0) == 2 })
+        scenario.onActivity { pager!!.currentItem = 1 }                     // swiped to the video
+        var page: View? = null
+        assertTrue(StartApp.waitUntil { scenario.onActivity { page = ((pager!!.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1))?.itemView }; page != null })
+        scenario.onActivity { page!!.findViewById<View>(R.id.ivBanner).performClick() }
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        var started: Intent? = null
+        StartApp.waitUntil { started = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == YoutubeVideoPlayerActivity::class.java.name }; started != null }
+        ActivityScenario.launch<YoutubeVideoPlayerActivity>(started ?: error("the player was not started")).use { player ->
+            player.onActivity { assertEquals("https://www.youtube.com/watch?v=pz101feeding", it.videoUrl) }
+        }
+    }
+
+    /** D1: the cart offers the cross-sell products of what it holds. */
+    @Test
+    fun d1_crossSell() {
+        val scenario = StartApp.newUser()
+        openProduct(scenario, "Dogs", "Acana Adult Dog Food 2kg")
+        var context: android.content.Context? = null
+        scenario.onActivity { context = it }
+        val prefs = context!!.getSharedPreferences(context!!.getString(R.string.app_name), android.content.Context.MODE_PRIVATE)
+        // the guest's cart, which the details screen creates when it opens
+        assertTrue(StartApp.waitUntil { prefs.getString("cartId", "").orEmpty().isNotEmpty() })
+        press(scenario, R.id.include_button_cart)
+        scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
+        assertTrue(StartApp.waitUntil { com.app.stubs.server.CartState.find(prefs.getString("cartId", ""))?.lines?.isNotEmpty() == true })
+        scenario.onActivity { it.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.iv_cart).performClick() }
+        val cart = StartApp.waitFor(scenario) { it is MyCartFragment } as? MyCartFragment ?: error("no cart")
+        assertTrue(StartApp.waitUntil {
+            cart.view?.findViewById<View>(R.id.rv_cross_sell_products)?.let { allTexts(it).containsAll(listOf("Kong Classic Chew Toy", "Engraved Bone Pet Tag")) } == true
+        })
+    }
+
+    /** Every text under [view], shown or not. */
+    private fun allTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
