@@ -165,7 +165,7 @@ class ServicesJobsTest {
     @Test
     fun f1_servicesList() {
         val scenario = signedIn()
-        fromMore(scenario, "Services")
+        fromMore(scenario, Utility.getMasterLabel("homePage", "SERVICES"))
         assertTrue(Screens.waitFor(scenario) { it is ServicesListFragment } is ServicesListFragment)
         assertTrue(Screens.waitUntil { texts(scenario).containsAll(listOf("Grooming", "Veterinary Clinic", "Pet Relocation")) })
     }
@@ -175,7 +175,7 @@ class ServicesJobsTest {
     fun f5_manageAppointments() {
         StoreServer.start()
         val tomorrow = java.time.LocalDate.now().plusDays(1).toString()
-        ServicesRoutes.book("11", "Full Grooming", "Salmiya Branch", "21", "15.000", "$tomorrow 10:00")
+        ServicesRoutes.book("11", "Full Grooming", "Kuwait City Branch", "22", "15.000", "$tomorrow 10:00")
         val scenario = signedIn()
         fromProfile(scenario, "Manage Appointments")
         assertTrue(Screens.waitUntil { texts(scenario).any { it.contains("Full Grooming") } })
@@ -211,7 +211,7 @@ class ServicesJobsTest {
     fun f6_relocationFormNeedsTheCustomerName() {
         val server = StoreServer.start()
         val scenario = signedIn()
-        fromMore(scenario, "Services")
+        fromMore(scenario, Utility.getMasterLabel("homePage", "SERVICES"))
         Screens.waitFor(scenario) { it is ServicesListFragment }
         assertTrue(Screens.waitUntil { Screens.viewWithText(Screens.root(scenario), "Pet Relocation") != null })
         scenario.onActivity { clickable(Screens.viewWithText(Screens.root(scenario), "Pet Relocation")!!).performClick() }
@@ -229,7 +229,7 @@ class ServicesJobsTest {
     @Test
     fun f10_communityAwards() {
         val scenario = signedIn()
-        fromMore(scenario, "Community Awards")
+        fromMore(scenario, Utility.getMasterLabel("communityAward", "COMMUNITY_AWARDS_TITLE"))
         assertTrue(Screens.waitFor(scenario) { it is CommunityAwardsFragment } is CommunityAwardsFragment)
         // two categories, then the one award of the first category (Dogs)
         assertTrue(Screens.waitUntil {
@@ -243,7 +243,7 @@ class ServicesJobsTest {
     @Test
     fun f2_serviceDetails() {
         val scenario = signedIn()
-        fromMore(scenario, "Services")
+        fromMore(scenario, Utility.getMasterLabel("homePage", "SERVICES"))
         tap(scenario, "Grooming")
         assertTrue(Screens.waitFor(scenario) { it is ServiceDetailsFragment } is ServiceDetailsFragment)
         assertTrue(Screens.waitUntil { texts(scenario).containsAll(listOf("About", "Packages")) })
@@ -273,13 +273,13 @@ class ServicesJobsTest {
     fun f9_petDetails() {
         StoreServer.start()
         ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("902", mapOf("petName" to "Luna", "petTypeId" to "2",
-            "petBreedType" to "1", "petBreeds[0]" to "3"))
+            "petBirthdate" to "2021-05-01", "petWeight" to "4"))
         val scenario = signedIn()
         fromProfile(scenario, "My Pets")
         tap(scenario, "Luna")
         assertTrue(Screens.waitFor(scenario) { it is PetDetailsFragment } is PetDetailsFragment)
         assertTrue(Screens.waitUntil { texts(scenario).contains("Luna") })
-        assertTrue("her breed", Screens.waitUntil { texts(scenario).any { it.contains("Persian") } })
+        assertTrue("her birthday and weight", Screens.waitUntil { texts(scenario).any { it.startsWith("2021-05-01 |") && it.endsWith("| 4") } })
     }
 
     /** F8: editing a pet from the list (its menu's Edit): a pure breed's breed from its picker, and the new name, are saved. */
@@ -313,7 +313,7 @@ class ServicesJobsTest {
     @Test
     fun f11_registerForAnAward() {
         val scenario = signedIn()
-        fromMore(scenario, "Community Awards")
+        fromMore(scenario, Utility.getMasterLabel("communityAward", "COMMUNITY_AWARDS_TITLE"))
         Screens.waitFor(scenario) { it is CommunityAwardsFragment }
         assertTrue(Screens.waitUntil { Screens.root(scenario).findViewById<View>(R.id.btnRegisterYourLovedOne) != null })
         scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.btnRegisterYourLovedOne).performClick() }
@@ -321,13 +321,14 @@ class ServicesJobsTest {
         assertTrue(form is CommunityAwardRegisterPetFragment)
         scenario.onActivity {
             val view = form!!.requireView()
+            view.findViewById<EditText>(R.id.etMobileNumber).setText("55501234")
             view.findViewById<EditText>(R.id.etPetName).setText("Rex")
             view.findViewById<EditText>(R.id.etPetType).setText("Dog")
             view.findViewById<EditText>(R.id.etPetBreed).setText("Labrador")
             view.findViewById<EditText>(R.id.etAge).setText("3")
             view.findViewById<View>(R.id.btnSubmit).findViewById<View>(R.id.btn_action).performClick()
         }
-        assertTrue(Screens.waitFor(scenario) { it is CommunityAwardThankYouPage } is CommunityAwardThankYouPage)
+        assertTrue(texts(scenario).toString(), Screens.waitFor(scenario) { it is CommunityAwardThankYouPage } is CommunityAwardThankYouPage)
         assertTrue("the store's thank-you page", Screens.waitUntil { texts(scenario).any { it.contains("Thank you for registering your pet") } })
         assertTrue(ServicesRoutes.awardRegistrations["11"]!!.any { it["petName"] == "Rex" && it["firstName"] == "Sara" })
     }
@@ -339,7 +340,7 @@ class ServicesJobsTest {
         StoreServer.start()
         ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("904", mapOf("petName" to "Bella", "petTypeId" to "1", "petSizeId" to "2"))
         val scenario = signedIn()
-        fromMore(scenario, "Services")
+        fromMore(scenario, Utility.getMasterLabel("homePage", "SERVICES"))
         tap(scenario, "Grooming")
         Screens.waitFor(scenario) { it is ServiceDetailsFragment }
         scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
@@ -381,7 +382,7 @@ class ServicesJobsTest {
         StoreServer.start()
         ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("905", mapOf("petName" to "Coco", "petTypeId" to "2"))
         val scenario = signedIn()
-        fromMore(scenario, "Services")
+        fromMore(scenario, Utility.getMasterLabel("homePage", "SERVICES"))
         tap(scenario, "Grooming")
         Screens.waitFor(scenario) { it is ServiceDetailsFragment }
         scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }

@@ -335,7 +335,9 @@ object CatalogRoutes {
         }
         server.endpoint("getMyReview", "POST") { request ->
             val customer = customer(request)
-            val mine = reviews.values.flatten().filter { it.customerId == customer }
+            val page = field(request, "pageNo")?.toIntOrNull() ?: 1
+            val pageSize = field(request, "pageSize")?.toIntOrNull() ?: 10
+            val mine = reviews.values.flatten().filter { it.customerId == customer }.drop((page - 1) * pageSize).take(pageSize)
             ok { add("component", JsonArray().apply { add(component("review") { add("reviewData", reviewData(null, mine)) }) }) }
         }
         server.endpoint("writeReview", "POST") { request ->
