@@ -231,9 +231,9 @@ class ServicesJobsTest {
         val scenario = signedIn()
         fromMore(scenario, Utility.getMasterLabel("communityAward", "COMMUNITY_AWARDS_TITLE"))
         assertTrue(Screens.waitFor(scenario) { it is CommunityAwardsFragment } is CommunityAwardsFragment)
-        // two categories, then the one award of the first category (Dogs)
+        // the awards component, two categories, then the one award of the first category (Dogs)
         assertTrue(Screens.waitUntil {
-            (list(Screens.root(scenario), R.id.rvCommunityAwards)?.adapter?.itemCount ?: 0) == 3
+            (list(Screens.root(scenario), R.id.rvCommunityAwards)?.adapter?.itemCount ?: 0) == 4
         })
         assertTrue(texts(scenario).containsAll(listOf("Dogs", "Cats")))
     }
