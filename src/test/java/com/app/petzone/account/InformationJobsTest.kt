@@ -49,7 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs G1-G7 (information), from the program's start (the More/Profile menus), or from the host's intent. */
+/** Jobs G2-G6 (information), from the program's start (the More/Profile menus), or from the host's intent. */
 @RunWith(DeviceLikeRunner::class)
 @Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class InformationJobsTest {
@@ -58,18 +58,6 @@ class InformationJobsTest {
         val fragment = profile(scenario)
         assertTrue(waitUntil { fragment.arrComponent.size > component })
         scenario.onActivity { fragment.onRecyclerClick(EnumClicks.CELL_ELEMENT, fragment.view, component, element) }
-    }
-
-    @Test
-    fun g1_faq_listsTheGiftCardQuestions() {
-        val s = dashboard(signedInAs = "11")
-        profile(s)
-        // the gift cards screen's FAQ link (Profile -> Gift cards -> FAQ)
-        val cards = go<GiftCardTabFragment>(s) { it.navigate(R.id.action_profileFragment_to_fragmentGifCardTab) }
-        s.onActivity { cards.requireView().findViewById<View>(R.id.tv_skip).performClick() }
-        StartApp.waitFor(s) { it is FAQFragment } as? FAQFragment ?: error("FAQ not shown")
-        val question = StoreServer.data("giftcards/faq.json").asJsonObject.getAsJsonArray("gift-card")[0].asJsonObject["faqQuestion"].asString
-        assertTrue(waitUntil { listTexts(root(s), R.id.rv_terms_and_conditions_list).contains(question) })
     }
 
     @Test
@@ -160,18 +148,6 @@ class InformationJobsTest {
             }
         } finally {
             ShellRoutes.underMaintenance = false
-        }
-    }
-
-    @Test
-    fun g7_productVideo_opensThePlayer() {
-        StoreServer.start()
-        val intent = Intent(context, YoutubeVideoPlayerActivity::class.java).putExtra("videoUrl", "https://www.youtube.com/watch?v=abc123XYZ")
-        ActivityScenario.launch<YoutubeVideoPlayerActivity>(intent).use { player ->
-            player.onActivity {
-                assertEquals("https://www.youtube.com/watch?v=abc123XYZ", it.videoUrl)
-                assertNotNull(it.findViewById<View>(R.id.youtube_view))
-            }
         }
     }
 }

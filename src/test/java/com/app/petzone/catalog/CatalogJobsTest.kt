@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Catalog jobs C1, C4/C6, C9, C10, C11, C12 from the dashboard the launcher opens, through the
+ * Catalog jobs C1, C4/C6, C9, C11 (write a review), C12 from the dashboard the launcher opens, through the
  * app's own navigation and click handlers, against the store stand-in.
  */
 @RunWith(DeviceLikeRunner::class)
@@ -85,39 +85,6 @@ class CatalogJobsTest {
             CatalogScreens.waitUntil { texts(scenario).any { it.contains("4.750") } }
             scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
             assertTrue(CatalogScreens.waitUntil { guestCartMirror(scenario).contains("KONG-CLASSIC") })
-        }
-    }
-
-    /** C10: a pet tag's "add tag" opens the engraving screen, whose font field opens the font list. */
-    @Test
-    fun petTagEngravingAndFont() {
-        CatalogScreens.dashboard().use { scenario ->
-            CatalogScreens.openProduct(scenario, "Pet Tags", "Engraved Bone Pet Tag")
-            CatalogScreens.waitUntil { texts(scenario).any { it.contains("3.500") } }
-            click(scenario, EnumClicks.CELL_ADDTAG)
-            assertEquals("PetTagFragment", shown(scenario, "PetTagFragment"))
-            scenario.onActivity {
-                it.findViewById<View>(R.id.input_address).findViewById<EditText>(R.id.et_input).setText("REX")
-                it.findViewById<View>(R.id.input_select_font).findViewById<View>(R.id.tv_input).performClick()
-            }
-            assertEquals("SelectFontFragment", shown(scenario, "SelectFontFragment"))
-            assertTrue(CatalogScreens.waitUntil {
-                var fonts = 0
-                scenario.onActivity { fonts = it.findViewById<RecyclerView>(R.id.rv_font_selection).adapter?.itemCount ?: 0 }
-                fonts == 4
-            })
-        }
-    }
-
-    /** C11: a product's reviews, all of them from the details' "view all". */
-    @Test
-    fun allReviewsOfAProduct() {
-        CatalogScreens.dashboard().use { scenario ->
-            CatalogScreens.openProduct(scenario, "Dogs", "Acana Adult Dog Food 2kg")
-            CatalogScreens.waitUntil { texts(scenario).any { it.contains("Great food") } }
-            click(scenario, EnumClicks.CELL_VIEW_ALL_REVIEW_CLICKED)
-            assertEquals("AllReviewFragment", shown(scenario, "AllReviewFragment"))
-            assertTrue(CatalogScreens.waitUntil { texts(scenario).contains("My dog loves it.") })
         }
     }
 

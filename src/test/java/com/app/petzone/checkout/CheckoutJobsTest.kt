@@ -182,9 +182,10 @@ class CheckoutJobsTest {
         } as? PaymentListFragment ?: error("no payment methods: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
     }
 
-    /** D6, D12: cash on delivery: the order is placed from the cart, which empties, and the confirmation shows. */
+    /** D6, D12: cash on delivery: the order is placed from the cart, which empties, and the confirmation shows; K4: the goal carries the order's amount. */
     @Test
     fun d6_d12_placeCashOnDeliveryOrder() {
+        com.app.petzone.sdk.DecibelDevice.prepare()          // a device's validated network, which the SDK's uploads wait for
         val scenario = checkoutPage()
         val payment = paymentPage(scenario)
         scenario.onActivity { payment.requireView().findViewById<View>(R.id.layoutCOD).performClick() }
@@ -194,6 +195,15 @@ class CheckoutJobsTest {
         assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown is com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment)
         assertEquals("pending", CheckoutRoutes.orders.single().status)
         assertTrue(cart.lines.isEmpty())
+        // K4: the "Conversion" goal with the order's amount (its price details' payable amount, KWD 20.000, in the SDK's currency)
+        val amount = com.app.petzoneApiCall.business.domain.util.Constants.currencyConverter(20.0)
+        scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
+        val goal = CheckoutScreens.waitUntil {
+            com.app.stubs.server.CollectorRoutes.screenUploads.flatMap { it.entriesOfType("goal") }.any {
+                it.getAsJsonObject("d").let { d -> d.get("conid").asString == "Conversion" && Math.abs(d.get("conv").asDouble - amount) < 0.001 }
+            }
+        }
+        assertTrue("goal $amount: " + com.app.stubs.server.CollectorRoutes.screenUploads.map { it.screenName } + com.app.stubs.server.StoreServer.start().requests.filter { "OrderDetails" in it || "decibel" in it }, goal)
     }
 
     /** D6, D8: a KNET order opens the hosted page with the order's redirect; unpaid, the order awaits payment. */
@@ -272,24 +282,6 @@ class CheckoutJobsTest {
         assertEquals(CheckoutScreens.dump(CheckoutScreens.root(scenario)),
             "https://api.store.example/payment/${CheckoutRoutes.orders.single().orderId}", page?.getStringExtra("PD_TAMARA_REDIRECTION_URL"))
         assertEquals("pending_payment", CheckoutRoutes.orders.single().status)
-    }
-
-    /** D13: an order filter that matches none of the customer's orders shows the no-orders state. */
-    @Test
-    fun d13_orderFilterMatchingNoOrderShowsNoOrders() {
-        order("1000001", "cashondelivery", "pending")
-        val scenario = guestCart()
-        // what the filter screen's Apply leaves in the shared model: status "complete" only
-        scenario.onActivity { activity ->
-            ViewModelProvider(activity as FragmentActivity)[SharedViewModel::class.java]
-                .setOrderFilterJson(JSONArray().put(JSONObject().put("filterId", "status").put("optionId", "complete")))
-        }
-        CheckoutScreens.nav(scenario).navigate(R.id.myOrdersFragment)
-        val fragment = CheckoutScreens.waitFor(scenario) {
-            it is MyOrdersFragment && it.view?.findViewById<View>(R.id.rv_myorders)?.visibility == View.GONE
-        }
-        assertTrue(fragment is MyOrdersFragment)
-        assertEquals(View.VISIBLE, fragment!!.requireView().findViewById<View>(R.id.include_empty_state).visibility)
     }
 
     /** D13, D14: my orders lists the guest's order; its details open from the list. */

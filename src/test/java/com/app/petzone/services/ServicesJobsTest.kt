@@ -315,7 +315,11 @@ class ServicesJobsTest {
         val scenario = signedIn()
         fromMore(scenario, Utility.getMasterLabel("communityAward", "COMMUNITY_AWARDS_TITLE"))
         Screens.waitFor(scenario) { it is CommunityAwardsFragment }
-        assertTrue(Screens.waitUntil { Screens.root(scenario).findViewById<View>(R.id.btnRegisterYourLovedOne) != null })
+        // scrolled down to the award and its register button
+        assertTrue(Screens.waitUntil {
+            list(Screens.root(scenario), R.id.rvCommunityAwards)?.scrollBy(0, 300)
+            Screens.root(scenario).findViewById<View>(R.id.btnRegisterYourLovedOne) != null
+        })
         scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.btnRegisterYourLovedOne).performClick() }
         val form = Screens.waitFor(scenario) { it is CommunityAwardRegisterPetFragment }
         assertTrue(form is CommunityAwardRegisterPetFragment)
