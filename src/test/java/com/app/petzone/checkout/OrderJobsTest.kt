@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** My orders and their filter (D13), from the launcher: a new user signs in as the seed customer Huda, then the Profile hub. */
+/** My orders and their filter (D13), from the launcher: a new user signs in as the seed customer Sara, then the Profile hub. */
 @RunWith(DeviceLikeRunner::class)
 @Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class OrderJobsTest {
@@ -51,9 +51,9 @@ class OrderJobsTest {
     fun d13_filterMyOrdersByStatus() {
         StoreServer.start()
         val line = CartState.Line("1", "AC-ADULT-2", "101", "Acana Adult Dog Food 2kg", 1, 10.0, "simple")
-        CheckoutRoutes.orders += CheckoutRoutes.Order("2000001", "12", "huda@petzone.example", listOf(line), 10.0, "cashondelivery", "pending", "2026-12-01")
-        CheckoutRoutes.orders += CheckoutRoutes.Order("2000002", "12", "huda@petzone.example", listOf(line), 10.0, "cashondelivery", "complete", "2026-11-20")
-        val scenario = StartApp.newUser("huda@petzone.example", "Huda1234")
+        CheckoutRoutes.orders += CheckoutRoutes.Order("2000001", "11", "sara@petzone.example", listOf(line), 10.0, "cashondelivery", "pending", "2026-12-01")
+        CheckoutRoutes.orders += CheckoutRoutes.Order("2000002", "11", "sara@petzone.example", listOf(line), 10.0, "cashondelivery", "complete", "2026-11-20")
+        val scenario = StartApp.newUser("sara@petzone.example", "Sara1234")
         scenario.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
         assertTrue(StartApp.waitFor(scenario) { it is ProfileFragment } is ProfileFragment)
         tap(scenario, "My Orders")
