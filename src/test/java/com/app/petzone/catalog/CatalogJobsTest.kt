@@ -124,8 +124,7 @@ class CatalogJobsTest {
     /** C12: a signed-in customer likes a product on its details, then sees it in the wishlist (More -> Wishlist). */
     @Test
     fun wishlistAddThenView() {
-        CatalogScreens.signedIn("11")
-        CatalogScreens.dashboard().use { scenario ->
+        CatalogScreens.signedIn("11").use { scenario ->
             CatalogScreens.openProduct(scenario, "Cats", "Royal Canin Kitten 2kg")
             CatalogScreens.waitUntil { texts(scenario).any { it.contains("9.900") } }
             click(scenario, EnumClicks.PRODUCT_DETAILS_ADD_TO_WISHLIST, 0)
@@ -141,9 +140,8 @@ class CatalogJobsTest {
     /** C12: from the wishlist, a product's cart button puts it in the customer's cart, and a tap on another's heart removes it. */
     @Test
     fun wishlistMoveToCartAndRemove() {
-        CatalogScreens.signedIn("11")
         CatalogRoutes.wishlists["11"] = mutableListOf("107", "106")
-        CatalogScreens.dashboard().use { scenario ->
+        CatalogScreens.signedIn("11").use { scenario ->
             scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.more_nav) }
             shown(scenario, "MoreFragment")
             click(scenario, EnumClicks.CELL_WISHLIST)
@@ -162,8 +160,7 @@ class CatalogJobsTest {
     /** C11: the details' "write a review" form, filled in and posted, gives the product a new review. */
     @Test
     fun writeAReview() {
-        CatalogScreens.signedIn("11")
-        CatalogScreens.dashboard().use { scenario ->
+        CatalogScreens.signedIn("11").use { scenario ->
             CatalogScreens.openProduct(scenario, "Dogs", "Acana Adult Dog Food 2kg")
             CatalogScreens.waitUntil { texts(scenario).any { it.contains("Great food") } }
             click(scenario, EnumClicks.CELL_WRITE_REVIEW)

@@ -19,35 +19,18 @@ import com.app.stubs.server.StoreServer
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The way the catalog tests reach their screens: the launcher (SplashActivity) with the
- * preferences a guest who chose a language has (the app's own keys), the dashboard it starts, then
- * the app's own navigation graph.
+ * The way the catalog tests reach their screens: a new user from the launcher (StartApp), as a
+ * guest or signed in through the app's screens, the dashboard it starts, then the app's own
+ * navigation graph.
  */
 object CatalogScreens {
     /** The preference file Utility and Constants read (named after R.string.app_name). */
     fun prefs(context: Context) =
         context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE)
 
-    /** Seeds what a guest's earlier run wrote (a chosen language), launches the app and returns the dashboard the splash starts. */
-    fun dashboard(extra: Map<String, String> = emptyMap(), link: android.net.Uri? = null): ActivityScenario<Activity> {
-        StoreServer.start()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        prefs(context).edit().putString("LanguageId", "default").putString("intro_visited_flag", "1")
-            .apply { extra.forEach { (k, v) -> putString(k, v) } }.commit()
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        if (link != null) launch.setAction(Intent.ACTION_VIEW).setData(link)
-        val splash = ActivityScenario.launch<Activity>(launch)
-        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-        var next: Intent? = null
-        val end = System.currentTimeMillis() + 20000
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            next = app.nextStartedActivity?.takeIf { it.component?.className?.endsWith(".DashBoardActivity") == true }
-            Thread.sleep(20)
-        }
-        splash.close()
-        return ActivityScenario.launch(next ?: error("the splash did not start the dashboard"))
-    }
+    /** A new guest from the launcher (StartApp.newUser); with a [link], the launcher again with that link as the returning guest. */
+    fun dashboard(link: android.net.Uri? = null): ActivityScenario<Activity> =
+        StartApp.newUser().let { if (link == null) it else { it.close(); StartApp.relaunch(link) } }
 
     fun nav(scenario: ActivityScenario<Activity>): NavController = StartApp.nav(scenario)
 
@@ -78,14 +61,9 @@ object CatalogScreens {
         }
     }
 
-    /** What sign-in stores for the stand-in's customer [id] (its record, and the GraphQL token generateCustomerToken gave). */
-    fun signedIn(id: String = "11") {
-        val c = com.app.stubs.server.AccountRoutes.customers[id]!!
-        val token = java.util.UUID.randomUUID().toString().also { com.app.stubs.server.AccountRoutes.tokens[it] = c.id }
-        prefs(ApplicationProvider.getApplicationContext()).edit().putString("graphqlToken", token)
-            .putString("UserLoginInfo.txt", """{"statusCode":"200","customerId":"${c.id}","firstname":"${c.firstname}","lastname":"${c.lastname}","email":"${c.email}"}""")
-            .putString("graphQlEmail", c.email).putString("graphQLPassword", c.password).commit()
-    }
+    /** The stand-in's customer [id] signed in from the launcher through the app's sign-in screen (StartApp.newUser). */
+    fun signedIn(id: String = "11"): ActivityScenario<Activity> =
+        com.app.stubs.server.AccountRoutes.customers[id]!!.let { StartApp.newUser(it.email, it.password) }
 
     /** More tab, then its Brand entry's action. */
     fun brands(scenario: ActivityScenario<Activity>) {

@@ -43,16 +43,20 @@ class CheckoutJobsTest {
     private lateinit var cart: CartState.Cart
 
     @Before
-    fun seedCart() {
+    fun reset() {
         CheckoutRoutes.reset()
-        cart = CartState.create()
-        CartState.add(cart, "AC-ADULT-2", "101", "Acana Adult Dog Food 2kg", 2, 10.0, "simple")
     }
 
-    private fun guestCart() = CheckoutScreens.dashboard(mapOf("cartId" to cart.maskedId, "quote_id" to cart.quoteId))
+    /** A new guest (in [country]) who puts two of Acana Adult Dog Food 2kg in the cart from the Dogs list. */
+    private fun guestCart(country: String? = null): ActivityScenario<android.app.Activity> =
+        CheckoutScreens.dashboard(country).also {
+            CheckoutScreens.addFromList(it, "Dogs", "Acana Adult Dog Food 2kg", "AC-ADULT-2", 2)
+            cart = CartState.find(CheckoutScreens.prefs().getString("cartId", ""))!!
+        }
 
     private fun order(id: String, method: String, status: String) {
-        CheckoutRoutes.orders += CheckoutRoutes.Order(id, "guest", "guest@example.com", cart.lines.toList(), 20.0, method, status, "2026-12-15")
+        val lines = listOf(CartState.Line("o$id", "AC-ADULT-2", "101", "Acana Adult Dog Food 2kg", 2, 10.0, "simple"))
+        CheckoutRoutes.orders += CheckoutRoutes.Order(id, "guest", "guest@example.com", lines, 20.0, method, status, "2026-12-15")
     }
 
     private fun shownCart(scenario: ActivityScenario<android.app.Activity>): MyCartFragment {
@@ -125,10 +129,10 @@ class CheckoutJobsTest {
      * The checkout page of a guest whose address is on the cart (what AddAddressActivity's
      * setShippingAddressesOnCart leaves), reached from the cart with the guest's email.
      */
-    private fun checkoutPage(store: Map<String, String> = emptyMap()): ActivityScenario<android.app.Activity> {
+    private fun checkoutPage(country: String? = null): ActivityScenario<android.app.Activity> {
+        val scenario = guestCart(country)
         CheckoutRoutes.shippingAddresses[cart.maskedId] = com.google.gson.JsonParser.parseString(
             """{"firstname":"Lina","lastname":"Saleh","city":"Salmiya","telephone":"55500001","street":["Block 10"],"customer_address_id":""}""").asJsonObject
-        val scenario = CheckoutScreens.dashboard(mapOf("cartId" to cart.maskedId, "quote_id" to cart.quoteId) + store)
         shownCart(scenario)
         scenario.onActivity {
             CheckoutScreens.nav(scenario).navigate(R.id.action_myCartFragment_to_checkoutFragment,
@@ -261,9 +265,7 @@ class CheckoutJobsTest {
      */
     @Test
     fun d10_tamaraOrderOpensTamaraPage() {
-        val saudi = com.google.gson.JsonParser.parseString(java.io.File(com.app.stubs.server.StoreServer.ASSETS, "master_live.json").readText())
-            .asJsonObject.getAsJsonArray("countryData")[1].toString()
-        val scenario = checkoutPage(mapOf("LanguageId" to "ksa", "selectedCountry" to saudi))
+        val scenario = checkoutPage("Saudi Arabia")
         val payment = paymentPage(scenario)
         scenario.onActivity { payment.requireView().findViewById<View>(R.id.layoutTamaraPay).performClick() }
         CheckoutScreens.waitUntil { CheckoutRoutes.paymentMethods[cart.maskedId] == "tamara_pay_by_instalments_4" }
@@ -308,24 +310,41 @@ class CheckoutJobsTest {
         assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), details is OrderDetailsFragment)
     }
 
-    /** D15: re-order puts the order's items into the cart and opens it. */
+    /**
+     * D15 from a guest with no cart: my orders, the order's details, re-order; the cart screen then
+     * shows the order's items (the cart the re-order filled is the one cartId names).
+     */
     @Test
     fun d15_reorder() {
-        order("1000004", "cashondelivery", "pending")
-        CartState.clear(cart)
-        val scenario = guestCart()
-        scenario.onActivity {
-            CheckoutScreens.nav(scenario).navigate(R.id.orderDetailsFragment, android.os.Bundle().apply {
-                putString("PD_ORDER_DETAILS_URL", "https://api.store.example/rest/default/V1/getMyOrderDetails?orderId=1000004")
-            })
+        val line = CartState.Line("r1", "WH-TUNA-12", "106", "Whiskas Tuna Pouches 12 pack", 2, 5.25, "simple")
+        CheckoutRoutes.orders += CheckoutRoutes.Order("1000015", "guest", "guest@example.com", listOf(line), 10.5, "cashondelivery", "pending", "2026-12-15")
+        com.app.petzone.StartApp.newUser().use { scenario ->
+            scenario.onActivity { CheckoutScreens.nav(scenario).navigate(R.id.profile_nav) }
+            com.app.petzone.StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProfileFragment" }
+            scenario.onActivity {
+                CheckoutScreens.nav(scenario).navigate(R.id.action_profileFragment_to_myOrdersFragment,
+                    android.os.Bundle().apply { putString("orderdetailsfrom", "profile details") })
+            }
+            val list = com.app.petzone.StartApp.waitFor(scenario) {
+                it is MyOrdersFragment && it.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_myorders).any { t -> t.contains("1000015") } } == true
+            } ?: error("no orders: " + CheckoutScreens.dump(com.app.petzone.StartApp.root(scenario)))
+            scenario.onActivity {
+                val rows = CheckoutScreens.list(list.requireView(), R.id.rv_myorders)!!
+                (0 until rows.childCount).map { rows.getChildAt(it) }.first { r -> com.app.petzone.StartApp.texts(r).any { t -> t.contains("1000015") } }
+                    .findViewById<View>(R.id.tv_view_details).performClick()
+            }
+            val details = com.app.petzone.StartApp.waitFor(scenario) {
+                it is OrderDetailsFragment && CheckoutScreens.list(it.requireView(), R.id.rv_orderDetails)?.findViewById<View>(R.id.bt_reorder)?.visibility == View.VISIBLE
+            } ?: error("no details: " + CheckoutScreens.dump(com.app.petzone.StartApp.root(scenario)))
+            // the guest's cart, which order details creates (cartId and its quote id)
+            assertTrue(com.app.petzone.StartApp.waitUntil { CartState.find(CheckoutScreens.prefs().getString("cartId", ""))?.quoteId?.let { it == CheckoutScreens.prefs().getString("quote_id", "") } == true })
+            scenario.onActivity { CheckoutScreens.list(details.requireView(), R.id.rv_orderDetails)!!.findViewById<View>(R.id.bt_reorder).performClick() }
+            val shown = com.app.petzone.StartApp.waitFor(scenario) { f ->
+                f is MyCartFragment && CheckoutScreens.listTexts(f.requireView(), R.id.rv_my_cart).any { it.contains("Whiskas Tuna") }
+            }
+            assertTrue(CheckoutScreens.dump(com.app.petzone.StartApp.root(scenario)), shown is MyCartFragment)
+            assertEquals(2, CartState.quantityOf(CartState.find(CheckoutScreens.prefs().getString("cartId", ""))!!, "WH-TUNA-12"))
         }
-        val details = CheckoutScreens.waitFor(scenario) {
-            it is OrderDetailsFragment && CheckoutScreens.list(it.requireView(), R.id.rv_orderDetails)?.findViewById<View>(R.id.bt_reorder)?.visibility == View.VISIBLE
-        } ?: error("no details: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
-        scenario.onActivity { CheckoutScreens.list(details.requireView(), R.id.rv_orderDetails)!!.findViewById<View>(R.id.bt_reorder).performClick() }
-        val shown = CheckoutScreens.waitFor(scenario) { it is MyCartFragment }
-        assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown is MyCartFragment)
-        assertEquals(2, CartState.quantityOf(CartState.findByQuote(CheckoutScreens.prefs().getString("quote_id", ""))!!, "AC-ADULT-2"))
     }
 
     /**

@@ -18,36 +18,37 @@ import com.app.stubs.server.StoreServer
 import org.robolectric.Shadows.shadowOf
 
 /**
- * How the cart and order tests reach their screens: the launcher (SplashActivity) with what a
- * returning guest's earlier run wrote (chosen country and language, the cart's cartId and
- * quote_id), the dashboard the splash starts, then the app's own navigation graph and clicks.
+ * How the cart and order tests reach their screens: a new guest from the launcher (StartApp), the
+ * dashboard it starts, products put in the cart from a list, then the app's own navigation graph
+ * and clicks.
  */
 object CheckoutScreens {
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
     fun prefs() = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE)
 
+    /** A new guest from the launcher (StartApp.newUser), in the country named [country] (else the first). */
+    fun dashboard(country: String? = null): ActivityScenario<Activity> = StartApp.newUser(country = country)
+
     /**
-     * Seeds what a guest's earlier run wrote (a chosen country and language, and [extra]: the
-     * cart's ids), launches the app from its launcher and returns the dashboard the splash starts.
+     * Categories tab, the category [category], then the list's cart button of the product [name],
+     * [times] times, each once the store's cart (the one cartId names) holds the one before.
      */
-    fun dashboard(extra: Map<String, String> = emptyMap()): ActivityScenario<Activity> {
-        StoreServer.start()
-        val master = com.google.gson.JsonParser.parseString(java.io.File(StoreServer.ASSETS, "master_live.json").readText()).asJsonObject
-        prefs().edit().putString("LanguageId", "default").putString("intro_visited_flag", "1")
-            .putString("selectedCountry", master.getAsJsonArray("countryData")[0].toString())
-            .apply { extra.forEach { (k, v) -> putString(k, v) } }.commit()
-        val splash = ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
-        val app = shadowOf(context as android.app.Application)
-        var next: Intent? = null
-        val end = System.currentTimeMillis() + 20000
-        while (next == null && System.currentTimeMillis() < end) {
-            // the main looper's clock moves on, as a device's does (the splash's delayed posts run)
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            generateSequence { app.nextStartedActivity }.forEach { if (it.component?.className == DashBoardActivity::class.java.name) next = it }
+    fun addFromList(scenario: ActivityScenario<Activity>, category: String, name: String, sku: String, times: Int = 1) {
+        scenario.onActivity { nav(scenario).navigate(R.id.category_nav) }
+        com.app.petzone.catalog.CatalogScreens.tap(scenario, category)
+        waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
+        fun inCart() = com.app.stubs.server.CartState.find(prefs().getString("cartId", ""))?.let { com.app.stubs.server.CartState.quantityOf(it, sku) } ?: 0
+        val start = inCart()
+        for (n in 1..times) {
+            check(StartApp.waitUntil { StartApp.viewWithText(root(scenario), name) != null }) { "no row $name" }
+            scenario.onActivity {
+                var row: View? = StartApp.viewWithText(it.window.decorView, name)
+                while (row != null && row.findViewById<View>(R.id.btnAddToCart) == null) row = row.parent as? View
+                row!!.findViewById<View>(R.id.btnAddToCart).performClick()
+            }
+            check(StartApp.waitUntil { inCart() == start + n }) { "$name not added ($n)" }
         }
-        splash.close()
-        return ActivityScenario.launch(next ?: error("the splash did not start the dashboard"))
     }
 
     fun nav(scenario: ActivityScenario<Activity>): NavController = StartApp.nav(scenario)

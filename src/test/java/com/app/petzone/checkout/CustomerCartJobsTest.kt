@@ -1,11 +1,18 @@
 package com.app.petzone.checkout
 
+import android.app.Activity
 import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.app.petzone.DeviceLikeRunner
 import com.app.petzone.R
 import com.app.petzone.StartApp
+import com.app.petzone.catalog.CatalogScreens
 import com.app.petzoneApiCall.presentation.base.BaseApplication
+import com.app.petzoneApiCall.presentation.checkoutlist.CheckoutListFragment
+import com.app.petzoneApiCall.presentation.myCart.MyCartFragment
 import com.app.stubs.server.AccountRoutes
 import com.app.stubs.server.CartState
 import org.junit.Assert.assertEquals
@@ -15,8 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * A signed-in customer's GraphQL token and cart, from the launcher through the app's own screens:
- * sign-in, the cart merge after it, adding to the cart, the cart, checkout, the wishlist.
+ * A signed-in customer's GraphQL token and cart (issue 17), from the launcher through the app's own
+ * screens: sign-in gets the token and the customer's cart; products go in from a list, a
+ * configurable's details and the home; the cart shows them and checkout opens.
  */
 @RunWith(DeviceLikeRunner::class)
 @Config(application = BaseApplication::class, qualifiers = "w360dp-h4000dp-xhdpi")
@@ -25,12 +33,134 @@ class CustomerCartJobsTest {
     private fun pref(name: String) =
         context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).getString(name, "") ?: ""
 
+    /** Sara signed in from the launcher, once the home has merged her cart (cartId and cart_count stored, merge_cart cleared). */
+    private fun sara(): ActivityScenario<Activity> = StartApp.newUser("sara@petzone.example", "Sara1234").also {
+        assertTrue("merge done", StartApp.waitUntil { pref("merge_cart").isEmpty() && pref("cartId").isNotEmpty() && pref("cart_count").isNotEmpty() })
+    }
+
+    private fun waitUntil(millis: Long, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun texts(scenario: ActivityScenario<Activity>) = StartApp.texts(StartApp.root(scenario))
+
+    /** Clicks the view [id] in the row that shows [text]. */
+    private fun tapIn(scenario: ActivityScenario<Activity>, text: String, id: Int) {
+        assertTrue("no row $text", StartApp.waitUntil { StartApp.viewWithText(StartApp.root(scenario), text) != null })
+        scenario.onActivity {
+            var row: View? = StartApp.viewWithText(it.window.decorView, text)
+            while (row != null && row.findViewById<View>(id) == null) row = row.parent as? View
+            row!!.findViewById<View>(id).performClick()
+        }
+    }
+
+    private fun badge(scenario: ActivityScenario<Activity>): String {
+        var text = ""
+        scenario.onActivity { text = StartApp.currentFragment(it)?.view?.findViewById<TextView>(R.id.ctv_toolbar_cart_count)?.text?.toString() ?: "" }
+        return text
+    }
+
     @Test
     fun signInGetsTheCustomersTokenAndCart() {
-        StartApp.newUser("sara@petzone.example", "Sara1234").use {
-            assertTrue("merge done", StartApp.waitUntil { pref("merge_cart").isEmpty() && pref("cartId").isNotEmpty() })
+        sara().use {
             assertEquals("11", AccountRoutes.tokens[pref("graphqlToken")])
             assertEquals(CartState.forCustomer("11").maskedId, pref("cartId"))
+        }
+    }
+
+    /** D3 as a customer: one product from a list, another from its details; the cart shows both; checkout opens. */
+    @Test
+    fun d3_customerAddsFromListAndDetailsThenChecksOut() {
+        sara().use { scenario ->
+            val cart = CartState.forCustomer("11")
+            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.category_nav) }
+            CatalogScreens.tap(scenario, "Dogs")
+            StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
+            tapIn(scenario, "Acana Adult Dog Food 2kg", R.id.btnAddToCart)
+            assertTrue("from the list", StartApp.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 1 })
+            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.category_nav) }
+            CatalogScreens.tap(scenario, "Cats")
+            StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
+            CatalogScreens.tap(scenario, "Whiskas Tuna Pouches 12 pack", R.id.cl_rowProductlist)
+            StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductDetailsFragment" }
+            assertTrue(StartApp.waitUntil {
+                var shown = false
+                scenario.onActivity { shown = it.findViewById<View>(R.id.include_button_cart)?.visibility == View.VISIBLE }
+                shown
+            })
+            scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
+            assertTrue("from the details", StartApp.waitUntil { CartState.quantityOf(cart, "WH-TUNA-12") == 1 })
+            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.myCartFragment) }
+            val shown = StartApp.waitFor(scenario) { f ->
+                f is MyCartFragment && CheckoutScreens.listTexts(f.requireView(), R.id.rv_my_cart)
+                    .let { t -> t.any { it.contains("Acana Adult") } && t.any { it.contains("Whiskas Tuna") } }
+            }
+            assertTrue(CheckoutScreens.dump(StartApp.root(scenario)), shown is MyCartFragment)
+            // the button needs the cart's subtotal, which comes after its lines: pressed until checkout opens
+            StartApp.waitUntil {
+                var f: androidx.fragment.app.Fragment? = null
+                scenario.onActivity { f = StartApp.currentFragment(it) }
+                if (f is MyCartFragment) f?.view?.findViewById<View>(R.id.cv_checkout)?.findViewById<View>(R.id.btn_action)?.performClick()
+                f is CheckoutListFragment
+            }
+            assertTrue(CheckoutScreens.dump(StartApp.root(scenario)), StartApp.waitFor(scenario) { it is CheckoutListFragment } is CheckoutListFragment)
+        }
+    }
+
+    /** Home's quick add for a customer: the product goes in the customer's cart and the badge shows it. */
+    @Test
+    fun homeQuickAddForACustomer() {
+        sara().use { scenario ->
+            val before = CartState.forCustomer("11").totalQuantity
+            tapIn(scenario, "Royal Canin Kitten 2kg", R.id.btn_add_to_cart)
+            assertTrue(StartApp.waitUntil { CartState.quantityOf(CartState.forCustomer("11"), "RC-KITTEN-2") >= 1 })
+            val count = CartState.forCustomer("11").itemsCount.toString()
+            assertTrue("badge ${badge(scenario)} of $count, cart_count ${pref("cart_count")}", StartApp.waitUntil { badge(scenario) == count })
+            assertEquals(before + 1, CartState.forCustomer("11").totalQuantity)
+        }
+    }
+
+    /** Opens the cart from the dashboard and waits until its list shows [names]. */
+    private fun cartShows(scenario: ActivityScenario<Activity>, vararg names: String): Boolean {
+        scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.myCartFragment) }
+        return StartApp.waitFor(scenario) { f ->
+            f is MyCartFragment && CheckoutScreens.listTexts(f.requireView(), R.id.rv_my_cart).let { t -> names.all { n -> t.any { it.contains(n) } } }
+        } is MyCartFragment
+    }
+
+    /** E1 as a customer: a gift card added from its details is a line of the cart the cart screen shows. */
+    @Test
+    fun e1_giftCardInTheCustomersCart() {
+        sara().use { scenario ->
+            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.profile_nav); CatalogScreens.nav(scenario).navigate(R.id.action_profileFragment_to_fragmentGifCardTab) }
+            assertTrue("designs", StartApp.waitUntil {
+                var n = 0
+                scenario.onActivity { n = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rl_buy_gift_card)?.adapter?.itemCount ?: 0 }
+                n == 3
+            })
+            scenario.onActivity { it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rl_buy_gift_card).getChildAt(0).performClick() }
+            val details = StartApp.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.giftCard.view.fragment.details.ActivityGiftCardDetail }!!
+            assertTrue("values", StartApp.waitUntil {
+                (details.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_card_value)?.adapter?.itemCount ?: 0) == 3
+            })
+            scenario.onActivity {
+                val view = details.requireView()
+                view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_gift_card_style).getChildAt(0).findViewById<View>(R.id.mcv_image).performClick()
+                view.findViewById<android.widget.EditText>(R.id.et_your_name).setText("Sara")
+                view.findViewById<android.widget.EditText>(R.id.et_recipient_name).setText("Mona")
+                view.findViewById<android.widget.EditText>(R.id.et_mobile_number).setText("55512345")
+                view.findViewById<android.widget.EditText>(R.id.et_email).setText("mona@example.com")
+                view.findViewById<android.widget.EditText>(R.id.et_message).setText("Happy birthday")
+                view.findViewById<View>(R.id.btn_add_cart).findViewById<View>(R.id.btn_action).performClick()
+            }
+            assertTrue(StartApp.waitUntil { CartState.quantityOf(CartState.forCustomer("11"), "giftcard-101") == 1 })
+            assertTrue(CheckoutScreens.dump(StartApp.root(scenario)), cartShows(scenario, "Happy Birthday"))
         }
     }
 }

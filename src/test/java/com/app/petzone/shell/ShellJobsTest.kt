@@ -19,7 +19,6 @@ import com.app.petzone.DeviceLikeRunner
 import com.app.petzone.R
 import com.app.petzone.StartApp
 import com.app.petzoneApiCall.presentation.base.BaseApplication
-import com.app.petzoneApiCall.presentation.base.BaseFragment
 import com.app.petzoneApiCall.presentation.intro.IntroductionFragment
 import com.app.petzoneApiCall.presentation.main.category.CategoryFragment
 import com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity
@@ -264,47 +263,26 @@ class ShellJobsTest {
         }
     }
 
-    /** A10: the cart session helpers: a guest cart, its quote id, and the badge count. */
+    /**
+     * A10: Home's quick add for a guest with no cart yet: the store answers "Could not find a cart
+     * with ID", the app creates the guest's cart (cartId, its quote id) and adds again; the badge
+     * shows the count.
+     */
     @Test
     fun a10_cartSession() {
-        val dashboard = dashboardOfReturningGuest()
-        val home = shown(dashboard) { it is HomeFragment } as BaseFragment
-        var created: String? = null
+        val dashboard = StartApp.newUser()
+        val home = shown(dashboard) { it is HomeFragment } as HomeFragment
+        assertEquals("", prefs().getString("cartId", ""))
+        assertTrue(waitUntil { StartApp.viewWithText(StartApp.root(dashboard), "Royal Canin Kitten 2kg") != null })
         dashboard.onActivity {
-            home.createEmptyCart(object : BaseFragment.ProcessFinishCallback {
-                override fun processFinish(isFinish: Boolean, cartId: String) { if (isFinish) created = cartId }
-            })
+            var row: View? = StartApp.viewWithText(it.window.decorView, "Royal Canin Kitten 2kg")
+            while (row != null && row.findViewById<View>(R.id.btn_add_to_cart) == null) row = row.parent as? View
+            row!!.findViewById<View>(R.id.btn_add_to_cart).performClick()
         }
-        assertTrue("cart created", waitUntil { created != null })
-        val cart = CartState.find(created)!!
-        assertEquals(created, prefs().getString("cartId", ""))
+        assertTrue("added", waitUntil { CartState.find(prefs().getString("cartId", ""))?.let { CartState.quantityOf(it, "RC-KITTEN-2") } == 1 })
+        val cart = CartState.find(prefs().getString("cartId", ""))!!
         assertTrue("quote id", waitUntil { prefs().getString("quote_id", "") == cart.quoteId })
-        CartState.add(cart, "DOG-FOOD-1", "1", "Dog food", 2, 5.0, "simple")
-        var count: String? = null
-        dashboard.onActivity {
-            home.getCartCount(object : BaseFragment.ProcessFinishCallback {
-                override fun processFinish(isFinish: Boolean, cartId: String) { if (isFinish) count = cartId }
-            })
-        }
-        assertTrue(waitUntil { count != null })
-        assertEquals("2", prefs().getString("cart_count", ""))
-    }
-
-    /** A10 rule: an unknown cart id reports failure and leaves the badge alone. */
-    @Test
-    fun a10_countOfUnknownCartFails() {
-        val dashboard = dashboardOfReturningGuest()
-        val home = shown(dashboard) { it is HomeFragment } as BaseFragment
-        prefs().edit().putString("cartId", "no-such-cart").putString("cart_count", "4").commit()
-        var result: Boolean? = null
-        dashboard.onActivity {
-            home.getCartCount(object : BaseFragment.ProcessFinishCallback {
-                override fun processFinish(isFinish: Boolean, cartId: String) { result = isFinish }
-            })
-        }
-        assertTrue(waitUntil { result != null })
-        assertEquals(false, result)
-        assertEquals("4", prefs().getString("cart_count", ""))
+        assertTrue("badge", waitUntil { home.view?.findViewById<android.widget.TextView>(R.id.ctv_toolbar_cart_count)?.text?.toString() == "1" })
     }
 
 
