@@ -74,6 +74,31 @@ class CustomerCartJobsTest {
         }
     }
 
+    /**
+     * The cart merge after sign-in: a guest puts a product in the cart from Home, then signs in from
+     * the profile; the guest cart's line is in the customer's cart, the guest cart is gone, and
+     * cartId and the badge are the customer's.
+     */
+    @Test
+    fun signInMergesTheGuestCart() {
+        val guest = StartApp.newUser()
+        tapIn(guest, "Royal Canin Kitten 2kg", R.id.btn_add_to_cart)
+        assertTrue(StartApp.waitUntil { CartState.find(pref("cartId"))?.let { CartState.quantityOf(it, "RC-KITTEN-2") } == 1 })
+        val guestCart = CartState.find(pref("cartId"))!!
+        guest.onActivity { CatalogScreens.nav(guest).navigate(R.id.profile_nav) }
+        StartApp.waitFor(guest) { it?.javaClass?.simpleName == "ProfileFragment" }
+        guest.onActivity { CatalogScreens.nav(guest).navigate(R.id.action_profileFragment_to_auth_nav) }
+        StartApp.waitFor(guest) { it?.javaClass?.simpleName == "SignInFragment" }
+        StartApp.signIn(guest, "huda@petzone.example", "Huda1234")
+        StartApp.dashboardStarted(guest).use { scenario ->
+            val cart = CartState.forCustomer("12")
+            assertTrue("merged", StartApp.waitUntil { CartState.quantityOf(cart, "RC-KITTEN-2") == 1 })
+            assertTrue("merge done", StartApp.waitUntil { pref("merge_cart").isEmpty() && pref("cartId") == cart.maskedId })
+            assertEquals(null, CartState.find(guestCart.maskedId))
+            assertTrue("badge ${badge(scenario)}", StartApp.waitUntil { badge(scenario) == "1" })
+        }
+    }
+
     /** D3 as a customer: one product from a list, another from its details; the cart shows both; checkout opens. */
     @Test
     fun d3_customerAddsFromListAndDetailsThenChecksOut() {
