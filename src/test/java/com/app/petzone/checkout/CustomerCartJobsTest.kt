@@ -99,7 +99,7 @@ class CustomerCartJobsTest {
         }
     }
 
-    /** D3 as a customer: one product from a list, another from its details; the cart shows both; checkout opens. */
+    /** D3, D4, B12 as a customer: one product from a list, another from its details; the cart shows both; checkout opens, where an address is added to the address book. */
     @Test
     fun d3_customerAddsFromListAndDetailsThenChecksOut() {
         sara().use { scenario ->
@@ -134,7 +134,40 @@ class CustomerCartJobsTest {
                 if (f is MyCartFragment) f?.view?.findViewById<View>(R.id.cv_checkout)?.findViewById<View>(R.id.btn_action)?.performClick()
                 f is CheckoutListFragment
             }
-            assertTrue(CheckoutScreens.dump(StartApp.root(scenario)), StartApp.waitFor(scenario) { it is CheckoutListFragment } is CheckoutListFragment)
+            val checkout = StartApp.waitFor(scenario) { it is CheckoutListFragment }
+            assertTrue(CheckoutScreens.dump(StartApp.root(scenario)), checkout is CheckoutListFragment)
+            // D4, B12: an address added from the checkout page's address book (GraphQL createCustomerAddress, with the token)
+            val sara = AccountRoutes.customers["11"]!!
+            scenario.onActivity { checkout!!.requireView().findViewById<View>(R.id.cl_main).performClick() }
+            val form = com.app.petzone.account.AccountScreens.started(".AddAddressActivity") ?: error("no address form")
+            ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(form).use { add ->
+                assertTrue("cities", StartApp.waitUntil { com.app.petzone.account.AccountScreens.asked("/V1/getCityDataList") })
+                val root = StartApp.root(add as ActivityScenario<Activity>)
+                var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+                add.onActivity {
+                    com.app.petzone.account.AccountScreens.type(root, R.id.input_first_name, "Sara")
+                    com.app.petzone.account.AccountScreens.type(root, R.id.input_last_name, "Ahmed")
+                    com.app.petzone.account.AccountScreens.type(root, R.id.input_address, "Beirut St")
+                    com.app.petzone.account.AccountScreens.type(root, R.id.input_mobile, "55501234")
+                    root.findViewById<View>(R.id.input_area_spinner).findViewById<View>(R.id.tv_input).performClick()
+                    picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
+                }
+                // the city picker: Salmiya, confirmed
+                val chosen = ActivityScenario.launchActivityForResult<com.app.petzoneApiCall.presentation.addresslist.addaddress.CityRegionSelectionActivity>(picker!!.intent).use { city ->
+                    val pickerRoot = StartApp.root(city as ActivityScenario<Activity>)
+                    com.app.petzone.account.AccountScreens.listTexts(pickerRoot, R.id.rv_Selection)
+                    city.onActivity {
+                        val rows = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_Selection)
+                        (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> StartApp.texts(row).contains("Salmiya") }
+                            .findViewById<View>(R.id.cl_selection).performClick()
+                        com.app.petzone.account.AccountScreens.press(pickerRoot, R.id.includeButton)
+                    }
+                    city.result
+                }
+                add.onActivity { org.robolectric.Shadows.shadowOf(it).receiveResult(picker!!.intent, chosen.resultCode, chosen.resultData) }
+                add.onActivity { com.app.petzone.account.AccountScreens.press(root, R.id.include_button) }
+                assertTrue("address added", StartApp.waitUntil { sara.addresses.any { it["streetName"].asString == "Beirut St" && it["city"].asString == "Salmiya" } })
+            }
         }
     }
 
