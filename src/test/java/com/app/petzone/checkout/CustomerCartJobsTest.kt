@@ -168,6 +168,30 @@ class CustomerCartJobsTest {
                 add.onActivity { com.app.petzone.account.AccountScreens.press(root, R.id.include_button) }
                 assertTrue("address added", StartApp.waitUntil { sara.addresses.any { it["streetName"].asString == "Beirut St" && it["city"].asString == "Salmiya" } })
             }
+            // back to the cart and to checkout again: the address book's new row, edited (GraphQL updateCustomerAddress)
+            scenario.onActivity { it.onBackPressed() }
+            StartApp.waitUntil {
+                var f: androidx.fragment.app.Fragment? = null
+                scenario.onActivity { f = StartApp.currentFragment(it) }
+                if (f is MyCartFragment) f?.view?.findViewById<View>(R.id.cv_checkout)?.findViewById<View>(R.id.btn_action)?.performClick()
+                f is CheckoutListFragment && StartApp.viewWithText(StartApp.root(scenario), "Beirut St") != null ||
+                    f is CheckoutListFragment && StartApp.texts(StartApp.root(scenario)).any { it.contains("Beirut St") }
+            }
+            scenario.onActivity {
+                var row: View? = StartApp.texts(it.window.decorView).firstOrNull { t -> t.contains("Beirut St") }
+                    ?.let { t -> StartApp.viewWithText(it.window.decorView, t) }
+                while (row != null && row.findViewById<View>(R.id.iv_edit_address) == null) row = row.parent as? View
+                (row ?: error("no address row: " + CheckoutScreens.dump(it.window.decorView))).findViewById<View>(R.id.iv_edit_address).performClick()
+            }
+            val editForm = com.app.petzone.account.AccountScreens.started(".AddAddressActivity") ?: error("no edit form")
+            ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(editForm).use { edit ->
+                val root = StartApp.root(edit as ActivityScenario<Activity>)
+                edit.onActivity {
+                    com.app.petzone.account.AccountScreens.type(root, R.id.input_address, "Arabian Gulf St")
+                    com.app.petzone.account.AccountScreens.press(root, R.id.include_button)
+                }
+                assertTrue("address edited", StartApp.waitUntil { sara.addresses.any { it["streetName"].asString == "Arabian Gulf St" } })
+            }
         }
     }
 

@@ -248,6 +248,20 @@ object AccountRoutes {
             val cities = data("cities.json").asJsonObject
             ok { add("optgroup", cities["optgroup"]); add("option", cities["option"]) }
         }
+        // the signed-in customer's address book (GraphQL customer { addresses }), by the bearer token
+        server.graphql("customer") { request, _ ->
+            val c = tokenCustomer(request)?.let { customers[it] }
+                ?: return@graphql StoreServer.json(obj("errors" to array(listOf(obj("message" to "The current customer isn't authorized.",
+                    "extensions" to obj("category" to "graphql-authorization"))))))
+            StoreServer.json(obj("data" to obj("customer" to obj("addresses" to array(c.addresses.map { a ->
+                fun f(key: String) = a[key]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+                obj("id" to f("addressId").toIntOrNull(), "firstname" to f("firstname"), "lastname" to f("lastName"),
+                    "default_shipping" to (f("isDefaultAddress") == "1"), "country_code" to f("country_code"),
+                    "street" to array(listOf(com.google.gson.JsonPrimitive(f("streetName")))), "city" to f("city"),
+                    "region" to obj("region" to f("city")), "telephone" to f("phonenumber"), "flat" to f("flat"), "floor" to f("floor"),
+                    "house" to f("house"), "block" to f("block"), "road" to f("road"), "custom_notes" to f("custom_notes"))
+            })))))
+        }
         server.graphql("createCustomerAddress") { request, _ -> saveAddress(request, null) }
         server.graphql("updateCustomerAddress") { request, _ ->
             val id = Regex("""updateCustomerAddress\s*\(\s*id\s*:\s*"?(\w+)""").find(query(request))?.groupValues?.get(1)
