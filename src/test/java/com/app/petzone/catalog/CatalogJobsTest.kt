@@ -77,8 +77,7 @@ class CatalogJobsTest {
     /** C12: a signed-in customer likes a product on its details, then sees it in the wishlist (More -> Wishlist). */
     @Test
     fun wishlistAddThenView() {
-        CatalogScreens.signedIn("11")
-        CatalogScreens.dashboard().use { scenario ->
+        CatalogScreens.signedIn("11").use { scenario ->
             CatalogScreens.openProduct(scenario, "Cats", "Royal Canin Kitten 2kg")
             CatalogScreens.waitUntil { texts(scenario).any { it.contains("9.900") } }
             click(scenario, EnumClicks.PRODUCT_DETAILS_ADD_TO_WISHLIST, 0)
@@ -91,23 +90,28 @@ class CatalogJobsTest {
         }
     }
 
-    /** C12: from the wishlist, a product's cart button puts it in the customer's cart, and a tap on another's heart removes it. */
+    /** C12: two hearts from the details; from the wishlist, one product's cart button puts it in the customer's cart, and a tap on the other's heart removes it. */
     @Test
     fun wishlistMoveToCartAndRemove() {
-        CatalogScreens.signedIn("11")
-        CatalogRoutes.wishlists["11"] = mutableListOf("107", "106")
-        CatalogScreens.dashboard().use { scenario ->
+        CatalogScreens.signedIn("13").use { scenario ->
+            // two hearts, each on a product's details
+            listOf(Triple("Royal Canin Kitten 2kg", "9.900", "107"), Triple("Whiskas Tuna Pouches 12 pack", "5.250", "106")).forEach { (name, price, id) ->
+                CatalogScreens.openProduct(scenario, "Cats", name)
+                CatalogScreens.waitUntil { texts(scenario).any { it.contains(price) } }
+                click(scenario, EnumClicks.PRODUCT_DETAILS_ADD_TO_WISHLIST, 0)
+                assertTrue(CatalogScreens.waitUntil { CatalogRoutes.wishlists["13"]?.contains(id) == true })
+            }
             scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.more_nav) }
             shown(scenario, "MoreFragment")
             click(scenario, EnumClicks.CELL_WISHLIST)
             assertEquals("WishListFragmentGraphql", shown(scenario, "WishListFragmentGraphql"))
             assertTrue(CatalogScreens.waitUntil { texts(scenario).containsAll(listOf("Royal Canin Kitten 2kg", "Whiskas Tuna Pouches 12 pack")) })
-            val cart = com.app.stubs.server.CartState.forCustomer("11")
+            val cart = com.app.stubs.server.CartState.forCustomer("13")
             val before = com.app.stubs.server.CartState.quantityOf(cart, "RC-KITTEN-2")
             click(scenario, EnumClicks.CELL_PRODUCT_LIST_ADDTOCART, 0)
             assertTrue(CatalogScreens.waitUntil { com.app.stubs.server.CartState.quantityOf(cart, "RC-KITTEN-2") == before + 1 })
             click(scenario, EnumClicks.CELL_WISHLIST_PRODUCT, 1)
-            assertTrue(CatalogScreens.waitUntil { CatalogRoutes.wishlists["11"] == listOf("107") })
+            assertTrue(CatalogScreens.waitUntil { CatalogRoutes.wishlists["13"] == listOf("107") })
             assertTrue(CatalogScreens.waitUntil { "Whiskas Tuna Pouches 12 pack" !in texts(scenario) })
         }
     }
@@ -115,8 +119,7 @@ class CatalogJobsTest {
     /** C11: the details' "write a review" form, filled in and posted, gives the product a new review. */
     @Test
     fun writeAReview() {
-        CatalogScreens.signedIn("11")
-        CatalogScreens.dashboard().use { scenario ->
+        CatalogScreens.signedIn("11").use { scenario ->
             CatalogScreens.openProduct(scenario, "Dogs", "Acana Adult Dog Food 2kg")
             CatalogScreens.waitUntil { texts(scenario).any { it.contains("Great food") } }
             click(scenario, EnumClicks.CELL_WRITE_REVIEW)
