@@ -139,7 +139,7 @@ class ReachedByTapsTest {
             val v = form.requireView()
             fun type(id: Int, text: String) = v.findViewById<EditText>(id).setText(text)
             type(R.id.et_customer_name, "Faisal Ali"); type(R.id.et_phone_number, "5".repeat(length))
-            type(R.id.et_home_address, "Block 2, Street 5, Salmiya"); type(R.id.et_email_address, "faisal@petzone.example")
+            type(R.id.et_home_address, "Block 2, Street 5, Salmiya"); type(R.id.et_email_address, "faisal@store.example")
             type(R.id.et_pet_species_name, "Dog"); type(R.id.et_pet_breed, "Beagle"); type(R.id.et_pet_name, "Buddy")
             type(R.id.et_pet_age, "4"); type(R.id.et_pet_weight, "11"); type(R.id.et_microchip_number, "985112003456789")
             type(R.id.et_pet_length, "60"); type(R.id.et_pet_leg_length, "30"); type(R.id.et_pet_width, "25"); type(R.id.et_pet_height, "45")

@@ -117,7 +117,7 @@ class HomeJobsTest {
     /** C1: a signed-in customer's heart adds the product to the wishlist. */
     @Test
     fun c1_heartAsCustomerAddsToWishlist() {
-        StartApp.newUser("sara@petzone.example", "Sara1234").use { s ->
+        StartApp.newUser("sara@store.example", "Sara1234").use { s ->
             home(s)
             val before = wishlistCalls()
             tap(s, "Acana Adult Dog Food 2kg", R.id.iv_like_unlike)

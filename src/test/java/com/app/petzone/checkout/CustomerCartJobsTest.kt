@@ -34,7 +34,7 @@ class CustomerCartJobsTest {
         context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).getString(name, "") ?: ""
 
     /** Sara signed in from the launcher, once the home has merged her cart (cartId and cart_count stored, merge_cart cleared). */
-    private fun sara(): ActivityScenario<Activity> = StartApp.newUser("sara@petzone.example", "Sara1234").also {
+    private fun sara(): ActivityScenario<Activity> = StartApp.newUser("sara@store.example", "Sara1234").also {
         assertTrue("merge done", StartApp.waitUntil { pref("merge_cart").isEmpty() && pref("cartId").isNotEmpty() && pref("cart_count").isNotEmpty() })
     }
 
@@ -89,7 +89,7 @@ class CustomerCartJobsTest {
         StartApp.waitFor(guest) { it?.javaClass?.simpleName == "ProfileFragment" }
         guest.onActivity { CatalogScreens.nav(guest).navigate(R.id.action_profileFragment_to_auth_nav) }
         StartApp.waitFor(guest) { it?.javaClass?.simpleName == "SignInFragment" }
-        StartApp.signIn(guest, "huda@petzone.example", "Huda1234")
+        StartApp.signIn(guest, "huda@store.example", "Huda1234")
         StartApp.dashboardStarted(guest).use { scenario ->
             val cart = CartState.forCustomer("12")
             assertTrue("merged", StartApp.waitUntil { CartState.quantityOf(cart, "RC-KITTEN-2") == 1 })

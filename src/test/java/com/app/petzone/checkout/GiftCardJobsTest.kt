@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 class GiftCardJobsTest {
     /** A new user signs in as Sara (id 11); the bottom bar's Profile, then the hub's cell titled [title]. */
     private fun fromProfile(title: String): ActivityScenario<Activity> {
-        val scenario = StartApp.newUser("sara@petzone.example", "Sara1234")
+        val scenario = StartApp.newUser("sara@store.example", "Sara1234")
         scenario.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
         assertTrue(StartApp.waitFor(scenario) { it is ProfileFragment } is ProfileFragment)
         tap(scenario, title)

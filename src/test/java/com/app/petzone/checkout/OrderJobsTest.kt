@@ -51,9 +51,9 @@ class OrderJobsTest {
     fun d13_filterMyOrdersByStatus() {
         StoreServer.start()
         val line = CartState.Line("1", "AC-ADULT-2", "101", "Acana Adult Dog Food 2kg", 1, 10.0, "simple")
-        CheckoutRoutes.orders += CheckoutRoutes.Order("2000001", "11", "sara@petzone.example", listOf(line), 10.0, "cashondelivery", "pending", "2026-12-01")
-        CheckoutRoutes.orders += CheckoutRoutes.Order("2000002", "11", "sara@petzone.example", listOf(line), 10.0, "cashondelivery", "complete", "2026-11-20")
-        val scenario = StartApp.newUser("sara@petzone.example", "Sara1234")
+        CheckoutRoutes.orders += CheckoutRoutes.Order("2000001", "11", "sara@store.example", listOf(line), 10.0, "cashondelivery", "pending", "2026-12-01")
+        CheckoutRoutes.orders += CheckoutRoutes.Order("2000002", "11", "sara@store.example", listOf(line), 10.0, "cashondelivery", "complete", "2026-11-20")
+        val scenario = StartApp.newUser("sara@store.example", "Sara1234")
         scenario.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
         assertTrue(StartApp.waitFor(scenario) { it is ProfileFragment } is ProfileFragment)
         tap(scenario, "My Orders")

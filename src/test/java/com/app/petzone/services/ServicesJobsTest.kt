@@ -61,7 +61,7 @@ import org.robolectric.annotation.Config
 @Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class ServicesJobsTest {
     /** A new user signs in as the seed customer Sara (id 11): the dashboard the app starts. */
-    private fun signedIn(): ActivityScenario<Activity> = StartApp.newUser("sara@petzone.example", "Sara1234")
+    private fun signedIn(): ActivityScenario<Activity> = StartApp.newUser("sara@store.example", "Sara1234")
 
     /** The bottom bar's Profile, then the hub's cell titled [title]. */
     private fun fromProfile(scenario: ActivityScenario<Activity>, title: String) {

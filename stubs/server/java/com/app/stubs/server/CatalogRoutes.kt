@@ -370,7 +370,7 @@ object CatalogRoutes {
                     "video" to v.asJsonObject.str("video"), "thumbnail" to v.asJsonObject.str("thumbnail"))) } })) })
         list.add(component("productDetailsComponent") { add("productDetailsComponentData", obj(
             "productId" to p.id, "productName" to p.name, "productImage" to p.image, "childProductId" to "",
-            "subTitleText" to "SKU ${p.sku}", "brand" to (brands.firstOrNull { it.str("id") == p.brandId }?.str("title") ?: ""),
+            "subTitleText" to "SKU ${option?.str("sku") ?: p.sku}", "brand" to (brands.firstOrNull { it.str("id") == p.brandId }?.str("title") ?: ""),
             "brandUrlKey" to (brands.firstOrNull { it.str("id") == p.brandId }?.str("urlKey") ?: ""),
             "brandQuery" to REST + "productList?brandId=" + p.brandId, "likeFlag" to liked(customer, p.id),
             "price" to "$CURRENCY ${money(price)}", "discountedPrice" to if (p.specialPrice != null && option == null) "$CURRENCY ${money(p.finalPrice)}" else "",

@@ -763,6 +763,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                                     productPrice = components.productDetailsComponentData?.price ?: ""
                                     productName =
                                         components.productDetailsComponentData?.productName ?: ""
+                                    parentSku = components.productDetailsComponentData?.parentSku ?: ""
                                     var subTitleText =
                                         components.productDetailsComponentData?.subTitleText ?: ""
                                     // sku is the text after the first space, so "SKU ABC 12" gives
