@@ -99,7 +99,7 @@ class CustomerCartJobsTest {
         }
     }
 
-    /** D3, D4, B12 as a customer: one product from a list, another from its details; the cart shows both; checkout opens, where an address is added to the address book. */
+    /** D3, D4, B12 as a customer: one product from a list, a configurable one from its details (an option chosen); the cart shows both; checkout opens, where an address is added to the address book. */
     @Test
     fun d3_customerAddsFromListAndDetailsThenChecksOut() {
         sara().use { scenario ->
@@ -109,22 +109,26 @@ class CustomerCartJobsTest {
             StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
             tapIn(scenario, "Acana Adult Dog Food 2kg", R.id.btnAddToCart)
             assertTrue("from the list", StartApp.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 1 })
-            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.category_nav) }
-            CatalogScreens.tap(scenario, "Cats")
-            StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
-            CatalogScreens.tap(scenario, "Whiskas Tuna Pouches 12 pack", R.id.cl_rowProductlist)
+            CatalogScreens.tap(scenario, "Kong Classic Chew Toy", R.id.cl_rowProductlist)
             StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductDetailsFragment" }
+            // the configurable product's option row (attributes component, attribute 0, option 0 "Small"), then its details again
+            StartApp.waitUntil { StartApp.texts(StartApp.root(scenario)).any { it.contains("4.750") } }
+            fun detailsLoads() = com.app.stubs.server.StoreServer.start().requests.count { it.contains("productDetails -> 200") }
+            val loads = detailsLoads()
+            scenario.onActivity { (StartApp.currentFragment(it) as com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener)
+                .onRecyclerClick(com.app.petzoneApiCall.business.domain.interfaces.EnumClicks.COMPONENT_ATTRIBUTES, null, 2, 0, 0) }
+            assertTrue(StartApp.waitUntil { detailsLoads() > loads })
             assertTrue(StartApp.waitUntil {
                 var shown = false
                 scenario.onActivity { shown = it.findViewById<View>(R.id.include_button_cart)?.visibility == View.VISIBLE }
                 shown
             })
             scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
-            assertTrue("from the details", StartApp.waitUntil { CartState.quantityOf(cart, "WH-TUNA-12") == 1 })
+            assertTrue("from the details", StartApp.waitUntil { CartState.quantityOf(cart, "KONG-CLASSIC-S") == 1 })
             scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.myCartFragment) }
             val shown = StartApp.waitFor(scenario) { f ->
                 f is MyCartFragment && CheckoutScreens.listTexts(f.requireView(), R.id.rv_my_cart)
-                    .let { t -> t.any { it.contains("Acana Adult") } && t.any { it.contains("Whiskas Tuna") } }
+                    .let { t -> t.any { it.contains("Acana Adult") } && t.any { it.contains("Kong Classic") } }
             }
             assertTrue(CheckoutScreens.dump(StartApp.root(scenario)), shown is MyCartFragment)
             // the button needs the cart's subtotal, which comes after its lines: pressed until checkout opens

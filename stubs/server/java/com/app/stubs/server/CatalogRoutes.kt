@@ -57,6 +57,9 @@ object CatalogRoutes {
     val wishlists = ConcurrentHashMap<String, MutableList<String>>()
 
     fun product(id: String?): Product? = products.firstOrNull { it.id == id }
+    /** the variant a session chose on a product's details (applyVarient), by its authorization and the product */
+    private val chosenVariants = java.util.concurrent.ConcurrentHashMap<Pair<String?, String?>, JsonArray>()
+
     fun productBySku(sku: String?): Product? = products.firstOrNull { it.sku == sku }
         ?: products.firstOrNull { p -> p.attributes.any { a -> a.asJsonObject.getAsJsonArray("options").any { it.asJsonObject.str("sku") == sku } } }
 
@@ -271,9 +274,13 @@ object CatalogRoutes {
         server.route("GET", "/search/(analytics|tracking)") { request ->
             StoreServer.Reply(200, if (request.query["klevu_apiKey"] != null) "ok" else "missing key", "text/plain")
         }
-        server.route("GET", ".*/V1/ecomapi/productDetails") { request -> productDetails(product(request.query["productId"]), request, null) }
+        server.route("GET", ".*/V1/ecomapi/productDetails") { request ->
+            productDetails(product(request.query["productId"]), request, chosenVariants[request.header("authorization") to request.query["productId"]])
+        }
         server.endpoint("applyVarient", "POST") { request ->
             val chosen = request.json.getAsJsonArray("varientQuery") ?: request.json.getAsJsonArray("variantQuery") ?: request.json.getAsJsonArray("attributes") ?: JsonArray()
+            // the session's choice holds for the details it asks for next
+            chosenVariants[request.header("authorization") to field(request, "productId")] = chosen
             productDetails(product(field(request, "productId")), request, chosen)
         }
         server.endpoint("selectVarient", "POST") { request ->
