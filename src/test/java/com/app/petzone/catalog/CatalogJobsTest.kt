@@ -140,25 +140,25 @@ class CatalogJobsTest {
     /** C12: two hearts from the details; from the wishlist, one product's cart button puts it in the customer's cart, and a tap on the other's heart removes it. */
     @Test
     fun wishlistMoveToCartAndRemove() {
-        CatalogScreens.signedIn("13").use { scenario ->
+        CatalogScreens.signedIn("17").use { scenario ->
             // two hearts, each on a product's details
             listOf(Triple("Royal Canin Kitten 2kg", "9.900", "107"), Triple("Whiskas Tuna Pouches 12 pack", "5.250", "106")).forEach { (name, price, id) ->
                 CatalogScreens.openProduct(scenario, "Cats", name)
                 CatalogScreens.waitUntil { texts(scenario).any { it.contains(price) } }
                 click(scenario, EnumClicks.PRODUCT_DETAILS_ADD_TO_WISHLIST, 0)
-                assertTrue(CatalogScreens.waitUntil { CatalogRoutes.wishlists["13"]?.contains(id) == true })
+                assertTrue(CatalogScreens.waitUntil { CatalogRoutes.wishlists["17"]?.contains(id) == true })
             }
             scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.more_nav) }
             shown(scenario, "MoreFragment")
             click(scenario, EnumClicks.CELL_WISHLIST)
             assertEquals("WishListFragmentGraphql", shown(scenario, "WishListFragmentGraphql"))
             assertTrue(CatalogScreens.waitUntil { texts(scenario).containsAll(listOf("Royal Canin Kitten 2kg", "Whiskas Tuna Pouches 12 pack")) })
-            val cart = com.app.stubs.server.CartState.forCustomer("13")
+            val cart = com.app.stubs.server.CartState.forCustomer("17")
             val before = com.app.stubs.server.CartState.quantityOf(cart, "RC-KITTEN-2")
             click(scenario, EnumClicks.CELL_PRODUCT_LIST_ADDTOCART, 0)
             assertTrue(CatalogScreens.waitUntil { com.app.stubs.server.CartState.quantityOf(cart, "RC-KITTEN-2") == before + 1 })
             click(scenario, EnumClicks.CELL_WISHLIST_PRODUCT, 1)
-            assertTrue(CatalogScreens.waitUntil { CatalogRoutes.wishlists["13"] == listOf("107") })
+            assertTrue(CatalogScreens.waitUntil { CatalogRoutes.wishlists["17"] == listOf("107") })
             assertTrue(CatalogScreens.waitUntil { "Whiskas Tuna Pouches 12 pack" !in texts(scenario) })
         }
     }

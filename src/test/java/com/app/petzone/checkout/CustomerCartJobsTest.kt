@@ -85,17 +85,18 @@ class CustomerCartJobsTest {
         tapIn(guest, "Royal Canin Kitten 2kg", R.id.btn_add_to_cart)
         assertTrue(StartApp.waitUntil { CartState.find(pref("cartId"))?.let { CartState.quantityOf(it, "RC-KITTEN-2") } == 1 })
         val guestCart = CartState.find(pref("cartId"))!!
+        val before = CartState.quantityOf(CartState.forCustomer("15"), "RC-KITTEN-2")
         guest.onActivity { CatalogScreens.nav(guest).navigate(R.id.profile_nav) }
         StartApp.waitFor(guest) { it?.javaClass?.simpleName == "ProfileFragment" }
         guest.onActivity { CatalogScreens.nav(guest).navigate(R.id.action_profileFragment_to_auth_nav) }
         StartApp.waitFor(guest) { it?.javaClass?.simpleName == "SignInFragment" }
-        StartApp.signIn(guest, "huda@petzone.example", "Huda1234")
+        StartApp.signIn(guest, "khalid@petzone.example", "Khalid1234")
         StartApp.dashboardStarted(guest).use { scenario ->
-            val cart = CartState.forCustomer("12")
-            assertTrue("merged", StartApp.waitUntil { CartState.quantityOf(cart, "RC-KITTEN-2") == 1 })
+            val cart = CartState.forCustomer("15")
+            assertTrue("merged", StartApp.waitUntil { CartState.quantityOf(cart, "RC-KITTEN-2") == before + 1 })
             assertTrue("merge done", StartApp.waitUntil { pref("merge_cart").isEmpty() && pref("cartId") == cart.maskedId })
             assertEquals(null, CartState.find(guestCart.maskedId))
-            assertTrue("badge ${badge(scenario)}", StartApp.waitUntil { badge(scenario) == "1" })
+            assertTrue("badge ${badge(scenario)}", StartApp.waitUntil { badge(scenario) == cart.itemsCount.toString() })
         }
     }
 
