@@ -34,8 +34,14 @@ class CustomerCartJobsTest {
         context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).getString(name, "") ?: ""
 
     /** Sara signed in from the launcher, once the home has merged her cart (cartId and cart_count stored, merge_cart cleared). */
-    private fun sara(): ActivityScenario<Activity> = StartApp.newUser("sara@store.example", "Sara1234").also {
-        assertTrue("merge done", StartApp.waitUntil { pref("merge_cart").isEmpty() && pref("cartId").isNotEmpty() && pref("cart_count").isNotEmpty() })
+    private fun sara(): ActivityScenario<Activity> {
+        fun graphql() = com.app.stubs.server.StoreServer.start().requests.count { it.contains("/graphql") }
+        val before = graphql()
+        return StartApp.newUser("sara@store.example", "Sara1234").also {
+            // the merge's three calls (token, customer's cart, its count) answered, and the count stored
+            assertTrue("merge done", StartApp.waitUntil { pref("merge_cart").isEmpty() && graphql() - before >= 3 &&
+                pref("cart_count") == CartState.forCustomer("11").itemsCount.toString() })
+        }
     }
 
     private fun waitUntil(millis: Long, done: () -> Boolean): Boolean {
