@@ -241,14 +241,22 @@ class CheckoutJobsTest {
     fun d7_newCardOrderOpensItsPaymentPage() {
         val scenario = checkoutPage()
         val payment = paymentPage(scenario)
-        scenario.onActivity {
-            val page = payment.requireView()
-            page.findViewById<View>(R.id.layoutPayByCreditCard).performClick()
-            page.findViewById<EditText>(R.id.et_name_on_card).setText("Lina Saleh")
-            page.findViewById<EditText>(R.id.et_card_number).setText("4242424242424242")
-            page.findViewById<EditText>(R.id.et_card_cvv).setText("100")
+        fun chosen(): Boolean {
+            var checked = false
+            scenario.onActivity { checked = payment.requireView().findViewById<android.widget.RadioButton>(R.id.rb_add_card).isChecked }
+            return checked && CheckoutRoutes.paymentMethods[cart.maskedId] == "checkoutcom_card_payment"
         }
-        CheckoutScreens.waitUntil { CheckoutRoutes.paymentMethods[cart.maskedId] == "checkoutcom_card_payment" }
+        // as a user does: the card row chosen (again, if the page's reload of its methods cleared it) and the card typed
+        assertTrue("card chosen", CheckoutScreens.waitUntil {
+            if (!chosen()) scenario.onActivity {
+                val page = payment.requireView()
+                page.findViewById<View>(R.id.layoutPayByCreditCard).performClick()
+                page.findViewById<EditText>(R.id.et_name_on_card).setText("Lina Saleh")
+                page.findViewById<EditText>(R.id.et_card_number).setText("4242424242424242")
+                page.findViewById<EditText>(R.id.et_card_cvv).setText("100")
+            }
+            chosen()
+        })
         scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
         val page = started("KNetPaymentActivity")
         assertEquals(CheckoutScreens.dump(CheckoutScreens.root(scenario)),
