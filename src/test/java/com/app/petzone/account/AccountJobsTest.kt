@@ -301,22 +301,26 @@ class AccountJobsTest {
                 picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
             }
             // the city picker: choose Salmiya and confirm
-            val chosen = ActivityScenario.launchActivityForResult<com.app.petzoneApiCall.presentation.addresslist.addaddress.CityRegionSelectionActivity>(picker!!.intent).use { city ->
-                val pickerRoot = root(city as ActivityScenario<Activity>)
-                AccountScreens.listTexts(pickerRoot, R.id.rv_Selection)
-                city.onActivity {
-                    val rows = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_Selection)
-                    (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> AccountScreens.texts(row).contains("Salmiya") }
-                        .findViewById<View>(R.id.cl_selection).performClick()
-                    press(pickerRoot, R.id.includeButton)
-                }
-                city.result
-            }
+            val chosen = pick(ActivityScenario.launchActivityForResult(picker!!.intent), "Salmiya")
             add.onActivity { org.robolectric.Shadows.shadowOf(it).receiveResult(picker!!.intent, chosen.resultCode, chosen.resultData) }
             add.onActivity { press(root, R.id.include_button) }
             assertTrue(waitUntil { c.addresses.any { it["city"].asString == "Salmiya" && it["streetName"].asString == "Beirut St" } })
         }
     }
+
+    /** In a picker the address form started (city, block): the row showing [text], then its button; the picker's result. [check] sees the rows' texts. */
+    private fun pick(picker: ActivityScenario<Activity>, text: String, check: (List<String>) -> Unit = {}): android.app.Instrumentation.ActivityResult =
+        picker.use {
+            val pickerRoot = root(picker)
+            check(AccountScreens.listTexts(pickerRoot, R.id.rv_Selection))
+            picker.onActivity {
+                val rows = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_Selection)
+                (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> AccountScreens.texts(row).contains(text) }
+                    .findViewById<View>(R.id.cl_selection).performClick()
+                press(pickerRoot, R.id.includeButton)
+            }
+            picker.result
+        }
 
     /** Confirms the app's own yes/no dialog when one is showing. */
     private fun dialogYes(activity: Activity) {
@@ -341,16 +345,8 @@ class AccountJobsTest {
                 block().performClick()
                 picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
             }
-            val chosen = ActivityScenario.launchActivityForResult<com.app.petzoneApiCall.presentation.addresslist.addaddress.BlockSelectionActivity>(picker!!.intent).use { blocks ->
-                val pickerRoot = root(blocks as ActivityScenario<Activity>)
-                assertTrue("the blocks of the asset", AccountScreens.listTexts(pickerRoot, R.id.rv_Selection).containsAll(listOf("Block 304, Manama", "Block 324, Juffair")))
-                blocks.onActivity {
-                    val rows = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_Selection)
-                    (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> AccountScreens.texts(row).contains("Block 324, Juffair") }
-                        .findViewById<View>(R.id.cl_selection).performClick()
-                    press(pickerRoot, R.id.includeButton)
-                }
-                blocks.result
+            val chosen = pick(ActivityScenario.launchActivityForResult(picker!!.intent), "Block 324, Juffair") { shown ->
+                assertTrue("the blocks of the asset", shown.containsAll(listOf("Block 304, Manama", "Block 324, Juffair")))
             }
             add.onActivity { org.robolectric.Shadows.shadowOf(it).receiveResult(picker!!.intent, chosen.resultCode, chosen.resultData) }
             assertTrue("the chosen block is shown", waitUntil { var t = ""; add.onActivity { t = block().text.toString() }; t == "Block 324, Juffair" })

@@ -40,27 +40,7 @@ class HomeJobsTest {
 
     private fun texts(s: ActivityScenario<Activity>) = StartApp.texts(StartApp.root(s))
 
-    /** The first view whose text [matches]. */
-    private fun find(root: View, matches: (String) -> Boolean): View? = when {
-        root is TextView && matches(root.text.toString()) -> root
-        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), matches) }
-        else -> null
-    }
-
-    /** Clicks the view [clickId] next to the text [matches] (its nearest ancestor holding one), else the text's clickable ancestor. */
-    private fun tap(s: ActivityScenario<Activity>, clickId: Int? = null, matches: (String) -> Boolean) {
-        check(StartApp.waitUntil { find(StartApp.root(s), matches) != null }) { "no such text" }
-        s.onActivity {
-            var view: View? = find(it.window.decorView, matches)
-            if (clickId != null) {
-                while (view != null && view.findViewById<View>(clickId) == null) view = view.parent as? View
-                view = view?.findViewById(clickId)
-            } else while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-            view!!.performClick()
-        }
-    }
-
-    private fun tap(s: ActivityScenario<Activity>, text: String, clickId: Int? = null) = tap(s, clickId) { it == text }
+    private fun tap(s: ActivityScenario<Activity>, text: String, clickId: Int? = null) = CatalogScreens.tap(s, text, clickId)
 
     /** Clicks the first view [id], or its nearest clickable ancestor. */
     private fun tapView(s: ActivityScenario<Activity>, id: Int) = s.onActivity {
@@ -169,7 +149,7 @@ class HomeJobsTest {
             home(s)
             tap(s, "Our stores", R.id.tv_view_all)
             assertEquals("StoreListFragment", shown(s, "StoreListFragment"))
-            tap(s, R.id.cv_store_name) { it.endsWith("Salmiya") }
+            tap(s, "Pet store Salmiya", R.id.cv_store_name)
             val details = StartApp.waitFor(s) { it?.javaClass?.simpleName == "StoreDetailFragment" }!!
             assertTrue(StartApp.waitUntil { texts(s).contains("Salem Al Mubarak St, Salmiya") })
             val prefs = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -189,7 +169,7 @@ class HomeJobsTest {
     fun g5_homeStoreRowOpensItsDetails() {
         StartApp.newUser().use { s ->
             home(s)
-            tap(s, R.id.cv_store_name) { it.endsWith("Shuwaikh") }
+            tap(s, "Pet store Shuwaikh", R.id.cv_store_name)
             assertEquals("StoreDetailFragment", shown(s, "StoreDetailFragment"))
             assertTrue(StartApp.waitUntil { texts(s).contains("Shuwaikh Industrial, Block 1") })
         }

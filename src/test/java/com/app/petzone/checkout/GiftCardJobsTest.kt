@@ -39,15 +39,7 @@ class GiftCardJobsTest {
         return scenario
     }
 
-    /** Waits for a view showing [text] and clicks it (the nearest parent that takes clicks). */
-    private fun tap(scenario: ActivityScenario<Activity>, text: String) {
-        assertTrue(text, StartApp.waitUntil { StartApp.viewWithText(StartApp.root(scenario), text) != null })
-        scenario.onActivity {
-            var view: View? = StartApp.viewWithText(StartApp.root(scenario), text)
-            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-            view!!.performClick()
-        }
-    }
+    private fun tap(scenario: ActivityScenario<Activity>, text: String) = com.app.petzone.catalog.CatalogScreens.tap(scenario, text)
 
     /** Every text under [view], shown or not (list rows the screen has bound). */
     private fun allTexts(view: View): List<String> = when (view) {

@@ -24,15 +24,7 @@ import org.robolectric.annotation.Config
 @RunWith(DeviceLikeRunner::class)
 @Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class OrderJobsTest {
-    /** Waits for a view showing [text] and clicks it (the nearest parent that takes clicks). */
-    private fun tap(scenario: ActivityScenario<Activity>, text: String) {
-        assertTrue(text, StartApp.waitUntil { StartApp.viewWithText(StartApp.root(scenario), text) != null })
-        scenario.onActivity {
-            var view: View? = StartApp.viewWithText(StartApp.root(scenario), text)
-            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-            view!!.performClick()
-        }
-    }
+    private fun tap(scenario: ActivityScenario<Activity>, text: String) = com.app.petzone.catalog.CatalogScreens.tap(scenario, text)
 
     private fun allTexts(view: View?): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
