@@ -68,7 +68,7 @@ class CatalogJobsTest {
             // the option row's click: (component "attributes" = the third, attribute 0, option 0 "Small")
             click(scenario, EnumClicks.COMPONENT_ATTRIBUTES, 2, 0, 0)
             assertTrue(CatalogScreens.waitUntil { com.app.stubs.server.StoreServer.start().requests.any { it.contains("applyVarient -> 200") } })
-            CatalogScreens.waitUntil { texts(scenario).any { it.contains("4.750") } }
+            assertTrue(CatalogScreens.waitUntil { CatalogScreens.viewWithText(CatalogScreens.root(scenario), "SKU KONG-CLASSIC-S") != null })
             scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
             assertTrue(CatalogScreens.waitUntil { guestCartMirror(scenario).contains("KONG-CLASSIC") })
         }

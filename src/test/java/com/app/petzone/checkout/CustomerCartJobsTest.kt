@@ -118,18 +118,12 @@ class CustomerCartJobsTest {
             assertTrue("from the list", StartApp.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 1 })
             CatalogScreens.tap(scenario, "Kong Classic Chew Toy", R.id.cl_rowProductlist)
             StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductDetailsFragment" }
-            // the configurable product's option row (attributes component, attribute 0, option 0 "Small"), then its details again
-            StartApp.waitUntil { StartApp.texts(StartApp.root(scenario)).any { it.contains("4.750") } }
-            fun detailsLoads() = com.app.stubs.server.StoreServer.start().requests.count { it.contains("productDetails -> 200") }
-            val loads = detailsLoads()
+            // the configurable product's option row (attributes component, attribute 0, option 0 "Small"); the details again show that option's SKU
+            fun shows(text: String) = StartApp.waitUntil { StartApp.viewWithText(StartApp.root(scenario), text) != null }
+            assertTrue(shows("SKU KONG-CLASSIC"))
             scenario.onActivity { (StartApp.currentFragment(it) as com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener)
                 .onRecyclerClick(com.app.petzoneApiCall.business.domain.interfaces.EnumClicks.COMPONENT_ATTRIBUTES, null, 2, 0, 0) }
-            assertTrue(StartApp.waitUntil { detailsLoads() > loads })
-            assertTrue(StartApp.waitUntil {
-                var shown = false
-                scenario.onActivity { shown = it.findViewById<View>(R.id.include_button_cart)?.visibility == View.VISIBLE }
-                shown
-            })
+            assertTrue(shows("SKU KONG-CLASSIC-S"))
             scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
             assertTrue("from the details", StartApp.waitUntil { CartState.quantityOf(cart, "KONG-CLASSIC-S") == 1 })
             scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.myCartFragment) }
