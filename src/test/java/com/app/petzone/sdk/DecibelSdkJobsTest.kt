@@ -126,19 +126,25 @@ class DecibelSdkJobsTest {
             waitUntil(1_000) { false }
             scenario.moveToState(Lifecycle.State.CREATED)
         }
-        Decibel.sdk.disableUserConsent(listOf(CustomerConsentType.RECORD_SCREEN))
-        waitUntil(1_000) { false }
-        showAgain()
-        assertTrue("screens still tracked", waitUntil { CollectorRoutes.screenUploads.any { it.screenName == "SelectCountryFragment" } })
-        waitUntil(3_000) { false }
-        assertTrue("nothing recorded", CollectorRoutes.recordings.isEmpty())
+        // the first screen's recording reaches the collector before the consent changes (none is left to upload later)
+        scenario.moveToState(Lifecycle.State.CREATED)
+        assertTrue("first recording", waitUntil { CollectorRoutes.recordings.isNotEmpty() })
+        try {
+            Decibel.sdk.disableUserConsent(listOf(CustomerConsentType.RECORD_SCREEN))
+            waitUntil(1_000) { false }
+            showAgain()
+            assertTrue("screens still tracked", waitUntil { CollectorRoutes.screenUploads.any { it.screenName == "SelectCountryFragment" } })
+            waitUntil(3_000) { false }
+            assertTrue("nothing recorded", CollectorRoutes.recordings.isEmpty())
 
-        Decibel.sdk.disableUserConsent(listOf(CustomerConsentType.ALL))
-        waitUntil(1_000) { false }
-        showAgain()
-        waitUntil(3_000) { false }
-        assertTrue("nothing tracked", CollectorRoutes.screenUploads.isEmpty())
-        Decibel.sdk.enableUserConsent(listOf(CustomerConsentType.ALL))
-        waitUntil(1_000) { false }
+            Decibel.sdk.disableUserConsent(listOf(CustomerConsentType.ALL))
+            waitUntil(1_000) { false }
+            showAgain()
+            waitUntil(3_000) { false }
+            assertTrue("nothing tracked", CollectorRoutes.screenUploads.isEmpty())
+        } finally {
+            Decibel.sdk.enableUserConsent(listOf(CustomerConsentType.ALL))   // the later tests' consent
+            waitUntil(1_000) { false }
+        }
     }
 }
