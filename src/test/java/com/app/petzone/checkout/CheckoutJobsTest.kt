@@ -192,8 +192,16 @@ class CheckoutJobsTest {
         com.app.petzone.sdk.DecibelDevice.prepare()          // a device's validated network, which the SDK's uploads wait for
         val scenario = checkoutPage()
         val payment = paymentPage(scenario)
-        scenario.onActivity { payment.requireView().findViewById<View>(R.id.layoutCOD).performClick() }
-        CheckoutScreens.waitUntil { CheckoutRoutes.paymentMethods[cart.maskedId] == "cashondelivery" }
+        // chosen as the page shows it (again, if the page's reload of its methods cleared it), as in D7
+        fun chosen(): Boolean {
+            var checked = false
+            scenario.onActivity { checked = payment.requireView().findViewById<android.widget.RadioButton>(R.id.rb_cod).isChecked }
+            return checked && CheckoutRoutes.paymentMethods[cart.maskedId] == "cashondelivery"
+        }
+        assertTrue("cash on delivery chosen", CheckoutScreens.waitUntil {
+            if (!chosen()) scenario.onActivity { payment.requireView().findViewById<View>(R.id.layoutCOD).performClick() }
+            chosen()
+        })
         scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
         val shown = CheckoutScreens.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment }
         assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown is com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment)
