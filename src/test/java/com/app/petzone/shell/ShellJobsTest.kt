@@ -250,17 +250,15 @@ class ShellJobsTest {
     }
 
     private fun clickFirstRowWithText(scenario: ActivityScenario<Activity>, text: String) {
-        waitUntil {
+        fun row(activity: Activity): View? = activity.findViewById<RecyclerView>(R.id.rv_morelist)?.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> StartApp.texts(row).any { t -> t.contains(text, true) } }
+        }
+        assertTrue("row $text", waitUntil {
             var found = false
-            scenario.onActivity { found = StartApp.texts(it.window.decorView).any { t -> t.contains(text, true) } }
+            scenario.onActivity { found = row(it) != null }
             found
-        }
-        scenario.onActivity { activity ->
-            val list = activity.findViewById<RecyclerView>(R.id.rv_morelist)
-            (0 until list.childCount).map { list.getChildAt(it) }
-                .first { row -> StartApp.texts(row).any { t -> t.contains(text, true) } }
-                .let { row -> (row.findViewById<View>(R.id.cl_main) ?: row).performClick() }
-        }
+        })
+        scenario.onActivity { activity -> row(activity)!!.let { row -> (row.findViewById<View>(R.id.cl_main) ?: row).performClick() } }
     }
 
     /**
