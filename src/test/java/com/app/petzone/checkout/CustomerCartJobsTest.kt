@@ -246,7 +246,8 @@ class CustomerCartJobsTest {
                 view.findViewById<android.widget.EditText>(R.id.et_message).setText("Happy birthday")
                 view.findViewById<View>(R.id.btn_add_cart).findViewById<View>(R.id.btn_action).performClick()
             }
-            assertTrue(StartApp.waitUntil { CartState.quantityOf(CartState.forCustomer("11"), "giftcard-101") == 1 })
+            assertTrue("card added: " + com.app.stubs.server.StoreServer.start().requests.filter { "GiftCard" in it } + CheckoutScreens.dump(StartApp.root(scenario)),
+                StartApp.waitUntil { CartState.quantityOf(CartState.forCustomer("11"), "giftcard-101") == 1 })
             assertTrue(CheckoutScreens.dump(StartApp.root(scenario)), cartShows(scenario, "Happy Birthday"))
         }
     }
