@@ -236,6 +236,8 @@ class CustomerCartJobsTest {
             assertTrue("values", StartApp.waitUntil {
                 (details.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_card_value)?.adapter?.itemCount ?: 0) == 3
             })
+            // Sara's cart may hold this card from an earlier job (the store keeps a customer's cart)
+            val before = CartState.quantityOf(CartState.forCustomer("11"), "giftcard-101")
             scenario.onActivity {
                 val view = details.requireView()
                 view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_gift_card_style).getChildAt(0).findViewById<View>(R.id.mcv_image).performClick()
@@ -246,8 +248,7 @@ class CustomerCartJobsTest {
                 view.findViewById<android.widget.EditText>(R.id.et_message).setText("Happy birthday")
                 view.findViewById<View>(R.id.btn_add_cart).findViewById<View>(R.id.btn_action).performClick()
             }
-            assertTrue("card added: " + com.app.stubs.server.StoreServer.start().requests.filter { "GiftCard" in it } + CheckoutScreens.dump(StartApp.root(scenario)),
-                StartApp.waitUntil { CartState.quantityOf(CartState.forCustomer("11"), "giftcard-101") == 1 })
+            assertTrue(StartApp.waitUntil { CartState.quantityOf(CartState.forCustomer("11"), "giftcard-101") == before + 1 })
             assertTrue(CheckoutScreens.dump(StartApp.root(scenario)), cartShows(scenario, "Happy Birthday"))
         }
     }
