@@ -111,11 +111,14 @@ class CustomerCartJobsTest {
     fun d3_customerAddsFromListAndDetailsThenChecksOut() {
         sara().use { scenario ->
             val cart = CartState.forCustomer("11")
+            // Sara's cart may hold these from an earlier job (the store keeps a customer's cart)
+            val acana = CartState.quantityOf(cart, "AC-ADULT-2")
+            val kong = CartState.quantityOf(cart, "KONG-CLASSIC-S")
             scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.category_nav) }
             CatalogScreens.tap(scenario, "Dogs")
             StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
             tapIn(scenario, "Acana Adult Dog Food 2kg", R.id.btnAddToCart)
-            assertTrue("from the list", StartApp.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 1 })
+            assertTrue("from the list", StartApp.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == acana + 1 })
             CatalogScreens.tap(scenario, "Kong Classic Chew Toy", R.id.cl_rowProductlist)
             StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductDetailsFragment" }
             // the configurable product's option row (attributes component, attribute 0, option 0 "Small"); the details again show that option's SKU
@@ -125,7 +128,7 @@ class CustomerCartJobsTest {
                 .onRecyclerClick(com.app.petzoneApiCall.business.domain.interfaces.EnumClicks.COMPONENT_ATTRIBUTES, null, 2, 0, 0) }
             assertTrue(shows("SKU KONG-CLASSIC-S"))
             scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
-            assertTrue("from the details", StartApp.waitUntil { CartState.quantityOf(cart, "KONG-CLASSIC-S") == 1 })
+            assertTrue("from the details", StartApp.waitUntil { CartState.quantityOf(cart, "KONG-CLASSIC-S") == kong + 1 })
             scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.myCartFragment) }
             val shown = StartApp.waitFor(scenario) { f ->
                 f is MyCartFragment && CheckoutScreens.listTexts(f.requireView(), R.id.rv_my_cart)
@@ -206,10 +209,10 @@ class CustomerCartJobsTest {
         sara().use { scenario ->
             val before = CartState.forCustomer("11").totalQuantity
             tapIn(scenario, "Royal Canin Kitten 2kg", R.id.btn_add_to_cart)
-            assertTrue(StartApp.waitUntil { CartState.quantityOf(CartState.forCustomer("11"), "RC-KITTEN-2") >= 1 })
+            assertTrue(StartApp.waitUntil { CartState.forCustomer("11").totalQuantity == before + 1 })
+            assertTrue(CartState.quantityOf(CartState.forCustomer("11"), "RC-KITTEN-2") >= 1)
             val count = CartState.forCustomer("11").itemsCount.toString()
             assertTrue("badge ${badge(scenario)} of $count, cart_count ${pref("cart_count")}", StartApp.waitUntil { badge(scenario) == count })
-            assertEquals(before + 1, CartState.forCustomer("11").totalQuantity)
         }
     }
 
