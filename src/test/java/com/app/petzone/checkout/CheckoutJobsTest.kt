@@ -11,10 +11,13 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.app.petzone.DeviceLikeRunner
 import com.app.petzone.R
+import com.app.petzone.StartApp
 import com.app.petzoneApiCall.presentation.MyOrders.MyOrdersFragment
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.checkoutlist.CheckoutListFragment
+import com.app.petzoneApiCall.presentation.checkoutlist.TimeSlotSelectFragment
 import com.app.petzoneApiCall.presentation.component.SharedViewModel
+import com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment
 import com.app.petzoneApiCall.presentation.myCart.MyCartFragment
 import com.app.petzoneApiCall.presentation.orderdetails.OrderDetailsFragment
 import com.app.petzoneApiCall.presentation.payment.PaymentListFragment
@@ -152,28 +155,78 @@ class CheckoutJobsTest {
     }
 
     /**
-     * D16: an order's delivery slot screen (as order details opens it, with the order id) loads
-     * the order's delivery days from the store.
+     * The calendar days a user can tap on [root] now: enabled and shown on the calendar's current
+     * month page, by their date (yyyy-MM-dd).
+     */
+    private fun tappableDays(root: View): Map<String, View> {
+        val days = sortedMapOf<String, View>()
+        fun walk(view: View) {
+            if (view.javaClass.simpleName == "DayView" && view.isEnabled && view.isShown && view.getGlobalVisibleRect(android.graphics.Rect())) {
+                val day = view.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(view) as com.prolificinteractive.materialcalendarview.CalendarDay
+                days[java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(day.date)] = view
+            }
+            (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { walk(g.getChildAt(it)) } }
+        }
+        walk(root)
+        return days
+    }
+
+    /**
+     * D16: the signed-in customer Sara changes her order's delivery slot: Profile, My Orders, the
+     * order's details, the delivery information's edit; on the slot screen the latest delivery day
+     * the calendar offers, its evening slot, a note, submit. The store keeps the new slot for the
+     * order and the order's details show it.
      */
     @Test
-    fun d16_orderDeliverySlotScreen() {
-        order("1000005", "cashondelivery", "pending")
-        val scenario = guestCart()
+    fun d16_changeOrderDeliverySlot() {
+        val line = CartState.Line("1", "AC-ADULT-2", "101", "Acana Adult Dog Food 2kg", 1, 10.0, "simple")
+        CheckoutRoutes.orders += CheckoutRoutes.Order("2000016", "11", "sara@store.example", listOf(line), 10.0, "cashondelivery", "pending", "2026-12-15")
+        val scenario = StartApp.newUser("sara@store.example", "Sara1234")
+        scenario.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
+        assertTrue(StartApp.waitFor(scenario) { it is ProfileFragment } is ProfileFragment)
+        com.app.petzone.catalog.CatalogScreens.tap(scenario, "My Orders")
+        val list = StartApp.waitFor(scenario) {
+            it is MyOrdersFragment && it.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_myorders).any { t -> t.contains("2000016") } } == true
+        } ?: error("no orders: " + CheckoutScreens.dump(StartApp.root(scenario)))
+        scenario.onActivity { CheckoutScreens.list(list.requireView(), R.id.rv_myorders)!!.findViewById<View>(R.id.tv_view_details).performClick() }
+        fun edit(f: androidx.fragment.app.Fragment?) = (f as? OrderDetailsFragment)?.view?.let { CheckoutScreens.list(it, R.id.rv_orderDetails)?.findViewById<View>(R.id.tv_edit) }
+        StartApp.waitFor(scenario) { edit(it)?.visibility == View.VISIBLE } ?: error("no delivery edit: " + CheckoutScreens.dump(StartApp.root(scenario)))
+        scenario.onActivity { edit(StartApp.currentFragment(it))!!.performClick() }
+
+        // the slot screen: the order's delivery days in the calendar, the first day's slots listed
+        fun slots(f: androidx.fragment.app.Fragment?) = (f as? TimeSlotSelectFragment)?.view?.findViewById<RecyclerView>(R.id.rv_time_slot)?.adapter
+        val screen = StartApp.waitFor(scenario) { slots(it)?.itemCount == 2 } as? TimeSlotSelectFragment
+            ?: error("no slots: " + CheckoutScreens.dump(StartApp.root(scenario)))
+        val firstDaySlots = slots(screen)
+        // the page scrolled to the calendar, as a user does
         scenario.onActivity {
-            CheckoutScreens.nav(scenario).navigate(R.id.orderDetailsFragment, android.os.Bundle().apply {
-                putString("PD_ORDER_DETAILS_URL", "https://api.store.example/rest/default/V1/getMyOrderDetails?orderId=1000005")
-            })
+            screen.requireView().findViewById<View>(R.id.calendarView1).apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) }
         }
-        CheckoutScreens.waitFor(scenario) { it is OrderDetailsFragment }
+        val (day, dayView) = tappableDays(screen.requireView()).entries.lastOrNull() ?: error("no day to tap: " + CheckoutScreens.dump(screen.requireView()))
+        scenario.onActivity { dayView.performClick() }
+        assertTrue("the day's slots", StartApp.waitUntil { slots(screen).let { it !== firstDaySlots && it?.itemCount == 2 } })
         scenario.onActivity {
-            CheckoutScreens.nav(scenario).navigate(R.id.action_orderDetailsFragment_to_timeSlotFragment, android.os.Bundle().apply {
-                putString(OrderDetailsFragment.KEY_ORDER_ID, "1000005")
-                putString(OrderDetailsFragment.TIME_SLOT_FROM, OrderDetailsFragment.ORDER_DETAILS)
-            })
+            val rows = CheckoutScreens.list(screen.requireView(), R.id.rv_time_slot)!!
+            (0 until rows.childCount).map { rows.getChildAt(it) }.first { r -> StartApp.texts(r).any { it.contains("16:00") } }.performClick()
+            screen.requireView().findViewById<EditText>(R.id.et_editComment).setText("Please ring the bell")
+            screen.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick()
         }
-        val shown = CheckoutScreens.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.checkoutlist.TimeSlotSelectFragment }
-        assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown is com.app.petzoneApiCall.presentation.checkoutlist.TimeSlotSelectFragment)
-        assertTrue(CheckoutScreens.waitUntil { com.app.stubs.server.StoreServer.start().requests.any { it.contains("getOrderDeliveryDateIntervals") } })
+        // Submit sends the slot and goes back at once (not waiting for the store's answer); the screen's
+        // going clears its view model, which cancels a request not yet sent. As on a device, where the
+        // request is out before the screen is gone, the store takes it before the main looper runs on.
+        val sent = System.currentTimeMillis() + 20000
+        while (CheckoutRoutes.deliverySlots["2000016"] == null && System.currentTimeMillis() < sent) Thread.sleep(20)
+        val saved = CheckoutRoutes.deliverySlots["2000016"] ?: error("no slot stored: " + com.app.stubs.server.StoreServer.start().requests.filter { "Delivery" in it })
+        assertEquals(day, saved.date)
+        assertEquals("16:00 - 20:00", saved.time)
+        assertEquals("Please ring the bell", saved.comment)
+
+        // back on the order's details, which show the new slot and the note
+        val details = StartApp.waitFor(scenario) { f ->
+            f is OrderDetailsFragment && f.view?.let { CheckoutScreens.listTexts(it, R.id.rv_orderDetails) }?.contains("$day\n16:00 - 20:00") == true
+        }
+        assertTrue(CheckoutScreens.dump(StartApp.root(scenario)), details is OrderDetailsFragment)
+        assertTrue(CheckoutScreens.listTexts(details!!.requireView(), R.id.rv_orderDetails).contains("Please ring the bell"))
     }
 
     /** the payment page from checkout's "proceed to payment" */

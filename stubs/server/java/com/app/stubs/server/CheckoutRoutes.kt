@@ -12,7 +12,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  * removeItemFromCart, crossSellData, isEmailAvailable and setGuestEmailOnCart over [CartState];
  * REST placeorderv1 (an order is made from the cart, which empties), removeAllCartItems,
  * getMyOrders, getMyFilterOptionMyOrder (data/checkout/order_filters.json), applyMyOrderFilter and
- * getMyOrderDetails over the orders made in this run; and the hosted payment page (KNET and the
+ * getMyOrderDetails over the orders made in this run; the delivery slots of checkout
+ * (getDeliveryDateTimeIntervals) and of an order (getOrderDeliveryDateIntervals,
+ * getOrderDeliveryDateTimeIntervals, storeOrderDeliveryDateTime into [deliverySlots]); and the hosted payment page (KNET and the
  * other redirect methods) at /payment/<orderId>. Payment is billing: the page answers unpaid and
  * the order stays pending payment unless a test itself calls [setPaid].
  */
@@ -36,7 +38,10 @@ object CheckoutRoutes {
     val shippingAddresses = mutableMapOf<String, JsonObject>()
     val shippingMethods = mutableMapOf<String, String>()
     val paymentMethods = mutableMapOf<String, String>()
-    private val deliverySlots = mutableMapOf<String, String>()
+    /** A delivery slot storeOrderDeliveryDateTime saved: its day, its interval's id and label, the customer's note. */
+    class Slot(val date: String, val intervalId: String, val time: String, val comment: String)
+    /** by order id: the delivery slot the customer chose for the order (storeOrderDeliveryDateTime) */
+    val deliverySlots = java.util.concurrent.ConcurrentHashMap<String, Slot>()
     private var nextOrder = 1000001
 
     /** A test's own call: the hosted payment of [orderId] has been paid. */
@@ -156,23 +161,45 @@ object CheckoutRoutes {
             else StoreServer.json(obj("type" to "card", "token" to "tok_" + number.takeLast(4), "bin" to number.take(6)))
         }
         server.endpoint("getCheckoutList", "POST") { request -> checkoutList(request) }
+        // the slots of the day the checkout's calendar chose (its deliveryDateScheduleId)
         server.endpoint("getDeliveryDateTimeIntervals", "POST") { request ->
-            ok { add("component", JsonArray().apply { add(obj("componentId" to "deliveryDate", "isActive" to "1",
-                "deliveryDateData" to deliveryDates())) }) }
+            ok {
+                addProperty("requestDate", field(request, "requestDate").orEmpty())
+                add("timeInterval", field(request, "deliveryDateScheduleId")?.toIntOrNull()?.let { slotsOf(it) } ?: JsonArray())
+            }
         }
-        server.endpoint("getOrderDeliveryDateIntervals", "POST") { _ ->
-            ok { add("component", JsonArray().apply { add(obj("componentId" to "deliveryDate", "isActive" to "1",
-                "deliveryDateData" to deliveryDates())) }) }
+        // an order's delivery days, with its current slot (its day's slots, the chosen one selected)
+        server.endpoint("getOrderDeliveryDateIntervals", "POST") { request ->
+            val order = ownOrder(request) ?: return@endpoint refused("300", "404", "No such order")
+            val current = deliverySlots[order.orderId]
+            ok {
+                addProperty("orderId", order.orderId)
+                addProperty("currentDeliveryDate", current?.date.orEmpty())
+                addProperty("currentDeliveryTimeInterval", current?.time.orEmpty())
+                addProperty("currentDeliveryComments", current?.comment.orEmpty())
+                addProperty("currentTimeIntervalId", current?.intervalId.orEmpty())
+                add("timeInterval", current?.let { slotsOf(it.intervalId.dropLast(1).toInt(), it.intervalId) } ?: JsonArray())
+                add("dateInterval", JsonArray().apply { deliveryDays().forEach { (date, day) -> add(obj("date" to date, "scheduleId" to day)) } })
+            }
+        }
+        // the slots of the day the order's calendar chose (its deliveryDateScheduleId)
+        server.endpoint("getOrderDeliveryDateTimeIntervals", "POST") { request ->
+            val order = ownOrder(request) ?: return@endpoint refused("300", "404", "No such order")
+            ok {
+                addProperty("orderId", order.orderId)
+                addProperty("requestDate", field(request, "requestDate").orEmpty())
+                add("timeInterval", field(request, "deliveryDateScheduleId")?.toIntOrNull()
+                    ?.let { slotsOf(it, deliverySlots[order.orderId]?.intervalId) } ?: JsonArray())
+            }
         }
         server.endpoint("storeOrderDeliveryDateTime", "POST") { request ->
-            val order = orders.firstOrNull { it.orderId == field(request, "orderId") }
-                ?: return@endpoint refused("300", "404", "No such order")
-            deliverySlots[order.orderId] = "${field(request, "date")} ${field(request, "timeIntervalIntervalId")}"
+            val order = ownOrder(request) ?: return@endpoint refused("300", "404", "No such order")
+            if (!editable(order)) return@endpoint refused("300", "403", "The delivery slot of this order can no longer be changed")
+            val interval = field(request, "timeIntervalId").orEmpty()
+            val slot = slot(interval) ?: return@endpoint refused("300", "602", "Please select a delivery time slot")
+            deliverySlots[order.orderId] = Slot(field(request, "date").orEmpty(), interval,
+                slot.get("timeIntervalLabel").asString, field(request, "comment").orEmpty())
             ok { addProperty("message", "Delivery slot saved") }
-        }
-        server.endpoint("getOrderDeliveryDateTimeIntervals", "POST") { _ ->
-            ok { add("component", JsonArray().apply { add(obj("componentId" to "deliveryDate", "isActive" to "1",
-                "deliveryDateData" to deliveryDates())) }) }
         }
         // the payment options page: the methods themselves come with setShippingMethodsOnCart
         server.endpoint("getPaymentMethods", "POST") { _ -> ok { add("component", JsonArray()) } }
@@ -205,12 +232,9 @@ object CheckoutRoutes {
                 ?: return@endpoint refused("300", "404", "No such order")
             ok { add("component", JsonArray().apply {
                 add(ordersComponent(listOf(order)))
-                val (date, interval) = (deliverySlots[order.orderId] ?: " ").split(" ", limit = 2)
-                val time = deliveryDates().flatMap { it.asJsonObject.getAsJsonArray("deliveryDateTimeIntervalItems") }
-                    .flatMap { it.asJsonObject.getAsJsonArray("timeInterval") }.map { it.asJsonObject }
-                    .firstOrNull { it.get("timeIntervalIntervalId").asString == interval }?.get("timeIntervalLabel")?.asString ?: ""
-                add(obj("componentId" to "deliveryInfo", "isActive" to "1",
-                    "deliveryInfoData" to obj("date" to date, "time" to time, "comment" to "", "isDeliveryInfoEdit" to "1")))
+                val slot = deliverySlots[order.orderId]
+                add(obj("componentId" to "deliveryInfo", "isActive" to "1", "deliveryInfoData" to obj("date" to slot?.date.orEmpty(),
+                    "time" to slot?.time.orEmpty(), "comment" to slot?.comment.orEmpty(), "isDeliveryInfoEdit" to if (editable(order)) "1" else "0")))
                 val subtotal = order.lines.sumOf { it.price * it.quantity }
                 add(obj("componentId" to "priceDetails", "isActive" to "1", "priceDetailsData" to obj(
                     "title" to "Price details", "payableAmountLable" to "Total", "currency" to "KWD",
@@ -309,15 +333,27 @@ object CheckoutRoutes {
             "customer_address_id" to (Regex("""customer_address_id:\s*(\d+)""").find(q)?.groupValues?.get(1) ?: ""))
     }
 
+    /** The next three days (date, schedule id 1..3), each with a morning and an evening slot. */
+    private fun deliveryDays(): List<Pair<String, Int>> = (1..3).map { day -> java.time.LocalDate.now().plusDays(day.toLong()).toString() to day }
+
+    /** The slots of delivery day [day] (its schedule id; ids "<day>1", "<day>2"), [selected] marked. */
+    private fun slotsOf(day: Int, selected: String? = null): JsonArray = JsonArray().apply {
+        if (day in 1..3) listOf("09:00" to "13:00", "16:00" to "20:00").forEachIndexed { i, (from, to) ->
+            val id = "$day${i + 1}"
+            add(obj("timeIntervalLabel" to "$from - $to", "timeIntervalFrom" to from, "timeIntervalTo" to to,
+                "timeIntervalIntervalId" to id, "isSelected" to if (id == selected) "1" else "0"))
+        }
+    }
+
+    /** The slot whose interval id is [intervalId], if the store offers it. */
+    private fun slot(intervalId: String): JsonObject? =
+        (1..3).flatMap { slotsOf(it) }.map { it.asJsonObject }.firstOrNull { it.get("timeIntervalIntervalId").asString == intervalId }
+
     /** The next three days, each with a morning and an evening slot. */
     private fun deliveryDates(): JsonArray = JsonArray().apply {
         add(obj("deliveryDateTimeIntervalItems" to JsonArray().apply {
-            (1..3).forEach { day ->
-                add(obj("deliveryDate" to java.time.LocalDate.now().plusDays(day.toLong()).toString(), "deliveryDateScheduleId" to "$day",
-                    "isSelected" to "0", "timeInterval" to JsonArray().apply {
-                        add(obj("timeIntervalLabel" to "09:00 - 13:00", "timeIntervalIntervalId" to "${day}1", "isSelected" to "0"))
-                        add(obj("timeIntervalLabel" to "16:00 - 20:00", "timeIntervalIntervalId" to "${day}2", "isSelected" to "0"))
-                    }))
+            deliveryDays().forEach { (date, day) ->
+                add(obj("deliveryDate" to date, "deliveryDateScheduleId" to "$day", "isSelected" to "0", "timeInterval" to slotsOf(day)))
             }
         }))
     }
@@ -373,6 +409,13 @@ object CheckoutRoutes {
             if (order.status == "pending_payment") addProperty("redirectHref", "https://api.store.example/payment/${order.orderId}")
         }
     }
+
+    /** The order the request's orderId names, if it is the requesting customer's. */
+    private fun ownOrder(request: StoreServer.Request): Order? =
+        orders.firstOrNull { it.orderId == field(request, "orderId") && it.customerId == customer(request) }
+
+    /** An order not yet delivered or closed, whose delivery slot can still change. */
+    private fun editable(order: Order) = order.status !in setOf("complete", "closed", "canceled")
 
     private fun orderList(customer: String, queryList: JsonArray): StoreServer.Reply {
         val wanted = queryList.map { it.asJsonObject }.associate {

@@ -45,7 +45,7 @@ internal class ComponentDeliveryInformation(
         if (deliveryInfoData?.isDeliveryInfoEdit == "0")
             binding.tvEdit.visibility = View.GONE
         else
-            binding.tvEdit.visibility = View.GONE
+            binding.tvEdit.visibility = View.VISIBLE
         // Reports the position given to bind, so the click can be traced to this section.
         binding.tvEdit.setOnClickListener {
             onRecyclerClickListener.onRecyclerClick(
