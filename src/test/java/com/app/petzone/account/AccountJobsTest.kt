@@ -284,11 +284,7 @@ class AccountJobsTest {
     fun b12_addressBook_addsAnAddressWithTheCityPicker() {
         val c = customer("18")
         val s = dashboard(signedInAs = "18")
-        tapCell(s, profile(s), "MyAddresses")
-        val list = shown<AddressListFragment>(s)
-        assertTrue(waitUntil { asked("/V1/getAllAddress") })
-        s.onActivity { list.requireView().findViewById<View>(R.id.include).findViewById<View>(R.id.iv_cart).performClick() }
-        val form = started(".AddAddressActivity") ?: error("no address form")
+        val form = addressForm(s)
         ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(form).use { add ->
             assertTrue("cities", waitUntil { asked("/V1/getCityDataList") })
             waitUntil(500) { false }
@@ -306,6 +302,15 @@ class AccountJobsTest {
             add.onActivity { press(root, R.id.include_button) }
             assertTrue(waitUntil { c.addresses.any { it["city"].asString == "Salmiya" && it["streetName"].asString == "Beirut St" } })
         }
+    }
+
+    /** Profile → My addresses, then the list's add button: the address form the app starts. */
+    private fun addressForm(s: ActivityScenario<Activity>): android.content.Intent {
+        tapCell(s, profile(s), "MyAddresses")
+        val list = shown<AddressListFragment>(s)
+        assertTrue(waitUntil { asked("/V1/getAllAddress") })
+        s.onActivity { list.requireView().findViewById<View>(R.id.include).findViewById<View>(R.id.iv_cart).performClick() }
+        return started(".AddAddressActivity") ?: error("no address form")
     }
 
     /** In a picker the address form started (city, block): the row showing [text], then its button; the picker's result. [check] sees the rows' texts. */
@@ -331,11 +336,7 @@ class AccountJobsTest {
     @Test
     fun b12_addressBook_bahrainFormPicksABlock() {
         val s = dashboard(signedInAs = "11", country = "Bahrain")
-        tapCell(s, profile(s), "MyAddresses")
-        val list = shown<AddressListFragment>(s)
-        assertTrue(waitUntil { asked("/V1/getAllAddress") })
-        s.onActivity { list.requireView().findViewById<View>(R.id.include).findViewById<View>(R.id.iv_cart).performClick() }
-        val form = started(".AddAddressActivity") ?: error("no address form")
+        val form = addressForm(s)
         ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(form).use { add ->
             val root = root(add as ActivityScenario<Activity>)
             val block = { root.findViewById<View>(R.id.input_block_spinner).findViewById<android.widget.TextView>(R.id.tv_input) }
