@@ -122,8 +122,10 @@ class ReachedByTapsTest {
     }
 
     /**
-     * F6: More → Services → Pet Relocation; the form filled, its three documents attached from the
-     * gallery (the dashboard's camera and storage prompt allowed), and sent: the stand-in has them.
+     * F6: More → Services → Pet Relocation; the form filled but for the microchip number, sent: the
+     * app's message and no request; then the number typed, the three documents attached from the
+     * gallery (the dashboard's camera and storage prompt allowed), and sent: the stand-in has the
+     * typed fields with the documents.
      */
     @Test
     fun f6_relocationFormSentWithItsDocuments() {
@@ -141,7 +143,7 @@ class ReachedByTapsTest {
             type(R.id.et_customer_name, "Faisal Ali"); type(R.id.et_phone_number, "5".repeat(length))
             type(R.id.et_home_address, "Block 2, Street 5, Salmiya"); type(R.id.et_email_address, "faisal@store.example")
             type(R.id.et_pet_species_name, "Dog"); type(R.id.et_pet_breed, "Beagle"); type(R.id.et_pet_name, "Buddy")
-            type(R.id.et_pet_age, "4"); type(R.id.et_pet_weight, "11"); type(R.id.et_microchip_number, "985112003456789")
+            type(R.id.et_pet_age, "4"); type(R.id.et_pet_weight, "11")
             type(R.id.et_pet_length, "60"); type(R.id.et_pet_leg_length, "30"); type(R.id.et_pet_width, "25"); type(R.id.et_pet_height, "45")
             type(R.id.et_exporting_country, "Kuwait"); type(R.id.et_importing_country, "United Arab Emirates")
         }
@@ -150,6 +152,13 @@ class ReachedByTapsTest {
             s.onActivity { form.requireView().findViewById<View>(id).performClick() }
             s.onActivity { (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick() }
         }
+        val sent = { StoreServer.start().requests.count { it.contains("saveRelocation") } }
+        val before = sent()
+        s.onActivity { form.requireView().findViewById<View>(R.id.btn_add_pet).findViewById<View>(R.id.btn_action).performClick() }
+        val noChip = Utility.getMasterLabel("relocation", "enter_microchip_number")
+        assertTrue("the missing number is reported", StartApp.waitUntil { StartApp.texts(StartApp.root(s)).contains(noChip) })
+        assertEquals(before, sent())
+        s.onActivity { form.requireView().findViewById<EditText>(R.id.et_microchip_number).setText("985112003456789") }
         // each document: its field, "Choose From Gallery", and the picture the gallery hands back
         val documents = listOf(R.id.et_select_helath_certificate to "certificate.png", R.id.et_select_passport to "passport.png",
             R.id.et_select_vaccination_book to "vaccination.png")
@@ -163,8 +172,11 @@ class ReachedByTapsTest {
             assertTrue(StartApp.waitUntil { form.requireView().findViewById<EditText>(field).text.toString() == picture })
         }
         s.onActivity { form.requireView().findViewById<View>(R.id.btn_add_pet).findViewById<View>(R.id.btn_action).performClick() }
-        assertTrue("the stand-in received the documents", StartApp.waitUntil {
-            ServicesRoutes.relocationRequests.values.flatten().any { it["health_certificate"] == "certificate.png" && it["passport_emirates_id"] == "passport.png" && it["vaccination_book"] == "vaccination.png" }
+        val expected = mapOf("customer_name" to "Faisal Ali", "email" to "faisal@store.example", "pet_name" to "Buddy",
+            "microchip_number" to "985112003456789", "importing_country" to "United Arab Emirates",
+            "health_certificate" to "certificate.png", "passport_emirates_id" to "passport.png", "vaccination_book" to "vaccination.png")
+        assertTrue("the stand-in received the fields and the documents", StartApp.waitUntil {
+            ServicesRoutes.relocationRequests.values.flatten().any { it.entries.containsAll(expected.entries) }
         })
     }
 

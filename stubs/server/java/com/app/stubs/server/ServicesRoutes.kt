@@ -300,7 +300,8 @@ object ServicesRoutes {
             if (slot == "cancel") appointment.status = "Cancelled" else appointment.date = slot
             ok("Appointment updated") { addProperty("bookingdate", appointment.date) }
         }
-        // The relocation form (multipart): the three documents are required.
+        // The relocation form (multipart): its typed fields and the three documents (by file name), kept
+        // together; the documents are required.
         server.endpoint("saveRelocation", "POST") { request ->
             val form = multipartFields(request)
             val missing = listOf("health_certificate", "passport_emirates_id", "vaccination_book").filter { form[it].isNullOrEmpty() }

@@ -129,6 +129,7 @@ import retrofit2.http.Headers
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
+import retrofit2.http.PartMap
 import retrofit2.http.Url
 
 interface ApiService {
@@ -545,6 +546,7 @@ interface ApiService {
     suspend fun saveUAERelocationForm1(
         @HeaderMap headers: Map<String, String>,
         @Url urlString: String?,
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part body: MultipartBody.Part,
         @Part body1: MultipartBody.Part,
         @Part body2: MultipartBody.Part,

@@ -25,8 +25,9 @@ class GetRelocationData(
 ) {
 
     /**
-     * Emits loading first, then one data state. The three file parts and apiEndPoint are sent with
-     * the multipart header token (the token only; the body sets its own content type).
+     * Emits loading first, then one data state. The form's text fields (parameters, a part each)
+     * and the three file parts are sent to apiEndPoint with the multipart header token (the token
+     * only; the body sets its own content type).
      */
     fun execute(
         parameters: Map<String, @JvmSuppressWildcards RequestBody>,
@@ -42,7 +43,7 @@ class GetRelocationData(
                 // Exceptions from the call or from toRelocation are handled by the inner catch, so
                 // the outer catch only sees exceptions raised elsewhere.
                 val relocationData =
-                    service.saveUAERelocationForm1(Constants.headerTokenForMultiPartApis, apiEndPoint!!, prepareFilePart, prepareFilePart1,prepareFilePart2)
+                    service.saveUAERelocationForm1(Constants.headerTokenForMultiPartApis, apiEndPoint!!, parameters, prepareFilePart, prepareFilePart1,prepareFilePart2)
                         .toRelocation()
                 Log.e("Relocation",relocationData.toString())
                 emit(DataState.data<RelocationData>(data = relocationData))
