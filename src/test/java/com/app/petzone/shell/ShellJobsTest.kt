@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -18,6 +19,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.app.petzone.DeviceLikeRunner
 import com.app.petzone.R
 import com.app.petzone.StartApp
+import com.app.petzone.account.AccountScreens
+import com.app.petzoneApiCall.presentation.auth.sigin.SignInFragment
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.intro.IntroductionFragment
 import com.app.petzoneApiCall.presentation.main.category.CategoryFragment
@@ -151,6 +154,45 @@ class ShellJobsTest {
         val intro = shown(scenario) { it is IntroductionFragment }
         assertTrue("intro after the first language pick", intro is IntroductionFragment)
         assertEquals("default", prefs().getString("LanguageId", ""))
+    }
+
+    /**
+     * A3 in Arabic (Kuwait, العربية): the sign-in screen and the home show the Arabic labels, right
+     * to left; English from the profile's Change Language shows them in English, left to right.
+     */
+    @Test
+    fun a3_arabicIsRightToLeft_englishAgainFromTheProfile() {
+        val start = launch()
+        shown(start) { it is SelectCountryFragment }
+        StartApp.tapRow(start, R.id.rv_country, R.id.cl_country, "Kuwait")
+        shown(start) { it is SelectLanguageFragment }
+        StartApp.tapRow(start, R.id.rv_selection, R.id.cl_selection, "العربية")
+        click(start, R.id.btn_action)
+        shown(start) { it is IntroductionFragment }
+        start.onActivity { it.findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        val signIn = shown(start) { it is SignInFragment }!!
+        start.onActivity {
+            assertEquals("مرحبًا بعودتك", it.findViewById<TextView>(R.id.tv_title).text.toString())
+            assertEquals("تخطي", it.findViewById<TextView>(R.id.tv_skip).text.toString())
+            assertEquals(View.LAYOUT_DIRECTION_RTL, signIn.requireView().layoutDirection)
+        }
+        click(start, R.id.tv_skip)
+        val arabic = StartApp.dashboardStarted(start)
+        val home = shown(arabic) { it is HomeFragment }!!
+        arabic.onActivity {
+            assertEquals("الرئيسية", it.findViewById<TextView>(R.id.tv_home).text.toString())
+            assertEquals(View.LAYOUT_DIRECTION_RTL, home.requireView().layoutDirection)
+        }
+        AccountScreens.tapCell(arabic, AccountScreens.profile(arabic), "ChangeLanguage")
+        shown(arabic) { it is SelectLanguageFragment }
+        StartApp.tapRow(arabic, R.id.rv_selection, R.id.cl_selection, "English")
+        click(arabic, R.id.btn_action)
+        val english = StartApp.dashboardStarted(arabic)
+        val homeAgain = shown(english) { it is HomeFragment }!!
+        english.onActivity {
+            assertEquals("Home", it.findViewById<TextView>(R.id.tv_home).text.toString())
+            assertEquals(View.LAYOUT_DIRECTION_LTR, homeAgain.requireView().layoutDirection)
+        }
     }
 
     /** A4: the intro slides come from the labels; Skip opens the dashboard and marks the intro seen. */
