@@ -291,6 +291,7 @@ class AccountJobsTest {
             val root = root(add as ActivityScenario<Activity>)
             var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
             add.onActivity {
+                assertTrue("Kuwait's form has no Bahrain rows", bahrainRows.none { root.findViewById<View>(it).isShown })
                 type(root, R.id.input_first_name, "Laila"); type(root, R.id.input_last_name, "Fahad")
                 type(root, R.id.input_address, "Beirut St"); type(root, R.id.input_mobile, "55501241")
                 root.findViewById<View>(R.id.input_area_spinner).findViewById<View>(R.id.tv_input).performClick()
@@ -303,6 +304,9 @@ class AccountJobsTest {
             assertTrue(waitUntil { c.addresses.any { it["city"].asString == "Salmiya" && it["streetName"].asString == "Beirut St" } })
         }
     }
+
+    /** the address form's rows for Bahrain only: flat, floor, house, block, road, notes */
+    private val bahrainRows = listOf(R.id.input_flat, R.id.input_floor, R.id.input_house, R.id.input_block_spinner, R.id.input_road, R.id.input_notes)
 
     /** Profile → My addresses, then the list's add button: the address form the app starts. */
     private fun addressForm(s: ActivityScenario<Activity>): android.content.Intent {
@@ -342,6 +346,7 @@ class AccountJobsTest {
             val block = { root.findViewById<View>(R.id.input_block_spinner).findViewById<android.widget.TextView>(R.id.tv_input) }
             var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
             add.onActivity {
+                assertTrue("the Bahrain form's rows", bahrainRows.all { root.findViewById<View>(it).isShown })
                 assertEquals("the Bahrain form's block field", "Select block", block().hint.toString())
                 block().performClick()
                 picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult

@@ -71,24 +71,59 @@ class ProductPagesJobsTest {
 
     private fun texts(scenario: ActivityScenario<Activity>) = StartApp.texts(StartApp.root(scenario))
 
-    /** C10: the pet tag's details offer "add tag"; the engraving screen takes the text, and its font field lists the fonts. */
+    /**
+     * C10: the pet tag's details offer "add tag"; the engraving screen's font field lists the fonts.
+     * Two fonts chosen in turn, each back on the engraving screen; the text saved, the tag
+     * personalized and put in the cart, whose row shows the text in its font.
+     */
     @Test
     fun c10_petTagEngravingAndFont() {
         val scenario = StartApp.newUser()
         openProduct(scenario, "Pet Tags", "Engraved Bone Pet Tag")
         press(scenario, R.id.btn_add_tag)
         assertTrue(StartApp.waitFor(scenario) { it is PetTagFragment } is PetTagFragment)
-        scenario.onActivity {
-            it.findViewById<View>(R.id.input_address).findViewById<EditText>(R.id.et_input).setText("REX")
-            it.findViewById<View>(R.id.input_select_font).findViewById<View>(R.id.tv_input).performClick()
+        fun field(id: Int, inner: Int) = StartApp.root(scenario).findViewById<View>(id).findViewById<TextView>(inner)
+        for (font in listOf("Helvetica", "Script")) {
+            scenario.onActivity { field(R.id.input_select_font, R.id.tv_input).performClick() }
+            assertTrue(StartApp.waitFor(scenario) { it is SelectFontFragment } is SelectFontFragment)
+            // the engraving fonts, the first one Helvetica
+            assertTrue(StartApp.waitUntil {
+                var fonts = 0
+                scenario.onActivity { fonts = it.findViewById<RecyclerView>(R.id.rv_font_selection).adapter?.itemCount ?: 0 }
+                fonts == 4 && texts(scenario).contains(com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("productDetails", "HELVETICA"))
+            })
+            tap(scenario, font)
+            scenario.onActivity { it.findViewById<View>(R.id.save_tag).findViewById<View>(R.id.btn_action).performClick() }
+            assertTrue(font, StartApp.waitFor(scenario) { it is PetTagFragment && it.view != null && field(R.id.input_select_font, R.id.tv_input).text.toString() == font } is PetTagFragment)
         }
-        assertTrue(StartApp.waitFor(scenario) { it is SelectFontFragment } is SelectFontFragment)
-        // the engraving fonts, the first one Helvetica
+        scenario.onActivity {
+            field(R.id.input_address, R.id.et_input).text = "REX"
+            it.findViewById<View>(R.id.save_tag).findViewById<View>(R.id.btn_action).performClick()
+        }
+        val details = StartApp.waitFor(scenario) { it is ProductDetailsFragment } as? ProductDetailsFragment ?: error("no product details")
+        // "Personalize now": the pet's name, then the dialog's add to cart
+        press(scenario, R.id.include_button_cart)
+        scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
+        var dialog: View? = null
         assertTrue(StartApp.waitUntil {
-            var fonts = 0
-            scenario.onActivity { fonts = it.findViewById<RecyclerView>(R.id.rv_font_selection).adapter?.itemCount ?: 0 }
-            fonts == 4 && texts(scenario).contains(com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("productDetails", "HELVETICA"))
+            dialog = details.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "PersonalizeDialogFragment" }?.view
+            dialog?.findViewById<View>(R.id.et_pet_name) != null
         })
+        scenario.onActivity {
+            dialog!!.findViewById<View>(R.id.et_pet_name).findViewById<EditText>(R.id.et_input).setText("Rex")
+            dialog!!.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick()
+        }
+        val prefs = ApplicationProvider.getApplicationContext<android.content.Context>().let { it.getSharedPreferences(it.getString(R.string.app_name), android.content.Context.MODE_PRIVATE) }
+        assertTrue(StartApp.waitUntil { com.app.stubs.server.CartState.find(prefs.getString("cartId", ""))?.lines?.isNotEmpty() == true })
+        scenario.onActivity { it.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.iv_cart).performClick() }
+        val cart = StartApp.waitFor(scenario) { it is MyCartFragment } as? MyCartFragment ?: error("no cart")
+        var row: View? = null
+        assertTrue(StartApp.waitUntil {
+            row = cart.view?.let { com.app.petzone.checkout.CheckoutScreens.list(it, R.id.rv_my_cart) }?.getChildAt(0)
+            row?.let { StartApp.texts(it).containsAll(listOf("Front font:", "Script", "Front text:", "REX")) } == true
+        })
+        val typeface = row!!.findViewById<TextView>(R.id.front_comment_value).typeface
+        assertEquals("script.ttf", org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowLegacyTypeface>(typeface).fontDescription.familyName)
     }
 
     /** C9: "Personalize now" opens the personalize dialog with what the product asks for (the pet's name). */

@@ -72,7 +72,7 @@ class CheckoutJobsTest {
         return fragment
     }
 
-    /** D1: the cart shows the stand-in cart's line and its subtotal. */
+    /** D1: the cart shows the stand-in cart's line and its subtotal; a line with no engraving shows no engraving labels. */
     @Test
     fun d1_cartShowsItsLinesAndTotals() {
         val scenario = guestCart()
@@ -80,6 +80,7 @@ class CheckoutJobsTest {
         val texts = CheckoutScreens.listTexts(CheckoutScreens.root(scenario), R.id.rv_my_cart) + CheckoutScreens.texts(CheckoutScreens.root(scenario))
         assertTrue(texts.toString(), texts.any { it.contains("Acana Adult Dog Food 2kg") })
         assertTrue(texts.toString(), texts.any { it.contains("20.000") })
+        assertTrue(texts.toString(), texts.none { it in listOf("Front font:", "Front text:", "Back font:", "Back text:") })
     }
 
     /** D1: the row's plus button raises the line's quantity in the store's cart. */
@@ -93,11 +94,12 @@ class CheckoutJobsTest {
         assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 3 })
     }
 
-    /** D2: a coupon the store does not know is refused: the invalid-code note shows and no code is kept. */
+    /** D2: a coupon the store does not know is refused: the invalid-code note, not shown before, shows and no code is kept. */
     @Test
     fun d2_unknownCouponIsRefused() {
         val scenario = guestCart()
         val fragment = shownCart(scenario)
+        assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.tv_invalid_code).visibility)
         scenario.onActivity {
             fragment.requireView().findViewById<EditText>(R.id.et_input).setText("NOSUCHCODE")
             fragment.requireView().findViewById<View>(R.id.tv_apply).performClick()
@@ -271,11 +273,12 @@ class CheckoutJobsTest {
         assertTrue("goal $amount: " + com.app.stubs.server.CollectorRoutes.screenUploads.map { it.screenName } + com.app.stubs.server.StoreServer.start().requests.filter { "OrderDetails" in it || "decibel" in it }, goal)
     }
 
-    /** D6, D8: a KNET order opens the hosted page with the order's redirect; unpaid, the order awaits payment. */
+    /** D6, D8: a KNET order opens the hosted page with the order's redirect; unpaid, the order awaits payment. The page shows no Google Pay button (D11). */
     @Test
     fun d8_knetOrderOpensHostedPageUnpaid() {
         val scenario = checkoutPage()
         val payment = paymentPage(scenario)
+        assertFalse(payment.requireView().findViewById<View>(R.id.googlePayButton).isShown)
         scenario.onActivity { payment.requireView().findViewById<View>(R.id.layoutKnet).performClick() }
         CheckoutScreens.waitUntil { CheckoutRoutes.paymentMethods[cart.maskedId] == "knet" }
         scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }

@@ -459,8 +459,9 @@ object CatalogRoutes {
     /**
      * REST addtocart: every caller (lists, details, home, wishlist, pet details, re-order) sends
      * productQuery = [{productId, qty, varientQuery [{attributeId, optionId}], options, ...}] with
-     * the quoteId; each entry must be a known product whose stock covers what the cart would then
-     * hold, else nothing is added.
+     * the quoteId (a pet tag's entry with its engraving_text, _font, _back and _font_back); each
+     * entry must be a known product whose stock covers what the cart would then hold, else nothing
+     * is added.
      */
     private fun addToCartRest(request: StoreServer.Request): StoreServer.Reply {
         ServicesRoutes.addServiceToCart(request)?.let { return it }
@@ -468,7 +469,7 @@ object CatalogRoutes {
         val customer = customer(request)
         val cart = CartState.findByQuote((field(request, "quoteId") ?: field(request, "quote_id"))?.takeIf { it.isNotEmpty() })
             ?: if (customer != "guest") CartState.forCustomer(customer) else CartState.create()
-        class Chosen(val p: Product, val sku: String, val price: Double, val quantity: Int)
+        class Chosen(val p: Product, val sku: String, val price: Double, val quantity: Int, val engraving: Map<String, String>)
         val chosen = entries.map { entry ->
             val p = product(entry.str("productId").ifEmpty { entry.str("product") }) ?: return refused("404", "535", "No such product")
             val quantity = entry.str("qty").toIntOrNull() ?: 1
@@ -481,9 +482,10 @@ object CatalogRoutes {
                 sku = option.str("sku"); price = option.get("price").asDouble; stock = option.get("stock").asInt
             }
             if (quantity < 1 || CartState.quantityOf(cart, sku) + quantity > stock) return refused("300", "592", "The requested qty is not available")
-            Chosen(p, sku, price, quantity)
+            Chosen(p, sku, price, quantity, listOf("engraving_text", "engraving_text_font", "engraving_text_back", "engraving_text_font_back")
+                .mapNotNull { key -> entry.str(key).takeIf { it.isNotEmpty() }?.let { key to it } }.toMap())
         }
-        chosen.forEach { CartState.add(cart, it.sku, it.p.id, it.p.name, it.quantity, it.price, it.p.type, if (it.sku != it.p.sku) it.p.sku else "") }
+        chosen.forEach { CartState.add(cart, it.sku, it.p.id, it.p.name, it.quantity, it.price, it.p.type, if (it.sku != it.p.sku) it.p.sku else "", it.engraving) }
         return StoreServer.json(JsonObject().apply {
             addProperty("status", "true"); addProperty("statusCode", "200")
             addProperty("message", chosen.joinToString { it.p.name } + " added to your cart")

@@ -290,6 +290,9 @@ object CheckoutRoutes {
                     add(obj(
                         "uid" to line.itemId, "id" to line.itemId, "quantity" to line.quantity.toString(),
                         "engraving_text" to (line.options["engraving_text"] ?: ""),
+                        "engraving_text_font" to line.options["engraving_text_font"],
+                        "engraving_text_back" to line.options["engraving_text_back"],
+                        "engraving_text_font_back" to line.options["engraving_text_font_back"],
                         "prices" to obj("row_total_including_tax" to obj("value" to line.price * line.quantity)),
                         "product" to obj("uid" to line.productId, "id" to line.productId, "sku" to line.sku, "name" to line.name,
                             "__typename" to "SimpleProduct", "stock_status" to "IN_STOCK", "salable_quantity" to 99,
