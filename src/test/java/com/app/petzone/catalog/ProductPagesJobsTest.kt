@@ -22,6 +22,7 @@ import com.app.petzoneApiCall.presentation.selectfontpettag.SelectFontFragment
 import com.app.petzoneApiCall.presentation.youtubeplayer.YoutubeVideoPlayerActivity
 import com.app.stubs.server.StoreServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,14 +60,14 @@ class ProductPagesJobsTest {
         }
     }
 
-    /** Waits until the view [id] is shown, scrolling the details' list down as a user would, then clicks it. */
-    private fun press(scenario: ActivityScenario<Activity>, id: Int) {
+    /** Waits until the view [id] is shown, scrolling the details' list down as a user would, then runs [seen] and clicks it. */
+    private fun press(scenario: ActivityScenario<Activity>, id: Int, seen: (Activity) -> Unit = {}) {
         assertTrue(StartApp.waitUntil {
             var shown = false
             scenario.onActivity { shown = it.findViewById<View>(id)?.isShown == true; if (!shown) it.findViewById<RecyclerView>(R.id.rv_productDetail)?.scrollBy(0, 300) }
             shown
         })
-        scenario.onActivity { it.findViewById<View>(id).performClick() }
+        scenario.onActivity { seen(it); it.findViewById<View>(id).performClick() }
     }
 
     private fun texts(scenario: ActivityScenario<Activity>) = StartApp.texts(StartApp.root(scenario))
@@ -76,7 +77,8 @@ class ProductPagesJobsTest {
     fun c10_petTagEngravingAndFont() {
         val scenario = StartApp.newUser()
         openProduct(scenario, "Pet Tags", "Engraved Bone Pet Tag")
-        press(scenario, R.id.btn_add_tag)
+        // no tag saved yet: its edit group (edit, remove) is hidden
+        press(scenario, R.id.btn_add_tag) { assertFalse(it.findViewById<View>(R.id.btn_remove_tag).isShown) }
         assertTrue(StartApp.waitFor(scenario) { it is PetTagFragment } is PetTagFragment)
         scenario.onActivity {
             it.findViewById<View>(R.id.input_address).findViewById<EditText>(R.id.et_input).setText("REX")
