@@ -91,6 +91,8 @@ class CatalogBrowseTest {
                 scenario.onActivity { count = it.findViewById<RecyclerView>(R.id.f_rv_algolia_product_search)?.adapter?.itemCount ?: 0 }
                 count == 2
             })
+            // the recent searches' block (its title with it) gives way to the results
+            assertTrue(com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("homePage", "RECENT_SEARCH") !in textsOf(scenario))
         }
     }
 
