@@ -10,6 +10,7 @@ import com.app.petzone.StartApp
 import com.app.petzone.account.AccountScreens.asked
 import com.app.petzone.account.AccountScreens.dashboard
 import com.app.petzone.account.AccountScreens.go
+import com.app.petzone.account.AccountScreens.pick
 import com.app.petzone.account.AccountScreens.prefs
 import com.app.petzone.account.AccountScreens.press
 import com.app.petzone.account.AccountScreens.profile
@@ -313,44 +314,55 @@ class AccountJobsTest {
         return started(".AddAddressActivity") ?: error("no address form")
     }
 
-    /** In a picker the address form started (city, block): the row showing [text], then its button; the picker's result. [check] sees the rows' texts. */
-    private fun pick(picker: ActivityScenario<Activity>, text: String, check: (List<String>) -> Unit = {}): android.app.Instrumentation.ActivityResult =
-        picker.use {
-            val pickerRoot = root(picker)
-            check(AccountScreens.listTexts(pickerRoot, R.id.rv_Selection))
-            picker.onActivity {
-                val rows = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_Selection)
-                (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> AccountScreens.texts(row).contains(text) }
-                    .findViewById<View>(R.id.cl_selection).performClick()
-                press(pickerRoot, R.id.includeButton)
-            }
-            picker.result
-        }
-
     /** Confirms the app's own yes/no dialog when one is showing. */
     private fun dialogYes(activity: Activity) {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() ?: return
         listOf(R.id.btn_confirm, R.id.btn_action_yes, android.R.id.button1).firstNotNullOfOrNull { dialog.findViewById<View>(it) }?.performClick()
     }
 
+    /**
+     * B12 in Bahrain: the form's own rows (house, road, a block from the asset's picker) and
+     * Bahrain's areas; saved, the form closes once the store's discount check answers, and the
+     * address book lists the address.
+     */
     @Test
-    fun b12_addressBook_bahrainFormPicksABlock() {
+    fun b12_addressBook_bahrainFormAddsAnAddressWithABlock() {
+        val c = customer("11")
         val s = dashboard(signedInAs = "11", country = "Bahrain")
         val form = addressForm(s)
+        s.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)   // the form covers the list, as on a device
         ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(form).use { add ->
             val root = root(add as ActivityScenario<Activity>)
             val block = { root.findViewById<View>(R.id.input_block_spinner).findViewById<android.widget.TextView>(R.id.tv_input) }
-            var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-            add.onActivity {
-                assertEquals("the Bahrain form's block field", "Select block", block().hint.toString())
-                block().performClick()
-                picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
-            }
-            val chosen = pick(ActivityScenario.launchActivityForResult(picker!!.intent), "Block 324, Juffair") { shown ->
-                assertTrue("the blocks of the asset", shown.containsAll(listOf("Block 304, Manama", "Block 324, Juffair")))
-            }
-            add.onActivity { org.robolectric.Shadows.shadowOf(it).receiveResult(picker!!.intent, chosen.resultCode, chosen.resultData) }
+            add.onActivity { assertEquals("the Bahrain form's block field", "Select block", block().hint.toString()) }
+            val (blocks, cities) = AccountScreens.fillBahrainAddress(add, "Road 2403", "36001234")
+            assertTrue("the blocks of the asset", blocks.containsAll(listOf("Block 304, Manama", "Block 324, Juffair")))
+            assertTrue("Bahrain's areas: $cities", cities.containsAll(listOf("Manama", "Juffair", "Riffa")) && "Salmiya" !in cities)
             assertTrue("the chosen block is shown", waitUntil { var t = ""; add.onActivity { t = block().text.toString() }; t == "Block 324, Juffair" })
+            val checks = requests("/rest/bh/V1/discount -> 200")
+            add.onActivity { press(root, R.id.include_button) }
+            assertTrue("saved with its block", waitUntil { c.addresses.any { a ->
+                listOf("streetName" to "Road 2403", "block" to "324", "city" to "Juffair").all { (k, v) -> a[k]?.asString == v } } })
+            assertTrue("the store's discount check, then the form closes",
+                waitUntil { requests("/rest/bh/V1/discount -> 200") > checks && AccountScreens.closed(add) })
+        }
+        s.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+        assertTrue("listed", waitUntil { AccountScreens.listTexts(root(s), R.id.rv_address_list).any { it.contains("Road 2403") } })
+    }
+
+    /** B12 in Saudi Arabia: the address form's city picker lists Saudi Arabia's own cities, and the one chosen shows. */
+    @Test
+    fun b12_addressBook_saudiCityPickerListsItsCities() {
+        val s = dashboard(signedInAs = "14", country = "Saudi Arabia")
+        val form = addressForm(s)
+        val asked = requests("/rest/ksa/V1/getCityDataList -> 200")
+        ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(form).use { add ->
+            assertTrue("cities", waitUntil { requests("/rest/ksa/V1/getCityDataList -> 200") > asked })
+            waitUntil(500) { false }
+            val cities = AccountScreens.choose(add as ActivityScenario<Activity>, R.id.input_area_spinner, "Jeddah")
+            assertTrue("Saudi Arabia's cities: $cities", cities.containsAll(listOf("Riyadh", "Jeddah", "Dammam")) && "Salmiya" !in cities)
+            val area = root(add).findViewById<View>(R.id.input_area_spinner).findViewById<android.widget.TextView>(R.id.tv_input)
+            assertTrue("the chosen city is shown", waitUntil { var t = ""; add.onActivity { t = area.text.toString() }; t == "Jeddah" })
         }
     }
 }

@@ -130,6 +130,53 @@ object AccountScreens {
         return texts(list)
     }
 
+    /** In a picker the address form started (city, block): the row showing [text], then its button; the picker's result. [check] sees the rows' texts. */
+    fun pick(picker: ActivityScenario<Activity>, text: String, check: (List<String>) -> Unit = {}): android.app.Instrumentation.ActivityResult =
+        picker.use {
+            val pickerRoot = root(picker)
+            check(listTexts(pickerRoot, R.id.rv_Selection))
+            picker.onActivity {
+                val rows = it.findViewById<RecyclerView>(R.id.rv_Selection)
+                (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> texts(row).contains(text) }
+                    .findViewById<View>(R.id.cl_selection).performClick()
+                press(pickerRoot, R.id.includeButton)
+            }
+            picker.result
+        }
+
+    /** The address form's picker row [fieldId] tapped, [text] chosen in the picker it starts: the picker's rows. */
+    fun choose(form: ActivityScenario<Activity>, fieldId: Int, text: String): List<String> {
+        var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        form.onActivity {
+            it.findViewById<View>(fieldId).findViewById<View>(R.id.tv_input).performClick()
+            picker = shadowOf(it).nextStartedActivityForResult
+        }
+        var rows = emptyList<String>()
+        val chosen = pick(ActivityScenario.launchActivityForResult(picker!!.intent), text) { rows = it }
+        form.onActivity { shadowOf(it).receiveResult(picker!!.intent, chosen.resultCode, chosen.resultData) }
+        return rows
+    }
+
+    /**
+     * Fills a Bahrain store's address form as a user does: name, [street], [mobile], the store's
+     * own house and road rows, "Block 324, Juffair" from the block picker and Juffair from the city
+     * picker. Returns the rows of the block picker and of the city picker.
+     */
+    fun fillBahrainAddress(form: ActivityScenario<Activity>, street: String, mobile: String): Pair<List<String>, List<String>> {
+        val root = root(form)
+        form.onActivity {
+            type(root, R.id.input_first_name, "Maryam"); type(root, R.id.input_last_name, "Isa")
+            type(root, R.id.input_address, street); type(root, R.id.input_mobile, mobile)
+            type(root, R.id.input_house, "1021"); type(root, R.id.input_road, "2403")
+        }
+        return choose(form, R.id.input_block_spinner, "Block 324, Juffair") to choose(form, R.id.input_area_spinner, "Juffair")
+    }
+
+    /** whether the activity of [scenario] is finishing or gone */
+    fun closed(scenario: ActivityScenario<*>): Boolean =
+        scenario.state == androidx.lifecycle.Lifecycle.State.DESTROYED ||
+            runCatching { var f = false; scenario.onActivity { f = it.isFinishing }; f }.getOrDefault(true)
+
     /** whether the stand-in answered a request whose line contains [path] */
     fun asked(path: String) = StoreServer.start().requests.any { it.contains(path) }
 }

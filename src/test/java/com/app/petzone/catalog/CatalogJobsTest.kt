@@ -74,7 +74,7 @@ class CatalogJobsTest {
         }
     }
 
-    /** C12: a signed-in customer likes a product on its details, then sees it in the wishlist (More -> Wishlist). */
+    /** C12: a signed-in customer likes a product on its details, then sees it in the wishlist (More -> Wishlist) with its price. */
     @Test
     fun wishlistAddThenView() {
         CatalogScreens.signedIn("11").use { scenario ->
@@ -87,6 +87,7 @@ class CatalogJobsTest {
             click(scenario, EnumClicks.CELL_WISHLIST)
             assertEquals("WishListFragmentGraphql", shown(scenario, "WishListFragmentGraphql"))
             assertTrue(CatalogScreens.waitUntil { texts(scenario).contains("Royal Canin Kitten 2kg") })
+            assertTrue(texts(scenario).toString(), CatalogScreens.waitUntil { texts(scenario).contains("KD 9.900") })
         }
     }
 

@@ -113,7 +113,12 @@ class CheckoutJobsTest {
     @Test
     fun d3_guestStartsCheckout() {
         val scenario = guestCart()
-        val fragment = shownCart(scenario)
+        val shown = guestCheckout(scenario, shownCart(scenario))
+        assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown is CheckoutListFragment)
+    }
+
+    /** The cart's checkout button, then the guest's email in its dialog: the screen shown next. */
+    private fun guestCheckout(scenario: ActivityScenario<android.app.Activity>, fragment: MyCartFragment): androidx.fragment.app.Fragment? {
         // the button needs the cart's subtotal, which comes after its lines: pressed until the dialog shows
         CheckoutScreens.waitUntil(10000) {
             scenario.onActivity { fragment.requireView().findViewById<View>(R.id.cv_checkout).findViewById<View>(R.id.btn_action).performClick() }
@@ -124,8 +129,40 @@ class CheckoutJobsTest {
             dialog.findViewById<View>(R.id.input_email_address).findViewById<EditText>(R.id.et_input).setText("guest@example.com")
             dialog.findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick()
         }
-        val shown = CheckoutScreens.waitFor(scenario) { it is CheckoutListFragment }
-        assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown is CheckoutListFragment)
+        return CheckoutScreens.waitFor(scenario) { it is CheckoutListFragment }
+    }
+
+    /**
+     * D3, D4 in Bahrain: a guest's checkout, the address form the checkout page opens, filled with
+     * Bahrain's rows (a block, an area of Bahrain); saved, it closes once the store's discount check
+     * answers, and the checkout page shows the address and applies the first shipping method.
+     */
+    @Test
+    fun d3_d4_bahrainGuestAddsTheAddressAtCheckout() {
+        val scenario = guestCart("Bahrain")
+        val checkout = guestCheckout(scenario, shownCart(scenario)) as? CheckoutListFragment
+            ?: error("no checkout page: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
+        scenario.onActivity { checkout.requireView().findViewById<View>(R.id.cl_main).performClick() }
+        val form = started(".AddAddressActivity") ?: error("no address form")
+        fun checks() = com.app.stubs.server.StoreServer.start().requests.count { it.contains("/rest/bh/V1/discount -> 200") }
+        val before = checks()
+        scenario.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)   // the form covers the checkout page, as on a device
+        ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(form).use { add ->
+            val root = CheckoutScreens.root(add as ActivityScenario<android.app.Activity>)
+            com.app.petzone.account.AccountScreens.fillBahrainAddress(add, "Road 2403", "36001234")
+            add.onActivity { com.app.petzone.account.AccountScreens.press(root, R.id.include_button) }
+            assertTrue("the address on the cart", CheckoutScreens.waitUntil {
+                CheckoutRoutes.shippingAddresses[cart.maskedId]?.get("city")?.asString == "Juffair" })
+            assertTrue("the store's discount check, then the form closes",
+                CheckoutScreens.waitUntil { checks() > before && com.app.petzone.account.AccountScreens.closed(add) })
+        }
+        scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+        assertTrue("shipping method", CheckoutScreens.waitUntil { CheckoutRoutes.shippingMethods[cart.maskedId] == "flatrate" })
+        val root = CheckoutScreens.root(scenario)
+        assertTrue(CheckoutScreens.dump(root), CheckoutScreens.waitUntil {
+            CheckoutScreens.listTexts(root, R.id.rv_element).any { it.contains("Maryam") } &&
+                CheckoutScreens.listTexts(root, R.id.rvShippingMethods).contains("Standard delivery")
+        })
     }
 
     /**

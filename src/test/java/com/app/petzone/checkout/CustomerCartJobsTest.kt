@@ -15,6 +15,7 @@ import com.app.petzoneApiCall.presentation.checkoutlist.CheckoutListFragment
 import com.app.petzoneApiCall.presentation.myCart.MyCartFragment
 import com.app.stubs.server.AccountRoutes
 import com.app.stubs.server.CartState
+import com.app.stubs.server.CheckoutRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -200,6 +201,50 @@ class CustomerCartJobsTest {
                 }
                 assertTrue("address edited", StartApp.waitUntil { sara.addresses.any { it["streetName"].asString == "Arabian Gulf St" } })
             }
+        }
+    }
+
+    /**
+     * D3, D4 in Bahrain as a customer: a product from a list, checkout, the address form the
+     * checkout page opens, filled with Bahrain's rows (a block, an area of Bahrain); saved, it
+     * closes once the store's discount check answers, and the checkout page shows the address and
+     * applies the first shipping method.
+     */
+    @Test
+    fun d3_d4_bahrainCustomerAddsTheAddressAtCheckout() {
+        val huda = AccountRoutes.customers["12"]!!
+        StartApp.newUser(huda.email, huda.password, "Bahrain").use { scenario ->
+            assertTrue("merge done", StartApp.waitUntil { pref("merge_cart").isEmpty() && pref("cartId") == CartState.forCustomer("12").maskedId })
+            val cart = CartState.forCustomer("12")
+            CheckoutScreens.addFromList(scenario, "Dogs", "Acana Adult Dog Food 2kg", "AC-ADULT-2")
+            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.myCartFragment) }
+            // the button needs the cart's subtotal, which comes after its lines: pressed until checkout opens
+            StartApp.waitUntil {
+                var f: androidx.fragment.app.Fragment? = null
+                scenario.onActivity { f = StartApp.currentFragment(it) }
+                if (f is MyCartFragment) f?.view?.findViewById<View>(R.id.cv_checkout)?.findViewById<View>(R.id.btn_action)?.performClick()
+                f is CheckoutListFragment
+            }
+            val checkout = StartApp.waitFor(scenario) { it is CheckoutListFragment } ?: error(CheckoutScreens.dump(StartApp.root(scenario)))
+            scenario.onActivity { checkout.requireView().findViewById<View>(R.id.cl_main).performClick() }
+            val form = com.app.petzone.account.AccountScreens.started(".AddAddressActivity") ?: error("no address form")
+            fun checks() = com.app.stubs.server.StoreServer.start().requests.count { it.contains("/rest/bh/V1/discount -> 200") }
+            val before = checks()
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)   // the form covers the checkout page, as on a device
+            ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(form).use { add ->
+                val root = StartApp.root(add as ActivityScenario<Activity>)
+                com.app.petzone.account.AccountScreens.fillBahrainAddress(add, "Road 2403", "36001235")
+                add.onActivity { com.app.petzone.account.AccountScreens.press(root, R.id.include_button) }
+                assertTrue("address added", StartApp.waitUntil { huda.addresses.any { it["streetName"].asString == "Road 2403" && it["block"]?.asString == "324" } })
+                assertTrue("the store's discount check, then the form closes",
+                    StartApp.waitUntil { checks() > before && com.app.petzone.account.AccountScreens.closed(add) })
+            }
+            scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+            val root = StartApp.root(scenario)
+            assertTrue(CheckoutScreens.dump(root), StartApp.waitUntil {
+                CheckoutRoutes.shippingMethods[cart.maskedId] == "flatrate" && StartApp.texts(root).any { it.contains("Road 2403") } &&
+                    CheckoutScreens.listTexts(root, R.id.rvShippingMethods).contains("Standard delivery")
+            })
         }
     }
 

@@ -10,9 +10,9 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * Stand-in for the store's customer and information APIs: sign in / sign up, forgot, reset and
  * change password, the account hub ("You" screen), profile, settings, the address book (REST list
- * and delete, cities, and the GraphQL createCustomerAddress / updateCustomerAddress), log out and
- * account deletion; contact topics and messages, policies and their pages, stores and store
- * details. Customers, their passwords, settings and addresses and the contact messages sent live in
+ * and delete, each store's cities, and the GraphQL createCustomerAddress / updateCustomerAddress),
+ * log out and account deletion; contact topics and messages, policies and their pages, stores and
+ * store details. Customers, their passwords, settings and addresses and the contact messages sent live in
  * memory and change with the requests; the seed customers, contact topics, policies and stores come
  * from stubs/server/data/account.
  */
@@ -244,8 +244,11 @@ object AccountRoutes {
             if (!c.addresses.removeIf { it["addressId"].asString == id }) return@endpoint refused("404", "No address $id.")
             ok("Address deleted.")
         }
-        server.endpoint("getCityDataList", "POST") { _ ->
-            val cities = data("cities.json").asJsonObject
+        // the areas of the country whose store the path names (/rest/<store code>/V1/...)
+        server.endpoint("getCityDataList", "POST") { request ->
+            val store = request.path.substringBefore("/V1/").substringAfterLast('/')
+            val country = countryOfStore(store) ?: return@endpoint refused("404", "No store $store.")
+            val cities = data("cities.json").asJsonObject.getAsJsonObject(country)
             ok { add("optgroup", cities["optgroup"]); add("option", cities["option"]) }
         }
         // the signed-in customer's address book (GraphQL customer { addresses }), by the bearer token
@@ -270,6 +273,12 @@ object AccountRoutes {
     }
 
     private fun query(request: StoreServer.Request) = request.json.get("query")?.asString ?: ""
+
+    /** the code of the country (the master config's store group) that has the store [code] */
+    private fun countryOfStore(code: String): String? =
+        com.google.gson.JsonParser.parseString(java.io.File(StoreServer.ASSETS, "master_live.json").readText()).asJsonObject
+            .getAsJsonArray("websiteSettings").flatMap { it.asJsonObject.getAsJsonArray("group") }.map { it.asJsonObject }
+            .firstOrNull { g -> g.getAsJsonArray("store").any { it.asJsonObject["code"].asString == code } }?.get("code")?.asString
 
     /** the input fields written inline in a GraphQL mutation: key:"value", key:value or key:[..] */
     private fun inlineInput(query: String): Map<String, String> =

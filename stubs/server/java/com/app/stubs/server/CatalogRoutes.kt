@@ -630,13 +630,14 @@ object CatalogRoutes {
     private fun item(p: Product): JsonObject {
         val regular = obj("value" to p.price, "currency" to CURRENCY)
         val final = obj("value" to p.finalPrice, "currency" to CURRENCY)
+        // a product has one price here: its range's lowest and highest are the same
         val prices = obj("discount" to obj("amount_off" to p.price - p.finalPrice, "percent_off" to ((p.price - p.finalPrice) * 100 / p.price).toInt()),
             "regular_price" to regular, "final_price" to final)
         return obj("__typename" to when (p.type) { "configurable" -> "ConfigurableProduct"; "bundle" -> "BundleProduct"; else -> "SimpleProduct" },
             "id" to p.id.toInt(), "uid" to uid(p.id), "sku" to p.sku, "name" to p.name, "meta_title" to p.name, "url_key" to p.urlKey,
             "stock_status" to if (p.inStock) "IN_STOCK" else "OUT_OF_STOCK", "special_price" to p.specialPrice,
             "on_sell" to if (p.specialPrice != null) 1 else 0, "rewardPoint" to p.finalPrice.toInt(),
-            "price_range" to obj("minimum_price" to prices), "excl_price" to obj("regular_price" to regular, "final_price" to final),
+            "price_range" to obj("minimum_price" to prices, "maximum_price" to prices), "excl_price" to obj("regular_price" to regular, "final_price" to final),
             "image" to obj("url" to p.image))
     }
 

@@ -12,7 +12,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  * removeItemFromCart, crossSellData, isEmailAvailable and setGuestEmailOnCart over [CartState];
  * REST placeorderv1 (an order is made from the cart, which empties), removeAllCartItems,
  * getMyOrders, getMyFilterOptionMyOrder (data/checkout/order_filters.json), applyMyOrderFilter and
- * getMyOrderDetails over the orders made in this run; the delivery slots of checkout
+ * getMyOrderDetails over the orders made in this run; Bahrain's first-order discount check
+ * (discount: "Eligible" for a telephone number that no order of this run was placed with, with an
+ * active cart); the delivery slots of checkout
  * (getDeliveryDateTimeIntervals) and of an order (getOrderDeliveryDateIntervals,
  * getOrderDeliveryDateTimeIntervals, storeOrderDeliveryDateTime into [deliverySlots]); and the hosted payment page (KNET and the
  * other redirect methods) at /payment/<orderId>. Payment is billing: the page answers unpaid and
@@ -27,7 +29,8 @@ object CheckoutRoutes {
         val total: Double,
         val paymentMethod: String,
         var status: String,
-        val date: String
+        val date: String,
+        val telephone: String = ""
     )
 
     val orders = CopyOnWriteArrayList<Order>()
@@ -212,6 +215,17 @@ object CheckoutRoutes {
             StoreServer.json(obj("magento_order_id" to orderId, "redirect_url" to "https://api.store.example/payment/$orderId"))
         }
         server.endpoint("placeorderv1", "POST") { request -> placeOrder(request) }
+        // Bahrain's discount check after an address (telephone_number, maskedId): a first order's discount
+        server.endpoint("discount", "POST") { request ->
+            val telephone = field(request, "telephone_number").orEmpty()
+            val errors = listOfNotNull(
+                ("maskedId" to "No active cart").takeIf { CartState.find(field(request, "maskedId")) == null },
+                ("telephone_number" to "A telephone number is required").takeIf { telephone.isEmpty() })
+            val eligible = errors.isEmpty() && orders.none { it.telephone == telephone }
+            ok { add("component", obj("success" to eligible, "code" to if (errors.isEmpty()) "200" else "400",
+                "errors" to JsonArray().apply { errors.forEach { (k, v) -> add(obj("key" to k, "value" to v)) } },
+                "message" to if (eligible) "Eligible" else "Not eligible")) }
+        }
         server.endpoint("removeAllCartItems", "POST") { request ->
             val cart = CartState.findByQuote(field(request, "quoteId")) ?: CartState.find(field(request, "maskedId"))
             cart?.let { CartState.clear(it) }
@@ -392,12 +406,17 @@ object CheckoutRoutes {
             ?: return refused("300", "1024", "The cart is not active")
         if (cart.lines.isEmpty()) return refused("300", "1025", "The cart is empty")
         val method = field(request, "paymentMethod") ?: field(request, "method") ?: "cashondelivery"
+        // the telephone of the cart's address: its own, or that of the customer's address it names
+        val address = shippingAddresses[cart.maskedId]
+        val telephone = address?.get("telephone")?.asString?.takeIf { it.isNotEmpty() }
+            ?: AccountRoutes.customers[customer(request)]?.addresses?.firstOrNull { it["addressId"].asString == address?.get("customer_address_id")?.asString }
+                ?.get("phonenumber")?.asString.orEmpty()
         val order = synchronized(this) {
             Order((nextOrder++).toString(), customer(request), field(request, "email") ?: guestEmails[cart.maskedId] ?: "",
                 cart.lines.map { CartState.Line(it.itemId, it.sku, it.productId, it.name, it.quantity, it.price, it.type) },
                 cart.subtotal - discountOf(cart), method,
                 if (method == "cashondelivery" || method == "banktransfer" || method == "free") "pending" else "pending_payment",
-                java.time.LocalDate.now().toString())
+                java.time.LocalDate.now().toString(), telephone)
         }
         orders += order
         coupons.remove(cart.maskedId)
