@@ -172,6 +172,27 @@ object AccountScreens {
         return choose(form, R.id.input_block_spinner, "Block 324, Juffair") to choose(form, R.id.input_area_spinner, "Juffair")
     }
 
+    /**
+     * Checkout's address form, which [under] has just started: filled as in Bahrain with [mobile]
+     * and saved while it covers [under] (stopped, as on a device); [saved] holds once the store has
+     * the address, then the store's discount check answers and the form closes; [under] resumes.
+     */
+    fun addBahrainAddressAtCheckout(under: ActivityScenario<Activity>, mobile: String, saved: () -> Boolean) {
+        val form = started(".AddAddressActivity") ?: error("no address form")
+        fun checks() = StoreServer.start().requests.count { it.contains("/rest/bh/V1/discount -> 200") }
+        val before = checks()
+        under.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)
+        ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(form).use { add ->
+            val root = root(add as ActivityScenario<Activity>)
+            fillBahrainAddress(add, "Road 2403", mobile)
+            add.onActivity { press(root, R.id.include_button) }
+            org.junit.Assert.assertTrue("the address saved", StartApp.waitUntil(saved))
+            org.junit.Assert.assertTrue("the store's discount check, then the form closes",
+                StartApp.waitUntil { checks() > before && closed(add) })
+        }
+        under.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+    }
+
     /** whether the activity of [scenario] is finishing or gone */
     fun closed(scenario: ActivityScenario<*>): Boolean =
         scenario.state == androidx.lifecycle.Lifecycle.State.DESTROYED ||

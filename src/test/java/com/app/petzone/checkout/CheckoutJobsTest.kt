@@ -145,20 +145,8 @@ class CheckoutJobsTest {
         val checkout = guestCheckout(scenario, shownCart(scenario)) as? CheckoutListFragment
             ?: error("no checkout page: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
         scenario.onActivity { checkout.requireView().findViewById<View>(R.id.cl_main).performClick() }
-        val form = started(".AddAddressActivity") ?: error("no address form")
-        fun checks() = com.app.stubs.server.StoreServer.start().requests.count { it.contains("/rest/bh/V1/discount -> 200") }
-        val before = checks()
-        scenario.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)   // the form covers the checkout page, as on a device
-        ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(form).use { add ->
-            val root = CheckoutScreens.root(add as ActivityScenario<android.app.Activity>)
-            com.app.petzone.account.AccountScreens.fillBahrainAddress(add, "Road 2403", "36001234")
-            add.onActivity { com.app.petzone.account.AccountScreens.press(root, R.id.include_button) }
-            assertTrue("the address on the cart", CheckoutScreens.waitUntil {
-                CheckoutRoutes.shippingAddresses[cart.maskedId]?.get("city")?.asString == "Juffair" })
-            assertTrue("the store's discount check, then the form closes",
-                CheckoutScreens.waitUntil { checks() > before && com.app.petzone.account.AccountScreens.closed(add) })
-        }
-        scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+        com.app.petzone.account.AccountScreens.addBahrainAddressAtCheckout(scenario, "36001234") {
+            CheckoutRoutes.shippingAddresses[cart.maskedId]?.get("city")?.asString == "Juffair" }
         assertTrue("shipping method", CheckoutScreens.waitUntil { CheckoutRoutes.shippingMethods[cart.maskedId] == "flatrate" })
         val root = CheckoutScreens.root(scenario)
         assertTrue(CheckoutScreens.dump(root), CheckoutScreens.waitUntil {

@@ -227,19 +227,8 @@ class CustomerCartJobsTest {
             }
             val checkout = StartApp.waitFor(scenario) { it is CheckoutListFragment } ?: error(CheckoutScreens.dump(StartApp.root(scenario)))
             scenario.onActivity { checkout.requireView().findViewById<View>(R.id.cl_main).performClick() }
-            val form = com.app.petzone.account.AccountScreens.started(".AddAddressActivity") ?: error("no address form")
-            fun checks() = com.app.stubs.server.StoreServer.start().requests.count { it.contains("/rest/bh/V1/discount -> 200") }
-            val before = checks()
-            scenario.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)   // the form covers the checkout page, as on a device
-            ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(form).use { add ->
-                val root = StartApp.root(add as ActivityScenario<Activity>)
-                com.app.petzone.account.AccountScreens.fillBahrainAddress(add, "Road 2403", "36001235")
-                add.onActivity { com.app.petzone.account.AccountScreens.press(root, R.id.include_button) }
-                assertTrue("address added", StartApp.waitUntil { huda.addresses.any { it["streetName"].asString == "Road 2403" && it["block"]?.asString == "324" } })
-                assertTrue("the store's discount check, then the form closes",
-                    StartApp.waitUntil { checks() > before && com.app.petzone.account.AccountScreens.closed(add) })
-            }
-            scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+            com.app.petzone.account.AccountScreens.addBahrainAddressAtCheckout(scenario, "36001235") {
+                huda.addresses.any { it["streetName"].asString == "Road 2403" && it["block"]?.asString == "324" } }
             val root = StartApp.root(scenario)
             assertTrue(CheckoutScreens.dump(root), StartApp.waitUntil {
                 CheckoutRoutes.shippingMethods[cart.maskedId] == "flatrate" && StartApp.texts(root).any { it.contains("Road 2403") } &&

@@ -177,22 +177,22 @@ class ShellJobsTest {
             assertEquals(View.LAYOUT_DIRECTION_RTL, signIn.requireView().layoutDirection)
         }
         click(start, R.id.tv_skip)
-        val arabic = StartApp.dashboardStarted(start)
-        val home = shown(arabic) { it is HomeFragment }!!
-        arabic.onActivity {
-            assertEquals("الرئيسية", it.findViewById<TextView>(R.id.tv_home).text.toString())
-            assertEquals(View.LAYOUT_DIRECTION_RTL, home.requireView().layoutDirection)
+        // the dashboard [s] starts next: its bottom bar's Home reads [label], the home lays out in [direction]
+        fun home(s: ActivityScenario<Activity>, label: String, direction: Int): ActivityScenario<Activity> {
+            val dashboard = StartApp.dashboardStarted(s)
+            val home = shown(dashboard) { it is HomeFragment }!!
+            dashboard.onActivity {
+                assertEquals(label, it.findViewById<TextView>(R.id.tv_home).text.toString())
+                assertEquals(direction, home.requireView().layoutDirection)
+            }
+            return dashboard
         }
+        val arabic = home(start, "الرئيسية", View.LAYOUT_DIRECTION_RTL)
         AccountScreens.tapCell(arabic, AccountScreens.profile(arabic), "ChangeLanguage")
         shown(arabic) { it is SelectLanguageFragment }
         StartApp.tapRow(arabic, R.id.rv_selection, R.id.cl_selection, "English")
         click(arabic, R.id.btn_action)
-        val english = StartApp.dashboardStarted(arabic)
-        val homeAgain = shown(english) { it is HomeFragment }!!
-        english.onActivity {
-            assertEquals("Home", it.findViewById<TextView>(R.id.tv_home).text.toString())
-            assertEquals(View.LAYOUT_DIRECTION_LTR, homeAgain.requireView().layoutDirection)
-        }
+        home(arabic, "Home", View.LAYOUT_DIRECTION_LTR)
     }
 
     /** A4: the intro slides come from the labels; Skip opens the dashboard and marks the intro seen. */

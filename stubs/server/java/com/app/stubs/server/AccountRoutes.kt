@@ -276,8 +276,7 @@ object AccountRoutes {
 
     /** the code of the country (the master config's store group) that has the store [code] */
     private fun countryOfStore(code: String): String? =
-        com.google.gson.JsonParser.parseString(java.io.File(StoreServer.ASSETS, "master_live.json").readText()).asJsonObject
-            .getAsJsonArray("websiteSettings").flatMap { it.asJsonObject.getAsJsonArray("group") }.map { it.asJsonObject }
+        StoreServer.master.getAsJsonArray("websiteSettings").flatMap { it.asJsonObject.getAsJsonArray("group") }.map { it.asJsonObject }
             .firstOrNull { g -> g.getAsJsonArray("store").any { it.asJsonObject["code"].asString == code } }?.get("code")?.asString
 
     /** the input fields written inline in a GraphQL mutation: key:"value", key:value or key:[..] */

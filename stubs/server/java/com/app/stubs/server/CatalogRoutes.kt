@@ -611,8 +611,7 @@ object CatalogRoutes {
     // ---------------------------------------------------------------- helpers
 
     private fun offerCategoryId(): String {
-        val master = JsonParser.parseString(java.io.File(StoreServer.ASSETS, "master_live.json").readText()).asJsonObject
-        return master.getAsJsonArray("globleSettings")?.firstOrNull()?.asJsonObject?.str("offerCategoryId")?.takeIf { it.isNotEmpty() } ?: "40"
+        return StoreServer.master.getAsJsonArray("globleSettings")?.firstOrNull()?.asJsonObject?.str("offerCategoryId")?.takeIf { it.isNotEmpty() } ?: "40"
     }
 
     private fun categoryEntry(c: JsonObject) = obj("id" to c.str("id"), "title" to c.str("name"), "image" to c.str("image"),

@@ -61,7 +61,6 @@ class StoreServer private constructor() : AutoCloseable {
 
     /** API paths by key, as the app reads them from its master config */
     val endpoints: Map<String, String> by lazy {
-        val master = JsonParser.parseString(File(ASSETS, "master_live.json").readText()).asJsonObject
         master.getAsJsonObject("apiEndpoints")?.entrySet()?.associate { it.key to it.value.asString } ?: emptyMap()
     }
 
@@ -217,6 +216,10 @@ class StoreServer private constructor() : AutoCloseable {
             "dev-sigma-app.sessions.example", "checkout.tabby.ai", "api.sandbox.checkout.com", "cdn.tamara.co",
             "api.ipify.org", "collection.decibelinsight.net")
         val ASSETS = File("src/main/assets")
+
+        /** the app's master config (stores, settings, API paths) */
+        val master: JsonObject by lazy { JsonParser.parseString(File(ASSETS, "master_live.json").readText()).asJsonObject }
+
         val DATA = File("stubs/server/data")
 
         /** the parts' route files, each `fun register(server: StoreServer)` */
