@@ -144,16 +144,27 @@ object AccountScreens {
             picker.result
         }
 
-    /** The address form's picker row [fieldId] tapped, [text] chosen in the picker it starts: the picker's rows. */
+    /**
+     * The address form's picker row [fieldId] tapped, [text] chosen in the picker it starts: the
+     * picker's rows. The form loads the store's lists after it opens: until a picker offers [text],
+     * it is closed and tapped again, as a user does.
+     */
     fun choose(form: ActivityScenario<Activity>, fieldId: Int, text: String): List<String> {
-        var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        form.onActivity {
-            it.findViewById<View>(fieldId).findViewById<View>(R.id.tv_input).performClick()
-            picker = shadowOf(it).nextStartedActivityForResult
-        }
         var rows = emptyList<String>()
-        val chosen = pick(ActivityScenario.launchActivityForResult(picker!!.intent), text) { rows = it }
-        form.onActivity { shadowOf(it).receiveResult(picker!!.intent, chosen.resultCode, chosen.resultData) }
+        org.junit.Assert.assertTrue("$text offered", StartApp.waitUntil {
+            var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+            form.onActivity {
+                it.findViewById<View>(fieldId).findViewById<View>(R.id.tv_input).performClick()
+                picker = shadowOf(it).nextStartedActivityForResult
+            }
+            val opened = ActivityScenario.launchActivityForResult<Activity>(picker!!.intent)
+            rows = listTexts(root(opened), R.id.rv_Selection)
+            if (text !in rows) opened.close().let { false } else {
+                val chosen = pick(opened, text)
+                form.onActivity { shadowOf(it).receiveResult(picker!!.intent, chosen.resultCode, chosen.resultData) }
+                true
+            }
+        })
         return rows
     }
 
