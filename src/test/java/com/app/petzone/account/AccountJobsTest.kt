@@ -293,6 +293,7 @@ class AccountJobsTest {
             var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
             add.onActivity {
                 assertTrue("Kuwait's form has no Bahrain rows", bahrainRows.none { root.findViewById<View>(it).isShown })
+                assertTrue("Kuwait's form has its Makani row", root.findViewById<View>(R.id.input_makani).isShown)
                 type(root, R.id.input_first_name, "Laila"); type(root, R.id.input_last_name, "Fahad")
                 type(root, R.id.input_address, "Beirut St"); type(root, R.id.input_mobile, "55501241")
                 root.findViewById<View>(R.id.input_area_spinner).findViewById<View>(R.id.tv_input).performClick()
@@ -357,7 +358,7 @@ class AccountJobsTest {
         assertTrue("listed", waitUntil { AccountScreens.listTexts(root(s), R.id.rv_address_list).any { it.contains("Road 2403") } })
     }
 
-    /** B12 in Saudi Arabia: the address form's city picker lists Saudi Arabia's own cities, and the one chosen shows. */
+    /** B12 in Saudi Arabia: the address form has no Makani row; its city picker lists Saudi Arabia's own cities, and the one chosen shows. */
     @Test
     fun b12_addressBook_saudiCityPickerListsItsCities() {
         val s = dashboard(signedInAs = "14", country = "Saudi Arabia")
@@ -366,6 +367,7 @@ class AccountJobsTest {
         ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(form).use { add ->
             assertTrue("cities", waitUntil { requests("/rest/ksa/V1/getCityDataList -> 200") > asked })
             waitUntil(500) { false }
+            add.onActivity { assertFalse("Saudi Arabia's form has no Makani row", it.findViewById<View>(R.id.input_makani).isShown) }
             val cities = AccountScreens.choose(add as ActivityScenario<Activity>, R.id.input_area_spinner, "Jeddah")
             assertTrue("Saudi Arabia's cities: $cities", cities.containsAll(listOf("Riyadh", "Jeddah", "Dammam")) && "Salmiya" !in cities)
             val area = root(add).findViewById<View>(R.id.input_area_spinner).findViewById<android.widget.TextView>(R.id.tv_input)
