@@ -31,7 +31,7 @@ class CatalogProductTest {
     private fun openProduct(scenario: ActivityScenario<Activity>, category: String, name: String) =
         assertEquals("ProductDetailsFragment", CatalogScreens.openProduct(scenario, category, name)?.javaClass?.simpleName)
 
-    /** C8 and C13: the details of an in-stock product, and its cart button puts it in the cart. */
+    /** C8 and C13: the details of an in-stock product; its "+" raises the quantity up to the stock (60), and the cart button puts that many in the cart. */
     @Test
     fun productDetailsAddToCart() {
         CatalogScreens.dashboard().use { scenario ->
@@ -44,10 +44,16 @@ class CatalogProductTest {
             })
             // the guest's empty cart, which the details screen creates when it opens
             assertTrue(CatalogScreens.waitUntil { CatalogScreens.prefs(cartButton!!.context).getString("cartId", "").orEmpty().isNotEmpty() })
-            scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
+            scenario.onActivity {
+                val plus = it.findViewById<View>(R.id.iv_product_detail_increment_qty)
+                assertTrue(plus.isShown)
+                repeat(61) { plus.performClick() }
+                assertEquals("60", it.findViewById<android.widget.TextView>(R.id.tv_product_detail_quantity_no).text.toString())
+                it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick()
+            }
             assertTrue(CatalogScreens.waitUntil {
                 val cartId = CatalogScreens.prefs(cartButton!!.context).getString("cartId", "")
-                CartState.find(cartId)?.let { CartState.quantityOf(it, "WH-TUNA-12") } == 1
+                CartState.find(cartId)?.let { CartState.quantityOf(it, "WH-TUNA-12") } == 60
             })
         }
     }

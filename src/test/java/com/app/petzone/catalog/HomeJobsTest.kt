@@ -116,15 +116,25 @@ class HomeJobsTest {
         }
     }
 
-    /** C4: a grid tile opens the REST product list of its link. */
+    /** C4: a grid tile opens the REST product list of its link; its "Sort by" "Price - High to Low" reorders it. */
     @Test
     fun c4_gridOpensTheProductListOfItsLink() {
         StartApp.newUser().use { s ->
             home(s)
             tap(s, "For cats", R.id.cl_main)
             assertEquals("ProductListFragment", shown(s, "ProductListFragment"))
-            assertTrue(StartApp.waitUntil { texts(s).containsAll(listOf("Whiskas Tuna Pouches 12 pack", "Royal Canin Kitten 2kg")) })
+            val cats = listOf("Whiskas Tuna Pouches 12 pack", "Royal Canin Kitten 2kg")
+            assertTrue(StartApp.waitUntil { texts(s).filter { it in cats } == cats })
             assertTrue("only cat products", texts(s).none { it.startsWith("Acana") })
+            s.onActivity { it.findViewById<View>(R.id.btn_sort).let { sort -> assertTrue(sort.isShown); sort.performClick() } }
+            var row: View? = null
+            assertTrue("the sort choice", StartApp.waitUntil {
+                row = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { StartApp.viewWithText(it, "Price - High to Low") }
+                row != null
+            })
+            while (!row!!.hasOnClickListeners()) row = row!!.parent as View
+            s.onActivity { row!!.performClick() }
+            assertTrue(StartApp.waitUntil { texts(s).filter { it in cats } == cats.reversed() })
         }
     }
 

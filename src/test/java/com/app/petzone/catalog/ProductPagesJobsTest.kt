@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 
 /**
  * What a product's pages offer, each from the launcher through the app's own screens: the pet
- * tag's engraving and fonts (C9, C10), all reviews (C11), a product's video (G7)
+ * tag's engraving and fonts, its personalize dialog (C9, C10), all reviews (C11), a product's video (G7)
  * and the cart's cross-sell (D1).
  */
 @RunWith(DeviceLikeRunner::class)
@@ -47,11 +47,11 @@ class ProductPagesJobsTest {
         return StartApp.waitFor(scenario) { it is ProductDetailsFragment } as? ProductDetailsFragment ?: error("no product details")
     }
 
-    /** Waits for a view showing [text] and clicks it: the view [rowClick] of its row when given, else the nearest parent that takes clicks. */
-    private fun tap(scenario: ActivityScenario<Activity>, text: String, rowClick: Int? = null) {
-        assertTrue(text, StartApp.waitUntil { StartApp.viewWithText(StartApp.root(scenario), text) != null })
+    /** Waits for a view showing [text] (under [root]) and clicks it: the view [rowClick] of its row when given, else the nearest parent that takes clicks. */
+    private fun tap(scenario: ActivityScenario<Activity>, text: String, rowClick: Int? = null, root: () -> View = { StartApp.root(scenario) }) {
+        assertTrue(text, StartApp.waitUntil { StartApp.viewWithText(root(), text) != null })
         scenario.onActivity {
-            var view: View? = StartApp.viewWithText(StartApp.root(scenario), text)
+            var view: View? = StartApp.viewWithText(root(), text)
             if (rowClick != null) {
                 while (view != null && view.findViewById<View>(rowClick) == null) view = view.parent as? View
                 view = view?.findViewById(rowClick)
@@ -75,7 +75,7 @@ class ProductPagesJobsTest {
     /**
      * C10: the pet tag's details offer "add tag"; the engraving screen's font field lists the fonts.
      * Two fonts chosen in turn, each back on the engraving screen; the text saved, the tag
-     * personalized and put in the cart, whose row shows the text in its font.
+     * personalized (a name, a colour) and put in the cart, whose row shows the text in its font.
      */
     @Test
     fun c10_petTagEngravingAndFont() {
@@ -111,6 +111,7 @@ class ProductPagesJobsTest {
             dialog = details.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "PersonalizeDialogFragment" }?.view
             dialog?.findViewById<View>(R.id.et_pet_name) != null
         })
+        tap(scenario, "Gold") { dialog!! }
         scenario.onActivity {
             dialog!!.findViewById<View>(R.id.et_pet_name).findViewById<EditText>(R.id.et_input).setText("Rex")
             dialog!!.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick()
@@ -128,16 +129,35 @@ class ProductPagesJobsTest {
         assertEquals("script.ttf", org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowLegacyTypeface>(typeface).fontDescription.familyName)
     }
 
-    /** C9: "Personalize now" opens the personalize dialog with what the product asks for (the pet's name). */
+    /**
+     * C9: "Personalize now" opens the personalize dialog with what the product asks for (the pet's
+     * name, a colour); once Gold (3 in stock) is chosen, "+" raises the quantity up to 3, and the
+     * dialog's add to cart puts 3 in the cart.
+     */
     @Test
     fun c9_personalizeDialog() {
         val scenario = StartApp.newUser()
         val details = openProduct(scenario, "Pet Tags", "Engraved Bone Pet Tag")
         assertTrue(StartApp.waitUntil { texts(scenario).contains(com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("productDetails", "PERSONALIZE_NOW")) })
         scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
+        var dialog: View? = null
         assertTrue(StartApp.waitUntil {
-            details.childFragmentManager.fragments.any { f -> f.javaClass.simpleName == "PersonalizeDialogFragment" && f.view?.let { v -> allTexts(v).contains("Pet name") } == true }
+            dialog = details.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "PersonalizeDialogFragment" }?.view
+            dialog?.let { allTexts(it).containsAll(listOf("Pet name", "Colour", "Gold")) } == true
         })
+        tap(scenario, "Gold") { dialog!! }
+        val plus = dialog!!.findViewById<View>(R.id.iv_product_detail_increment_qty)
+        val quantity = dialog!!.findViewById<TextView>(R.id.tv_product_detail_quantity_no)
+        assertTrue(plus.isShown)
+        assertTrue(StartApp.waitUntil { scenario.onActivity { plus.performClick() }; quantity.text.toString() == "3" })
+        scenario.onActivity { plus.performClick() }
+        assertEquals("up to the stock", "3", quantity.text.toString())
+        scenario.onActivity {
+            dialog!!.findViewById<View>(R.id.et_pet_name).findViewById<EditText>(R.id.et_input).setText("Rex")
+            dialog!!.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick()
+        }
+        val prefs = ApplicationProvider.getApplicationContext<android.content.Context>().let { it.getSharedPreferences(it.getString(R.string.app_name), android.content.Context.MODE_PRIVATE) }
+        assertTrue(StartApp.waitUntil { com.app.stubs.server.CartState.find(prefs.getString("cartId", ""))?.let { com.app.stubs.server.CartState.quantityOf(it, "TAG-BONE") } == 3 })
     }
 
     /** C11: all of a product's reviews, each once, however many pages the list asks for. */

@@ -10,8 +10,8 @@ import kotlin.math.ceil
 
 /**
  * Stand-in for the store's catalog APIs: categories, product lists (GraphQL ProductListQuery,
- * CategoryListQuery and FilterListQuery with paging, sort and filters; the REST product list,
- * offers and filters), brands, influencers, the Klevu search, product details with variants,
+ * CategoryListQuery and FilterListQuery with paging, sort and filters; the REST product list with
+ * its sort choices, offers and filters), brands, influencers, the Klevu search, product details with variants,
  * up-sell / related / most-viewed products, reviews, the wishlist and add-to-cart. Categories,
  * products, brands and influencers come from stubs/server/data/catalog; reviews written, wishlists
  * and carts (CartState) live in memory and change with the requests. Every answer is computed from
@@ -391,7 +391,7 @@ object CatalogRoutes {
             addProperty("petTagBackside", p.json.getAsJsonObject("petTag")?.str("backside") ?: "0")
             add("fontList", p.json.getAsJsonObject("petTag")?.getAsJsonArray("fonts") ?: JsonArray())
         })
-        list.add(component("quantity") { add("quantityData", obj("quantity" to "1", "maxQuantity" to p.stock.toString())) })
+        list.add(component("quantity") { add("quantityData", obj("qty" to stock.toString(), "selectedQty" to "1")) })
         list.add(component("productDescriptionComponent") { add("productDescriptionComponentData", JsonArray().apply {
             add(obj("title" to "Description", "value" to p.json.str("description"), "url" to "https://store.example/${p.urlKey}/description.html"))
         }) })
@@ -503,6 +503,7 @@ object CatalogRoutes {
         return ok { addProperty("productCount", matching.size.toString()); addProperty("noOfItems", "${matching.size} items")
             addProperty("categoryId", categoryId ?: field(request, "categoryId") ?: "")
             add("component", JsonArray().apply { add(component("componentProductList") {
+                add("sortFilterBarData", JsonArray().apply { REST_SORTS.forEach { (id, title) -> add(obj("id" to id, "sort" to title)) } })
                 add("componentProductListData", JsonArray().apply { shown.forEach { add(listEntry(it, request)) } })
             }) })
         }
@@ -524,6 +525,10 @@ object CatalogRoutes {
         }
         return true
     }
+
+    /** the REST lists' sort choices (sortFilterBarData): the sortId each sends, its title */
+    private val REST_SORTS = listOf("" to "Popularity", "name:ASC" to "Name - A to Z", "name:DESC" to "Name - Z to A",
+        "price:ASC" to "Price - Low to High", "price:DESC" to "Price - High to Low")
 
     private fun restSort(list: List<Product>, sortId: String?): List<Product> = when (sortId) {
         "name:ASC" -> list.sortedBy { it.name }
