@@ -142,11 +142,16 @@ class HomeJobsTest {
         }
     }
 
-    /** G5: the stores' View All opens the store list; a store opens its details with the map, directions and call. */
+    /** C1, G5: the stores slider shows the stores; its View All opens the store list; a store opens its details with the map, directions and call. */
     @Test
     fun g5_storeListThenDetailsWithMapDirectionsAndCall() {
         StartApp.newUser().use { s ->
             home(s)
+            // the stores slider (a tile as wide as the page): the first store shown, the second further along
+            assertTrue("the stores slider", StartApp.waitUntil {
+                (StartApp.viewWithText(StartApp.root(s), "Our stores")?.parent as? View)?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_element)
+                    ?.let { it.adapter?.itemCount == 2 && StartApp.texts(it).contains("Pet store Shuwaikh") } == true
+            })
             tap(s, "Our stores", R.id.tv_view_all)
             assertEquals("StoreListFragment", shown(s, "StoreListFragment"))
             tap(s, "Pet store Salmiya", R.id.cv_store_name)

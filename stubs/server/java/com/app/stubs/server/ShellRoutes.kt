@@ -124,7 +124,8 @@ object ShellRoutes {
                         addProperty("likeFlag", if (CatalogRoutes.wishlists[customer]?.contains(p.id) == true) "1" else "0")
                     }) } })
                 }
-                "componentSlider" -> if (c.has("componentStoresListData")) c.add("componentStoresListData", JsonArray().apply { stores.forEach { add(it) } })
+                "componentSlider" -> if (c.has("componentStoresListData")) JsonArray().apply { stores.forEach { add(it) } }.let {
+                    c.add("componentStoresListData", it); c.getAsJsonObject("componentSliderData").add("list", it) }
                 "storeComponent" -> c.getAsJsonArray("storeComponentData")[0].asJsonObject.add("list", JsonArray().apply { stores.forEach { add(it) } })
             }
             home.add(c)
