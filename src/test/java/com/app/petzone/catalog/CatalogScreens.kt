@@ -15,6 +15,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.app.petzone.R
 import com.app.petzone.StartApp
+import com.app.petzoneApiCall.presentation.pettag.PetTagFragment
+import com.app.petzoneApiCall.presentation.productdetails.ProductDetailsFragment
+import com.app.petzoneApiCall.presentation.selectfontpettag.SelectFontFragment
 import com.app.stubs.server.StoreServer
 import org.robolectric.Shadows.shadowOf
 
@@ -59,6 +62,59 @@ object CatalogScreens {
             } else while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
             (view ?: viewWithText(it.window.decorView, text)!!).performClick()
         }
+    }
+
+    /** Waits until the view [id] is shown, scrolling the product details' list down as a user would, then runs [seen] and clicks it. */
+    fun press(scenario: ActivityScenario<Activity>, id: Int, seen: (Activity) -> Unit = {}) {
+        check(waitUntil {
+            var shown = false
+            scenario.onActivity { shown = it.findViewById<View>(id)?.isShown == true; if (!shown) it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_productDetail)?.scrollBy(0, 300) }
+            shown
+        }) { "not shown" }
+        scenario.onActivity { seen(it); it.findViewById<View>(id).performClick() }
+    }
+
+    /**
+     * C10's pet tag engraved and put in the cart: its details, "add tag" (none saved yet: the
+     * remove button hidden), on the engraving screen each of [fonts] in turn from the font list (the
+     * four fonts, Helvetica first), then the [text] saved; back on the details, "Personalize now"
+     * and its dialog's add to cart with the pet's name, until the store's cart holds the tag.
+     */
+    fun engravedTagInCart(scenario: ActivityScenario<Activity>, fonts: List<String>, text: String) {
+        openProduct(scenario, "Pet Tags", "Engraved Bone Pet Tag")
+        press(scenario, R.id.btn_add_tag) { check(!it.findViewById<View>(R.id.btn_remove_tag).isShown) { "a tag before one is saved" } }
+        check(waitFor(scenario) { it is PetTagFragment } is PetTagFragment) { "no engraving screen" }
+        fun field(id: Int, inner: Int) = root(scenario).findViewById<View>(id).findViewById<TextView>(inner)
+        for (font in fonts) {
+            scenario.onActivity { field(R.id.input_select_font, R.id.tv_input).performClick() }
+            check(waitFor(scenario) { it is SelectFontFragment } is SelectFontFragment) { "no font screen" }
+            check(waitUntil {
+                var count = 0
+                scenario.onActivity { count = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_font_selection).adapter?.itemCount ?: 0 }
+                count == 4 && texts(root(scenario)).contains(com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("productDetails", "HELVETICA"))
+            }) { "the fonts" }
+            tap(scenario, font)
+            scenario.onActivity { it.findViewById<View>(R.id.save_tag).findViewById<View>(R.id.btn_action).performClick() }
+            check(waitFor(scenario) { it is PetTagFragment && it.view != null && field(R.id.input_select_font, R.id.tv_input).text.toString() == font } is PetTagFragment) { font }
+        }
+        scenario.onActivity {
+            field(R.id.input_address, R.id.et_input).text = text
+            it.findViewById<View>(R.id.save_tag).findViewById<View>(R.id.btn_action).performClick()
+        }
+        val details = waitFor(scenario) { it is ProductDetailsFragment } as? ProductDetailsFragment ?: error("no product details")
+        // "Personalize now": the pet's name, then the dialog's add to cart
+        press(scenario, R.id.include_button_cart)
+        scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
+        var dialog: View? = null
+        check(waitUntil {
+            dialog = details.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "PersonalizeDialogFragment" }?.view
+            dialog?.findViewById<View>(R.id.et_pet_name) != null
+        }) { "no personalize dialog" }
+        scenario.onActivity {
+            dialog!!.findViewById<View>(R.id.et_pet_name).findViewById<android.widget.EditText>(R.id.et_input).setText("Rex")
+            dialog!!.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick()
+        }
+        check(waitUntil { com.app.stubs.server.CartState.find(prefs(root(scenario).context).getString("cartId", ""))?.lines?.isNotEmpty() == true }) { "the tag not in the cart" }
     }
 
     /** The stand-in's customer [id] signed in from the launcher through the app's sign-in screen (StartApp.newUser). */

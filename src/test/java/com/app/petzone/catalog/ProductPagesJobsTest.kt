@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -15,14 +14,11 @@ import com.app.petzone.R
 import com.app.petzone.StartApp
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.myCart.MyCartFragment
-import com.app.petzoneApiCall.presentation.pettag.PetTagFragment
 import com.app.petzoneApiCall.presentation.productdetails.ProductDetailsFragment
 import com.app.petzoneApiCall.presentation.productdetails.fragments.productViewAllReview.AllReviewFragment
-import com.app.petzoneApiCall.presentation.selectfontpettag.SelectFontFragment
 import com.app.petzoneApiCall.presentation.youtubeplayer.YoutubeVideoPlayerActivity
 import com.app.stubs.server.StoreServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,16 +56,6 @@ class ProductPagesJobsTest {
         }
     }
 
-    /** Waits until the view [id] is shown, scrolling the details' list down as a user would, then runs [seen] and clicks it. */
-    private fun press(scenario: ActivityScenario<Activity>, id: Int, seen: (Activity) -> Unit = {}) {
-        assertTrue(StartApp.waitUntil {
-            var shown = false
-            scenario.onActivity { shown = it.findViewById<View>(id)?.isShown == true; if (!shown) it.findViewById<RecyclerView>(R.id.rv_productDetail)?.scrollBy(0, 300) }
-            shown
-        })
-        scenario.onActivity { seen(it); it.findViewById<View>(id).performClick() }
-    }
-
     private fun texts(scenario: ActivityScenario<Activity>) = StartApp.texts(StartApp.root(scenario))
 
     /**
@@ -80,43 +66,7 @@ class ProductPagesJobsTest {
     @Test
     fun c10_petTagEngravingAndFont() {
         val scenario = StartApp.newUser()
-        openProduct(scenario, "Pet Tags", "Engraved Bone Pet Tag")
-        // no tag saved yet: its edit group (edit, remove) is hidden
-        press(scenario, R.id.btn_add_tag) { assertFalse(it.findViewById<View>(R.id.btn_remove_tag).isShown) }
-        assertTrue(StartApp.waitFor(scenario) { it is PetTagFragment } is PetTagFragment)
-        fun field(id: Int, inner: Int) = StartApp.root(scenario).findViewById<View>(id).findViewById<TextView>(inner)
-        for (font in listOf("Helvetica", "Script")) {
-            scenario.onActivity { field(R.id.input_select_font, R.id.tv_input).performClick() }
-            assertTrue(StartApp.waitFor(scenario) { it is SelectFontFragment } is SelectFontFragment)
-            // the engraving fonts, the first one Helvetica
-            assertTrue(StartApp.waitUntil {
-                var fonts = 0
-                scenario.onActivity { fonts = it.findViewById<RecyclerView>(R.id.rv_font_selection).adapter?.itemCount ?: 0 }
-                fonts == 4 && texts(scenario).contains(com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("productDetails", "HELVETICA"))
-            })
-            tap(scenario, font)
-            scenario.onActivity { it.findViewById<View>(R.id.save_tag).findViewById<View>(R.id.btn_action).performClick() }
-            assertTrue(font, StartApp.waitFor(scenario) { it is PetTagFragment && it.view != null && field(R.id.input_select_font, R.id.tv_input).text.toString() == font } is PetTagFragment)
-        }
-        scenario.onActivity {
-            field(R.id.input_address, R.id.et_input).text = "REX"
-            it.findViewById<View>(R.id.save_tag).findViewById<View>(R.id.btn_action).performClick()
-        }
-        val details = StartApp.waitFor(scenario) { it is ProductDetailsFragment } as? ProductDetailsFragment ?: error("no product details")
-        // "Personalize now": the pet's name, then the dialog's add to cart
-        press(scenario, R.id.include_button_cart)
-        scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
-        var dialog: View? = null
-        assertTrue(StartApp.waitUntil {
-            dialog = details.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "PersonalizeDialogFragment" }?.view
-            dialog?.findViewById<View>(R.id.et_pet_name) != null
-        })
-        scenario.onActivity {
-            dialog!!.findViewById<View>(R.id.et_pet_name).findViewById<EditText>(R.id.et_input).setText("Rex")
-            dialog!!.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick()
-        }
-        val prefs = ApplicationProvider.getApplicationContext<android.content.Context>().let { it.getSharedPreferences(it.getString(R.string.app_name), android.content.Context.MODE_PRIVATE) }
-        assertTrue(StartApp.waitUntil { com.app.stubs.server.CartState.find(prefs.getString("cartId", ""))?.lines?.isNotEmpty() == true })
+        CatalogScreens.engravedTagInCart(scenario, listOf("Helvetica", "Script"), "REX")
         scenario.onActivity { it.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.iv_cart).performClick() }
         val cart = StartApp.waitFor(scenario) { it is MyCartFragment } as? MyCartFragment ?: error("no cart")
         var row: View? = null
@@ -146,7 +96,7 @@ class ProductPagesJobsTest {
         val server = StoreServer.start()
         val scenario = StartApp.newUser()
         openProduct(scenario, "Dogs", "Acana Adult Dog Food 2kg")
-        press(scenario, R.id.btn_view_all_review)
+        CatalogScreens.press(scenario, R.id.btn_view_all_review)
         assertTrue(StartApp.waitFor(scenario) { it is AllReviewFragment } is AllReviewFragment)
         assertTrue(StartApp.waitUntil { texts(scenario).contains("My dog loves it.") })
         // the list asks for its next page once the first is shown; that page adds nothing
@@ -185,7 +135,7 @@ class ProductPagesJobsTest {
         val prefs = context!!.getSharedPreferences(context!!.getString(R.string.app_name), android.content.Context.MODE_PRIVATE)
         // the guest's cart, which the details screen creates when it opens
         assertTrue(StartApp.waitUntil { prefs.getString("cartId", "").orEmpty().isNotEmpty() })
-        press(scenario, R.id.include_button_cart)
+        CatalogScreens.press(scenario, R.id.include_button_cart)
         scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
         assertTrue(StartApp.waitUntil { com.app.stubs.server.CartState.find(prefs.getString("cartId", ""))?.lines?.isNotEmpty() == true })
         scenario.onActivity { it.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.iv_cart).performClick() }

@@ -62,12 +62,12 @@ class CheckoutJobsTest {
         CheckoutRoutes.orders += CheckoutRoutes.Order(id, "guest", "guest@example.com", lines, 20.0, method, status, "2026-12-15")
     }
 
-    private fun shownCart(scenario: ActivityScenario<android.app.Activity>): MyCartFragment {
+    private fun shownCart(scenario: ActivityScenario<android.app.Activity>, product: String = "Acana"): MyCartFragment {
         CheckoutScreens.nav(scenario).navigate(R.id.myCartFragment)
         val fragment = CheckoutScreens.waitFor(scenario) { f ->
-            f is MyCartFragment && f.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_my_cart).any { it.contains("Acana") } } == true
+            f is MyCartFragment && f.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_my_cart).any { it.contains(product) } } == true
         }
-        if (fragment !is MyCartFragment || CheckoutScreens.listTexts(fragment.requireView(), R.id.rv_my_cart).none { it.contains("Acana") })
+        if (fragment !is MyCartFragment || CheckoutScreens.listTexts(fragment.requireView(), R.id.rv_my_cart).none { it.contains(product) })
             error("cart not shown: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
         return fragment
     }
@@ -157,13 +157,13 @@ class CheckoutJobsTest {
 
     /**
      * The checkout page of a guest whose address is on the cart (what AddAddressActivity's
-     * setShippingAddressesOnCart leaves), reached from the cart with the guest's email.
+     * setShippingAddressesOnCart leaves), reached from the cart (showing [product]) with the guest's email.
      */
-    private fun checkoutPage(country: String? = null): ActivityScenario<android.app.Activity> {
-        val scenario = guestCart(country)
+    private fun checkoutPage(country: String? = null, scenario: ActivityScenario<android.app.Activity> = guestCart(country),
+                             product: String = "Acana"): ActivityScenario<android.app.Activity> {
         CheckoutRoutes.shippingAddresses[cart.maskedId] = com.google.gson.JsonParser.parseString(
             """{"firstname":"Lina","lastname":"Saleh","city":"Salmiya","telephone":"55500001","street":["Block 10"],"customer_address_id":""}""").asJsonObject
-        shownCart(scenario)
+        shownCart(scenario, product)
         scenario.onActivity {
             CheckoutScreens.nav(scenario).navigate(R.id.action_myCartFragment_to_checkoutFragment,
                 android.os.Bundle().apply { putString("PD_EMAIL", "guest@example.com") })
@@ -271,6 +271,22 @@ class CheckoutJobsTest {
     fun d6_d12_placeCashOnDeliveryOrder() {
         com.app.petzone.sdk.DecibelDevice.prepare()          // a device's validated network, which the SDK's uploads wait for
         val scenario = checkoutPage()
+        placeCashOnDelivery(scenario)
+        assertEquals("pending", CheckoutRoutes.orders.single().status)
+        assertTrue(cart.lines.isEmpty())
+        // K4: the "Conversion" goal with the order's amount (its price details' payable amount, KWD 20.000, in the SDK's currency)
+        val amount = com.app.petzoneApiCall.business.domain.util.Constants.currencyConverter(20.0)
+        scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
+        val goal = CheckoutScreens.waitUntil {
+            com.app.stubs.server.CollectorRoutes.screenUploads.flatMap { it.entriesOfType("goal") }.any {
+                it.getAsJsonObject("d").let { d -> d.get("conid").asString == "Conversion" && Math.abs(d.get("conv").asDouble - amount) < 0.001 }
+            }
+        }
+        assertTrue("goal $amount: " + com.app.stubs.server.CollectorRoutes.screenUploads.map { it.screenName } + com.app.stubs.server.StoreServer.start().requests.filter { "OrderDetails" in it || "decibel" in it }, goal)
+    }
+
+    /** From the checkout page: the payment page, cash on delivery chosen, the order placed and its confirmation shown. */
+    private fun placeCashOnDelivery(scenario: ActivityScenario<android.app.Activity>) {
         val payment = paymentPage(scenario)
         // chosen as the page shows it (again, if the page's reload of its methods cleared it), as in D7
         fun chosen(): Boolean {
@@ -285,17 +301,6 @@ class CheckoutJobsTest {
         scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
         val shown = CheckoutScreens.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment }
         assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown is com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment)
-        assertEquals("pending", CheckoutRoutes.orders.single().status)
-        assertTrue(cart.lines.isEmpty())
-        // K4: the "Conversion" goal with the order's amount (its price details' payable amount, KWD 20.000, in the SDK's currency)
-        val amount = com.app.petzoneApiCall.business.domain.util.Constants.currencyConverter(20.0)
-        scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
-        val goal = CheckoutScreens.waitUntil {
-            com.app.stubs.server.CollectorRoutes.screenUploads.flatMap { it.entriesOfType("goal") }.any {
-                it.getAsJsonObject("d").let { d -> d.get("conid").asString == "Conversion" && Math.abs(d.get("conv").asDouble - amount) < 0.001 }
-            }
-        }
-        assertTrue("goal $amount: " + com.app.stubs.server.CollectorRoutes.screenUploads.map { it.screenName } + com.app.stubs.server.StoreServer.start().requests.filter { "OrderDetails" in it || "decibel" in it }, goal)
     }
 
     /** D6, D8: a KNET order opens the hosted page with the order's redirect; unpaid, the order awaits payment. The page shows no Google Pay button (D11). */
@@ -353,7 +358,7 @@ class CheckoutJobsTest {
         assertEquals("pending_payment", CheckoutRoutes.orders.single().status)
     }
 
-    /** D9: Tabby's pre-scoring rejects the session (billing): placing the order is refused and no order is made. */
+    /** D9: Tabby's pre-scoring rejects the session (billing): placing the order is refused with the refusal's message and no order is made. */
     @Test
     fun d9_tabbyRejectedPlacesNoOrder() {
         val scenario = checkoutPage()
@@ -361,7 +366,7 @@ class CheckoutJobsTest {
         scenario.onActivity { payment.requireView().findViewById<View>(R.id.layoutTabbyPay).performClick() }
         assertTrue(CheckoutScreens.waitUntil { PaymentListFragment.sessionRejected })
         scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
-        CheckoutScreens.waitUntil(2000) { false }
+        assertTrue(CheckoutScreens.waitUntil { CheckoutScreens.texts(CheckoutScreens.root(scenario)).contains("Tabby cannot approve this purchase. Please choose another payment method.") })
         assertTrue(CheckoutRoutes.orders.isEmpty())
         assertEquals(1, cart.lines.size)
     }
@@ -383,7 +388,7 @@ class CheckoutJobsTest {
         assertEquals("pending_payment", CheckoutRoutes.orders.single().status)
     }
 
-    /** D13, D14: my orders lists the guest's order; its details open from the list. */
+    /** D13, D14: my orders lists the guest's order; its details open from the list and show its payment method. */
     @Test
     fun d14_orderDetailsFromMyOrders() {
         order("1000003", "cashondelivery", "pending")
@@ -397,6 +402,21 @@ class CheckoutJobsTest {
             it is OrderDetailsFragment && it.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_orderDetails).any { t -> t.contains("Acana") } } == true
         }
         assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), details is OrderDetailsFragment)
+        assertTrue(CheckoutScreens.listTexts(details!!.requireView(), R.id.rv_orderDetails).contains("Cash on delivery"))
+    }
+
+    /** D13, D14: a guest's engraved pet tag (C10), ordered with cash on delivery: my orders' row shows its engraving. */
+    @Test
+    @Config(qualifiers = "w360dp-h4000dp-xhdpi") // tall, as in ProductPagesJobsTest: the product details' components all laid out
+    fun d14_engravedTagOrderShowsItsEngraving() {
+        val scenario = CheckoutScreens.dashboard()
+        com.app.petzone.catalog.CatalogScreens.engravedTagInCart(scenario, listOf("Script"), "REX")
+        cart = CartState.find(CheckoutScreens.prefs().getString("cartId", ""))!!
+        placeCashOnDelivery(checkoutPage(scenario = scenario, product = "Engraved Bone Pet Tag"))
+        CheckoutScreens.nav(scenario).navigate(R.id.myOrdersFragment)
+        fun engraved(f: androidx.fragment.app.Fragment?) =
+            (f as? MyOrdersFragment)?.view?.let { CheckoutScreens.listTexts(it, R.id.rv_myorders).containsAll(listOf("Script", "REX")) } == true
+        assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), engraved(CheckoutScreens.waitFor(scenario, ::engraved)))
     }
 
     /**

@@ -207,9 +207,11 @@ object CheckoutRoutes {
         // the payment options page: the methods themselves come with setShippingMethodsOnCart
         server.endpoint("getPaymentMethods", "POST") { _ -> ok { add("component", JsonArray()) } }
         server.endpoint("getCheckoutMessage", "POST") { _ -> ok { addProperty("checkoutMessage", "") } }
-        // Tabby and Tamara are billing: pre-scoring answers "rejected" (no instalments here) and
-        // the Tamara checkout is the store's own unpaid page
-        server.endpoint("tabbyprescore", "POST") { _ -> StoreServer.json(obj("id" to "", "status" to "rejected")) }
+        // Tabby and Tamara are billing: pre-scoring answers "rejected" with its message (no instalments
+        // here) and the Tamara checkout is the store's own unpaid page
+        server.endpoint("tabbyprescore", "POST") { _ ->
+            StoreServer.json(obj("id" to "", "status" to "rejected", "message" to "Tabby cannot approve this purchase. Please choose another payment method."))
+        }
         server.route("GET", ".*/V1/tamaraCheckout/(\\d+)") { request ->
             val orderId = request.path.substringAfterLast('/')
             StoreServer.json(obj("magento_order_id" to orderId, "redirect_url" to "https://api.store.example/payment/$orderId"))
@@ -252,6 +254,7 @@ object CheckoutRoutes {
                 val subtotal = order.lines.sumOf { it.price * it.quantity }
                 add(obj("componentId" to "priceDetails", "isActive" to "1", "priceDetailsData" to obj(
                     "title" to "Price details", "payableAmountLable" to "Total", "currency" to "KWD",
+                    "paymentMode" to (PAYMENT.firstOrNull { it.first == order.paymentMethod }?.second ?: order.paymentMethod),
                     "payableAmount" to String.format(java.util.Locale.US, "KWD %.3f", order.total),
                     "listData" to JsonArray().apply {
                         add(obj("leftText" to "Subtotal", "rightText" to String.format(java.util.Locale.US, "KWD %.3f", subtotal)))
@@ -416,7 +419,7 @@ object CheckoutRoutes {
                 ?.get("phonenumber")?.asString.orEmpty()
         val order = synchronized(this) {
             Order((nextOrder++).toString(), customer(request), field(request, "email") ?: guestEmails[cart.maskedId] ?: "",
-                cart.lines.map { CartState.Line(it.itemId, it.sku, it.productId, it.name, it.quantity, it.price, it.type) },
+                cart.lines.map { CartState.Line(it.itemId, it.sku, it.productId, it.name, it.quantity, it.price, it.type, it.parentSku, it.options) },
                 cart.subtotal - discountOf(cart), method,
                 if (method == "cashondelivery" || method == "banktransfer" || method == "free") "pending" else "pending_payment",
                 java.time.LocalDate.now().toString(), telephone)
@@ -457,7 +460,9 @@ object CheckoutRoutes {
                     "items" to JsonArray().apply {
                         o.lines.forEach { l -> add(obj("itemId" to l.itemId, "productId" to l.productId, "itemName" to l.name,
                             "price" to String.format(java.util.Locale.US, "%.3f", l.price), "qty" to l.quantity.toString(),
-                            "productType" to "simple", "status" to o.status)) }
+                            "productType" to "simple", "status" to o.status).apply {
+                                listOf("engraving_text", "engraving_text_font", "engraving_text_back", "engraving_text_font_back").forEach { k -> l.options[k]?.let { addProperty(k, it) } }
+                            }) }
                     }))
             }
         })

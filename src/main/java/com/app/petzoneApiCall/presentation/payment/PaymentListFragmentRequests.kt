@@ -96,6 +96,7 @@ fun tabbyPreScoreCallback(fragment: PaymentListFragment) = object : Callback<Tab
     override fun onResponse(call: Call<TabbyPreScoreDataDTO>, response: Response<TabbyPreScoreDataDTO>) {
         if (response.body()?.status == "rejected") {
             PaymentListFragment.sessionRejected = true
+            PaymentListFragment.rejectedSessionMessage = response.body()?.message.orEmpty()
         }
     }
 

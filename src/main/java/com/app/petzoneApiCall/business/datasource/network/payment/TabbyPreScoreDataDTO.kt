@@ -5,5 +5,6 @@ package com.app.petzoneApiCall.business.datasource.network.payment
  */
 data class TabbyPreScoreDataDTO (
     val id: String? = "",
-    val status: String? = ""
+    val status: String? = "",
+    val message: String? = ""
         )
