@@ -44,10 +44,10 @@ class CatalogProductTest {
             })
             // the guest's empty cart, which the details screen creates when it opens
             assertTrue(CatalogScreens.waitUntil { CatalogScreens.prefs(cartButton!!.context).getString("cartId", "").orEmpty().isNotEmpty() })
+            var plus: View? = null
+            assertTrue(CatalogScreens.waitUntil { scenario.onActivity { plus = it.findViewById(R.id.iv_product_detail_increment_qty) }; plus?.isShown == true })
             scenario.onActivity {
-                val plus = it.findViewById<View>(R.id.iv_product_detail_increment_qty)
-                assertTrue(plus.isShown)
-                repeat(61) { plus.performClick() }
+                repeat(61) { plus!!.performClick() }
                 assertEquals("60", it.findViewById<android.widget.TextView>(R.id.tv_product_detail_quantity_no).text.toString())
                 it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick()
             }
