@@ -187,6 +187,7 @@ class ServiceDetailsFragment : Hilt_ServiceDetailsFragment(), OnRecyclerClickLis
                 if (state.homeComponents.size > 0) {
                     uiCommunicationListener.displayProgressBar(false)
                     binding.includeNotData.root.visibility = View.GONE
+                    binding.includeButton.root.visibility = View.VISIBLE
                     binding.rvServiceDetails.visibility = View.VISIBLE
                     binding.rvServiceDetails.layoutManager = LinearLayoutManager(requireContext())
 
