@@ -264,7 +264,8 @@ class ServicesJobsTest {
         fun page(url: String) = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { it.body!!.string() }
         assertTrue(page(about).contains("Bath, haircut, nail trimming"))
         assertTrue(page(packages).contains("Basic Bath"))
-        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        // Book now, shown once the details have loaded
+        button(scenario, R.id.include_button)
         assertTrue(Screens.waitFor(scenario) { it is MyPetsFragment } is MyPetsFragment)
     }
 
@@ -337,6 +338,7 @@ class ServicesJobsTest {
 
     /** F3: booking Grooming: the pet, a branch and a package from their pickers, a slot, confirm, and on to payment (unpaid). */
     @Test
+    @Config(qualifiers = "w360dp-h4000dp-xhdpi") // tall: the confirmation's placeholder layout stacks its views (Confirm below 1280 px)
     fun f3_bookAService() {
         StoreServer.start()
         ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("904", mapOf("petName" to "Bella", "petTypeId" to "1", "petSizeId" to "2"))
@@ -344,30 +346,28 @@ class ServicesJobsTest {
         fromMore(scenario, Utility.getMasterLabel("homePage", "SERVICES"))
         tap(scenario, "Grooming")
         Screens.waitFor(scenario) { it is ServiceDetailsFragment }
-        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
-        Screens.waitFor(scenario) { it is MyPetsFragment }
+        button(scenario, R.id.include_button)
+        assertTrue(Screens.waitFor(scenario) { it is MyPetsFragment } is MyPetsFragment)
         tap(scenario, "Bella")
         assertTrue(Screens.waitFor(scenario) { it is SelectServiceBranchFragment } is SelectServiceBranchFragment)
         answered("getStoreLocation")
-        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.input_store).performClick() }
+        press(scenario) { it.findViewById(R.id.input_store) }
         pick(scenario, "Salmiya Branch")
         assertTrue(Screens.waitUntil { texts(scenario).contains("Salmiya Branch") })
-        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        button(scenario, R.id.include_button)
         assertTrue(Screens.waitFor(scenario) { it is SelectServicePackageFragment } is SelectServicePackageFragment)
         answered("getServicePackage")
-        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.input_package).performClick() }
+        press(scenario) { it.findViewById(R.id.input_package) }
         pick(scenario, "Basic Bath")
         assertTrue(Screens.waitUntil { texts(scenario).contains("Basic Bath") })
         // the slot (today's first), the confirmation, then the payment list with the booking in the cart
-        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        button(scenario, R.id.include_button)
         assertTrue(Screens.waitFor(scenario) { it is ManageAppointmentSlotBookingFragment } is ManageAppointmentSlotBookingFragment)
         assertTrue("today's slots", Screens.waitUntil { (list(Screens.root(scenario), R.id.rv_time_slot)?.childCount ?: 0) > 0 })
-        scenario.onActivity {
-            list(Screens.root(scenario), R.id.rv_time_slot)!!.getChildAt(0).findViewById<View>(R.id.mcv_main).performClick()
-            Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick()
-        }
+        press(scenario) { list(it, R.id.rv_time_slot)?.getChildAt(0)?.findViewById(R.id.mcv_main) }
+        button(scenario, R.id.include_button)
         assertTrue(Screens.waitFor(scenario) { it is BookingConfirmationFragment } is BookingConfirmationFragment)
-        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button_booking_white).findViewById<View>(R.id.btn_action).performClick() }
+        button(scenario, R.id.include_button_booking_white)
         assertTrue(Screens.waitFor(scenario) { it is PaymentListFragment } is PaymentListFragment)
         val today = java.time.LocalDate.now().toString()
         assertTrue("the booking is a line of the customer's cart", CartState.forCustomer("11").lines.any {
@@ -386,11 +386,11 @@ class ServicesJobsTest {
         fromMore(scenario, Utility.getMasterLabel("homePage", "SERVICES"))
         tap(scenario, "Grooming")
         Screens.waitFor(scenario) { it is ServiceDetailsFragment }
-        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
-        Screens.waitFor(scenario) { it is MyPetsFragment }
+        button(scenario, R.id.include_button)
+        assertTrue(Screens.waitFor(scenario) { it is MyPetsFragment } is MyPetsFragment)
         tap(scenario, "Coco")
         Screens.waitFor(scenario) { it is SelectServiceBranchFragment }
-        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        button(scenario, R.id.include_button)
         assertTrue(Screens.waitUntil { texts(scenario).contains(Utility.getMasterLabel("errorCodes", "597")) })
         assertTrue(StartApp.waitFor(scenario) { true } is SelectServiceBranchFragment)
     }
@@ -408,21 +408,34 @@ class ServicesJobsTest {
         assertTrue("picker started", Screens.waitUntil { scenario.onActivity { request = shadowOf(it).nextStartedActivityForResult?.intent }; request != null })
         val picker = ActivityScenario.launchActivityForResult<Activity>(request!!)
         assertTrue(row, Screens.waitUntil { Screens.viewWithText(Screens.root(picker), row) != null })
-        picker.onActivity {
-            var rowView = Screens.viewWithText(Screens.root(picker), row)!!
+        press(picker) {
+            var rowView = Screens.viewWithText(it, row)!!
             while (rowView.findViewById<View>(R.id.iv_selection) == null) rowView = rowView.parent as View
-            rowView.findViewById<View>(R.id.iv_selection).performClick()
-            (it.findViewById<View>(R.id.includeButton) ?: it.findViewById(R.id.include_button)).findViewById<View>(R.id.btn_action).performClick()
+            rowView.findViewById(R.id.iv_selection)
         }
+        press(picker) { (it.findViewById<View>(R.id.includeButton) ?: it.findViewById(R.id.include_button)).findViewById(R.id.btn_action) }
         val result = picker.result
         scenario.onActivity { shadowOf(it).receiveResult(request, result.resultCode, result.resultData) }
     }
 
     /** Taps the row whose text is [text] (its clickable container). */
     private fun tap(scenario: ActivityScenario<Activity>, text: String) {
-        assertTrue(text, Screens.waitUntil { Screens.viewWithText(Screens.root(scenario), text) != null })
-        scenario.onActivity { clickable(Screens.viewWithText(Screens.root(scenario), text)!!).performClick() }
+        press(scenario, text) { root -> Screens.viewWithText(root, text)?.let { clickable(it) } }
     }
+
+    /** Presses the view [find] gives once it is shown (visible, in no gone parent, laid out): a click on a hidden view proves nothing. */
+    private fun press(scenario: ActivityScenario<Activity>, what: String = "shown before pressed", find: (View) -> View?) {
+        var view: View? = null
+        assertTrue(what, Screens.waitUntil {
+            view = find(Screens.root(scenario))
+            view?.let { it.isShown && it.isLaidOut && it.width > 0 && it.height > 0 } == true
+        })
+        scenario.onActivity { view!!.performClick() }
+    }
+
+    /** The button (btn_action) of the include [id], pressed once shown. */
+    private fun button(scenario: ActivityScenario<Activity>, id: Int) =
+        press(scenario, ApplicationProvider.getApplicationContext<Context>().resources.getResourceEntryName(id) + " shown before pressed") { it.findViewById<View>(id)?.findViewById(R.id.btn_action) }
 
     /** Opens the "more" menu of the pet named [name] and picks [item]. */
     private fun menu(scenario: ActivityScenario<Activity>, name: String, item: Int) {
