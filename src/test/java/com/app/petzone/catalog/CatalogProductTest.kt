@@ -37,6 +37,9 @@ class CatalogProductTest {
         CatalogScreens.dashboard().use { scenario ->
             openProduct(scenario, "Cats", "Whiskas Tuna Pouches 12 pack")
             assertTrue(CatalogScreens.waitUntil { textsOf(scenario).any { it.contains("5.250") } })
+            var quantity: View? = null   // the quantity row, with no pet tag buttons of its own
+            assertTrue(CatalogScreens.waitUntil { scenario.onActivity { quantity = it.findViewById(R.id.rl_parent_quantity) }; quantity?.isShown == true })
+            assertTrue(CatalogScreens.texts(quantity!!).none { it == "Edit tag" || it == "Remove tag" })
             var cartButton: View? = null
             assertTrue(CatalogScreens.waitUntil {
                 scenario.onActivity { cartButton = it.findViewById<View>(R.id.include_button_cart) }

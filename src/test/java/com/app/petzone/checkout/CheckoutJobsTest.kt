@@ -81,6 +81,8 @@ class CheckoutJobsTest {
         assertTrue(texts.toString(), texts.any { it.contains("Acana Adult Dog Food 2kg") })
         assertTrue(texts.toString(), texts.any { it.contains("20.000") })
         assertTrue(texts.toString(), texts.none { it in listOf("Front font:", "Front text:", "Back font:", "Back text:") })
+        // the line is within its stock: no quantity error
+        assertFalse(CheckoutScreens.list(CheckoutScreens.root(scenario), R.id.rv_my_cart)!!.findViewById<View>(R.id.tv_qty_error).isShown)
     }
 
     /** D1: the row's plus button raises the line's quantity in the store's cart. */
