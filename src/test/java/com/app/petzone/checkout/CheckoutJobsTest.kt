@@ -306,8 +306,23 @@ class CheckoutJobsTest {
         val scenario = checkoutPage()
         val payment = paymentPage(scenario)
         assertFalse(payment.requireView().findViewById<View>(R.id.googlePayButton).isShown)
-        scenario.onActivity { payment.requireView().findViewById<View>(R.id.layoutKnet).performClick() }
-        CheckoutScreens.waitUntil { CheckoutRoutes.paymentMethods[cart.maskedId] == "knet" }
+        // Kuwait's rows only, each with its own radio and title; the card form shows only while the card is chosen
+        fun shown(vararg ids: Int) = ids.filter { payment.requireView().findViewById<View>(it).isShown }
+        assertEquals(listOf(R.id.rb_cod, R.id.tv_knet_title, R.id.rb_add_card, R.id.tv_tabby_pay_title),
+            shown(R.id.rb_cod, R.id.tv_knet_title, R.id.rb_add_card, R.id.tv_tabby_pay_title, R.id.rbTamaraPay, R.id.tv_stc_pay_title, R.id.rbGooglePay, R.id.rb_free, R.id.rb_benefit_pay))
+        // chosen as the page shows it (again, if the page's reload of its methods cleared it), as in D6
+        fun choose(row: Int, radio: Int, code: String) = assertTrue(code, CheckoutScreens.waitUntil {
+            var checked = false
+            scenario.onActivity { checked = payment.requireView().findViewById<android.widget.RadioButton>(radio).isChecked && CheckoutRoutes.paymentMethods[cart.maskedId] == code }
+            if (!checked) scenario.onActivity { payment.requireView().findViewById<View>(row).performClick() }
+            checked
+        })
+        val form = intArrayOf(R.id.et_card_number, R.id.et_card_cvv, R.id.tv_cv_info)
+        choose(R.id.layoutCOD, R.id.rb_cod, "cashondelivery")
+        assertEquals(emptyList<Int>(), shown(*form))
+        choose(R.id.layoutPayByCreditCard, R.id.rb_add_card, "checkoutcom_card_payment")
+        assertEquals(form.toList(), shown(*form))
+        choose(R.id.layoutKnet, R.id.rb_knet, "knet")
         scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         var started: Intent? = null
