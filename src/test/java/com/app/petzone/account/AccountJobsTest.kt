@@ -260,6 +260,7 @@ class AccountJobsTest {
         tapCell(s, profile(s), "MyAddresses")
         val list = shown<AddressListFragment>(s)
         assertTrue(waitUntil { AccountScreens.listTexts(root(s), R.id.rv_address_list).any { it.contains("Gulf Road") } })
+        assertTrue("the header's add icon", addButtons(list).first.isShown)
         // edit: the row's menu -> the form filled from the row -> a new street saved (GraphQL updateCustomerAddress)
         s.onActivity {
             it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_address_list).getChildAt(0).findViewById<View>(R.id.ivMore).performClick()
@@ -279,6 +280,7 @@ class AccountJobsTest {
         }
         s.onActivity { dialogYes(it) }
         assertTrue(waitUntil { c.addresses.isEmpty() })
+        assertTrue("the empty list's own add button", waitUntil { addButtons(list).let { (header, empty) -> empty.isShown && !header.isShown } })
     }
 
     @Test
@@ -293,6 +295,7 @@ class AccountJobsTest {
             var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
             add.onActivity {
                 assertTrue("Kuwait's form has no Bahrain rows", bahrainRows.none { root.findViewById<View>(it).isShown })
+                assertFalse("no region caption, as no region row", root.findViewById<View>(R.id.include_region).isShown)
                 type(root, R.id.input_first_name, "Laila"); type(root, R.id.input_last_name, "Fahad")
                 type(root, R.id.input_address, "Beirut St"); type(root, R.id.input_mobile, "55501241")
                 root.findViewById<View>(R.id.input_area_spinner).findViewById<View>(R.id.tv_input).performClick()
@@ -312,10 +315,20 @@ class AccountJobsTest {
     /** Profile → My addresses, then the list's add button: the address form the app starts. */
     private fun addressForm(s: ActivityScenario<Activity>): android.content.Intent {
         tapCell(s, profile(s), "MyAddresses")
-        val list = shown<AddressListFragment>(s)
-        assertTrue(waitUntil { asked("/V1/getAllAddress") })
-        s.onActivity { list.requireView().findViewById<View>(R.id.include).findViewById<View>(R.id.iv_cart).performClick() }
+        val (header, empty) = addButtons(shown<AddressListFragment>(s))
+        s.onActivity { (if (header.isShown) header else empty).performClick() }
         return started(".AddAddressActivity") ?: error("no address form")
+    }
+
+    /** The list's add buttons once it has answered: the header's icon shows with addresses, the empty list's own button without. */
+    private fun addButtons(list: AddressListFragment): Pair<View, View> {
+        val page = list.requireView()
+        val header = page.findViewById<View>(R.id.include).findViewById<View>(R.id.iv_cart)
+        val empty = page.findViewById<View>(R.id.include_not_data).findViewById<View>(R.id.btn_action)
+        val rows = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_address_list)
+        val listed = { rows.isShown && (rows.adapter?.itemCount ?: 0) > 0 }
+        assertTrue("one add button", waitUntil { (empty.isShown || listed()) && header.isShown == listed() && empty.isShown != header.isShown })
+        return header to empty
     }
 
     /** Confirms the app's own yes/no dialog when one is showing. */
