@@ -338,7 +338,6 @@ class ServicesJobsTest {
 
     /** F3: booking Grooming: the pet, a branch and a package from their pickers, a slot, confirm, and on to payment (unpaid). */
     @Test
-    @Config(qualifiers = "w360dp-h4000dp-xhdpi") // tall: the confirmation's placeholder layout stacks its views (Confirm below 1280 px)
     fun f3_bookAService() {
         StoreServer.start()
         ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("904", mapOf("petName" to "Bella", "petTypeId" to "1", "petSizeId" to "2"))
