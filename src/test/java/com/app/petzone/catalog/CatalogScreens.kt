@@ -102,7 +102,18 @@ object CatalogScreens {
             it.findViewById<View>(R.id.save_tag).findViewById<View>(R.id.btn_action).performClick()
         }
         val details = waitFor(scenario) { it is ProductDetailsFragment } as? ProductDetailsFragment ?: error("no product details")
-        // "Personalize now": the pet's name, then the dialog's add to cart
+        // "Personalize now": the pet's name and a colour, then the dialog's add to cart
+        val dialog = personalizeDialog(scenario, details)
+        tap(scenario, "Gold") { dialog }
+        scenario.onActivity {
+            dialog.findViewById<View>(R.id.et_pet_name).findViewById<android.widget.EditText>(R.id.et_input).setText("Rex")
+            dialog.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick()
+        }
+        check(waitUntil { com.app.stubs.server.CartState.find(prefs(root(scenario).context).getString("cartId", ""))?.lines?.isNotEmpty() == true }) { "the tag not in the cart" }
+    }
+
+    /** "Personalize now" on the product [details], pressed once shown: the personalize dialog's view, once it asks for the pet's name. */
+    fun personalizeDialog(scenario: ActivityScenario<Activity>, details: ProductDetailsFragment): View {
         press(scenario, R.id.include_button_cart)
         scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
         var dialog: View? = null
@@ -110,12 +121,7 @@ object CatalogScreens {
             dialog = details.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "PersonalizeDialogFragment" }?.view
             dialog?.findViewById<View>(R.id.et_pet_name) != null
         }) { "no personalize dialog" }
-        tap(scenario, "Gold") { dialog!! }
-        scenario.onActivity {
-            dialog!!.findViewById<View>(R.id.et_pet_name).findViewById<android.widget.EditText>(R.id.et_input).setText("Rex")
-            dialog!!.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick()
-        }
-        check(waitUntil { com.app.stubs.server.CartState.find(prefs(root(scenario).context).getString("cartId", ""))?.lines?.isNotEmpty() == true }) { "the tag not in the cart" }
+        return dialog!!
     }
 
     /** The stand-in's customer [id] signed in from the launcher through the app's sign-in screen (StartApp.newUser). */

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.app.petzone.DeviceLikeRunner
 import com.app.petzone.R
 import com.app.petzone.StartApp
+import com.app.petzone.catalog.CatalogScreens.tap
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.myCart.MyCartFragment
 import com.app.petzoneApiCall.presentation.productdetails.ProductDetailsFragment
@@ -42,19 +43,6 @@ class ProductPagesJobsTest {
         StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
         tap(scenario, name, R.id.cl_rowProductlist)
         return StartApp.waitFor(scenario) { it is ProductDetailsFragment } as? ProductDetailsFragment ?: error("no product details")
-    }
-
-    /** Waits for a view showing [text] (under [root]) and clicks it: the view [rowClick] of its row when given, else the nearest parent that takes clicks. */
-    private fun tap(scenario: ActivityScenario<Activity>, text: String, rowClick: Int? = null, root: () -> View = { StartApp.root(scenario) }) {
-        assertTrue(text, StartApp.waitUntil { StartApp.viewWithText(root(), text) != null })
-        scenario.onActivity {
-            var view: View? = StartApp.viewWithText(root(), text)
-            if (rowClick != null) {
-                while (view != null && view.findViewById<View>(rowClick) == null) view = view.parent as? View
-                view = view?.findViewById(rowClick)
-            } else while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-            view!!.performClick()
-        }
     }
 
     private fun texts(scenario: ActivityScenario<Activity>) = StartApp.texts(StartApp.root(scenario))
@@ -89,24 +77,20 @@ class ProductPagesJobsTest {
         val scenario = StartApp.newUser()
         val details = openProduct(scenario, "Pet Tags", "Engraved Bone Pet Tag")
         assertTrue(StartApp.waitUntil { texts(scenario).contains(com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("productDetails", "PERSONALIZE_NOW")) })
-        scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
-        var dialog: View? = null
-        assertTrue(StartApp.waitUntil {
-            dialog = details.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "PersonalizeDialogFragment" }?.view
-            dialog?.let { allTexts(it).containsAll(listOf("Pet name", "Colour", "Gold")) } == true
-        })
-        tap(scenario, "Gold") { dialog!! }
-        val plus = dialog!!.findViewById<View>(R.id.iv_product_detail_increment_qty)
-        val quantity = dialog!!.findViewById<TextView>(R.id.tv_product_detail_quantity_no)
+        val dialog = CatalogScreens.personalizeDialog(scenario, details)
+        assertTrue(StartApp.waitUntil { allTexts(dialog).containsAll(listOf("Pet name", "Colour", "Gold")) })
+        tap(scenario, "Gold") { dialog }
+        val plus = dialog.findViewById<View>(R.id.iv_product_detail_increment_qty)
+        val quantity = dialog.findViewById<TextView>(R.id.tv_product_detail_quantity_no)
         assertTrue(plus.isShown)
         assertTrue(StartApp.waitUntil { scenario.onActivity { plus.performClick() }; quantity.text.toString() == "3" })
         scenario.onActivity { plus.performClick() }
         assertEquals("up to the stock", "3", quantity.text.toString())
         scenario.onActivity {
-            dialog!!.findViewById<View>(R.id.et_pet_name).findViewById<EditText>(R.id.et_input).setText("Rex")
-            dialog!!.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick()
+            dialog.findViewById<View>(R.id.et_pet_name).findViewById<EditText>(R.id.et_input).setText("Rex")
+            dialog.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick()
         }
-        val prefs = ApplicationProvider.getApplicationContext<android.content.Context>().let { it.getSharedPreferences(it.getString(R.string.app_name), android.content.Context.MODE_PRIVATE) }
+        val prefs = CatalogScreens.prefs(dialog.context)
         assertTrue(StartApp.waitUntil { com.app.stubs.server.CartState.find(prefs.getString("cartId", ""))?.let { com.app.stubs.server.CartState.quantityOf(it, "TAG-BONE") } == 3 })
     }
 

@@ -287,19 +287,22 @@ class CheckoutJobsTest {
         assertTrue("goal $amount: " + com.app.stubs.server.CollectorRoutes.screenUploads.map { it.screenName } + com.app.stubs.server.StoreServer.start().requests.filter { "OrderDetails" in it || "decibel" in it }, goal)
     }
 
+    /**
+     * The payment page's [row] chosen as the page shows it, its [radio] checked and the store's cart
+     * on [code] (chosen again if the page's reload of its methods cleared it, as in D7).
+     */
+    private fun choosePayment(scenario: ActivityScenario<android.app.Activity>, payment: androidx.fragment.app.Fragment, row: Int, radio: Int, code: String) =
+        assertTrue(code, CheckoutScreens.waitUntil {
+            var checked = false
+            scenario.onActivity { checked = payment.requireView().findViewById<android.widget.RadioButton>(radio).isChecked && CheckoutRoutes.paymentMethods[cart.maskedId] == code }
+            if (!checked) scenario.onActivity { payment.requireView().findViewById<View>(row).performClick() }
+            checked
+        })
+
     /** From the checkout page: the payment page, cash on delivery chosen, the order placed and its confirmation shown. */
     private fun placeCashOnDelivery(scenario: ActivityScenario<android.app.Activity>) {
         val payment = paymentPage(scenario)
-        // chosen as the page shows it (again, if the page's reload of its methods cleared it), as in D7
-        fun chosen(): Boolean {
-            var checked = false
-            scenario.onActivity { checked = payment.requireView().findViewById<android.widget.RadioButton>(R.id.rb_cod).isChecked }
-            return checked && CheckoutRoutes.paymentMethods[cart.maskedId] == "cashondelivery"
-        }
-        assertTrue("cash on delivery chosen", CheckoutScreens.waitUntil {
-            if (!chosen()) scenario.onActivity { payment.requireView().findViewById<View>(R.id.layoutCOD).performClick() }
-            chosen()
-        })
+        choosePayment(scenario, payment, R.id.layoutCOD, R.id.rb_cod, "cashondelivery")
         scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
         val shown = CheckoutScreens.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment }
         assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown is com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment)
@@ -315,19 +318,12 @@ class CheckoutJobsTest {
         fun shown(vararg ids: Int) = ids.filter { payment.requireView().findViewById<View>(it).isShown }
         assertEquals(listOf(R.id.rb_cod, R.id.tv_knet_title, R.id.rb_add_card, R.id.tv_tabby_pay_title),
             shown(R.id.rb_cod, R.id.tv_knet_title, R.id.rb_add_card, R.id.tv_tabby_pay_title, R.id.rbTamaraPay, R.id.tv_stc_pay_title, R.id.rbGooglePay, R.id.rb_free, R.id.rb_benefit_pay))
-        // chosen as the page shows it (again, if the page's reload of its methods cleared it), as in D6
-        fun choose(row: Int, radio: Int, code: String) = assertTrue(code, CheckoutScreens.waitUntil {
-            var checked = false
-            scenario.onActivity { checked = payment.requireView().findViewById<android.widget.RadioButton>(radio).isChecked && CheckoutRoutes.paymentMethods[cart.maskedId] == code }
-            if (!checked) scenario.onActivity { payment.requireView().findViewById<View>(row).performClick() }
-            checked
-        })
         val form = intArrayOf(R.id.et_card_number, R.id.et_card_cvv, R.id.tv_cv_info)
-        choose(R.id.layoutCOD, R.id.rb_cod, "cashondelivery")
+        choosePayment(scenario, payment, R.id.layoutCOD, R.id.rb_cod, "cashondelivery")
         assertEquals(emptyList<Int>(), shown(*form))
-        choose(R.id.layoutPayByCreditCard, R.id.rb_add_card, "checkoutcom_card_payment")
+        choosePayment(scenario, payment, R.id.layoutPayByCreditCard, R.id.rb_add_card, "checkoutcom_card_payment")
         assertEquals(form.toList(), shown(*form))
-        choose(R.id.layoutKnet, R.id.rb_knet, "knet")
+        choosePayment(scenario, payment, R.id.layoutKnet, R.id.rb_knet, "knet")
         scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         var started: Intent? = null
