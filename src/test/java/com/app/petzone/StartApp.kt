@@ -73,12 +73,12 @@ class StartApp {
             tapRow(start, R.id.rv_country, R.id.cl_country, country)
             waitFor(start) { it?.javaClass?.simpleName == "SelectLanguageFragment" }
             tapRow(start, R.id.rv_selection, R.id.cl_selection, null)
-            start.onActivity { it.findViewById<View>(R.id.btn_action).performClick() }
+            start.onActivity { press(it.findViewById<View>(R.id.btn_action)) }
             waitFor(start) { it?.javaClass?.simpleName == "IntroductionFragment" }
             if (email == null) {
-                start.onActivity { it.findViewById<View>(R.id.tv_skip).performClick() }
+                start.onActivity { press(it.findViewById<View>(R.id.tv_skip)) }
             } else {
-                start.onActivity { it.findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+                start.onActivity { press(it.findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action)) }
                 waitFor(start) { it?.javaClass?.simpleName == "SignInFragment" }
                 signIn(start, email, password!!)
             }
@@ -97,7 +97,7 @@ class StartApp {
             scenario.onActivity {
                 it.findViewById<View>(R.id.input_email_address).findViewById<android.widget.EditText>(R.id.et_input).setText(email)
                 it.findViewById<View>(R.id.input_password).findViewById<android.widget.EditText>(R.id.et_input).setText(password)
-                it.findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick()
+                press(it.findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action))
             }
         }
 
@@ -117,8 +117,8 @@ class StartApp {
         fun tapRow(scenario: ActivityScenario<Activity>, listId: Int, clickId: Int, text: String?) {
             fun row(a: Activity) = a.findViewById<RecyclerView>(listId)?.let { list ->
                 (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text == null || texts(it).contains(text) } }
-            check(waitUntil { var r: View? = null; scenario.onActivity { r = row(it) }; r != null }) { "no row ${text ?: ""}" }
-            scenario.onActivity { row(it)!!.let { r -> (r.findViewById<View>(clickId) ?: r).performClick() } }
+            check(waitUntil { var r: View? = null; scenario.onActivity { a -> r = scrollTo({ a.window.decorView }) { row(a) } }; r != null }) { "no row ${text ?: ""}" }
+            scenario.onActivity { row(it)!!.let { r -> press(r.findViewById<View>(clickId) ?: r) } }
         }
 
         /** The dashboard's navigation controller. */
@@ -140,6 +140,41 @@ class StartApp {
                 Thread.sleep(20)
             }
             return false
+        }
+
+        /**
+         * Presses [view] as a user's finger does: its scrolling parents first bring it into the
+         * window, then it must be shown, have a size and lie inside the window; then it is clicked.
+         */
+        fun press(view: View) {
+            view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+            val seen = android.graphics.Rect()
+            check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) &&
+                seen.width() > 0 && seen.height() > 0) {
+                "${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)} can't be pressed: " +
+                    "shown=${view.isShown} ${view.width}x${view.height} in window $seen"
+            }
+            view.performClick()
+        }
+
+        /**
+         * [find] over the screen of [root], swiping its shown scrolling views on (down, else
+         * sideways) a page at a time as a user does until it gives a view: that view, or null.
+         */
+        fun scrollTo(root: () -> View, find: (View) -> View?): View? {
+            repeat(40) {
+                find(root())?.let { return it }
+                fun scrollables(v: View): List<View> = (if (v.isShown && (v.canScrollVertically(1) || v.canScrollHorizontally(1))) listOf(v) else emptyList()) +
+                    ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { scrollables(g.getChildAt(it)) } } ?: emptyList())
+                val all = scrollables(root())
+                val down = all.filter { it.canScrollVertically(1) }
+                if (all.isEmpty()) return null
+                if (down.isNotEmpty()) down.forEach { it.scrollBy(0, it.height * 3 / 4) }
+                else all.forEach { it.scrollBy(it.width * 3 / 4, 0) }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            return find(root())
         }
 
         /** The first view under [root] whose text is [text]. */

@@ -116,7 +116,7 @@ object AccountScreens {
 
     /** Clicks the button of the included button layout [includeId] (btn_action inside it). */
     fun press(root: View, includeId: Int) {
-        root.findViewById<View>(includeId).findViewById<View>(R.id.btn_action).performClick()
+        StartApp.press(root.findViewById<View>(includeId).findViewById<View>(R.id.btn_action))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

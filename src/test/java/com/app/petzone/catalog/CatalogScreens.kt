@@ -53,14 +53,14 @@ object CatalogScreens {
      * takes clicks.
      */
     fun tap(scenario: ActivityScenario<Activity>, text: String, rowClick: Int? = null, root: () -> View = { StartApp.root(scenario) }) {
-        check(waitUntil { viewWithText(root(), text) != null }) { "no view shows $text" }
+        check(waitUntil { StartApp.scrollTo(root) { viewWithText(it, text) } != null }) { "no view shows $text" }
         scenario.onActivity {
             var view: View? = viewWithText(root(), text)
             if (rowClick != null) {
                 while (view != null && view.findViewById<View>(rowClick) == null) view = view.parent as? View
                 view = view?.findViewById(rowClick)
             } else while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-            (view ?: viewWithText(root(), text)!!).performClick()
+            StartApp.press(view ?: viewWithText(root(), text)!!)
         }
     }
 
@@ -71,7 +71,7 @@ object CatalogScreens {
             scenario.onActivity { shown = it.findViewById<View>(id)?.isShown == true; if (!shown) it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_productDetail)?.scrollBy(0, 300) }
             shown
         }) { "not shown" }
-        scenario.onActivity { seen(it); it.findViewById<View>(id).performClick() }
+        scenario.onActivity { seen(it); StartApp.press(it.findViewById<View>(id)) }
     }
 
     /**

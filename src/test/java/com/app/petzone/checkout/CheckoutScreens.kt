@@ -41,11 +41,11 @@ object CheckoutScreens {
         fun inCart() = com.app.stubs.server.CartState.find(prefs().getString("cartId", ""))?.let { com.app.stubs.server.CartState.quantityOf(it, sku) } ?: 0
         val start = inCart()
         for (n in 1..times) {
-            check(StartApp.waitUntil { StartApp.viewWithText(root(scenario), name) != null }) { "no row $name" }
+            check(StartApp.waitUntil { StartApp.scrollTo({ root(scenario) }) { StartApp.viewWithText(it, name) } != null }) { "no row $name" }
             scenario.onActivity {
                 var row: View? = StartApp.viewWithText(it.window.decorView, name)
                 while (row != null && row.findViewById<View>(R.id.btnAddToCart) == null) row = row.parent as? View
-                row!!.findViewById<View>(R.id.btnAddToCart).performClick()
+                StartApp.press(row!!.findViewById<View>(R.id.btnAddToCart))
             }
             check(StartApp.waitUntil { inCart() == start + n }) { "$name not added ($n)" }
         }
