@@ -13,6 +13,7 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.lifecycle.Lifecycle
@@ -28,7 +29,6 @@ import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.pets.MyPetsFragment
 import com.app.petzoneApiCall.presentation.pets.addPets.AddPetsFragment
 import com.app.petzoneApiCall.presentation.services.relocationform.RelocationFormFragment
-import com.app.petzoneApiCall.presentation.termsAndConditions.TermsAndConditionsFragment
 import com.app.petzoneApiCall.presentation.updateprofile.UpdateProfileFragment
 import com.app.petzoneApiCall.presentation.util.Utility
 import com.app.stubs.server.AccountRoutes
@@ -47,11 +47,11 @@ import java.io.File
 
 /**
  * Jobs whose screens are reached by tapping what they show (a list row's text, a picker's row, a
- * dialog's text), from a new user's start: C3's filter, F8's confirmation, G4's policy, F6's form
+ * dialog's text), from a new user's start: C3's filter, F8's confirmation, F6's form
  * with its documents, B7's country code, F10's award details.
  */
 @RunWith(DeviceLikeRunner::class)
-@Config(application = BaseApplication::class, qualifiers = "w360dp-h4000dp-xhdpi") // tall: whole lists are laid out
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class ReachedByTapsTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
@@ -59,15 +59,15 @@ class ReachedByTapsTest {
     @Test
     fun c3_filterAppliedToTheList() {
         val s = StartApp.newUser()
-        s.onActivity { it.findViewById<View>(R.id.ll_category).performClick() }
+        s.onActivity { StartApp.press(it.findViewById<View>(R.id.ll_category)) }
         tapText(s, "Dogs")
         assertTrue(StartApp.waitUntil { StartApp.texts(StartApp.root(s)).any { it.startsWith("Acana") } })
-        s.onActivity { it.findViewById<View>(R.id.btn_filter).performClick() }
+        s.onActivity { StartApp.press(it.findViewById<View>(R.id.btn_filter)) }
         val filter = ActivityScenario.launch<Activity>(started(".ApplyFilterActivityGraphQL"))
         s.moveToState(Lifecycle.State.CREATED)   // the filter screen covers the list
         tapText(filter, "Brand")
         tapText(filter, "Kong")
-        filter.onActivity { it.findViewById<View>(R.id.btn_apply).performClick() }
+        filter.onActivity { StartApp.press(it.findViewById<View>(R.id.btn_apply)) }
         var closing = false
         assertTrue("the filter screen closes", StartApp.waitUntil { filter.onActivity { closing = it.isFinishing }; closing })
         filter.close()
@@ -84,41 +84,27 @@ class ReachedByTapsTest {
             "petSizeId" to "1", "petGender" to "2", "petBirthdate" to "2021-05-01", "petWeight" to "4", "petBreedType" to "1"))
         val s = StartApp.newUser(customer("12").email, customer("12").password)
         allowPermissions(s)
-        s.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
+        s.onActivity { StartApp.press(it.findViewById<View>(R.id.ll_profile)) }
         tapText(s, "My Pets")
         assertTrue(StartApp.waitFor(s) { it is MyPetsFragment } is MyPetsFragment)
-        assertTrue(StartApp.waitUntil { StartApp.viewWithText(StartApp.root(s), "Nala") != null })
-        s.onActivity { clickable(StartApp.viewWithText(StartApp.root(s), "Nala")!!).findViewById<View>(R.id.iv_select_more).performClick() }
-        s.onActivity {
-            val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
-            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.edit))
-        }
+        assertTrue(StartApp.waitUntil { StartApp.scrollTo({ StartApp.root(s) }) { StartApp.viewWithText(it, "Nala") } != null })
+        s.onActivity { StartApp.press(clickable(StartApp.viewWithText(StartApp.root(s), "Nala")!!).findViewById<View>(R.id.iv_select_more)) }
+        // the popup menu's "Edit", in the popup's own window
+        val edit = Utility.getMasterLabel("editAddress", "EDIT")
+        s.onActivity { StartApp.press(WindowManagerGlobal.getInstance().windowViews.reversed().firstNotNullOf { StartApp.viewWithText(it, edit) }.let(::listRow)) }
         val form = StartApp.waitFor(s) { it is AddPetsFragment } as AddPetsFragment
         val name = { form.requireView().findViewById<View>(R.id.inp_add_pets_name).findViewById<EditText>(R.id.et_input) }
         assertTrue(StartApp.waitUntil { name().text.toString() == "Nala" })
         s.onActivity {
             name().setText("Nala Rose")
-            form.requireView().findViewById<View>(R.id.in_add_pets_bt).findViewById<View>(R.id.btn_action).performClick()
+            StartApp.press(form.requireView().findViewById<View>(R.id.in_add_pets_bt).findViewById<View>(R.id.btn_action))
         }
         val confirmed = Utility.getMasterLabel("addPetsPage", "CONFIRMED")
         var dialog: android.app.Dialog? = null
         assertTrue("the confirmation", StartApp.waitUntil { dialog = ShadowDialog.getLatestDialog(); dialog?.isShowing == true && StartApp.viewWithText(dialog!!.window!!.decorView, confirmed) != null })
         assertTrue(ServicesRoutes.pets["12"]!!.any { it.id == "931" && it.fields["petName"] == "Nala Rose" })
-        s.onActivity { dialog!!.findViewById<View>(R.id.tv_confirmed).performClick() }
+        s.onActivity { StartApp.press(dialog!!.findViewById<View>(R.id.tv_confirmed)) }
         assertTrue(StartApp.waitFor(s) { it is MyPetsFragment } is MyPetsFragment)
-    }
-
-    /** G4: Profile → Terms & Privacy; tapping a policy's name opens it in the web view. */
-    @Test
-    fun g4_policyOpenedByTappingItsName() {
-        val s = StartApp.newUser()
-        s.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
-        tapText(s, "Terms & Privacy")
-        assertTrue(StartApp.waitFor(s) { it is TermsAndConditionsFragment } is TermsAndConditionsFragment)
-        tapText(s, "Privacy Policy")
-        var loaded: String? = null
-        assertTrue(StartApp.waitUntil { s.onActivity { a -> loaded = a.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl } }; loaded != null })
-        assertEquals("https://store.example/pages/privacy.html", loaded)
     }
 
     /**
@@ -132,7 +118,7 @@ class ReachedByTapsTest {
         Robolectric.setupContentProvider(Gallery::class.java, "media")
         val s = StartApp.newUser(customer("13").email, customer("13").password)
         allowPermissions(s)
-        s.onActivity { it.findViewById<View>(R.id.ll_more).performClick() }
+        s.onActivity { StartApp.press(it.findViewById<View>(R.id.ll_more)) }
         tapText(s, Utility.getMasterLabel("homePage", "SERVICES"))
         tapText(s, "Pet Relocation")
         val form = StartApp.waitFor(s) { it is RelocationFormFragment } as RelocationFormFragment
@@ -149,12 +135,12 @@ class ReachedByTapsTest {
         }
         // the three dates from their pickers (today)
         for (id in listOf(R.id.et_dob, R.id.et_last_vaccination_date, R.id.et_last_rabbies_vaccination_date)) {
-            s.onActivity { form.requireView().findViewById<View>(id).performClick() }
-            s.onActivity { (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick() }
+            s.onActivity { StartApp.press(form.requireView().findViewById<View>(id)) }
+            s.onActivity { StartApp.press((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DatePickerDialog.BUTTON_POSITIVE)) }
         }
         val sent = { StoreServer.start().requests.count { it.contains("saveRelocation") } }
         val before = sent()
-        s.onActivity { form.requireView().findViewById<View>(R.id.btn_add_pet).findViewById<View>(R.id.btn_action).performClick() }
+        s.onActivity { StartApp.press(form.requireView().findViewById<View>(R.id.btn_add_pet).findViewById<View>(R.id.btn_action)) }
         val noChip = Utility.getMasterLabel("relocation", "enter_microchip_number")
         assertTrue("the missing number is reported", StartApp.waitUntil { StartApp.texts(StartApp.root(s)).contains(noChip) })
         assertEquals(before, sent())
@@ -163,15 +149,15 @@ class ReachedByTapsTest {
         val documents = listOf(R.id.et_select_helath_certificate to "certificate.png", R.id.et_select_passport to "passport.png",
             R.id.et_select_vaccination_book to "vaccination.png")
         for ((field, picture) in documents) {
-            s.onActivity { form.requireView().findViewById<View>(field).performClick() }
-            s.onActivity { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1) }
+            s.onActivity { StartApp.press(form.requireView().findViewById<View>(field)) }
+            s.onActivity { StartApp.press(StartApp.viewWithText(ShadowAlertDialog.getLatestAlertDialog().window!!.decorView, "Choose From Gallery")!!) }
             var pick: Intent? = null
             assertTrue("the gallery is asked", StartApp.waitUntil { s.onActivity { pick = shadowOf(it).nextStartedActivityForResult?.intent }; pick != null })
             assertEquals(Intent.ACTION_PICK, pick!!.action)
             s.onActivity { shadowOf(it).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/$picture"))) }
             assertTrue(StartApp.waitUntil { form.requireView().findViewById<EditText>(field).text.toString() == picture })
         }
-        s.onActivity { form.requireView().findViewById<View>(R.id.btn_add_pet).findViewById<View>(R.id.btn_action).performClick() }
+        s.onActivity { StartApp.press(form.requireView().findViewById<View>(R.id.btn_add_pet).findViewById<View>(R.id.btn_action)) }
         val expected = mapOf("customer_name" to "Faisal Ali", "email" to "faisal@store.example", "pet_name" to "Buddy",
             "microchip_number" to "985112003456789", "importing_country" to "United Arab Emirates",
             "health_certificate" to "certificate.png", "passport_emirates_id" to "passport.png", "vaccination_book" to "vaccination.png")
@@ -184,24 +170,24 @@ class ReachedByTapsTest {
     @Test
     fun b7_countryCodePickedAndSavedWithTheProfile() {
         val s = StartApp.newUser(customer("14").email, customer("14").password)
-        s.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
+        s.onActivity { StartApp.press(it.findViewById<View>(R.id.ll_profile)) }
         tapText(s, "My Profile")
         val profile = StartApp.waitFor(s) { it is UpdateProfileFragment } as UpdateProfileFragment
         assertTrue(StartApp.waitUntil { profile.requireView().findViewById<EditText>(R.id.etFirstName).text.toString() == customer("14").firstname })
         // the code beside the number
-        s.onActivity { clickable(profile.requireView().findViewById<View>(R.id.input_mobile).findViewById<View>(R.id.tv_select)).performClick() }
+        s.onActivity { StartApp.press(clickable(profile.requireView().findViewById<View>(R.id.input_mobile).findViewById<View>(R.id.tv_select))) }
         val codes = StartApp.waitFor(s) { it is CountryCodeFragment } as CountryCodeFragment
         var row: View? = null
-        assertTrue(StartApp.waitUntil { s.onActivity { row = rowShowing(codes.requireView().findViewById(R.id.rv_selection), "Bahrain") }; row != null })
+        assertTrue(StartApp.waitUntil { s.onActivity { row = StartApp.scrollTo({ codes.requireView() }) { rowShowing(it.findViewById(R.id.rv_selection), "Bahrain") } }; row != null })
         val code = StartApp.texts(row!!).first().substringBefore(" ")
         s.onActivity {
-            row!!.findViewById<View>(R.id.iv_selection).performClick()
-            codes.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick()
+            StartApp.press(row!!.findViewById<View>(R.id.iv_selection))
+            StartApp.press(codes.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action))
         }
         val back = StartApp.waitFor(s) { it is UpdateProfileFragment && it !== profile || it is UpdateProfileFragment && it.view != null } as UpdateProfileFragment
         val shown = { back.requireView().findViewById<View>(R.id.input_mobile).findViewById<android.widget.TextView>(R.id.tv_select).text.toString() }
         assertTrue("the picked code shows beside the number", StartApp.waitUntil { shown() == code })
-        s.onActivity { back.requireView().findViewById<View>(R.id.include_button_submit).findViewById<View>(R.id.btn_action).performClick() }
+        s.onActivity { StartApp.press(back.requireView().findViewById<View>(R.id.include_button_submit).findViewById<View>(R.id.btn_action)) }
         assertTrue(StartApp.waitUntil { AccountRoutes.customers["14"]!!.countryCode == code })
     }
 
@@ -209,11 +195,11 @@ class ReachedByTapsTest {
     @Test
     fun f10_awardDetails() {
         val s = StartApp.newUser()
-        s.onActivity { it.findViewById<View>(R.id.ll_more).performClick() }
+        s.onActivity { StartApp.press(it.findViewById<View>(R.id.ll_more)) }
         tapText(s, Utility.getMasterLabel("communityAward", "COMMUNITY_AWARDS_TITLE"))
         assertTrue(StartApp.waitFor(s) { it is CommunityAwardsFragment } is CommunityAwardsFragment)
         assertTrue(StartApp.waitUntil { StartApp.root(s).findViewById<View>(R.id.linear_bottom_awards) != null })
-        s.onActivity { StartApp.root(s).findViewById<View>(R.id.linear_bottom_awards).performClick() }
+        s.onActivity { StartApp.press(StartApp.root(s).findViewById<View>(R.id.linear_bottom_awards)) }
         assertTrue(StartApp.waitFor(s) { it is AwardListFragment } is AwardListFragment)
         tapText(s, "Cat of the Month - November")
         assertTrue(StartApp.waitFor(s) { it is AwardDetailsFragment } is AwardDetailsFragment)
@@ -244,11 +230,14 @@ class ReachedByTapsTest {
         return found ?: error("$suffix was not started")
     }
 
-    /** Taps the view showing [text]: the nearest view around it that takes a click. */
+    /** Swipes to the view showing [text] and taps it: the nearest view around it that takes a click. */
     private fun tapText(s: ActivityScenario<Activity>, text: String) {
-        assertTrue(text, StartApp.waitUntil { StartApp.viewWithText(StartApp.root(s), text)?.isShown == true })
-        s.onActivity { clickable(StartApp.viewWithText(StartApp.root(s), text)!!).performClick() }
+        assertTrue(text, StartApp.waitUntil { StartApp.scrollTo({ StartApp.root(s) }) { StartApp.viewWithText(it, text)?.takeIf { v -> v.isShown } } != null })
+        s.onActivity { StartApp.press(clickable(StartApp.viewWithText(StartApp.root(s), text)!!)) }
     }
+
+    /** The row of a ListView that holds [view]. */
+    private fun listRow(view: View): View = if (view.parent is android.widget.AbsListView) view else listRow(view.parent as View)
 
     private fun clickable(view: View): View =
         if (view.hasOnClickListeners()) view else clickable(view.parent as? View ?: error("nothing around takes the click"))

@@ -155,7 +155,10 @@ class StartApp {
                 "${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)} can't be pressed: " +
                     "shown=${view.isShown} ${view.width}x${view.height} in window $seen"
             }
-            view.performClick()
+            // a row of a ListView (a popup menu's or a dialog's items) with no click of its own takes its tap through its list
+            val list = (view.parent as? android.widget.AbsListView)?.takeIf { !view.hasOnClickListeners() }
+            if (list != null) list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
+            else view.performClick()
         }
 
         /**

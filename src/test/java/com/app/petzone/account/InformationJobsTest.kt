@@ -14,22 +14,20 @@ import com.app.petzone.account.AccountScreens.asked
 import com.app.petzone.account.AccountScreens.context
 import com.app.petzone.account.AccountScreens.dashboard
 import com.app.petzone.account.AccountScreens.go
-import com.app.petzone.account.AccountScreens.listTexts
 import com.app.petzone.account.AccountScreens.prefs
 import com.app.petzone.account.AccountScreens.press
-import com.app.petzone.account.AccountScreens.profile
 import com.app.petzone.account.AccountScreens.root
 import com.app.petzone.account.AccountScreens.started
 import com.app.petzone.account.AccountScreens.texts
 import com.app.petzone.account.AccountScreens.type
 import com.app.petzone.account.AccountScreens.waitUntil
-import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.contactus.ContactUsFragment
 import com.app.petzoneApiCall.presentation.contactus.inquiryTypeSelection.ContactUsInquirySelectionActivity
 import com.app.petzoneApiCall.presentation.faq.FAQFragment
 import com.app.petzoneApiCall.presentation.giftCard.view.fragment.giftCard.GiftCardTabFragment
 import com.app.petzoneApiCall.presentation.help.HelpFragment
+import com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment
 import com.app.petzoneApiCall.presentation.storeDetails.StoreDetailFragment
 import com.app.petzoneApiCall.presentation.storeList.fragment.StoreListFragment
 import com.app.petzoneApiCall.presentation.termsAndConditions.TermsAndConditionsFragment
@@ -54,16 +52,21 @@ import org.robolectric.annotation.Config
 @Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class InformationJobsTest {
 
-    private fun openFromProfile(scenario: ActivityScenario<Activity>, component: Int, element: Int) {
-        val fragment = profile(scenario)
-        assertTrue(waitUntil { fragment.arrComponent.size > component })
-        scenario.onActivity { fragment.onRecyclerClick(EnumClicks.CELL_ELEMENT, fragment.view, component, element) }
+    /** The bottom bar's Profile, then the profile's cell titled [title], swiped to and tapped. */
+    private fun openFromProfile(scenario: ActivityScenario<Activity>, title: String) {
+        scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.ll_profile)) }
+        assertTrue(StartApp.waitFor(scenario) { it is ProfileFragment } is ProfileFragment)
+        tap(scenario, title)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun tap(scenario: ActivityScenario<*>, text: String, rowClick: Int? = null) =
+        com.app.petzone.catalog.CatalogScreens.tap(scenario as ActivityScenario<Activity>, text, rowClick)
 
     @Test
     fun g2_contactUs_checksItsFields_thenSendsTheMessage() {
         val s = dashboard()
-        openFromProfile(s, 1, 3) // guest list: Login, Change Country, Change Language, Contact Us
+        openFromProfile(s, "Contact Us")
         StartApp.waitFor(s) { it is ContactUsFragment } as ContactUsFragment
         assertTrue("inquiry types", waitUntil { asked("/V1/contactus") })
         val root = root(s)
@@ -77,11 +80,12 @@ class InformationJobsTest {
         var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         s.onActivity {
             type(root, R.id.inp_contact_us_name, "Laila")
-            root.findViewById<View>(R.id.sp_contact_us_inquiry_type).findViewById<View>(R.id.cv_main).performClick()
+            StartApp.press(root.findViewById<View>(R.id.sp_contact_us_inquiry_type).findViewById<View>(R.id.cv_main))
             pick = shadowOf(it).nextStartedActivityForResult
         }
         val chosen = ActivityScenario.launchActivityForResult<ContactUsInquirySelectionActivity>(pick!!.intent).use { picker ->
-            picker.onActivity { it.onRecyclerClick(EnumClicks.CELL_CLICKED_INQUIRY, null, 1); press(it.window.decorView, R.id.include_button) }
+            tap(picker, "Grooming and services", R.id.cl_selection)
+            picker.onActivity { press(it.window.decorView, R.id.include_button) }
             picker.result
         }
         s.onActivity { shadowOf(it).receiveResult(pick!!.intent, chosen.resultCode, chosen.resultData); press(root, R.id.in_contact_us_bt) }
@@ -94,9 +98,9 @@ class InformationJobsTest {
     @Test
     fun g3_help_dialsCustomerService() {
         val s = dashboard()
-        openFromProfile(s, 2, 1) // bottom bar: Terms & Privacy, Help
+        openFromProfile(s, "Help")
         StartApp.waitFor(s) { it is HelpFragment } as HelpFragment
-        s.onActivity { it.findViewById<View>(R.id.tv_help_customer_service_name).performClick() }
+        s.onActivity { StartApp.press(it.findViewById<View>(R.id.tv_help_customer_service_name)) }
         val app = shadowOf(context as android.app.Application)
         var dial: Intent? = null
         assertTrue(waitUntil { generateSequence { app.nextStartedActivity }.forEach { if (it.action == Intent.ACTION_DIAL) dial = it }; dial != null })
@@ -106,10 +110,9 @@ class InformationJobsTest {
     @Test
     fun g4_termsAndPolicies_openThePageInItsWebView() {
         val s = dashboard()
-        openFromProfile(s, 2, 0)
-        val terms = StartApp.waitFor(s) { it is TermsAndConditionsFragment } as TermsAndConditionsFragment
-        assertTrue(waitUntil { listTexts(root(s), R.id.rv_terms_and_conditions_list).contains("Privacy Policy") })
-        s.onActivity { terms.onRecyclerClick(EnumClicks.CELL_TERMS_AND_CONDITION_ITEM_CLICKED, terms.view, 1) }
+        openFromProfile(s, "Terms & Privacy")
+        assertTrue(StartApp.waitFor(s) { it is TermsAndConditionsFragment } is TermsAndConditionsFragment)
+        tap(s, "Privacy Policy")
         StartApp.waitFor(s) { it is TermsAndConditionDetailsFragment }
         var loaded: String? = null
         assertTrue(waitUntil { s.onActivity { loaded = shadowOf(it.findViewById<WebView>(R.id.web_view)).lastLoadedUrl }; loaded != null })

@@ -33,7 +33,7 @@ class GiftCardJobsTest {
     /** A new user signs in as Sara (id 11); the bottom bar's Profile, then the hub's cell titled [title]. */
     private fun fromProfile(title: String): ActivityScenario<Activity> {
         val scenario = StartApp.newUser("sara@store.example", "Sara1234")
-        scenario.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
+        scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.ll_profile)) }
         assertTrue(StartApp.waitFor(scenario) { it is ProfileFragment } is ProfileFragment)
         tap(scenario, title)
         return scenario
@@ -66,7 +66,7 @@ class GiftCardJobsTest {
     fun e4_giftCardFaq() {
         val scenario = fromProfile("Gift Cards")
         val tab = StartApp.waitFor(scenario) { it is GiftCardTabFragment } as GiftCardTabFragment
-        scenario.onActivity { tab.requireView().findViewById<View>(R.id.include).findViewById<View>(R.id.tv_skip).performClick() }
+        scenario.onActivity { StartApp.press(tab.requireView().findViewById<View>(R.id.include).findViewById<View>(R.id.tv_skip)) }
         val faq = StartApp.waitFor(scenario) { f -> f is FAQFragment && f.view != null && allTexts(f.requireView()).any { it.contains("gift card valid") } }
         assertTrue(faq is FAQFragment)
     }
@@ -84,7 +84,7 @@ class GiftCardJobsTest {
     fun g1_faq() {
         val scenario = fromProfile("Rewards")
         val rewards = StartApp.waitFor(scenario) { it is RewardsFragment } as RewardsFragment
-        scenario.onActivity { rewards.requireView().findViewById<View>(R.id.include).findViewById<View>(R.id.tv_skip).performClick() }
+        scenario.onActivity { StartApp.press(rewards.requireView().findViewById<View>(R.id.include).findViewById<View>(R.id.tv_skip)) }
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         var started: Intent? = null
         StartApp.waitUntil { started = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className?.endsWith(".FAQActivity") == true }; started != null }

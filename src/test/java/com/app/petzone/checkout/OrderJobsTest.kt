@@ -46,16 +46,16 @@ class OrderJobsTest {
         CheckoutRoutes.orders += CheckoutRoutes.Order("2000001", "11", "sara@store.example", listOf(line), 10.0, "cashondelivery", "pending", "2026-12-01")
         CheckoutRoutes.orders += CheckoutRoutes.Order("2000002", "11", "sara@store.example", listOf(line), 10.0, "cashondelivery", "complete", "2026-11-20")
         val scenario = StartApp.newUser("sara@store.example", "Sara1234")
-        scenario.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
+        scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.ll_profile)) }
         assertTrue(StartApp.waitFor(scenario) { it is ProfileFragment } is ProfileFragment)
         tap(scenario, "My Orders")
         assertTrue(StartApp.waitFor(scenario) { it is MyOrdersFragment } is MyOrdersFragment)
         assertTrue(StartApp.waitUntil { orders(scenario).let { o -> o.any { it.contains("2000001") } && o.any { it.contains("2000002") } } })
         // the toolbar's filter button, the status "Complete", Apply
-        scenario.onActivity { it.findViewById<View>(R.id.include).findViewById<View>(R.id.iv_cart).performClick() }
+        scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.include).findViewById<View>(R.id.iv_cart)) }
         assertTrue(StartApp.waitFor(scenario) { it is OrderFilterFragment } is OrderFilterFragment)
         tap(scenario, "Complete")
-        scenario.onActivity { it.findViewById<View>(R.id.btn_apply).performClick() }
+        scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.btn_apply)) }
         assertTrue(StartApp.waitFor(scenario) { it is MyOrdersFragment } is MyOrdersFragment)
         assertTrue(StartApp.waitUntil { orders(scenario).let { o -> o.any { it.contains("2000002") } && o.none { it.contains("2000001") } } })
     }
