@@ -10,6 +10,10 @@ import java.util.concurrent.CopyOnWriteArrayList
  * coupon, shipping), applyCouponToCart / removeCouponFromCart (codes from
  * stubs/server/data/checkout/coupons.json; any other code is refused), updateCartItems,
  * removeItemFromCart, crossSellData, isEmailAvailable and setGuestEmailOnCart over [CartState];
+ * setShippingMethodsOnCart with the payment methods (a cart of services only needs no shipping
+ * method) and the customer's reward points, which getPaymentMethods applies to or removes from the
+ * cart's total (100 points = 1, at most the balance of data/giftcards/rewards.json less the points
+ * spent on orders);
  * REST placeorderv1 (an order is made from the cart, which empties), removeAllCartItems,
  * getMyOrders, getMyFilterOptionMyOrder (data/checkout/order_filters.json), applyMyOrderFilter and
  * getMyOrderDetails over the orders made in this run; Bahrain's first-order discount check
@@ -41,6 +45,9 @@ object CheckoutRoutes {
     val shippingAddresses = mutableMapOf<String, JsonObject>()
     val shippingMethods = mutableMapOf<String, String>()
     val paymentMethods = mutableMapOf<String, String>()
+    /** by masked cart id: the reward points applied to the cart's total; by customer id: the points spent on orders */
+    val rewardPoints = mutableMapOf<String, Int>()
+    private val spentPoints = mutableMapOf<String, Int>()
     /** A delivery slot storeOrderDeliveryDateTime saved: its day, its interval's id and label, the customer's note. */
     class Slot(val date: String, val intervalId: String, val time: String, val comment: String)
     /** by order id: the delivery slot the customer chose for the order (storeOrderDeliveryDateTime) */
@@ -55,7 +62,7 @@ object CheckoutRoutes {
     /** Forgets orders, coupons and payments (a test's fresh start). */
     fun reset() {
         orders.clear(); coupons.clear(); guestEmails.clear(); paid.clear()
-        shippingAddresses.clear(); shippingMethods.clear(); paymentMethods.clear(); deliverySlots.clear()
+        shippingAddresses.clear(); shippingMethods.clear(); paymentMethods.clear(); deliverySlots.clear(); rewardPoints.clear(); spentPoints.clear()
     }
 
     fun register(server: StoreServer) {
@@ -133,10 +140,13 @@ object CheckoutRoutes {
         server.graphql("setShippingMethodsOnCart") { request, _ ->
             val cart = cartOf(request) ?: return@graphql noCart(request)
             val method = arg(request, "method_code").orEmpty()
-            if (SHIPPING.none { it.first == method }) {
-                return@graphql gqlError("Carrier with such method not found: $method", "graphql-input")
+            // a cart of services only ships nothing: no shipping method, its payment methods all the same
+            if (cart.lines.isEmpty() || cart.lines.any { it.type != "service" }) {
+                if (SHIPPING.none { it.first == method }) {
+                    return@graphql gqlError("Carrier with such method not found: $method", "graphql-input")
+                }
+                shippingMethods[cart.maskedId] = method
             }
-            shippingMethods[cart.maskedId] = method
             gqlData("setShippingMethodsOnCart", obj("cart" to cartJson(cart).apply {
                 add("available_payment_methods", JsonArray().apply {
                     PAYMENT.forEach { (code, title) -> add(obj("code" to code, "title" to title, "icon" to JsonArray())) }
@@ -145,7 +155,14 @@ object CheckoutRoutes {
                     add(obj("checkoutComTokenGeneratorBearerToken" to "test", "mode" to "sandbox", "googleCurrency" to "KWD", "country" to "KW",
                         "checkoutComTokenGeneratorURL" to "https://api.store.example/checkout/tokens"))
                 })
-                add("reward_detail", JsonArray())
+                add("reward_detail", JsonArray().apply {
+                    if (cart.customerId.isNotEmpty()) add(obj("rewardTitle" to "Reward Points",
+                        "isRewardPointsApplied" to if (cart.maskedId in rewardPoints) "1" else "0",
+                        "availableBalancePoints" to pointsOf(cart.customerId).toString(),
+                        "maxAvailablePointToUse" to "You can use up to ${mostPoints(cart)} points",
+                        "userEnterdRewardPoint" to (rewardPoints[cart.maskedId] ?: 0).toString(),
+                        "maximumPointsToUse" to mostPoints(cart).toString()))
+                })
             }))
         }
         server.graphql("setPaymentMethodOnCart") { request, _ ->
@@ -204,8 +221,20 @@ object CheckoutRoutes {
                 slot.get("timeIntervalLabel").asString, field(request, "comment").orEmpty())
             ok { addProperty("message", "Delivery slot saved") }
         }
-        // the payment options page: the methods themselves come with setShippingMethodsOnCart
-        server.endpoint("getPaymentMethods", "POST") { _ -> ok { add("component", JsonArray()) } }
+        // the payment options page: the methods themselves come with setShippingMethodsOnCart; the
+        // customer's reward points (rewardPoints) go on the cart's total, removePoints "1" takes them off
+        server.endpoint("getPaymentMethods", "POST") { request ->
+            val cart = CartState.findByQuote(field(request, "quoteId")?.takeIf { it.isNotEmpty() })
+                ?: customer(request).takeIf { it != "guest" }?.let { CartState.forCustomer(it) }
+            val points = field(request, "rewardPoints")?.toIntOrNull() ?: 0
+            if (cart != null && field(request, "removePoints") == "1") rewardPoints.remove(cart.maskedId)
+            else if (cart != null && points > 0) {
+                if (cart.customerId.isEmpty() || cart.customerId != customer(request)) return@endpoint refused("300", "401", "Sign in to use reward points")
+                if (points > mostPoints(cart)) return@endpoint refused("300", "422", "You can use up to ${mostPoints(cart)} points")
+                rewardPoints[cart.maskedId] = points
+            }
+            ok { add("component", JsonArray()) }
+        }
         server.endpoint("getCheckoutMessage", "POST") { _ -> ok { addProperty("checkoutMessage", "") } }
         // Tabby and Tamara are billing: pre-scoring answers "rejected" with its message (no instalments
         // here) and the Tamara checkout is the store's own unpaid page
@@ -289,6 +318,16 @@ object CheckoutRoutes {
     private fun discountOf(cart: CartState.Cart): Double =
         coupons[cart.maskedId]?.let { coupon(it) }?.let { cart.subtotal * it.get("percent").asDouble / 100 } ?: 0.0
 
+    /** A customer's reward points: the store's balance (data/giftcards/rewards.json) less those spent on orders. */
+    fun pointsOf(customer: String): Int =
+        StoreServer.data("giftcards/rewards.json").asJsonObject["pointsBalance"].asInt - (spentPoints[customer] ?: 0)
+
+    /** The most points [cart] takes: the customer's balance, at most its total (100 points = 1). */
+    private fun mostPoints(cart: CartState.Cart): Int =
+        minOf(pointsOf(cart.customerId), Math.ceil((cart.subtotal - discountOf(cart)) * 100).toInt())
+
+    private fun rewardOf(cart: CartState.Cart): Double = (rewardPoints[cart.maskedId] ?: 0) / 100.0
+
     private fun money(value: Double, currency: String = "KWD") = obj("value" to value, "currency" to currency)
 
     private fun cartJson(cart: CartState.Cart): JsonObject {
@@ -299,8 +338,8 @@ object CheckoutRoutes {
             "total_quantity" to cart.totalQuantity,
             "items_count" to cart.itemsCount,
             "earnPoint" to cart.subtotal.toInt(),
-            "spendPoint" to 0,
-            "rewardDiscount" to 0.0,
+            "spendPoint" to (rewardPoints[cart.maskedId] ?: 0),
+            "rewardDiscount" to rewardOf(cart),
             "weight" to "0",
             "items" to JsonArray().apply {
                 cart.lines.forEach { line ->
@@ -332,7 +371,7 @@ object CheckoutRoutes {
             },
             "prices" to obj(
                 "subtotal_excluding_tax" to money(cart.subtotal),
-                "grand_total" to money(cart.subtotal - discount),
+                "grand_total" to money(cart.subtotal - discount - rewardOf(cart)),
                 "discounts" to JsonArray().apply { if (discount > 0) add(obj("amount" to money(discount), "label" to coupons[cart.maskedId])) },
                 "applied_taxes" to JsonArray()
             )
@@ -401,7 +440,7 @@ object CheckoutRoutes {
                         "deliveryDateData" to if (code == "flatrate") deliveryDates() else JsonArray())) }
                 })))
             add(obj("componentId" to "priceDetails", "isActive" to "1", "priceDetailsData" to obj("currency" to "KWD",
-                "payableAmount" to String.format(java.util.Locale.US, "%.3f", cart.subtotal - discountOf(cart)))))
+                "payableAmount" to String.format(java.util.Locale.US, "%.3f", cart.subtotal - discountOf(cart) - rewardOf(cart)))))
         }) }
     }
 
@@ -420,12 +459,13 @@ object CheckoutRoutes {
         val order = synchronized(this) {
             Order((nextOrder++).toString(), customer(request), field(request, "email") ?: guestEmails[cart.maskedId] ?: "",
                 cart.lines.map { CartState.Line(it.itemId, it.sku, it.productId, it.name, it.quantity, it.price, it.type, it.parentSku, it.options) },
-                cart.subtotal - discountOf(cart), method,
+                cart.subtotal - discountOf(cart) - rewardOf(cart), method,
                 if (method == "cashondelivery" || method == "banktransfer" || method == "free") "pending" else "pending_payment",
                 java.time.LocalDate.now().toString(), telephone)
         }
         orders += order
         coupons.remove(cart.maskedId)
+        rewardPoints.remove(cart.maskedId)?.let { spentPoints.merge(order.customerId, it, Int::plus) }
         ServicesRoutes.ordered(order.customerId, cart)
         CartState.clear(cart)
         return ok {

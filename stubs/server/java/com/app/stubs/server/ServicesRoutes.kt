@@ -188,7 +188,7 @@ object ServicesRoutes {
             val guest = customer(request) == "guest"
             ok {
                 addProperty("title", "My points")
-                addProperty("pointsBalance", if (guest) "0" else rewards["pointsBalance"].asString)
+                addProperty("pointsBalance", if (guest) "0" else CheckoutRoutes.pointsOf(customer(request)).toString())
                 add("transactionLogs", if (guest) JsonArray() else rewards["transactionLogs"])
                 add("component", components(component("myPointsNotes") { add("myPointsNotesData", rewards["notes"]) }))
             }
