@@ -262,7 +262,7 @@ class CheckoutJobsTest {
     private fun paymentPage(scenario: ActivityScenario<android.app.Activity>): PaymentListFragment {
         var checkout: CheckoutListFragment? = null
         scenario.onActivity { checkout = com.app.petzone.StartApp.currentFragment(it) as CheckoutListFragment }
-        scenario.onActivity { checkout!!.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        scenario.onActivity { StartApp.press(checkout!!.requireView().findViewById<View>(R.id.include_button).findViewById(R.id.btn_action)) }
         return CheckoutScreens.waitFor(scenario) { f ->
             f is PaymentListFragment && f.view?.findViewById<android.widget.TextView>(R.id.tv_knet_title)?.text?.isNotEmpty() == true
         } as? PaymentListFragment ?: error("no payment methods: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
@@ -295,7 +295,7 @@ class CheckoutJobsTest {
         assertTrue(code, CheckoutScreens.waitUntil {
             var checked = false
             scenario.onActivity { checked = payment.requireView().findViewById<android.widget.RadioButton>(radio).isChecked && CheckoutRoutes.paymentMethods[cart.maskedId] == code }
-            if (!checked) scenario.onActivity { payment.requireView().findViewById<View>(row).performClick() }
+            if (!checked) scenario.onActivity { StartApp.press(payment.requireView().findViewById(row)) }
             checked
         })
 
@@ -303,7 +303,7 @@ class CheckoutJobsTest {
     private fun placeCashOnDelivery(scenario: ActivityScenario<android.app.Activity>) {
         val payment = paymentPage(scenario)
         choosePayment(scenario, payment, R.id.layoutCOD, R.id.rb_cod, "cashondelivery")
-        scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        scenario.onActivity { StartApp.press(payment.requireView().findViewById<View>(R.id.include_button).findViewById(R.id.btn_action)) }
         val shown = CheckoutScreens.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment }
         assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown is com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment)
     }
@@ -314,6 +314,9 @@ class CheckoutJobsTest {
         val scenario = checkoutPage()
         val payment = paymentPage(scenario)
         assertFalse(payment.requireView().findViewById<View>(R.id.googlePayButton).isShown)
+        // a guest has no reward points: no reward control, nor the placeholder "F" or "Action"
+        assertFalse(payment.requireView().findViewById<View>(R.id.layoutUseRewardPoints).isShown)
+        assertTrue(CheckoutScreens.texts(payment.requireView()).none { it == "F" || it == "Action" })
         // Kuwait's rows only, each with its own radio and title; the card form shows only while the card is chosen
         fun shown(vararg ids: Int) = ids.filter { payment.requireView().findViewById<View>(it).isShown }
         assertEquals(listOf(R.id.rb_cod, R.id.tv_knet_title, R.id.rb_add_card, R.id.tv_tabby_pay_title),
@@ -324,7 +327,7 @@ class CheckoutJobsTest {
         choosePayment(scenario, payment, R.id.layoutPayByCreditCard, R.id.rb_add_card, "checkoutcom_card_payment")
         assertEquals(form.toList(), shown(*form))
         choosePayment(scenario, payment, R.id.layoutKnet, R.id.rb_knet, "knet")
-        scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        scenario.onActivity { StartApp.press(payment.requireView().findViewById<View>(R.id.include_button).findViewById(R.id.btn_action)) }
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         var started: Intent? = null
         CheckoutScreens.waitUntil { generateSequence { app.nextStartedActivity }.forEach { if (it.component?.className?.endsWith("KNetPaymentActivity") == true) started = it }; started != null }
@@ -357,14 +360,14 @@ class CheckoutJobsTest {
         assertTrue("card chosen", CheckoutScreens.waitUntil {
             if (!chosen()) scenario.onActivity {
                 val page = payment.requireView()
-                page.findViewById<View>(R.id.layoutPayByCreditCard).performClick()
+                StartApp.press(page.findViewById(R.id.layoutPayByCreditCard))
                 page.findViewById<EditText>(R.id.et_name_on_card).setText("Lina Saleh")
                 page.findViewById<EditText>(R.id.et_card_number).setText("4242424242424242")
                 page.findViewById<EditText>(R.id.et_card_cvv).setText("100")
             }
             chosen()
         })
-        scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        scenario.onActivity { StartApp.press(payment.requireView().findViewById<View>(R.id.include_button).findViewById(R.id.btn_action)) }
         val page = started("KNetPaymentActivity")
         assertEquals(CheckoutScreens.dump(CheckoutScreens.root(scenario)),
             "https://api.store.example/payment/${CheckoutRoutes.orders.single().orderId}", page?.getStringExtra("PD_K_NET_REDIRECTION_URL"))
@@ -376,9 +379,9 @@ class CheckoutJobsTest {
     fun d9_tabbyRejectedPlacesNoOrder() {
         val scenario = checkoutPage()
         val payment = paymentPage(scenario)
-        scenario.onActivity { payment.requireView().findViewById<View>(R.id.layoutTabbyPay).performClick() }
+        scenario.onActivity { StartApp.press(payment.requireView().findViewById(R.id.layoutTabbyPay)) }
         assertTrue(CheckoutScreens.waitUntil { PaymentListFragment.sessionRejected })
-        scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        scenario.onActivity { StartApp.press(payment.requireView().findViewById<View>(R.id.include_button).findViewById(R.id.btn_action)) }
         assertTrue(CheckoutScreens.waitUntil { CheckoutScreens.texts(CheckoutScreens.root(scenario)).contains("Tabby cannot approve this purchase. Please choose another payment method.") })
         assertTrue(CheckoutRoutes.orders.isEmpty())
         assertEquals(1, cart.lines.size)
@@ -392,9 +395,9 @@ class CheckoutJobsTest {
     fun d10_tamaraOrderOpensTamaraPage() {
         val scenario = checkoutPage("Saudi Arabia")
         val payment = paymentPage(scenario)
-        scenario.onActivity { payment.requireView().findViewById<View>(R.id.layoutTamaraPay).performClick() }
+        scenario.onActivity { StartApp.press(payment.requireView().findViewById(R.id.layoutTamaraPay)) }
         CheckoutScreens.waitUntil { CheckoutRoutes.paymentMethods[cart.maskedId] == "tamara_pay_by_instalments_4" }
-        scenario.onActivity { payment.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        scenario.onActivity { StartApp.press(payment.requireView().findViewById<View>(R.id.include_button).findViewById(R.id.btn_action)) }
         val page = started("TamaraPaymentActivity")
         assertEquals(CheckoutScreens.dump(CheckoutScreens.root(scenario)),
             "https://api.store.example/payment/${CheckoutRoutes.orders.single().orderId}", page?.getStringExtra("PD_TAMARA_REDIRECTION_URL"))

@@ -38,6 +38,7 @@ import com.app.petzoneApiCall.presentation.myRewardPoints.MyRewardPointsActivity
 import com.app.petzoneApiCall.presentation.services.list.ServicesListFragment
 import com.app.petzoneApiCall.presentation.services.relocationform.RelocationFormFragment
 import com.app.petzoneApiCall.presentation.util.Utility
+import com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment
 import com.app.petzoneApiCall.presentation.payment.PaymentListFragment
 import com.app.petzoneApiCall.presentation.services.bookingConfirmation.BookingConfirmationFragment
 import com.app.stubs.server.CartState
@@ -65,14 +66,14 @@ class ServicesJobsTest {
 
     /** The bottom bar's Profile, then the hub's cell titled [title]. */
     private fun fromProfile(scenario: ActivityScenario<Activity>, title: String) {
-        scenario.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
+        press(scenario) { it.findViewById(R.id.ll_profile) }
         assertTrue(Screens.waitFor(scenario) { it is ProfileFragment } is ProfileFragment)
         tap(scenario, title)
     }
 
     /** The bottom bar's More, then its row titled [title]. */
     private fun fromMore(scenario: ActivityScenario<Activity>, title: String) {
-        scenario.onActivity { it.findViewById<View>(R.id.ll_more).performClick() }
+        press(scenario) { it.findViewById(R.id.ll_more) }
         assertTrue(Screens.waitFor(scenario) { it is MoreFragment } is MoreFragment)
         tap(scenario, title)
     }
@@ -98,22 +99,22 @@ class ServicesJobsTest {
         assertTrue("three designs", Screens.waitUntil {
             (list(Screens.root(scenario), R.id.rl_buy_gift_card)?.adapter?.itemCount ?: 0) == 3
         })
-        scenario.onActivity { list(Screens.root(scenario), R.id.rl_buy_gift_card)!!.getChildAt(0).performClick() }
+        press(scenario) { list(it, R.id.rl_buy_gift_card)?.getChildAt(0) }
         val details = Screens.waitFor(scenario) { it is ActivityGiftCardDetail }
         assertTrue(details is ActivityGiftCardDetail)
         assertTrue("values of the design", Screens.waitUntil {
             (list(details!!.requireView(), R.id.rv_card_value)?.adapter?.itemCount ?: 0) == 3
         })
+        press(scenario) { list(details!!.requireView(), R.id.rv_gift_card_style)?.getChildAt(0)?.findViewById(R.id.mcv_image) }
         scenario.onActivity {
             val view = details!!.requireView()
-            list(view, R.id.rv_gift_card_style)!!.getChildAt(0).findViewById<View>(R.id.mcv_image).performClick()
             view.findViewById<EditText>(R.id.et_your_name).setText("Sara")
             view.findViewById<EditText>(R.id.et_recipient_name).setText("Mona")
             view.findViewById<EditText>(R.id.et_mobile_number).setText("55512345")
             view.findViewById<EditText>(R.id.et_email).setText("mona@example.com")
             view.findViewById<EditText>(R.id.et_message).setText("Happy birthday")
-            view.findViewById<View>(R.id.btn_add_cart).findViewById<View>(R.id.btn_action).performClick()
         }
+        button(scenario, R.id.btn_add_cart)
         assertTrue("the card is in the customer's cart", Screens.waitUntil {
             ServicesRoutes.giftCardsInCart["11"]?.any { it["recipientName"] == "Mona" && it["giftCardId"] == "101" } == true
         })
@@ -126,13 +127,10 @@ class ServicesJobsTest {
         fromProfile(scenario, "Gift Cards")
         Screens.waitFor(scenario) { it is GiftCardTabFragment }
         assertTrue(Screens.waitUntil { (list(Screens.root(scenario), R.id.rv_tab)?.childCount ?: 0) == 3 })
-        scenario.onActivity { list(Screens.root(scenario), R.id.rv_tab)!!.getChildAt(2).findViewById<View>(R.id.ll_tab_main).performClick() }
+        press(scenario) { list(it, R.id.rv_tab)?.getChildAt(2)?.findViewById(R.id.ll_tab_main) }
         assertTrue(Screens.waitUntil { child(scenario, RedeemedFragment::class.java) != null })
-        scenario.onActivity {
-            val root = Screens.root(scenario)
-            root.findViewById<EditText>(R.id.et_gift_card_code).setText("PZ-NOPE-0000")
-            root.findViewById<View>(R.id.tv_apply).performClick()
-        }
+        scenario.onActivity { Screens.root(scenario).findViewById<EditText>(R.id.et_gift_card_code).setText("PZ-NOPE-0000") }
+        press(scenario) { it.findViewById(R.id.tv_apply) }
         assertTrue("the refusal is shown", Screens.waitUntil {
             texts(scenario).any { it.contains("PZ-NOPE-0000") && it.contains("not valid") }
         })
@@ -154,7 +152,7 @@ class ServicesJobsTest {
         val points = ActivityScenario.launch<Activity>(started!!)
         assertTrue("balance 350", Screens.waitUntil { Screens.texts(Screens.root(points)).any { it.contains("350") } })
         // its FAQ button: the reward points questions
-        points.onActivity { it.findViewById<View>(R.id.include).findViewById<View>(R.id.tv_skip).performClick() }
+        press(points) { it.findViewById<View>(R.id.include)?.findViewById(R.id.tv_skip) }
         var faq: Intent? = null
         Screens.waitUntil { faq = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className?.endsWith(".FAQActivity") == true }; faq != null }
         val questions = ActivityScenario.launch<Activity>(faq ?: error("the FAQ was not started"))
@@ -180,14 +178,12 @@ class ServicesJobsTest {
         fromProfile(scenario, "Manage Appointments")
         assertTrue(Screens.waitUntil { texts(scenario).any { it.contains("Full Grooming") } })
         // reschedule: the appointment's card opens the slot screen
-        scenario.onActivity { clickable(Screens.root(scenario).findViewById(R.id.tv_my_appointment_time)).performClick() }
+        press(scenario) { it.findViewById<View>(R.id.tv_my_appointment_time)?.let { v -> clickable(v) } }
         assertTrue(Screens.waitFor(scenario) { it is ManageAppointmentSlotBookingFragment } is ManageAppointmentSlotBookingFragment)
         assertTrue("today's slots", Screens.waitUntil { (list(Screens.root(scenario), R.id.rv_time_slot)?.childCount ?: 0) > 0 })
         // a slot, then "Confirm changes": the store moves the appointment and the app shows its message
-        scenario.onActivity {
-            list(Screens.root(scenario), R.id.rv_time_slot)!!.getChildAt(0).findViewById<View>(R.id.mcv_main).performClick()
-            Screens.root(scenario).findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick()
-        }
+        press(scenario) { list(it, R.id.rv_time_slot)?.getChildAt(0)?.findViewById(R.id.mcv_main) }
+        button(scenario, R.id.include_button)
         assertTrue("the app's message", Screens.waitUntil { texts(scenario).contains("Appointment updated") })
         val today = java.time.LocalDate.now().toString()
         assertTrue(ServicesRoutes.appointments["11"]!!.any { it.serviceName == "Full Grooming" && it.date.startsWith(today) })
@@ -202,7 +198,7 @@ class ServicesJobsTest {
         fromProfile(scenario, "My Pets")
         assertTrue(Screens.waitUntil { texts(scenario).contains("Rex") })
         menu(scenario, "Rex", R.id.remove)
-        scenario.onActivity { org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick() }
+        scenario.onActivity { StartApp.press(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm)) }
         assertTrue(Screens.waitUntil { ServicesRoutes.pets["11"]!!.none { it.id == "901" } })
     }
 
@@ -213,13 +209,10 @@ class ServicesJobsTest {
         val scenario = signedIn()
         fromMore(scenario, Utility.getMasterLabel("homePage", "SERVICES"))
         Screens.waitFor(scenario) { it is ServicesListFragment }
-        assertTrue(Screens.waitUntil { Screens.viewWithText(Screens.root(scenario), "Pet Relocation") != null })
-        scenario.onActivity { clickable(Screens.viewWithText(Screens.root(scenario), "Pet Relocation")!!).performClick() }
+        tap(scenario, "Pet Relocation")
         val form = Screens.waitFor(scenario) { it is RelocationFormFragment }
         assertTrue(form is RelocationFormFragment)
-        scenario.onActivity {
-            form!!.requireView().findViewById<View>(R.id.btn_add_pet).findViewById<View>(R.id.btn_action).performClick()
-        }
+        button(scenario, R.id.btn_add_pet)
         val expected = Utility.getMasterLabel("relocation", "enter_customer_name")
         assertTrue("the missing name is reported", Screens.waitUntil { texts(scenario).contains(expected) })
         assertEquals(0, server.requests.count { it.contains("saveRelocation") })
@@ -258,7 +251,7 @@ class ServicesJobsTest {
         val packages = "https://store.example/services/grooming/packages.html"
         assertTrue(loaded().toString(), Screens.waitUntil { about in loaded() })
         // the Packages tab
-        scenario.onActivity { Screens.root(scenario).findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.view.performClick() }
+        press(scenario) { it.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)?.getTabAt(1)?.view }
         assertTrue(loaded().toString(), Screens.waitUntil { packages in loaded() })
         // the pages the web views load: the service's description, and its packages
         fun page(url: String) = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { it.body!!.string() }
@@ -300,13 +293,11 @@ class ServicesJobsTest {
         assertTrue(Screens.waitUntil { form!!.requireView().findViewById<View>(R.id.inp_add_pets_name).findViewById<EditText>(R.id.et_input).text.toString() == "Max" })
         // a pure breed shows its breed row; its picker lists the dog breeds
         assertTrue(Screens.waitUntil { form!!.requireView().findViewById<View>(R.id.dp_add_pets_breed_1).visibility == View.VISIBLE })
-        scenario.onActivity { form!!.requireView().findViewById<View>(R.id.dp_add_pets_breed_1).findViewById<View>(R.id.cv_main).performClick() }
+        press(scenario) { form!!.requireView().findViewById<View>(R.id.dp_add_pets_breed_1).findViewById(R.id.cv_main) }
         pick(scenario, "Labrador")
         assertTrue(Screens.waitUntil { texts(scenario).contains("Labrador") })
-        scenario.onActivity {
-            form!!.requireView().findViewById<View>(R.id.inp_add_pets_name).findViewById<EditText>(R.id.et_input).setText("Maximus")
-            form.requireView().findViewById<View>(R.id.in_add_pets_bt).findViewById<View>(R.id.btn_action).performClick()
-        }
+        scenario.onActivity { form!!.requireView().findViewById<View>(R.id.inp_add_pets_name).findViewById<EditText>(R.id.et_input).setText("Maximus") }
+        button(scenario, R.id.in_add_pets_bt)
         assertTrue(Screens.waitUntil { ServicesRoutes.pets["11"]!!.any { it.id == "903" && it.fields["petName"] == "Maximus" && it.fields["petBreeds[0]"] == "1" } })
     }
 
@@ -317,8 +308,7 @@ class ServicesJobsTest {
         fromMore(scenario, Utility.getMasterLabel("communityAward", "COMMUNITY_AWARDS_TITLE"))
         Screens.waitFor(scenario) { it is CommunityAwardsFragment }
         // the award's row, below the awards component and the categories
-        assertTrue(Screens.waitUntil { scenario.onActivity { list(Screens.root(scenario), R.id.rvCommunityAwards)?.scrollToPosition(3) }; Screens.root(scenario).findViewById<View>(R.id.btnRegisterYourLovedOne) != null })
-        scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.btnRegisterYourLovedOne).performClick() }
+        press(scenario) { it.findViewById(R.id.btnRegisterYourLovedOne) }
         val form = Screens.waitFor(scenario) { it is CommunityAwardRegisterPetFragment }
         assertTrue(form is CommunityAwardRegisterPetFragment)
         scenario.onActivity {
@@ -328,20 +318,26 @@ class ServicesJobsTest {
             view.findViewById<EditText>(R.id.etPetType).setText("Dog")
             view.findViewById<EditText>(R.id.etPetBreed).setText("Labrador")
             view.findViewById<EditText>(R.id.etAge).setText("3")
-            view.findViewById<View>(R.id.btnSubmit).findViewById<View>(R.id.btn_action).performClick()
         }
+        button(scenario, R.id.btnSubmit)
         assertTrue(texts(scenario).toString(), Screens.waitFor(scenario) { it is CommunityAwardThankYouPage } is CommunityAwardThankYouPage)
         assertTrue("the store's thank-you page", Screens.waitUntil { texts(scenario).any { it.contains("Thank you for registering your pet") } })
         assertTrue(ServicesRoutes.awardRegistrations["11"]!!.any { it["petName"] == "Rex" && it["firstName"] == "Sara" })
     }
 
 
-    /** F3: booking Grooming: the pet, a branch and a package from their pickers, a slot, confirm, and on to payment (unpaid). */
+    /**
+     * F3: booking Grooming: the pet, a branch and a package from their pickers, a slot, confirm, the
+     * payment methods (a cart of services needs no shipping), cash, and the order placed (unpaid).
+     * E5 on the way: the customer's reward points at payment (Huda, id 12, whose cart no other test
+     * fills: the store's 350 points): an empty amount and one above the most show the app's messages,
+     * a valid one lowers the total, which "No thanks" restores.
+     */
     @Test
-    fun f3_bookAService() {
+    fun f3_e5_bookAServiceAndOrder() {
         StoreServer.start()
-        ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("904", mapOf("petName" to "Bella", "petTypeId" to "1", "petSizeId" to "2"))
-        val scenario = signedIn()
+        ServicesRoutes.pets.getOrPut("12") { mutableListOf() } += ServicesRoutes.Pet("904", mapOf("petName" to "Bella", "petTypeId" to "1", "petSizeId" to "2"))
+        val scenario = StartApp.newUser("huda@store.example", "Huda1234")
         fromMore(scenario, Utility.getMasterLabel("homePage", "SERVICES"))
         tap(scenario, "Grooming")
         Screens.waitFor(scenario) { it is ServiceDetailsFragment }
@@ -367,13 +363,49 @@ class ServicesJobsTest {
         button(scenario, R.id.include_button)
         assertTrue(Screens.waitFor(scenario) { it is BookingConfirmationFragment } is BookingConfirmationFragment)
         button(scenario, R.id.include_button_booking_white)
-        assertTrue(Screens.waitFor(scenario) { it is PaymentListFragment } is PaymentListFragment)
+        val payment = Screens.waitFor(scenario) { f -> f is PaymentListFragment && f.view?.findViewById<TextView>(R.id.tv_cod_title)?.text?.isNotEmpty() == true }
+        assertTrue("the payment methods: " + texts(scenario), payment is PaymentListFragment)
+        val cart = CartState.forCustomer("12")
         val today = java.time.LocalDate.now().toString()
-        assertTrue("the booking is a line of the customer's cart", CartState.forCustomer("11").lines.any {
+        assertTrue("the booking is a line of the customer's cart", cart.lines.any {
             it.type == "service" && it.productId == "301" && it.options["Stores Id"] == "21" && it.options["dateTime"] == today && it.options["timeSlot"] == "10:00"
         })
-        // payment is billing: nothing of this customer is paid (no order is processing)
-        assertTrue(CheckoutRoutes.orders.none { it.customerId == "11" && it.status == "processing" })
+
+        // E5: the reward group (no placeholder "F" or "Action"), its check opening the amount form
+        val page = payment!!.requireView()
+        fun total() = page.findViewById<TextView>(R.id.tv_subtotal_valuerow).text.toString().substringAfterLast(' ').toDoubleOrNull()
+        assertTrue("the reward group", Screens.waitUntil { page.findViewById<View>(R.id.layoutUseRewardPoints).isShown && total() != null })
+        assertTrue(texts(scenario).toString(), texts(scenario).none { it == "F" || it == "Action" })
+        val full = total()!!
+        press(scenario) { it.findViewById(R.id.iv_your_reward_check) }
+        fun redeem(points: String) {
+            scenario.onActivity { page.findViewById<View>(R.id.input_reward_point).findViewById<EditText>(R.id.et_input).setText(points) }
+            button(scenario, R.id.include_apply_reward_button)
+        }
+        redeem("")
+        assertTrue(Screens.waitUntil { texts(scenario).contains(Utility.getMasterLabel("errorCodes", "1073")) })
+        redeem("351")
+        assertTrue(Screens.waitUntil { texts(scenario).contains("You can use up to 350 points") })
+        redeem("200")
+        assertTrue("200 points take 2.000 off", Screens.waitUntil { total() == full - 2.0 })
+        assertEquals(200, CheckoutRoutes.rewardPoints[cart.maskedId])
+        button(scenario, R.id.include_cancel_reward_button)
+        assertTrue("the full total again", Screens.waitUntil { total() == full && cart.maskedId !in CheckoutRoutes.rewardPoints })
+
+        // cash on delivery (chosen again if the page's reload of its methods cleared it), then Place order
+        assertTrue("cash on delivery", Screens.waitUntil {
+            var chosen = false
+            scenario.onActivity { chosen = page.findViewById<android.widget.RadioButton>(R.id.rb_cod).isChecked && CheckoutRoutes.paymentMethods[cart.maskedId] == "cashondelivery" }
+            if (!chosen) scenario.onActivity { StartApp.press(page.findViewById(R.id.layoutCOD)) }
+            chosen
+        })
+        button(scenario, R.id.include_button)
+        assertTrue(Screens.waitFor(scenario) { it is OrderConfirmationFragment } is OrderConfirmationFragment)
+        // payment is billing: the order awaits its cash, nothing of this customer is paid
+        val order = CheckoutRoutes.orders.last { it.customerId == "12" }
+        assertTrue(order.lines.any { it.type == "service" && it.productId == "301" })
+        assertEquals("pending", order.status)
+        assertTrue(CheckoutRoutes.orders.none { it.customerId == "12" && it.status == "processing" })
     }
 
     /** F3 rule: Next on the branch screen with no branch chosen stays there with error 597. */
@@ -422,14 +454,18 @@ class ServicesJobsTest {
         press(scenario, text) { root -> Screens.viewWithText(root, text)?.let { clickable(it) } }
     }
 
-    /** Presses the view [find] gives once it is shown (visible, in no gone parent, laid out): a click on a hidden view proves nothing. */
+    /**
+     * Presses the view [find] gives once the screen shows it (visible, in no gone parent, laid out),
+     * swiping the screen to it as a user does; StartApp.press then checks it lies inside the window.
+     */
     private fun press(scenario: ActivityScenario<Activity>, what: String = "shown before pressed", find: (View) -> View?) {
         var view: View? = null
         assertTrue(what, Screens.waitUntil {
-            view = find(Screens.root(scenario))
-            view?.let { it.isShown && it.isLaidOut && it.width > 0 && it.height > 0 } == true
+            scenario.onActivity { view = StartApp.scrollTo({ Screens.root(scenario) }) { root ->
+                find(root)?.takeIf { it.isShown && it.isLaidOut && it.width > 0 && it.height > 0 } } }
+            view != null
         })
-        scenario.onActivity { view!!.performClick() }
+        scenario.onActivity { StartApp.press(view!!) }
     }
 
     /** The button (btn_action) of the include [id], pressed once shown. */
@@ -439,7 +475,7 @@ class ServicesJobsTest {
     /** Opens the "more" menu of the pet named [name] and picks [item]. */
     private fun menu(scenario: ActivityScenario<Activity>, name: String, item: Int) {
         assertTrue(name, Screens.waitUntil { Screens.viewWithText(Screens.root(scenario), name) != null })
-        scenario.onActivity { clickable(Screens.viewWithText(Screens.root(scenario), name)!!).findViewById<View>(R.id.iv_select_more).performClick() }
+        press(scenario) { root -> Screens.viewWithText(root, name)?.let { clickable(it).findViewById(R.id.iv_select_more) } }
         scenario.onActivity {
             val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
             shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
