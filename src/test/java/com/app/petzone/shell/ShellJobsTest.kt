@@ -88,7 +88,7 @@ class ShellJobsTest {
     private fun shown(scenario: ActivityScenario<Activity>, done: (Fragment?) -> Boolean) = StartApp.waitFor(scenario, done)
 
     private fun click(scenario: ActivityScenario<Activity>, id: Int) {
-        scenario.onActivity { it.findViewById<View>(id).performClick() }
+        scenario.onActivity { StartApp.press(it.findViewById<View>(id)) }
     }
 
     /** The first row of a list, once it is there. */
@@ -99,7 +99,7 @@ class ShellJobsTest {
             ready
         }
         scenario.onActivity {
-            it.findViewById<RecyclerView>(listId).getChildAt(0).findViewById<View>(rowViewId).performClick()
+            StartApp.press(it.findViewById<RecyclerView>(listId).getChildAt(0).findViewById<View>(rowViewId))
         }
     }
 
@@ -169,7 +169,7 @@ class ShellJobsTest {
         StartApp.tapRow(start, R.id.rv_selection, R.id.cl_selection, "العربية")
         click(start, R.id.btn_action)
         shown(start) { it is IntroductionFragment }
-        start.onActivity { it.findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        start.onActivity { StartApp.press(it.findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action)) }
         val signIn = shown(start) { it is SignInFragment }!!
         start.onActivity {
             assertEquals("مرحبًا بعودتك", it.findViewById<TextView>(R.id.tv_title).text.toString())
@@ -213,17 +213,37 @@ class ShellJobsTest {
         assertEquals("1", prefs().getString("intro_visited_flag", ""))
     }
 
-    /** A5: the bottom bar moves between the tabs' graphs. */
+    /** A5: the bottom bar moves between the tabs' graphs; each tab's toolbar shows only its images and texts. */
     @Test
     fun a5_bottomBar() {
         val dashboard = dashboardOfReturningGuest()
         shown(dashboard) { it is HomeFragment }
         click(dashboard, R.id.ll_more)
         assertTrue(shown(dashboard) { it is MoreFragment } is MoreFragment)
+        assertChrome(dashboard)
         click(dashboard, R.id.ll_category)
         assertTrue(shown(dashboard) { it is CategoryFragment } is CategoryFragment)
+        assertChrome(dashboard)
         click(dashboard, R.id.ll_home)
         assertTrue(shown(dashboard) { it is HomeFragment } is HomeFragment)
+        assertChrome(dashboard)
+    }
+
+    /**
+     * The screen's chrome: every image its toolbar shows has one (the back arrow, the cart), its
+     * skip and subtitle show only with a text, and no placeholder button ("Action", "Wish list") shows.
+     */
+    private fun assertChrome(scenario: ActivityScenario<Activity>) = scenario.onActivity { activity ->
+        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val bars = all(activity.window.decorView).filter { it.id == R.id.toolbar_divider && it.isShown }.map { it.parent as View }
+        assertTrue("a toolbar", bars.isNotEmpty())
+        bars.flatMap { all(it) }.filter { it.isShown }.forEach { v ->
+            val name = if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)
+            if (v is android.widget.ImageView) assertNotNull("$name shows an image", v.drawable)
+            if (v.id == R.id.tv_skip || v.id == R.id.txt_sub_title) assertTrue("$name is no blank line", (v as TextView).text.isNotBlank())
+        }
+        val texts = StartApp.texts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.none { it == "Action" || it.startsWith("Wish list") })
     }
 
     /** A6: a shared offers link of the same country opens the offers list. */
@@ -300,7 +320,7 @@ class ShellJobsTest {
             scenario.onActivity { found = row(it) != null }
             found
         })
-        scenario.onActivity { activity -> row(activity)!!.let { row -> (row.findViewById<View>(R.id.cl_main) ?: row).performClick() } }
+        scenario.onActivity { activity -> row(activity)!!.let { row -> StartApp.press(row.findViewById<View>(R.id.cl_main) ?: row) } }
     }
 
     /**
@@ -317,7 +337,7 @@ class ShellJobsTest {
         dashboard.onActivity {
             var row: View? = StartApp.viewWithText(it.window.decorView, "Royal Canin Kitten 2kg")
             while (row != null && row.findViewById<View>(R.id.btn_add_to_cart) == null) row = row.parent as? View
-            row!!.findViewById<View>(R.id.btn_add_to_cart).performClick()
+            StartApp.press(row!!.findViewById<View>(R.id.btn_add_to_cart))
         }
         assertTrue("added", waitUntil { CartState.find(prefs().getString("cartId", ""))?.let { CartState.quantityOf(it, "RC-KITTEN-2") } == 1 })
         val cart = CartState.find(prefs().getString("cartId", ""))!!
