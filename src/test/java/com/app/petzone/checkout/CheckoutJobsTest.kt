@@ -321,6 +321,10 @@ class CheckoutJobsTest {
         fun shown(vararg ids: Int) = ids.filter { payment.requireView().findViewById<View>(it).isShown }
         assertEquals(listOf(R.id.rb_cod, R.id.tv_knet_title, R.id.rb_add_card, R.id.tv_tabby_pay_title),
             shown(R.id.rb_cod, R.id.tv_knet_title, R.id.rb_add_card, R.id.tv_tabby_pay_title, R.id.rbTamaraPay, R.id.tv_stc_pay_title, R.id.rbGooglePay, R.id.rb_free, R.id.rb_benefit_pay))
+        // each row's title, shown on the phone's screen, lies clear of its radio and icon
+        fun seen(id: Int) = android.graphics.Rect().also { payment.requireView().findViewById<View>(id).getGlobalVisibleRect(it) }
+        for ((title, beside) in mapOf(R.id.tv_cod_title to listOf(R.id.rb_cod, R.id.bt_cod), R.id.tv_knet_title to listOf(R.id.rb_knet, R.id.bt_knet)))
+            beside.forEach { assertTrue("$title ${seen(title)} $it ${seen(it)}", !seen(title).isEmpty && !android.graphics.Rect.intersects(seen(title), seen(it))) }
         val form = intArrayOf(R.id.et_card_number, R.id.et_card_cvv, R.id.tv_cv_info)
         choosePayment(scenario, payment, R.id.layoutCOD, R.id.rb_cod, "cashondelivery")
         assertEquals(emptyList<Int>(), shown(*form))
