@@ -83,6 +83,7 @@ class AccountJobsTest {
             assertEquals("New here?", text(R.id.tv_create_account_desc))
             assertEquals("Create an account", text(R.id.tv_create_account))
             assertEquals("Skip", text(R.id.tv_skip))
+            assertNotNull("the password's eye", root.findViewById<View>(R.id.input_password).findViewById<android.widget.ImageView>(R.id.iv_input).drawable)
         }
     }
 
@@ -124,6 +125,7 @@ class AccountJobsTest {
         assertEquals("Omar1234", AccountRoutes.customerByEmail("omar@example.com")!!.password)
         shown<SuccessFragment>(s)
         assertTrue("the sign-up success page's texts", waitUntil { AccountScreens.texts(root(s)).containsAll(listOf("Your account is ready", "Get started")) })
+        assertTrue("no placeholder button", AccountScreens.texts(root(s)).none { it == "Action" || it.startsWith("Wish list") })
     }
 
     @Test
@@ -173,6 +175,7 @@ class AccountJobsTest {
         s.onActivity { type(root, R.id.input_old_password, old); press(root, R.id.include_button) }
         assertTrue(waitUntil { customer("13").password == "Newer9876" })
         shown<SuccessFragment>(s)
+        assertTrue("no placeholder button", AccountScreens.texts(root(s)).none { it == "Action" || it.startsWith("Wish list") })
     }
 
     @Test
@@ -261,6 +264,7 @@ class AccountJobsTest {
         val list = shown<AddressListFragment>(s)
         assertTrue(waitUntil { AccountScreens.listTexts(root(s), R.id.rv_address_list).any { it.contains("Gulf Road") } })
         assertTrue("the header's add icon", addButtons(list).first.isShown)
+        s.onActivity { assertNotNull("the row's menu icon", it.findViewById<android.widget.ImageView>(R.id.ivMore).drawable) }
         // edit: the row's menu -> the form filled from the row -> a new street saved (GraphQL updateCustomerAddress)
         s.onActivity {
             it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_address_list).getChildAt(0).findViewById<View>(R.id.ivMore).performClick()

@@ -77,6 +77,10 @@ class HomeJobsTest {
             tapView(s, R.id.iv_single_image)
             assertEquals("ProductDetailsFragment", shown(s, "ProductDetailsFragment"))
             assertTrue(StartApp.waitUntil { texts(s).contains("Royal Canin Puppy Starter Box") })
+            // the bundle's quantity buttons, its own and its first option's, show their images
+            val bundle = StartApp.scrollTo({ StartApp.root(s) }) { it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRecyclerMain)?.takeIf { l -> l.childCount > 0 } }!!
+            listOf(bundle.parent as View, (bundle as android.view.ViewGroup).getChildAt(0)).flatMap { listOf(it.findViewById<android.widget.ImageView>(R.id.iv_product_detail_decrement_qty), it.findViewById(R.id.iv_product_detail_increment_qty)) }
+                .forEach { assertTrue("the bundle's - and +", it.isShown && it.drawable != null) }
         }
     }
 
@@ -164,6 +168,7 @@ class HomeJobsTest {
             })
             tap(s, "Our stores", R.id.tv_view_all)
             assertEquals("StoreListFragment", shown(s, "StoreListFragment"))
+            s.onActivity { assertTrue("the store list's info icon", it.findViewById<android.widget.ImageView>(R.id.iv_info).let { i -> i.isShown && i.drawable != null }) }
             tap(s, "Pet store Salmiya", R.id.cv_store_name)
             val details = StartApp.waitFor(s) { it?.javaClass?.simpleName == "StoreDetailFragment" }!!
             assertTrue(StartApp.waitUntil { texts(s).contains("Salem Al Mubarak St, Salmiya") })

@@ -83,6 +83,7 @@ class CheckoutJobsTest {
         assertTrue(texts.toString(), texts.none { it in listOf("Front font:", "Front text:", "Back font:", "Back text:") })
         // the line is within its stock: no quantity error
         assertFalse(CheckoutScreens.list(CheckoutScreens.root(scenario), R.id.rv_my_cart)!!.findViewById<View>(R.id.tv_qty_error).isShown)
+        assertTrue("the row's + image", CheckoutScreens.list(CheckoutScreens.root(scenario), R.id.rv_my_cart)!!.findViewById<android.widget.ImageView>(R.id.iv_my_cart_increment_qty).let { it.isShown && it.drawable != null })
     }
 
     /** D1: the row's plus button raises the line's quantity in the store's cart. */

@@ -98,6 +98,7 @@ class LegacyScreensTest {
         assertEquals(ResetPasswordActivity::class.java, reset.javaClass)
         val success = follow(reset) { click(it, R.id.btn_action) }
         assertEquals(SuccessScreenActivity::class.java, success.javaClass)
+        assertTrue("no placeholder button", StartApp.texts(success.window.decorView).none { it == "Action" || it.startsWith("Wish list") })
         assertEquals(LoginActivity::class.java, follow(success) { click(it, R.id.btn_action) }.javaClass)
 
         // not started by the app
@@ -113,18 +114,18 @@ class LegacyScreensTest {
 
         val list = open(Intent(context, ProductListActivity::class.java))
         assertEquals(FilterActivity::class.java, follow(list) { click(it, R.id.btn_filter) }.javaClass)
-        val details = follow(list) { row(it, R.id.rv_product, 0).findViewById<View>(R.id.cl_row_productlist).performClick() }
+        val details = follow(list) { StartApp.press(row(it, R.id.rv_product, 0).findViewById<View>(R.id.cl_row_productlist)) }
         assertEquals(ActivityProductDetails::class.java, details.javaClass)
 
         val cart = open(Intent(context, MyCartActivity::class.java))
-        (cart as MyCartActivity).dataBinding.includeEmptyState.includeButton.btnAction.performClick()
+        StartApp.press((cart as MyCartActivity).dataBinding.includeEmptyState.includeButton.btnAction)
         idle()
         assertTrue((cart.findViewById<RecyclerView>(R.id.rv_mycart).adapter?.itemCount ?: 0) > 0)
-        val checkout = follow(cart) { (it as MyCartActivity).dataBinding.includeButton.btnAction.performClick() }
+        val checkout = follow(cart) { StartApp.press((it as MyCartActivity).dataBinding.includeButton.btnAction) }
         assertEquals(CheckoutActivity::class.java, checkout.javaClass)
         assertEquals(4, checkout.findViewById<RecyclerView>(R.id.rv_checkout).adapter!!.itemCount)
         (0..3).forEach { row(checkout, R.id.rv_checkout, it) }
-        val orders = follow(checkout) { (it as CheckoutActivity).dataBinding.includeButton.btnAction.performClick() }
+        val orders = follow(checkout) { StartApp.press((it as CheckoutActivity).dataBinding.includeButton.btnAction) }
         assertEquals(MyOrdersActivity::class.java, orders.javaClass)
     }
 
@@ -147,7 +148,7 @@ class LegacyScreensTest {
     fun h4_myAccount_opensChangePassword_personalInfo_wishlist() {
         // not started by the app
         val account = open(Intent(context, ActivityMyAccount::class.java))
-        val opened = (0..2).map { position -> follow(account) { row(it, R.id.rv_user_info, position).performClick() }.javaClass.name }
+        val opened = (0..2).map { position -> follow(account) { StartApp.press(row(it, R.id.rv_user_info, position)) }.javaClass.name }
         assertEquals(
             listOf(ActivityChangePassword::class.java.name, "com.app.petzone.personalinfo.view.ActivityPersonalInfo", ActivityWishlist::class.java.name),
             opened
@@ -158,14 +159,14 @@ class LegacyScreensTest {
     fun h5_storeList_opensStoreDetails() {
         // not started by the app
         val stores = open(Intent(context, StoreListActivity::class.java))
-        val details = follow(stores) { row(it, R.id.rv_storelist, 0).findViewById<View>(R.id.cv_store_name).performClick() }
+        val details = follow(stores) { StartApp.press(row(it, R.id.rv_storelist, 0).findViewById<View>(R.id.cv_store_name)) }
         assertEquals(StoreDetailsActivity::class.java, details.javaClass)
     }
 
     @Test
     fun h6_addPetFromServices_petForm_and_booking() {
         val dashboard = StartApp.newUser()
-        dashboard.onActivity { it.findViewById<View>(R.id.ll_more).performClick() }
+        dashboard.onActivity { StartApp.press(it.findViewById<View>(R.id.ll_more)) }
         assertTrue(StartApp.waitFor(dashboard) { it is MoreFragment } is MoreFragment)
         StartApp.tapRow(dashboard, R.id.rv_morelist, R.id.tv_help_support, Utility.getMasterLabel("homePage", "SERVICES"))
         assertTrue(StartApp.waitFor(dashboard) { it is ServicesListFragment } is ServicesListFragment)
@@ -174,8 +175,8 @@ class LegacyScreensTest {
         var tapped: Activity? = null
         dashboard.onActivity { activity ->
             tapped = activity
-            generateSequence(StartApp.viewWithText(activity.window.decorView, "Add a pet")) { it.parent as? View }
-                .first { it.id == R.id.cl_main }.performClick()
+            StartApp.press(generateSequence(StartApp.viewWithText(activity.window.decorView, "Add a pet")) { it.parent as? View }
+                .first { it.id == R.id.cl_main })
         }
         val addPet = follow(tapped!!) {}
         assertEquals(AddNewPetActivity::class.java, addPet.javaClass)
@@ -197,13 +198,13 @@ class LegacyScreensTest {
         val selected = open(Intent(context, SelectedPetActivity::class.java))
         val confirmation = follow(selected) { click(it, R.id.btn_action) }
         assertEquals(ServiceBookingConfirmationActivity::class.java, confirmation.javaClass)
-        val time = follow(confirmation) { (it as ServiceBookingConfirmationActivity).dataBinding.includeButtonWhite.btnAction.performClick() }
+        val time = follow(confirmation) { StartApp.press((it as ServiceBookingConfirmationActivity).dataBinding.includeButtonWhite.btnAction) }
         assertEquals(ServiceTimeActivity::class.java, time.javaClass)
         val dialog = ConfirmationDialog()
         dialog.show((time as AppCompatActivity).supportFragmentManager, "confirmation")
         idle()
         assertTrue(dialog.dataBinding.tvConfirmed.text.isNotEmpty())
-        dialog.dataBinding.cvMain.performClick()
+        StartApp.press(dialog.dataBinding.cvMain)
         idle()
         assertTrue(time.supportFragmentManager.findFragmentByTag("confirmation") == null)
     }
@@ -222,7 +223,7 @@ class LegacyScreensTest {
         assertEquals(SelectCountryActivity::class.java, country.javaClass)
         val kuwait = row(country, R.id.rv_country, 0)
         assertEquals(context.getString(R.string.kuwait), kuwait.findViewById<TextView>(R.id.tv_country_name).text.toString())
-        val selection = follow(country) { kuwait.performClick() }
+        val selection = follow(country) { StartApp.press(kuwait) }
         assertEquals(SelectionActivity::class.java, selection.javaClass)
         assertEquals(context.getString(R.string.english), row(selection, R.id.rv_selection, 0).findViewById<TextView>(R.id.textView).text.toString())
         val intro = follow(selection) { click(it, R.id.btn_action) }
@@ -253,13 +254,11 @@ class LegacyScreensTest {
     private fun follow(from: Activity, action: (Activity) -> Unit): Activity = open(next(from, action))
 
     private fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
+        StartApp.press(activity.findViewById<View>(id))
     }
 
-    private fun row(activity: Activity, list: Int, position: Int): View {
-        val recycler = activity.findViewById<RecyclerView>(list)
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 20000)
-        return recycler.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    /** The row at [position] of the list [list], swiped to as a user does. */
+    private fun row(activity: Activity, list: Int, position: Int): View =
+        StartApp.scrollTo({ activity.window.decorView }) { activity.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(position)?.itemView }
+            ?: throw AssertionError("no row $position")
 }

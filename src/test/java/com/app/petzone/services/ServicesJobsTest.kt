@@ -159,6 +159,7 @@ class ServicesJobsTest {
         Screens.waitUntil { faq = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className?.endsWith(".FAQActivity") == true }; faq != null }
         val questions = ActivityScenario.launch<Activity>(faq ?: error("the FAQ was not started"))
         assertTrue(Screens.waitUntil { Screens.texts(Screens.root(questions)).contains("How do I earn points?") })
+        assertTrue("no placeholder button", Screens.texts(Screens.root(questions)).none { it == "Action" || it.startsWith("Wish list") })
     }
 
     /** F1: More → Services lists the services of the store. */
@@ -298,6 +299,7 @@ class ServicesJobsTest {
         val form = Screens.waitFor(scenario) { it is AddPetsFragment }
         assertTrue(form is AddPetsFragment)
         assertTrue(Screens.waitUntil { form!!.requireView().findViewById<View>(R.id.inp_add_pets_name).findViewById<EditText>(R.id.et_input).text.toString() == "Max" })
+        form!!.requireView().findViewById<android.widget.ImageView>(R.id.fAddItemCamera).let { assertTrue("the photo button's image", it.isShown && it.drawable != null) }
         // a pure breed shows its breed row; its picker lists the dog breeds
         assertTrue(Screens.waitUntil { form!!.requireView().findViewById<View>(R.id.dp_add_pets_breed_1).visibility == View.VISIBLE })
         scenario.onActivity { form!!.requireView().findViewById<View>(R.id.dp_add_pets_breed_1).findViewById<View>(R.id.cv_main).performClick() }
@@ -321,6 +323,7 @@ class ServicesJobsTest {
         scenario.onActivity { Screens.root(scenario).findViewById<View>(R.id.btnRegisterYourLovedOne).performClick() }
         val form = Screens.waitFor(scenario) { it is CommunityAwardRegisterPetFragment }
         assertTrue(form is CommunityAwardRegisterPetFragment)
+        form!!.requireView().findViewById<android.widget.ImageView>(R.id.imgClose).let { assertTrue("the close button's image", it.isShown && it.drawable != null) }
         scenario.onActivity {
             val view = form!!.requireView()
             view.findViewById<EditText>(R.id.etMobileNumber).setText("55501234")
@@ -366,6 +369,7 @@ class ServicesJobsTest {
         press(scenario) { list(it, R.id.rv_time_slot)?.getChildAt(0)?.findViewById(R.id.mcv_main) }
         button(scenario, R.id.include_button)
         assertTrue(Screens.waitFor(scenario) { it is BookingConfirmationFragment } is BookingConfirmationFragment)
+        assertTrue("no placeholder button", Screens.waitUntil { texts(scenario).none { it == "Action" || it.startsWith("Wish list") } })
         button(scenario, R.id.include_button_booking_white)
         assertTrue(Screens.waitFor(scenario) { it is PaymentListFragment } is PaymentListFragment)
         val today = java.time.LocalDate.now().toString()
@@ -439,7 +443,7 @@ class ServicesJobsTest {
     /** Opens the "more" menu of the pet named [name] and picks [item]. */
     private fun menu(scenario: ActivityScenario<Activity>, name: String, item: Int) {
         assertTrue(name, Screens.waitUntil { Screens.viewWithText(Screens.root(scenario), name) != null })
-        scenario.onActivity { clickable(Screens.viewWithText(Screens.root(scenario), name)!!).findViewById<View>(R.id.iv_select_more).performClick() }
+        scenario.onActivity { clickable(Screens.viewWithText(Screens.root(scenario), name)!!).findViewById<android.widget.ImageView>(R.id.iv_select_more).also { assertNotNull("the pet's menu icon", it.drawable) }.performClick() }
         scenario.onActivity {
             val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
             shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
