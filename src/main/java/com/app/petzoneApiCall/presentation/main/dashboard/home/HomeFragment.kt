@@ -15,6 +15,7 @@ import com.app.petzoneApiCall.business.datasource.network.home.Items
 import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzoneApiCall.business.domain.model.Components
+import com.app.petzoneApiCall.business.domain.model.StoreListData
 import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.business.domain.util.StateMessageCallback
 import com.app.petzoneApiCall.presentation.component.ComponentAdapter
@@ -201,7 +202,9 @@ class HomeFragment : Hilt_HomeFragment(), OnRecyclerClickListener {
                     openProductList(item.query, item.urlKey, item.id, item.title)
                 }
             }
-            EnumClicks.COMPONENT_SLIDER -> component?.componentSliderData?.list?.getOrNull(position[1])?.let {
+            EnumClicks.COMPONENT_SLIDER -> if (!component?.componentStoresListData.isNullOrEmpty()) {
+                component?.componentStoresListData?.getOrNull(position[1])?.let { openStore(it) }
+            } else component?.componentSliderData?.list?.getOrNull(position[1])?.let {
                 openProductList(it.query, "", it.id, it.title)
             }
             EnumClicks.VIEW_ALL -> {
@@ -220,13 +223,18 @@ class HomeFragment : Hilt_HomeFragment(), OnRecyclerClickListener {
                 // as the store list: the row of the stores component's first list
                 val store = arrComponent.firstOrNull { !it.storeComponentData.isNullOrEmpty() }
                     ?.storeComponentData?.get(0)?.list?.getOrNull(position[0]) ?: return
-                model.getQueryLink(store.query ?: "")
-                val args = Bundle()
-                args.putString("PD_STORES_ID", store.id)
-                findNavController().navigate(R.id.storeDetailsFragment, args)
+                openStore(store)
             }
             else -> {}
         }
+    }
+
+    /** A store's details, as the store list opens them. */
+    private fun openStore(store: StoreListData) {
+        model.getQueryLink(store.query ?: "")
+        val args = Bundle()
+        args.putString("PD_STORES_ID", store.id)
+        findNavController().navigate(R.id.storeDetailsFragment, args)
     }
 
     /** Product details, as the GraphQL product list opens them. */
