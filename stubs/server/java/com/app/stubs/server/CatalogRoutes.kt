@@ -380,7 +380,7 @@ object CatalogRoutes {
             "subTitleText" to "SKU ${option?.str("sku") ?: p.sku}", "brand" to (brands.firstOrNull { it.str("id") == p.brandId }?.str("title") ?: ""),
             "brandUrlKey" to (brands.firstOrNull { it.str("id") == p.brandId }?.str("urlKey") ?: ""),
             "brandQuery" to REST + "productList?brandId=" + p.brandId, "likeFlag" to liked(customer, p.id),
-            "price" to "$CURRENCY ${money(price)}", "discountedPrice" to if (p.specialPrice != null && option == null) "$CURRENCY ${money(p.finalPrice)}" else "",
+            "price" to "${currency(request)} ${money(price)}", "discountedPrice" to if (p.specialPrice != null && option == null) "${currency(request)} ${money(p.finalPrice)}" else "",
             "rating" to p.rating.toString(), "stockCount" to stock.toString(), "urlKey" to p.urlKey,
             "outOfStock" to if (stock > 0) "0" else "1", "rewardPoint" to p.finalPrice.toInt().toString(),
             "parentSku" to p.sku, "endsIn" to "", "desc" to p.json.str("description"))) })
@@ -625,8 +625,8 @@ object CatalogRoutes {
 
     /** a product as the REST lists show it (ComponentProductListData) */
     private fun listEntry(p: Product, request: StoreServer.Request) = obj("id" to p.id, "title" to p.name, "image" to p.image,
-        "type" to "product", "navigationFlag" to "1", "price" to "$CURRENCY ${money(p.price)}",
-        "discountedPrice" to if (p.specialPrice != null) "$CURRENCY ${money(p.finalPrice)}" else "",
+        "type" to "product", "navigationFlag" to "1", "price" to "${currency(request)} ${money(p.price)}",
+        "discountedPrice" to if (p.specialPrice != null) "${currency(request)} ${money(p.finalPrice)}" else "",
         "query" to REST + "ecomapi/productDetails?productId=" + p.id, "rating" to p.rating.toString(),
         "likeFlag" to liked(customer(request), p.id), "addToCartFlag" to "1", "outOfStock" to if (p.inStock) "0" else "1",
         "productType" to p.type, "isSimpleProduct" to if (p.type == "simple") "1" else "0", "sku" to p.sku,
@@ -650,6 +650,14 @@ object CatalogRoutes {
     private fun upsell(p: Product) = item(p).apply {
         addProperty("rating_summary", p.rating * 20); addProperty("review_count", reviews[p.id]?.size ?: 0)
         addProperty("stock_check", if (p.inStock) 1 else 0); add("small_image", obj("url" to p.image))
+    }
+
+    /** the currency of the store that a REST call's path names (/rest/<store code>/V1/...), as the master config gives it */
+    private fun currency(request: StoreServer.Request): String {
+        val code = request.path.substringBefore("/V1/").substringAfterLast('/')
+        return StoreServer.master.getAsJsonArray("websiteSettings").flatMap { it.asJsonObject.getAsJsonArray("group") }
+            .flatMap { it.asJsonObject.getAsJsonArray("store") }.map { it.asJsonObject }
+            .firstOrNull { it.str("code") == code }?.getAsJsonObject("currency")?.str("base_currency_code") ?: CURRENCY
     }
 
     private fun liked(customer: String, productId: String) = if (wishlists[customer]?.contains(productId) == true) "1" else "0"

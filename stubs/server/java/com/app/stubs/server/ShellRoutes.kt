@@ -26,7 +26,9 @@ object ShellRoutes {
             StoreServer.json(JsonObject().apply {
                 addProperty("status", "true"); addProperty("statusCode", "200"); addProperty("message", "")
                 addProperty("cartCount", (cart?.totalQuantity ?: 0).toString())
-                add("component", home(cart, customer))
+                // the links name the store whose home the path asks for (/rest/<store code>/V1/...)
+                val store = request.path.substringBefore("/V1/").substringAfterLast('/')
+                add("component", com.google.gson.JsonParser.parseString(home(cart, customer).toString().replace("/rest/default/", "/rest/$store/")))
             })
         }
         server.endpoint("maskedIdToQuoteId", "GET") { request ->
