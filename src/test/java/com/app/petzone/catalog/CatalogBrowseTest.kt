@@ -16,10 +16,10 @@ import org.robolectric.annotation.Config
 
 /**
  * Catalog browsing (jobs C2, C3, C5, C7) from the program's start: the dashboard the launcher
- * opens for a guest, then the app's own navigation, against the store stand-in's catalog data.
+ * opens for a guest, then presses on what the screens show, against the store stand-in's catalog data.
  */
 @RunWith(DeviceLikeRunner::class)
-@Config(application = BaseApplication::class, qualifiers = "w360dp-h4000dp-xhdpi") // tall: the dashboard's bottom bar layout stacks its views (about 1250 px)
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class CatalogBrowseTest {
 
     private fun shown(scenario: ActivityScenario<Activity>, name: String) =
@@ -31,8 +31,7 @@ class CatalogBrowseTest {
     @Test
     fun categoriesTabListsTheStoreCategories() {
         CatalogScreens.dashboard().use { scenario ->
-            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.category_nav) }
-            assertEquals("CategoryFragment", shown(scenario, "CategoryFragment"))
+            CatalogScreens.tab(scenario, R.id.ll_category, "CategoryFragment")
             assertTrue(CatalogScreens.waitUntil { textsOf(scenario).containsAll(listOf("Dogs", "Cats")) })
             var categories = listOf<String>()
             scenario.onActivity { categories = CatalogScreens.texts(it.findViewById(R.id.rv_category_list)) }
@@ -44,8 +43,7 @@ class CatalogBrowseTest {
     @Test
     fun categoryOpensItsProductList() {
         CatalogScreens.dashboard().use { scenario ->
-            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.category_nav) }
-            shown(scenario, "CategoryFragment")
+            CatalogScreens.tab(scenario, R.id.ll_category, "CategoryFragment")
             CatalogScreens.tap(scenario, "Cats")
             assertEquals("ProductListGraphSqlFragment", shown(scenario, "ProductListGraphSqlFragment"))
             assertTrue(CatalogScreens.waitUntil { textsOf(scenario).any { it.startsWith("Whiskas Tuna") } })
@@ -75,16 +73,19 @@ class CatalogBrowseTest {
         CatalogScreens.dashboard().use { scenario ->
             CatalogScreens.brands(scenario)
             assertEquals("BrandsFragment", shown(scenario, "BrandsFragment"))
-            assertTrue(CatalogScreens.waitUntil { textsOf(scenario).containsAll(listOf("Acana", "Kong", "Whiskas")) })
+            listOf("Acana", "Kong", "Whiskas").forEach { brand -> assertTrue(brand, CatalogScreens.sees(scenario) { it == brand }) }
         }
     }
 
-    /** C7: searching a term lists the catalog's matching products. */
+    /** C7: a product list's search bar opens search; a term lists the catalog's matching products, and one opens its details. */
     @Test
     fun searchListsMatchingProducts() {
         CatalogScreens.dashboard().use { scenario ->
-            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.searchFragment) }
-            shown(scenario, "SearchFragment")
+            CatalogScreens.tab(scenario, R.id.ll_category, "CategoryFragment")
+            CatalogScreens.tap(scenario, "Dogs")
+            shown(scenario, "ProductListGraphSqlFragment")
+            CatalogScreens.press(scenario, R.id.cl_search)
+            assertEquals("SearchFragment", shown(scenario, "SearchFragment"))
             scenario.onActivity { it.findViewById<EditText>(R.id.et_search).setText("royal canin") }
             assertTrue(CatalogScreens.waitUntil {
                 var count = 0
@@ -93,6 +94,9 @@ class CatalogBrowseTest {
             })
             // the recent searches' block (its title with it) gives way to the results
             assertTrue(com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("homePage", "RECENT_SEARCH") !in textsOf(scenario))
+            CatalogScreens.tap(scenario, "Royal Canin Kitten 2kg")
+            assertEquals("ProductDetailsFragment", shown(scenario, "ProductDetailsFragment"))
+            assertTrue(CatalogScreens.sees(scenario) { it.contains("9.900") })
         }
     }
 
@@ -100,8 +104,7 @@ class CatalogBrowseTest {
     @Test
     fun sortByPriceLowToHigh() {
         CatalogScreens.dashboard().use { scenario ->
-            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.category_nav) }
-            shown(scenario, "CategoryFragment")
+            CatalogScreens.tab(scenario, R.id.ll_category, "CategoryFragment")
             CatalogScreens.tap(scenario, "Dogs")
             assertEquals("ProductListGraphSqlFragment", shown(scenario, "ProductListGraphSqlFragment"))
             fun names(): List<String> {
@@ -110,12 +113,15 @@ class CatalogBrowseTest {
                 return list
             }
             assertTrue(CatalogScreens.waitUntil { names().take(2) == listOf("Acana Adult Dog Food 2kg", "Kong Classic Chew Toy") })
-            scenario.onActivity { it.findViewById<View>(R.id.btn_sort).performClick() }
-            // the dialog's row "Price - Low to High" (the fourth option) calls the list's own click handler
-            scenario.onActivity {
-                (com.app.petzone.StartApp.currentFragment(it) as com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener)
-                    .onRecyclerClick(com.app.petzoneApiCall.business.domain.interfaces.EnumClicks.SORT_QL, null, 3)
-            }
+            CatalogScreens.press(scenario, R.id.btn_sort)
+            // the sort dialog's row "Price - Low to High"
+            var row: View? = null
+            assertTrue("the sort choice", CatalogScreens.waitUntil {
+                row = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { CatalogScreens.viewWithText(it, "Price - Low to High") }
+                row != null
+            })
+            while (!row!!.hasOnClickListeners()) row = row!!.parent as View
+            scenario.onActivity { com.app.petzone.StartApp.press(row!!) }
             val sorted = CatalogScreens.waitUntil { names().take(2) == listOf("Kong Classic Chew Toy", "Acana Adult Dog Food 2kg") }
             assertTrue("shown: ${names()}", sorted)
         }

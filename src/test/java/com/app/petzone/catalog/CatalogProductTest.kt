@@ -3,7 +3,10 @@ package com.app.petzone.catalog
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import android.content.Intent
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.app.petzone.StartApp
 import com.app.petzone.DeviceLikeRunner
 import com.app.petzone.R
 import com.app.petzoneApiCall.presentation.base.BaseApplication
@@ -13,14 +16,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Product jobs (C8, C13) from the program's start: a product list reached with the app's
- * navigation, a product tapped there, its details, and the cart the store stand-in keeps.
+ * Product jobs (C8, C13) from the program's start: a product list reached from the bottom bar's
+ * Categories, a product tapped there, its details, and the cart the store stand-in keeps.
  */
 @RunWith(DeviceLikeRunner::class)
-@Config(application = BaseApplication::class, qualifiers = "w360dp-h4000dp-xhdpi") // tall: the dashboard's bottom bar layout stacks its views (about 1250 px)
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class CatalogProductTest {
 
     private fun shown(scenario: ActivityScenario<Activity>, name: String) =
@@ -31,14 +35,24 @@ class CatalogProductTest {
     private fun openProduct(scenario: ActivityScenario<Activity>, category: String, name: String) =
         assertEquals("ProductDetailsFragment", CatalogScreens.openProduct(scenario, category, name)?.javaClass?.simpleName)
 
-    /** C8 and C13: the details of an in-stock product; its "+" raises the quantity up to the stock (60), and the cart button puts that many in the cart. */
+    /**
+     * C8 and C13: the details of an in-stock product; its share opens the chooser with the product's
+     * link; its "+" raises the quantity up to the stock (60), and the cart button puts that many in the cart.
+     */
     @Test
     fun productDetailsAddToCart() {
         CatalogScreens.dashboard().use { scenario ->
             openProduct(scenario, "Cats", "Whiskas Tuna Pouches 12 pack")
-            assertTrue(CatalogScreens.waitUntil { textsOf(scenario).any { it.contains("5.250") } })
+            CatalogScreens.press(scenario, R.id.cardViewShare)
+            val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            var chooser: Intent? = null
+            assertTrue("the share chooser", CatalogScreens.waitUntil { chooser = generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null })
+            val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("productId=106"))
+            assertTrue(CatalogScreens.sees(scenario) { it.contains("5.250") })
             var quantity: View? = null   // the quantity row, with no pet tag buttons of its own
-            assertTrue(CatalogScreens.waitUntil { scenario.onActivity { quantity = it.findViewById(R.id.rl_parent_quantity) }; quantity?.isShown == true })
+            CatalogScreens.swipeTo(scenario, R.id.rl_parent_quantity)
+            scenario.onActivity { quantity = it.findViewById(R.id.rl_parent_quantity) }
             assertTrue(CatalogScreens.texts(quantity!!).none { it == "Edit tag" || it == "Remove tag" })
             var cartButton: View? = null
             assertTrue(CatalogScreens.waitUntil {
@@ -47,13 +61,12 @@ class CatalogProductTest {
             })
             // the guest's empty cart, which the details screen creates when it opens
             assertTrue(CatalogScreens.waitUntil { CatalogScreens.prefs(cartButton!!.context).getString("cartId", "").orEmpty().isNotEmpty() })
-            var plus: View? = null
-            assertTrue(CatalogScreens.waitUntil { scenario.onActivity { plus = it.findViewById(R.id.iv_product_detail_increment_qty) }; plus?.isShown == true })
+            CatalogScreens.swipeTo(scenario, R.id.iv_product_detail_increment_qty)
             scenario.onActivity {
-                repeat(61) { plus!!.performClick() }
+                repeat(61) { _ -> StartApp.press(it.findViewById(R.id.iv_product_detail_increment_qty)) }
                 assertEquals("60", it.findViewById<android.widget.TextView>(R.id.tv_product_detail_quantity_no).text.toString())
-                it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick()
             }
+            CatalogScreens.pressButton(scenario, R.id.include_button_cart)
             assertTrue(CatalogScreens.waitUntil {
                 val cartId = CatalogScreens.prefs(cartButton!!.context).getString("cartId", "")
                 CartState.find(cartId)?.let { CartState.quantityOf(it, "WH-TUNA-12") } == 60

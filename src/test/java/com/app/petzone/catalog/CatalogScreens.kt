@@ -23,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The way the catalog tests reach their screens: a new user from the launcher (StartApp), as a
- * guest or signed in through the app's screens, the dashboard it starts, then the app's own
- * navigation graph.
+ * guest or signed in through the app's screens, the dashboard it starts, then presses on what
+ * the screens show (StartApp.press), swiping to what is not yet on the screen (StartApp.scrollTo).
  */
 object CatalogScreens {
     /** The preference file Utility and Constants read (named after R.string.app_name). */
@@ -37,10 +37,15 @@ object CatalogScreens {
 
     fun nav(scenario: ActivityScenario<Activity>): NavController = StartApp.nav(scenario)
 
+    /** The bottom bar's tab [id] (ll_home, ll_category, ll_more ...), pressed, until its screen [name] shows. */
+    fun tab(scenario: ActivityScenario<Activity>, id: Int, name: String) {
+        scenario.onActivity { StartApp.press(it.findViewById(id)) }
+        check(waitFor(scenario) { it?.javaClass?.simpleName == name }?.javaClass?.simpleName == name) { "no $name" }
+    }
+
     /** Categories tab, a tap on the category named [category], then a tap on the product named [name]. */
     fun openProduct(scenario: ActivityScenario<Activity>, category: String, name: String): Fragment? {
-        scenario.onActivity { nav(scenario).navigate(R.id.category_nav) }
-        waitFor(scenario) { it?.javaClass?.simpleName == "CategoryFragment" }
+        tab(scenario, R.id.ll_category, "CategoryFragment")
         tap(scenario, category)
         waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
         tap(scenario, name, R.id.cl_rowProductlist)
@@ -53,25 +58,50 @@ object CatalogScreens {
      * takes clicks.
      */
     fun tap(scenario: ActivityScenario<Activity>, text: String, rowClick: Int? = null, root: () -> View = { StartApp.root(scenario) }) {
-        check(waitUntil { StartApp.scrollTo(root) { viewWithText(it, text) } != null }) { "no view shows $text" }
-        scenario.onActivity {
-            var view: View? = viewWithText(root(), text)
+        check(waitUntil { StartApp.scrollTo(root) { shownText(it, text) } != null }) { "no view shows $text" }
+        fun target(): View? {
+            var view: View? = shownText(root(), text)
             if (rowClick != null) {
                 while (view != null && view.findViewById<View>(rowClick) == null) view = view.parent as? View
-                view = view?.findViewById(rowClick)
+                return view?.findViewById(rowClick) ?: error("no view ${view?.resources?.getResourceEntryName(rowClick)} in the row of $text")
             } else while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-            StartApp.press(view ?: viewWithText(root(), text)!!)
+            return view ?: shownText(root(), text)
         }
+        // brought into the window first, then found again (a list may have been drawn anew meanwhile), as a finger finds it
+        scenario.onActivity { target()?.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) } }
+        waitUntil { true }
+        scenario.onActivity { StartApp.press(target()!!) }
     }
 
-    /** Waits until the view [id] is shown, scrolling the product details' list down as a user would, then runs [seen] and clicks it. */
+    /** Waits until the view [id] is shown, swiping the screen on as a user would, then runs [seen] and presses it. */
     fun press(scenario: ActivityScenario<Activity>, id: Int, seen: (Activity) -> Unit = {}) {
-        check(waitUntil {
-            var shown = false
-            scenario.onActivity { shown = it.findViewById<View>(id)?.isShown == true; if (!shown) it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_productDetail)?.scrollBy(0, 300) }
-            shown
-        }) { "not shown" }
+        swipeTo(scenario, id)
         scenario.onActivity { seen(it); StartApp.press(it.findViewById<View>(id)) }
+    }
+
+    /** The button of the include [id] (include_button_cart, save_tag ...), pressed once shown. */
+    fun pressButton(scenario: ActivityScenario<Activity>, id: Int) {
+        swipeTo(scenario, id)
+        scenario.onActivity { StartApp.press(it.findViewById<View>(id).findViewById<View>(R.id.btn_action)) }
+    }
+
+    /** Whether a shown text that [match] accepts comes up, swiping the screen on as a user reads on. */
+    fun sees(scenario: ActivityScenario<Activity>, match: (String) -> Boolean): Boolean {
+        fun find(v: View): View? = if (v is TextView && v.isShown && match(v.text.toString())) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return waitUntil { StartApp.scrollTo({ root(scenario) }) { find(it) } != null }
+    }
+
+    /** Waits until the view [id] is shown, swiping the screen on as a user would. */
+    fun swipeTo(scenario: ActivityScenario<Activity>, id: Int) =
+        check(waitUntil { StartApp.scrollTo({ root(scenario) }) { it.findViewById<View>(id)?.takeIf { v -> v.isShown } } != null }) { "not shown" }
+
+    /** Swipes the screen on until a shown view [id] that shows [text] is found, then presses it (rows whose text also shows elsewhere). */
+    fun tapIn(scenario: ActivityScenario<Activity>, id: Int, text: String) {
+        fun find(v: View): View? = if (v.id == id && v.isShown && text in texts(v)) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        check(waitUntil { StartApp.scrollTo({ root(scenario) }) { find(it) } != null }) { "no $text" }
+        scenario.onActivity { StartApp.press(find(root(scenario))!!) }
     }
 
     /**
@@ -86,7 +116,7 @@ object CatalogScreens {
         check(waitFor(scenario) { it is PetTagFragment } is PetTagFragment) { "no engraving screen" }
         fun field(id: Int, inner: Int) = root(scenario).findViewById<View>(id).findViewById<TextView>(inner)
         for (font in fonts) {
-            scenario.onActivity { field(R.id.input_select_font, R.id.tv_input).performClick() }
+            scenario.onActivity { StartApp.press(field(R.id.input_select_font, R.id.tv_input)) }
             check(waitFor(scenario) { it is SelectFontFragment } is SelectFontFragment) { "no font screen" }
             check(waitUntil {
                 var count = 0
@@ -94,28 +124,25 @@ object CatalogScreens {
                 count == 4 && texts(root(scenario)).contains(com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("productDetails", "HELVETICA"))
             }) { "the fonts" }
             tap(scenario, font)
-            scenario.onActivity { it.findViewById<View>(R.id.save_tag).findViewById<View>(R.id.btn_action).performClick() }
+            pressButton(scenario, R.id.save_tag)
             check(waitFor(scenario) { it is PetTagFragment && it.view != null && field(R.id.input_select_font, R.id.tv_input).text.toString() == font } is PetTagFragment) { font }
         }
-        scenario.onActivity {
-            field(R.id.input_address, R.id.et_input).text = text
-            it.findViewById<View>(R.id.save_tag).findViewById<View>(R.id.btn_action).performClick()
-        }
+        scenario.onActivity { field(R.id.input_address, R.id.et_input).text = text }
+        pressButton(scenario, R.id.save_tag)
         val details = waitFor(scenario) { it is ProductDetailsFragment } as? ProductDetailsFragment ?: error("no product details")
         // "Personalize now": the pet's name and a colour, then the dialog's add to cart
         val dialog = personalizeDialog(scenario, details)
         tap(scenario, "Gold") { dialog }
         scenario.onActivity {
             dialog.findViewById<View>(R.id.et_pet_name).findViewById<android.widget.EditText>(R.id.et_input).setText("Rex")
-            dialog.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick()
+            StartApp.press(dialog.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action))
         }
         check(waitUntil { com.app.stubs.server.CartState.find(prefs(root(scenario).context).getString("cartId", ""))?.lines?.isNotEmpty() == true }) { "the tag not in the cart" }
     }
 
     /** "Personalize now" on the product [details], pressed once shown: the personalize dialog's view, once it asks for the pet's name. */
     fun personalizeDialog(scenario: ActivityScenario<Activity>, details: ProductDetailsFragment): View {
-        press(scenario, R.id.include_button_cart)
-        scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
+        pressButton(scenario, R.id.include_button_cart)
         var dialog: View? = null
         check(waitUntil {
             dialog = details.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "PersonalizeDialogFragment" }?.view
@@ -128,11 +155,24 @@ object CatalogScreens {
     fun signedIn(id: String = "11"): ActivityScenario<Activity> =
         com.app.stubs.server.AccountRoutes.customers[id]!!.let { StartApp.newUser(it.email, it.password) }
 
-    /** More tab, then its Brand entry's action. */
+    /** More tab, then its Brand entry. */
     fun brands(scenario: ActivityScenario<Activity>) {
-        scenario.onActivity { nav(scenario).navigate(R.id.more_nav) }
-        waitFor(scenario) { it?.javaClass?.simpleName == "MoreFragment" }
-        scenario.onActivity { nav(scenario).navigate(R.id.action_moreFragment_to_brandsFragment) }
+        tab(scenario, R.id.ll_more, "MoreFragment")
+        tap(scenario, com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("general", "BRAND_PAGE"))
+    }
+
+    /** The shown toolbar's back arrow. */
+    fun back(scenario: ActivityScenario<Activity>) {
+        fun find(v: View): View? = if (v.id == R.id.iv_back && v.isShown) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        check(waitUntil { find(root(scenario)) != null }) { "no back arrow" }
+        scenario.onActivity { StartApp.press(find(root(scenario))!!) }
+    }
+
+    /** More tab, then its Wishlist entry. */
+    fun wishlist(scenario: ActivityScenario<Activity>) {
+        tab(scenario, R.id.ll_more, "MoreFragment")
+        tap(scenario, com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("general", "WISHLIST_TITLE"))
     }
 
     /** Runs the main looper until [done] holds for the shown fragment, or 20 s pass. */
@@ -147,6 +187,13 @@ object CatalogScreens {
 
     /** The first view under [root] whose text is [text]. */
     fun viewWithText(root: View, text: String): View? = StartApp.viewWithText(root, text)
+
+    /** The first shown view under [root] whose text is [text]. */
+    fun shownText(root: View, text: String): View? = when {
+        root is TextView && root.isShown && root.text.toString() == text -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownText(root.getChildAt(it), text) }
+        else -> null
+    }
 
     fun root(scenario: ActivityScenario<Activity>): View = StartApp.root(scenario)
 }

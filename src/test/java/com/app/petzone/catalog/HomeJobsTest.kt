@@ -26,13 +26,13 @@ import org.robolectric.shadows.ShadowDialog
  * or grid (C4), the influencers (C6) and the stores (G5); each from the launcher as a new user.
  */
 @RunWith(DeviceLikeRunner::class)
-@Config(application = BaseApplication::class, qualifiers = "w360dp-h4000dp-xhdpi") // tall: every home component laid out
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class HomeJobsTest {
 
-    /** The home tab with its components drawn. */
+    /** The home tab with its first components drawn. */
     private fun home(s: ActivityScenario<Activity>) {
         StartApp.waitFor(s) { it?.javaClass?.simpleName == "HomeFragment" }
-        assertTrue("home components", StartApp.waitUntil { StartApp.texts(StartApp.root(s)).containsAll(listOf("New arrivals", "For cats")) })
+        assertTrue("home components", StartApp.waitUntil { StartApp.texts(StartApp.root(s)).contains("New arrivals") })
     }
 
     private fun shown(s: ActivityScenario<Activity>, name: String) =
@@ -42,11 +42,14 @@ class HomeJobsTest {
 
     private fun tap(s: ActivityScenario<Activity>, text: String, clickId: Int? = null) = CatalogScreens.tap(s, text, clickId)
 
-    /** Clicks the first view [id], or its nearest clickable ancestor. */
-    private fun tapView(s: ActivityScenario<Activity>, id: Int) = s.onActivity {
-        var view: View? = it.findViewById(id)
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+    /** Swipes to the first shown view [id] and presses it, or its nearest parent that takes clicks. */
+    private fun tapView(s: ActivityScenario<Activity>, id: Int) {
+        CatalogScreens.swipeTo(s, id)
+        s.onActivity {
+            var view: View? = it.findViewById(id)
+            while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+            StartApp.press(view!!)
+        }
     }
 
     private fun wishlistCalls() = StoreServer.start().requests.count { it.contains("addToWishlist") }
@@ -70,13 +73,13 @@ class HomeJobsTest {
             home(s)
             tap(s, "Royal Canin Kitten 2kg", R.id.component_slider_container)
             assertEquals("ProductDetailsFragment", shown(s, "ProductDetailsFragment"))
-            assertTrue(StartApp.waitUntil { texts(s).any { it.contains("9.900") } })
+            assertTrue(CatalogScreens.sees(s) { it.contains("9.900") })
         }
         StartApp.relaunch().use { s ->
             home(s)
             tapView(s, R.id.iv_single_image)
             assertEquals("ProductDetailsFragment", shown(s, "ProductDetailsFragment"))
-            assertTrue(StartApp.waitUntil { texts(s).contains("Royal Canin Puppy Starter Box") })
+            assertTrue(CatalogScreens.sees(s) { it == "Royal Canin Puppy Starter Box" })
         }
     }
 
@@ -116,24 +119,25 @@ class HomeJobsTest {
         }
     }
 
-    /** C4: a grid tile opens the REST product list of its link; its "Sort by" "Price - High to Low" reorders it. */
+    /** C4, A2: in Bahrain, a grid tile opens the REST product list of its link, Bahrain's (prices in BHD); its "Sort by" "Price - High to Low" reorders it. */
     @Test
     fun c4_gridOpensTheProductListOfItsLink() {
-        StartApp.newUser().use { s ->
+        StartApp.newUser(country = "Bahrain").use { s ->
             home(s)
             tap(s, "For cats", R.id.cl_main)
             assertEquals("ProductListFragment", shown(s, "ProductListFragment"))
             val cats = listOf("Whiskas Tuna Pouches 12 pack", "Royal Canin Kitten 2kg")
             assertTrue(StartApp.waitUntil { texts(s).filter { it in cats } == cats })
             assertTrue("only cat products", texts(s).none { it.startsWith("Acana") })
-            s.onActivity { it.findViewById<View>(R.id.btn_sort).let { sort -> assertTrue(sort.isShown); sort.performClick() } }
+            assertTrue("Bahrain's prices: ${texts(s)}", texts(s).containsAll(listOf("BHD 5.250", "BHD 9.900")) && texts(s).none { "KWD" in it })
+            CatalogScreens.press(s, R.id.btn_sort)
             var row: View? = null
             assertTrue("the sort choice", StartApp.waitUntil {
                 row = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { StartApp.viewWithText(it, "Price - High to Low") }
                 row != null
             })
             while (!row!!.hasOnClickListeners()) row = row!!.parent as View
-            s.onActivity { row!!.performClick() }
+            s.onActivity { StartApp.press(row!!) }
             assertTrue(StartApp.waitUntil { texts(s).filter { it in cats } == cats.reversed() })
         }
     }
@@ -159,8 +163,10 @@ class HomeJobsTest {
             home(s)
             // the stores slider (a tile as wide as the page): the first store shown, the second further along
             assertTrue("the stores slider", StartApp.waitUntil {
-                (StartApp.viewWithText(StartApp.root(s), "Our stores")?.parent as? View)?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_element)
-                    ?.let { it.adapter?.itemCount == 2 && StartApp.texts(it).contains("Pet store Shuwaikh") } == true
+                StartApp.scrollTo({ StartApp.root(s) }) { root ->
+                    (StartApp.viewWithText(root, "Our stores")?.parent as? View)?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_element)
+                        ?.takeIf { it.adapter?.itemCount == 2 && StartApp.texts(it).contains("Pet store Shuwaikh") }
+                } != null
             })
             tap(s, "Our stores", R.id.tv_view_all)
             assertEquals("StoreListFragment", shown(s, "StoreListFragment"))
@@ -171,7 +177,7 @@ class HomeJobsTest {
                 .getSharedPreferences(ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.app_name), 0)
             assertTrue("directions link kept", prefs.getString("MAPURL", "")!!.contains("29.3339,48.0766"))
             assertTrue("the store's map", StartApp.waitUntil { details.childFragmentManager.fragments.any { it is com.app.petzoneApiCall.MapsFragment } })
-            s.onActivity { it.findViewById<View>(R.id.rv_storeDetail).findViewById<View>(R.id.btn_callus).performClick() }
+            CatalogScreens.press(s, R.id.btn_callus)
             val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             var dial: Intent? = null
             assertTrue(StartApp.waitUntil { generateSequence { app.nextStartedActivity }.forEach { if (it.action == Intent.ACTION_DIAL) dial = it }; dial != null })
@@ -179,12 +185,18 @@ class HomeJobsTest {
         }
     }
 
-    /** G5: a store row on the home page opens that store's details. */
+    /** G5, A5: a store row on the home page opens that store's details, and so does the store's tile in the stores slider. */
     @Test
     fun g5_homeStoreRowOpensItsDetails() {
         StartApp.newUser().use { s ->
             home(s)
-            tap(s, "Pet store Shuwaikh", R.id.cv_store_name)
+            CatalogScreens.tapIn(s, R.id.cv_store_name, "Pet store Shuwaikh")
+            assertEquals("StoreDetailFragment", shown(s, "StoreDetailFragment"))
+            assertTrue(StartApp.waitUntil { texts(s).contains("Shuwaikh Industrial, Block 1") })
+        }
+        StartApp.relaunch().use { s ->
+            home(s)
+            CatalogScreens.tapIn(s, R.id.cv_service_tab_row, "Pet store Shuwaikh")
             assertEquals("StoreDetailFragment", shown(s, "StoreDetailFragment"))
             assertTrue(StartApp.waitUntil { texts(s).contains("Shuwaikh Industrial, Block 1") })
         }

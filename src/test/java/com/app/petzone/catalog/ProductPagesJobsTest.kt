@@ -33,17 +33,11 @@ import org.robolectric.annotation.Config
  * and the cart's cross-sell (D1).
  */
 @RunWith(DeviceLikeRunner::class)
-@Config(application = BaseApplication::class, qualifiers = "w360dp-h4000dp-xhdpi") // tall: the product details' components all laid out
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class ProductPagesJobsTest {
     /** The bottom bar's Categories, the category [category], then the product [name] of its list. */
-    private fun openProduct(scenario: ActivityScenario<Activity>, category: String, name: String): ProductDetailsFragment {
-        scenario.onActivity { it.findViewById<View>(R.id.ll_category).performClick() }
-        StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "CategoryFragment" }
-        tap(scenario, category)
-        StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
-        tap(scenario, name, R.id.cl_rowProductlist)
-        return StartApp.waitFor(scenario) { it is ProductDetailsFragment } as? ProductDetailsFragment ?: error("no product details")
-    }
+    private fun openProduct(scenario: ActivityScenario<Activity>, category: String, name: String): ProductDetailsFragment =
+        CatalogScreens.openProduct(scenario, category, name) as? ProductDetailsFragment ?: error("no product details")
 
     private fun texts(scenario: ActivityScenario<Activity>) = StartApp.texts(StartApp.root(scenario))
 
@@ -56,7 +50,7 @@ class ProductPagesJobsTest {
     fun c10_petTagEngravingAndFont() {
         val scenario = StartApp.newUser()
         CatalogScreens.engravedTagInCart(scenario, listOf("Helvetica", "Script"), "REX")
-        scenario.onActivity { it.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.iv_cart).performClick() }
+        scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.iv_cart)) }
         val cart = StartApp.waitFor(scenario) { it is MyCartFragment } as? MyCartFragment ?: error("no cart")
         var row: View? = null
         assertTrue(StartApp.waitUntil {
@@ -76,19 +70,18 @@ class ProductPagesJobsTest {
     fun c9_personalizeDialog() {
         val scenario = StartApp.newUser()
         val details = openProduct(scenario, "Pet Tags", "Engraved Bone Pet Tag")
-        assertTrue(StartApp.waitUntil { texts(scenario).contains(com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("productDetails", "PERSONALIZE_NOW")) })
+        assertTrue(CatalogScreens.sees(scenario) { it == com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("productDetails", "PERSONALIZE_NOW") })
         val dialog = CatalogScreens.personalizeDialog(scenario, details)
         assertTrue(StartApp.waitUntil { allTexts(dialog).containsAll(listOf("Pet name", "Colour", "Gold")) })
         tap(scenario, "Gold") { dialog }
         val plus = dialog.findViewById<View>(R.id.iv_product_detail_increment_qty)
         val quantity = dialog.findViewById<TextView>(R.id.tv_product_detail_quantity_no)
-        assertTrue(plus.isShown)
-        assertTrue(StartApp.waitUntil { scenario.onActivity { plus.performClick() }; quantity.text.toString() == "3" })
-        scenario.onActivity { plus.performClick() }
+        assertTrue(StartApp.waitUntil { scenario.onActivity { StartApp.press(plus) }; quantity.text.toString() == "3" })
+        scenario.onActivity { StartApp.press(plus) }
         assertEquals("up to the stock", "3", quantity.text.toString())
         scenario.onActivity {
             dialog.findViewById<View>(R.id.et_pet_name).findViewById<EditText>(R.id.et_input).setText("Rex")
-            dialog.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick()
+            StartApp.press(dialog.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action))
         }
         val prefs = CatalogScreens.prefs(dialog.context)
         assertTrue(StartApp.waitUntil { com.app.stubs.server.CartState.find(prefs.getString("cartId", ""))?.let { com.app.stubs.server.CartState.quantityOf(it, "TAG-BONE") } == 3 })
@@ -102,7 +95,7 @@ class ProductPagesJobsTest {
         openProduct(scenario, "Dogs", "Acana Adult Dog Food 2kg")
         CatalogScreens.press(scenario, R.id.btn_view_all_review)
         assertTrue(StartApp.waitFor(scenario) { it is AllReviewFragment } is AllReviewFragment)
-        assertTrue(StartApp.waitUntil { texts(scenario).contains("My dog loves it.") })
+        assertTrue(CatalogScreens.sees(scenario) { it == "My dog loves it." })
         // the list asks for its next page once the first is shown; that page adds nothing
         assertTrue(StartApp.waitUntil { server.requests.count { it.contains("getAllReview") } >= 2 })
         var rounds = 0
@@ -117,10 +110,11 @@ class ProductPagesJobsTest {
         openProduct(scenario, "Dogs", "Acana Adult Dog Food 2kg")
         var pager: ViewPager2? = null
         assertTrue(StartApp.waitUntil { scenario.onActivity { pager = it.findViewById(R.id.vp_intro) }; (pager?.adapter?.itemCount ?: 0) == 2 })
-        scenario.onActivity { pager!!.currentItem = 1 }                     // swiped to the video
+        // the gallery's second dot (its tab indicator) turns to the video
+        scenario.onActivity { StartApp.press(it.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlIndicator).getTabAt(1)!!.view) }
         var page: View? = null
         assertTrue(StartApp.waitUntil { scenario.onActivity { page = ((pager!!.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1))?.itemView }; page != null })
-        scenario.onActivity { page!!.findViewById<View>(R.id.ivBanner).performClick() }
+        scenario.onActivity { StartApp.press(page!!.findViewById<View>(R.id.ivBanner)) }
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         var started: Intent? = null
         StartApp.waitUntil { started = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == YoutubeVideoPlayerActivity::class.java.name }; started != null }
@@ -139,10 +133,9 @@ class ProductPagesJobsTest {
         val prefs = context!!.getSharedPreferences(context!!.getString(R.string.app_name), android.content.Context.MODE_PRIVATE)
         // the guest's cart, which the details screen creates when it opens
         assertTrue(StartApp.waitUntil { prefs.getString("cartId", "").orEmpty().isNotEmpty() })
-        CatalogScreens.press(scenario, R.id.include_button_cart)
-        scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
+        CatalogScreens.pressButton(scenario, R.id.include_button_cart)
         assertTrue(StartApp.waitUntil { com.app.stubs.server.CartState.find(prefs.getString("cartId", ""))?.lines?.isNotEmpty() == true })
-        scenario.onActivity { it.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.iv_cart).performClick() }
+        scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.iv_cart)) }
         val cart = StartApp.waitFor(scenario) { it is MyCartFragment } as? MyCartFragment ?: error("no cart")
         // the cross-sell slider: the toy and the pet tag (the first shown, the second further along)
         assertTrue(StartApp.waitUntil {
