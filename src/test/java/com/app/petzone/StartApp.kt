@@ -180,8 +180,9 @@ class StartApp {
             return find(root())
         }
 
-        /** The first view under [root] whose text is [text]. */
+        /** The first shown view under [root] whose text is [text]. */
         fun viewWithText(root: View, text: String): View? = when {
+            root.visibility != View.VISIBLE -> null
             root is TextView && root.text.toString() == text -> root
             root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
             else -> null
