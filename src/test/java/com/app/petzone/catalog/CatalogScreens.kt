@@ -63,7 +63,7 @@ object CatalogScreens {
             var view: View? = shownText(root(), text)
             if (rowClick != null) {
                 while (view != null && view.findViewById<View>(rowClick) == null) view = view.parent as? View
-                return view?.findViewById(rowClick) ?: error("no view ${view?.resources?.getResourceEntryName(rowClick)} in the row of $text")
+                return view?.findViewById(rowClick) ?: error("no view ${root().resources.getResourceEntryName(rowClick)} in the row of $text")
             } else while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
             return view ?: shownText(root(), text)
         }

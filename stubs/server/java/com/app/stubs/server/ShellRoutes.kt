@@ -7,7 +7,8 @@ import com.google.gson.JsonObject
 /**
  * Stands in for the store's start-up and shell calls: the forced-update / maintenance check
  * (appVersionCheck, against stubs/server/data/shell/app_version.json), the home page components
- * (getHomePage, from data/shell/home.json, with the caller's cart count), and the cart session
+ * (getHomePage, from data/shell/home.json, with the caller's cart count and links naming the store
+ * the request's path names), and the cart session
  * helpers of BaseFragment: GraphQL createEmptyCart, customerCart and cart (count and items) over
  * [CartState], and REST maskedIdToQuoteId.
  */
