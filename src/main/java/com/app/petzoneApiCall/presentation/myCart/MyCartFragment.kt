@@ -598,7 +598,7 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
      * isServiceFlag is only ever set to true in this method. One item of type "services" anywhere
      * in the cart switches the button label and the checkout path.
      */
-    private fun checkIfServiceProduct() {
+    fun checkIfServiceProduct() {
         cartComponents.forEach { component ->
             if (component.componentId == "purchasedProduct") {
                 run inner@{

@@ -107,6 +107,7 @@ class MyCartItemsCallback(private val fragment: MyCartFragment) : Callback<MyCar
         )
         fragment.binding.rvMyCart.layoutManager = LinearLayoutManager(fragment.requireContext())
         fragment.binding.rvMyCart.adapter = ComponentAdapter(fragment.cartComponents, fragment, "0")
+        fragment.checkIfServiceProduct()
         fragment.skuList = ArrayList(items.mapNotNull { it.product?.sku })
         fragment.skuListToPassToQuery = ArrayList(fragment.skuList)
         fragment.listOfProductNamesLiveData.value = HashMap(items.associate {
