@@ -236,7 +236,9 @@ object AccountRoutes {
     private fun registerAddresses(server: StoreServer) {
         server.endpoint("getAllAddress", "POST") { request ->
             val c = customerOf(request) ?: return@endpoint refused("401", "Please sign in.")
-            ok { addProperty("langId", "default"); add("addressList", array(c.addresses.toList())) }
+            // the app reads an address's isSelected as its default flag
+            ok { addProperty("langId", "default"); add("addressList", array(c.addresses.map { a ->
+                a.deepCopy().apply { addProperty("isSelected", a["isDefaultAddress"]?.asString ?: "0") } })) }
         }
         server.endpoint("deleteaddress", "POST") { request ->
             val c = customerOf(request) ?: return@endpoint refused("401", "Please sign in.")
@@ -279,9 +281,9 @@ object AccountRoutes {
         StoreServer.master.getAsJsonArray("websiteSettings").flatMap { it.asJsonObject.getAsJsonArray("group") }.map { it.asJsonObject }
             .firstOrNull { g -> g.getAsJsonArray("store").any { it.asJsonObject["code"].asString == code } }?.get("code")?.asString
 
-    /** the input fields written inline in a GraphQL mutation: key:"value", key:value or key:[..] */
+    /** the input fields written inline in a GraphQL mutation: key:"value", key:value (a literal or an enum) or key:[..] */
     private fun inlineInput(query: String): Map<String, String> =
-        Regex("""(\w+)\s*:\s*(?:"((?:[^"\\]|\\.)*)"|\[\s*"?((?:[^"\]\\]|\\.)*)"?\s*]|(true|false|-?\d+))""")
+        Regex("""(\w+)\s*:\s*(?:"((?:[^"\\]|\\.)*)"|\[\s*"?((?:[^"\]\\]|\\.)*)"?\s*]|(true|false|-?\d+|[A-Za-z_]\w*))""")
             .findAll(query.substringAfter("input", "")).associate { m ->
                 m.groupValues[1] to (m.groupValues[2].ifEmpty { m.groupValues[3] }.ifEmpty { m.groupValues[4] })
             }
@@ -296,14 +298,16 @@ object AccountRoutes {
             return StoreServer.json(obj("errors" to array(listOf(obj("message" to "No address $id.")))))
         val addressId = id ?: nextAddressId.incrementAndGet().toString()
         val isDefault = input["default_shipping"] == "true"
+        // the country the app sends (createCustomerAddress's country_id), else the one the address has
+        val country = input["country_id"] ?: input["country_code"] ?: existing?.get("country_code")?.asString ?: "KW"
         if (isDefault) c.addresses.forEach { it.addProperty("isDefaultAddress", "0") }
         val address = obj("id" to addressId, "addressId" to addressId, "firstname" to input["firstname"],
             "lastName" to input["lastname"], "streetName" to input["street"], "city" to input["city"],
-            "country" to (input["country_code"] ?: "KW"), "country_code" to (input["country_code"] ?: "KW"),
+            "country" to country, "country_code" to country,
             "flat" to input["flat"], "floor" to input["floor"], "house" to input["house"], "block" to input["block"],
             "road" to input["road"], "custom_notes" to input["custom_notes"], "postCode" to input["postcode"],
             "phonenumber" to input["telephone"], "isDefaultAddress" to if (isDefault || c.addresses.isEmpty()) "1" else "0",
-            "isSelected" to "0", "address" to listOfNotNull(input["street"], input["city"]).joinToString(", "))
+            "address" to listOfNotNull(input["street"], input["city"]).joinToString(", "))
         if (existing != null) c.addresses[c.addresses.indexOf(existing)] = address else c.addresses += address
         val operation = if (id == null) "createCustomerAddress" else "updateCustomerAddress"
         return StoreServer.json(obj("data" to obj(operation to obj("id" to addressId, "firstname" to input["firstname"],
