@@ -19,7 +19,6 @@ import com.app.petzone.account.AccountScreens.started
 import com.app.petzone.account.AccountScreens.tapCell
 import com.app.petzone.account.AccountScreens.type
 import com.app.petzone.account.AccountScreens.waitUntil
-import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.presentation.addresslist.AddressListFragment
 import com.app.petzoneApiCall.presentation.auth.forgetPassword.ForgetPasswordFragment
 import com.app.petzoneApiCall.presentation.auth.resetPassword.ResetPasswordFragment
@@ -111,7 +110,7 @@ class AccountJobsTest {
         val s = dashboard()
         tapCell(s, profile(s), "Login")
         shown<SignInFragment>(s)
-        s.onActivity { it.findViewById<View>(R.id.tv_create_account).performClick() }
+        s.onActivity { StartApp.press(it.findViewById<View>(R.id.tv_create_account)) }
         shown<SignUpFragment>(s)
         val root = root(s)
         assertTrue("the sign-up form's texts", waitUntil { AccountScreens.texts(root).containsAll(listOf("Create an account", "First name", "Last name", "Email address", "Mobile number", "Password", "Already have an account?")) })
@@ -131,7 +130,7 @@ class AccountJobsTest {
         val s = dashboard()
         tapCell(s, profile(s), "Login")
         shown<SignInFragment>(s)
-        s.onActivity { it.findViewById<View>(R.id.tv_skip).performClick() }
+        s.onActivity { StartApp.press(it.findViewById<View>(R.id.tv_skip)) }
         assertNotNull(started(".DashBoardActivity"))
         assertTrue(prefs().getString("UserLoginInfo.txt", "").isNullOrEmpty())
         assertEquals("0", prefs().getString("cart_count", ""))
@@ -142,7 +141,7 @@ class AccountJobsTest {
         val s = dashboard()
         tapCell(s, profile(s), "Login")
         shown<SignInFragment>(s)
-        s.onActivity { it.findViewById<View>(R.id.tv_forgot_password).performClick() }
+        s.onActivity { StartApp.press(it.findViewById<View>(R.id.tv_forgot_password)) }
         shown<ForgetPasswordFragment>(s)
         val root = root(s)
         assertTrue("the screen's texts", waitUntil { AccountScreens.texts(root).containsAll(listOf("Email address", "Continue")) })
@@ -198,9 +197,9 @@ class AccountJobsTest {
     fun b8_settings_toggleIsStored() {
         val s = dashboard(signedInAs = "14")
         tapCell(s, profile(s), "Settings")
-        val settings = shown<SettingsFragment>(s)
+        shown<SettingsFragment>(s)
         assertTrue(waitUntil { asked("/V1/getMySetting") && AccountScreens.listTexts(root(s), R.id.rv_settings_list).contains("Offers and news") })
-        s.onActivity { settings.onRecyclerClick(EnumClicks.CELL_GENERAL_SETTINGS_ITEM_CLICKED, settings.view, 0, 1) }
+        com.app.petzone.catalog.CatalogScreens.tap(s, "Offers and news", R.id.sw_general_setting)
         assertTrue(waitUntil { asked("/V1/mySettingUpdate") })
         assertEquals("1", customer("14").settings["2"])
     }
@@ -210,17 +209,15 @@ class AccountJobsTest {
         val s = dashboard(signedInAs = "11")
         tapCell(s, profile(s), "ChangeCountry")
         assertEquals("1", shown<SelectCountryFragment>(s).arguments?.getString("IS_CHANGE_COUNTRY"))
-        s.onActivity { AccountScreens.nav(s).popBackStack() }
+        s.onActivity { it.onBackPressed() }   // the device's back
         tapCell(s, shown(s), "ChangeLanguage")
         assertEquals("1", shown<SelectLanguageFragment>(s).arguments?.getString("IS_CHANGE_LANGUAGE_ONLY"))
         val root = root(s)
         val arabic = "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"
-        assertTrue(waitUntil { AccountScreens.listTexts(root, R.id.rv_selection).contains(arabic) })
+        assertTrue(waitUntil { AccountScreens.row(root, R.id.rv_selection, arabic) != null })
         s.onActivity {
-            val rows = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_selection)
-            (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> AccountScreens.texts(row).contains(arabic) }
-                .findViewById<View>(R.id.cl_selection).performClick()
-            root.findViewById<View>(R.id.btn_action).performClick()
+            StartApp.press(AccountScreens.row(root, R.id.rv_selection, arabic)!!.findViewById<View>(R.id.cl_selection))
+            StartApp.press(root.findViewById<View>(R.id.btn_action))
         }
         assertNotNull("the dashboard starts again in the new language", started(".DashBoardActivity"))
         assertEquals("ar_kwt", prefs().getString("LanguageId", ""))
@@ -231,7 +228,7 @@ class AccountJobsTest {
         val s = dashboard(signedInAs = "15")
         tapCell(s, profile(s), "LOGOUT")
         val popup = popup(s)
-        s.onActivity { popup.requireView().findViewById<View>(R.id.btn_action_yes).performClick() }
+        s.onActivity { StartApp.press(popup.requireView().findViewById<View>(R.id.btn_action_yes)) }
         assertTrue(waitUntil { asked("/V1/logout") && prefs().getString("UserLoginInfo.txt", "").isNullOrEmpty() })
         assertEquals("0", prefs().getString("cart_count", ""))
     }
@@ -242,45 +239,67 @@ class AccountJobsTest {
         tapCell(s, profile(s), "deleteAccount")
         val popup = popup(s)
         assertEquals("1", popup.arguments?.getString("IS_ACCOUNT_DELETE"))
-        s.onActivity { popup.requireView().findViewById<View>(R.id.btn_action_yes).performClick() }
+        s.onActivity { StartApp.press(popup.requireView().findViewById<View>(R.id.btn_action_yes)) }
         assertTrue(waitUntil { AccountRoutes.customers["16"] == null })
         assertTrue(waitUntil { prefs().getString("UserLoginInfo.txt", "").isNullOrEmpty() })
     }
 
+    /**
+     * B12: the address book lists the customer's addresses; the default one's menu has no delete
+     * entry and, edited (its form's default switch on and locked), it stays the default; another
+     * address is deleted from its menu.
+     */
     @Test
     fun b12_addressBook_listsEditsAndDeletes() {
         val c = customer("17")
         c.addresses.clear()
-        c.addresses += JsonObject().apply {
-            listOf("id" to "901", "addressId" to "901", "firstname" to "Dana", "lastName" to "Saad", "streetName" to "Gulf Road",
-                "city" to "Salmiya", "isDefaultAddress" to "1", "phonenumber" to "55501234", "address" to "Gulf Road, Salmiya")
-                .forEach { (k, v) -> addProperty(k, v) }
-        }
+        for ((id, street, default) in listOf(Triple("901", "Gulf Road", "1"), Triple("902", "Baghdad St", "0")))
+            c.addresses += JsonObject().apply {
+                listOf("id" to id, "addressId" to id, "firstname" to "Dana", "lastName" to "Saad", "streetName" to street,
+                    "city" to "Salmiya", "isDefaultAddress" to default, "phonenumber" to "55501234", "address" to "$street, Salmiya")
+                    .forEach { (k, v) -> addProperty(k, v) }
+            }
         val s = dashboard(signedInAs = "17")
         tapCell(s, profile(s), "MyAddresses")
         val list = shown<AddressListFragment>(s)
-        assertTrue(waitUntil { AccountScreens.listTexts(root(s), R.id.rv_address_list).any { it.contains("Gulf Road") } })
+        assertTrue(waitUntil { addressRow(s, "Gulf Road") != null && addressRow(s, "Baghdad St") != null })
         assertTrue("the header's add icon", addButtons(list).first.isShown)
-        // edit: the row's menu -> the form filled from the row -> a new street saved (GraphQL updateCustomerAddress)
-        s.onActivity {
-            it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_address_list).getChildAt(0).findViewById<View>(R.id.ivMore).performClick()
-            val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
-            org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.editText))
-        }
+        // the default address: no delete entry; edit -> the form filled from the row, its default switch on and locked -> a new street saved
+        val menu = menuOf(s, "Gulf Road")
+        assertFalse("the default address has no delete entry", menu.menu.findItem(R.id.delete).isVisible)
+        s.onActivity { org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.editText)) }
+        s.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)   // the form covers the list, as on a device
         ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(started(".AddAddressActivity")!!).use { edit ->
             val form = root(edit as ActivityScenario<Activity>)
-            edit.onActivity { type(form, R.id.input_address, "Arabian Gulf St"); press(form, R.id.include_button) }
-            assertTrue(waitUntil { c.addresses.single()["streetName"].asString == "Arabian Gulf St" })
+            edit.onActivity {
+                val default = form.findViewById<android.widget.CompoundButton>(R.id.switch_default)
+                assertTrue("the default switch on and locked", default.isChecked && !default.isClickable)
+                type(form, R.id.input_address, "Arabian Gulf St"); press(form, R.id.include_button)
+            }
+            assertTrue(waitUntil { c.addresses.any { it["addressId"].asString == "901" && it["streetName"].asString == "Arabian Gulf St" } })
         }
-        s.onActivity {
-            val row = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_address_list).getChildAt(0)
-            row.findViewById<View>(R.id.ivMore).performClick()
-            val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
-            org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.delete))
-        }
+        s.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+        assertEquals("still the default", "1", c.addresses.single { it["addressId"].asString == "901" }["isDefaultAddress"].asString)
+        assertTrue("listed", waitUntil { addressRow(s, "Arabian Gulf St") != null })
+        assertFalse("still no delete entry", menuOf(s, "Arabian Gulf St").menu.findItem(R.id.delete).isVisible)
+        // the other address: deleted from its menu, after the app's confirmation
+        val other = menuOf(s, "Baghdad St")
+        s.onActivity { org.robolectric.Shadows.shadowOf(other).onMenuItemClickListener.onMenuItemClick(other.menu.findItem(R.id.delete)) }
         s.onActivity { dialogYes(it) }
-        assertTrue(waitUntil { c.addresses.isEmpty() })
-        assertTrue("the empty list's own add button", waitUntil { addButtons(list).let { (header, empty) -> empty.isShown && !header.isShown } })
+        assertTrue(waitUntil { c.addresses.map { it["addressId"].asString } == listOf("901") })
+    }
+
+    /** The address book's row showing [street] (swiped to), if listed. */
+    private fun addressRow(s: ActivityScenario<Activity>, street: String): View? =
+        AccountScreens.row(root(s), R.id.rv_address_list, street, exact = false)
+
+    /**
+     * The menu of the address row showing [street], opened by its shown menu icon. Its entries are
+     * then chosen through the menu's listener (the pop-up's list is not laid out under the host).
+     */
+    private fun menuOf(s: ActivityScenario<Activity>, street: String): android.widget.PopupMenu {
+        s.onActivity { StartApp.press(addressRow(s, street)!!.findViewById<View>(R.id.ivMore)) }
+        return org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
     }
 
     @Test
@@ -299,7 +318,7 @@ class AccountJobsTest {
                 assertFalse("no region caption, as no region row", root.findViewById<View>(R.id.include_region).isShown)
                 type(root, R.id.input_first_name, "Laila"); type(root, R.id.input_last_name, "Fahad")
                 type(root, R.id.input_address, "Beirut St"); type(root, R.id.input_mobile, "55501241")
-                root.findViewById<View>(R.id.input_area_spinner).findViewById<View>(R.id.tv_input).performClick()
+                StartApp.press(root.findViewById<View>(R.id.input_area_spinner).findViewById<View>(R.id.tv_input))
                 picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
             }
             // the city picker: choose Salmiya and confirm
@@ -317,7 +336,7 @@ class AccountJobsTest {
     private fun addressForm(s: ActivityScenario<Activity>): android.content.Intent {
         tapCell(s, profile(s), "MyAddresses")
         val (header, empty) = addButtons(shown<AddressListFragment>(s))
-        s.onActivity { (if (header.isShown) header else empty).performClick() }
+        s.onActivity { StartApp.press(if (header.isShown) header else empty) }
         return started(".AddAddressActivity") ?: error("no address form")
     }
 
@@ -335,7 +354,7 @@ class AccountJobsTest {
     /** Confirms the app's own yes/no dialog when one is showing. */
     private fun dialogYes(activity: Activity) {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() ?: return
-        listOf(R.id.btn_confirm, R.id.btn_action_yes, android.R.id.button1).firstNotNullOfOrNull { dialog.findViewById<View>(it) }?.performClick()
+        listOf(R.id.btn_confirm, R.id.btn_action_yes, android.R.id.button1).firstNotNullOfOrNull { dialog.findViewById<View>(it) }?.let { StartApp.press(it) }
     }
 
     /**
@@ -362,8 +381,8 @@ class AccountJobsTest {
             assertTrue("the chosen block is shown", waitUntil { var t = ""; add.onActivity { t = block().text.toString() }; t == "Block 324, Juffair" })
             val checks = requests("/rest/bh/V1/discount -> 200")
             add.onActivity { press(root, R.id.include_button) }
-            assertTrue("saved with its block", waitUntil { c.addresses.any { a ->
-                listOf("streetName" to "Road 2403", "block" to "324", "city" to "Juffair").all { (k, v) -> a[k]?.asString == v } } })
+            assertTrue("saved with its block and country", waitUntil { c.addresses.any { a ->
+                listOf("streetName" to "Road 2403", "block" to "324", "city" to "Juffair", "country_code" to "BH").all { (k, v) -> a[k]?.asString == v } } })
             assertTrue("the store's discount check, then the form closes",
                 waitUntil { requests("/rest/bh/V1/discount -> 200") > checks && AccountScreens.closed(add) })
         }
@@ -371,20 +390,40 @@ class AccountJobsTest {
         assertTrue("listed", waitUntil { AccountScreens.listTexts(root(s), R.id.rv_address_list).any { it.contains("Road 2403") } })
     }
 
-    /** B12 in Saudi Arabia: the address form has no Makani row; its city picker lists Saudi Arabia's own cities, and the one chosen shows. */
+    /**
+     * B12 in Saudi Arabia: the address form has no Makani row; its city picker lists Saudi Arabia's
+     * own cities and the one chosen shows; the address saved keeps the country the app sends (SA).
+     */
     @Test
-    fun b12_addressBook_saudiCityPickerListsItsCities() {
-        val s = dashboard(signedInAs = "14", country = "Saudi Arabia")
+    fun b12_addressBook_saudiAddressKeepsItsCountry() =
+        addressIn("Saudi Arabia", "14", "ksa", listOf("Riyadh", "Jeddah", "Dammam"), "Jeddah", "512345678", "SA")
+
+    /** B12 in the United Arab Emirates: the UAE's cities, and the address saved keeps its country (AE). */
+    @Test
+    fun b12_addressBook_uaeAddressKeepsItsCountry() =
+        addressIn("United Arab Emirates", "13", "uae", listOf("Deira", "Abu Dhabi", "Sharjah"), "Deira", "501234567", "AE")
+
+    /** The customer [id] in [country]'s store ([store]): an address added in [city] from [cities], saved with the country [code]. */
+    private fun addressIn(country: String, id: String, store: String, cities: List<String>, city: String, mobile: String, code: String) {
+        val c = customer(id)
+        val s = dashboard(signedInAs = id, country = country)
         val form = addressForm(s)
-        val asked = requests("/rest/ksa/V1/getCityDataList -> 200")
+        val asked = requests("/rest/$store/V1/getCityDataList -> 200")
         ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(form).use { add ->
-            assertTrue("cities", waitUntil { requests("/rest/ksa/V1/getCityDataList -> 200") > asked })
+            assertTrue("cities", waitUntil { requests("/rest/$store/V1/getCityDataList -> 200") > asked })
             waitUntil(500) { false }
-            add.onActivity { assertFalse("Saudi Arabia's form has no Makani row", it.findViewById<View>(R.id.input_makani).isShown) }
-            val cities = AccountScreens.choose(add as ActivityScenario<Activity>, R.id.input_area_spinner, "Jeddah")
-            assertTrue("Saudi Arabia's cities: $cities", cities.containsAll(listOf("Riyadh", "Jeddah", "Dammam")) && "Salmiya" !in cities)
-            val area = root(add).findViewById<View>(R.id.input_area_spinner).findViewById<android.widget.TextView>(R.id.tv_input)
-            assertTrue("the chosen city is shown", waitUntil { var t = ""; add.onActivity { t = area.text.toString() }; t == "Jeddah" })
+            if (code == "SA") add.onActivity { assertFalse("Saudi Arabia's form has no Makani row", it.findViewById<View>(R.id.input_makani).isShown) }
+            val shown = AccountScreens.choose(add as ActivityScenario<Activity>, R.id.input_area_spinner, city)
+            assertTrue("$country's cities: $shown", shown.containsAll(cities) && "Salmiya" !in shown)
+            val root = root(add)
+            val area = root.findViewById<View>(R.id.input_area_spinner).findViewById<android.widget.TextView>(R.id.tv_input)
+            assertTrue("the chosen city is shown", waitUntil { var t = ""; add.onActivity { t = area.text.toString() }; t == city })
+            add.onActivity {
+                type(root, R.id.input_first_name, c.firstname); type(root, R.id.input_last_name, c.lastname)
+                type(root, R.id.input_address, "$city Road 7"); type(root, R.id.input_mobile, mobile); press(root, R.id.include_button)
+            }
+            assertTrue("saved in $code", waitUntil { c.addresses.any { it["streetName"].asString == "$city Road 7" && it["country_code"].asString == code } })
         }
+        s.close()
     }
 }

@@ -50,9 +50,9 @@ object AccountScreens {
         StartApp.tapRow(start, R.id.rv_country, R.id.cl_country, null)
         StartApp.waitFor(start) { it?.javaClass?.simpleName == "SelectLanguageFragment" }
         StartApp.tapRow(start, R.id.rv_selection, R.id.cl_selection, null)
-        start.onActivity { it.findViewById<View>(R.id.btn_action).performClick() }
+        start.onActivity { StartApp.press(it.findViewById<View>(R.id.btn_action)) }
         StartApp.waitFor(start) { it?.javaClass?.simpleName == "IntroductionFragment" }
-        start.onActivity { it.findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick() }
+        start.onActivity { StartApp.press(it.findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action)) }
         StartApp.waitFor(start) { it is com.app.petzoneApiCall.presentation.auth.sigin.SignInFragment }
         return start
     }
@@ -78,20 +78,23 @@ object AccountScreens {
 
     /** The bottom bar's Profile tab, tapped: the profile screen it shows. */
     fun profile(scenario: ActivityScenario<Activity>): com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment {
-        scenario.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
+        scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.ll_profile)) }
         return StartApp.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment }
             as? com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment ?: error("profile not shown")
     }
 
-    /** Taps the profile cell whose navigation is [navigation] (list cells, then the bottom bar). */
+    /** Taps the profile's shown cell whose navigation is [navigation] (the cell with its title, scrolled to as a user does). */
     fun tapCell(scenario: ActivityScenario<Activity>, fragment: com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment, navigation: String) {
         val you = StoreServer.data("account/you.json").asJsonObject
-        val who = if (prefs().getString("UserLoginInfo.txt", "").isNullOrEmpty()) "guest" else "customer"
-        fun index(key: String) = you.getAsJsonArray(key).map { it.asJsonObject }
-            .filter { it["for"] == null || it["for"].asString == who }.indexOfFirst { it["navigation"].asString == navigation }
-        val (component, element) = if (index("list") >= 0) 1 to index("list") else 2 to index("bottom")
-        check(waitUntil { fragment.arrComponent.size > component }) { "profile cells not loaded" }
-        scenario.onActivity { fragment.onRecyclerClick(com.app.petzoneApiCall.business.domain.interfaces.EnumClicks.CELL_ELEMENT, fragment.view, component, element) }
+        val title = (you.getAsJsonArray("list") + you.getAsJsonArray("bottom")).map { it.asJsonObject }
+            .first { it["navigation"].asString == navigation }["title"].asString
+        com.app.petzone.catalog.CatalogScreens.tap(scenario, title) { fragment.requireView() }
+    }
+
+    /** The row of list [listId] under [root] that shows [text] (or, not [exact], a text containing it), swiped to as a user does. */
+    fun row(root: View, listId: Int, text: String, exact: Boolean = true): View? = StartApp.scrollTo({ root }) { v ->
+        v.findViewById<RecyclerView>(listId)?.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstOrNull { r -> texts(r).any { if (exact) it == text else it.contains(text) } } }
     }
 
     fun waitUntil(millis: Long = 20000, done: () -> Boolean): Boolean {
@@ -135,10 +138,9 @@ object AccountScreens {
         picker.use {
             val pickerRoot = root(picker)
             check(listTexts(pickerRoot, R.id.rv_Selection))
+            picker.onActivity { pickerRoot.findViewById<View>(R.id.rv_Selection).requestLayout() }
             picker.onActivity {
-                val rows = it.findViewById<RecyclerView>(R.id.rv_Selection)
-                (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> texts(row).contains(text) }
-                    .findViewById<View>(R.id.cl_selection).performClick()
+                StartApp.press(row(pickerRoot, R.id.rv_Selection, text)!!.findViewById<View>(R.id.cl_selection))
                 press(pickerRoot, R.id.includeButton)
             }
             picker.result
@@ -154,7 +156,7 @@ object AccountScreens {
         org.junit.Assert.assertTrue("$text offered", StartApp.waitUntil {
             var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
             form.onActivity {
-                it.findViewById<View>(fieldId).findViewById<View>(R.id.tv_input).performClick()
+                StartApp.press(it.findViewById<View>(fieldId).findViewById<View>(R.id.tv_input))
                 picker = shadowOf(it).nextStartedActivityForResult
             }
             val opened = ActivityScenario.launchActivityForResult<Activity>(picker!!.intent)

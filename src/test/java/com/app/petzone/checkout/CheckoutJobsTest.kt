@@ -57,19 +57,35 @@ class CheckoutJobsTest {
             cart = CartState.find(CheckoutScreens.prefs().getString("cartId", ""))!!
         }
 
-    private fun order(id: String, method: String, status: String) {
+    private fun order(id: String, method: String, status: String, customer: String = "guest") {
         val lines = listOf(CartState.Line("o$id", "AC-ADULT-2", "101", "Acana Adult Dog Food 2kg", 2, 10.0, "simple"))
-        CheckoutRoutes.orders += CheckoutRoutes.Order(id, "guest", "guest@example.com", lines, 20.0, method, status, "2026-12-15")
+        CheckoutRoutes.orders += CheckoutRoutes.Order(id, customer, "guest@example.com", lines, 20.0, method, status, "2026-12-15")
     }
 
+    /** The cart, from the shown screen's toolbar cart, once its list shows [product]. */
     private fun shownCart(scenario: ActivityScenario<android.app.Activity>, product: String = "Acana"): MyCartFragment {
-        CheckoutScreens.nav(scenario).navigate(R.id.myCartFragment)
+        scenario.onActivity { StartApp.press(StartApp.currentFragment(it)!!.requireView().findViewById<View>(R.id.iv_cart)) }
         val fragment = CheckoutScreens.waitFor(scenario) { f ->
             f is MyCartFragment && f.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_my_cart).any { it.contains(product) } } == true
         }
         if (fragment !is MyCartFragment || CheckoutScreens.listTexts(fragment.requireView(), R.id.rv_my_cart).none { it.contains(product) })
             error("cart not shown: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
+        relaid(scenario, R.id.rv_my_cart)
         return fragment
+    }
+
+    /** The list [id] laid out again in its place on the screen (after CheckoutScreens.list read it whole). */
+    private fun relaid(scenario: ActivityScenario<android.app.Activity>, id: Int) {
+        scenario.onActivity { it.findViewById<View>(id)?.requestLayout() }
+        StartApp.waitUntil { true }
+    }
+
+    /** The row of list [listId] that shows a text containing [text], swiped to as a user does. */
+    private fun row(scenario: ActivityScenario<android.app.Activity>, listId: Int, text: String): View {
+        relaid(scenario, listId)
+        return StartApp.scrollTo({ CheckoutScreens.root(scenario) }) { v ->
+            v.findViewById<RecyclerView>(listId)?.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { r -> StartApp.texts(r).any { it.contains(text) } } }
+        } ?: error("no row $text: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
     }
 
     /** D1: the cart shows the stand-in cart's line and its subtotal; a line with no engraving shows no engraving labels. */
@@ -83,6 +99,9 @@ class CheckoutJobsTest {
         assertTrue(texts.toString(), texts.none { it in listOf("Front font:", "Front text:", "Back font:", "Back text:") })
         // the line is within its stock: no quantity error
         assertFalse(CheckoutScreens.list(CheckoutScreens.root(scenario), R.id.rv_my_cart)!!.findViewById<View>(R.id.tv_qty_error).isShown)
+        // the checkout button reads its label
+        val button = CheckoutScreens.root(scenario).findViewById<View>(R.id.cv_checkout).findViewById<android.widget.TextView>(R.id.btn_action)
+        assertTrue(button.text.toString(), CheckoutScreens.waitUntil { button.text.toString() == "Checkout" })
     }
 
     /** D1: the row's plus button raises the line's quantity in the store's cart. */
@@ -90,9 +109,7 @@ class CheckoutJobsTest {
     fun d1_quantityChange() {
         val scenario = guestCart()
         val fragment = shownCart(scenario)
-        scenario.onActivity {
-            CheckoutScreens.list(fragment.requireView(), R.id.rv_my_cart)!!.findViewById<View>(R.id.iv_my_cart_increment_qty).performClick()
-        }
+        scenario.onActivity { StartApp.press(row(scenario, R.id.rv_my_cart, "Acana").findViewById<View>(R.id.iv_my_cart_increment_qty)) }
         assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 3 })
     }
 
@@ -104,7 +121,7 @@ class CheckoutJobsTest {
         assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.tv_invalid_code).visibility)
         scenario.onActivity {
             fragment.requireView().findViewById<EditText>(R.id.et_input).setText("NOSUCHCODE")
-            fragment.requireView().findViewById<View>(R.id.tv_apply).performClick()
+            StartApp.press(fragment.requireView().findViewById<View>(R.id.tv_apply))
         }
         assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), CheckoutScreens.waitUntil {
             CheckoutScreens.prefs().getString("IS_INVALID_PROMO_CODE", "") == "1"
@@ -125,28 +142,30 @@ class CheckoutJobsTest {
     private fun guestCheckout(scenario: ActivityScenario<android.app.Activity>, fragment: MyCartFragment): androidx.fragment.app.Fragment? {
         // the button needs the cart's subtotal, which comes after its lines: pressed until the dialog shows
         CheckoutScreens.waitUntil(10000) {
-            scenario.onActivity { fragment.requireView().findViewById<View>(R.id.cv_checkout).findViewById<View>(R.id.btn_action).performClick() }
-            ShadowDialog.getLatestDialog()?.isShowing == true
+            val button = fragment.requireView().findViewById<View>(R.id.cv_checkout).findViewById<View>(R.id.btn_action)
+            if (button.isShown) scenario.onActivity { StartApp.press(button) }
+            ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.input_email_address) != null } == true
         }
         val dialog = ShadowDialog.getLatestDialog() ?: error("no email dialog: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
         scenario.onActivity {
             dialog.findViewById<View>(R.id.input_email_address).findViewById<EditText>(R.id.et_input).setText("guest@example.com")
-            dialog.findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick()
+            StartApp.press(dialog.findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action))
         }
         return CheckoutScreens.waitFor(scenario) { it is CheckoutListFragment }
     }
 
     /**
-     * D3, D4 in Bahrain: a guest's checkout, the address form the checkout page opens, filled with
-     * Bahrain's rows (a block, an area of Bahrain); saved, it closes once the store's discount check
-     * answers, and the checkout page shows the address and applies the first shipping method.
+     * D3, D4 in Bahrain: a guest's checkout, the address form the checkout page's "Add address"
+     * opens, filled with Bahrain's rows (a block, an area of Bahrain); saved, it closes once the
+     * store's discount check answers, and the checkout page shows the address and applies the first
+     * shipping method; the order is then placed with cash on delivery.
      */
     @Test
     fun d3_d4_bahrainGuestAddsTheAddressAtCheckout() {
         val scenario = guestCart("Bahrain")
         val checkout = guestCheckout(scenario, shownCart(scenario)) as? CheckoutListFragment
             ?: error("no checkout page: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
-        scenario.onActivity { checkout.requireView().findViewById<View>(R.id.cl_main).performClick() }
+        scenario.onActivity { StartApp.press(checkout.requireView().findViewById<View>(R.id.cl_main)) }
         com.app.petzone.account.AccountScreens.addBahrainAddressAtCheckout(scenario, "36001234") {
             CheckoutRoutes.shippingAddresses[cart.maskedId]?.get("city")?.asString == "Juffair" }
         assertTrue("shipping method", CheckoutScreens.waitUntil { CheckoutRoutes.shippingMethods[cart.maskedId] == "flatrate" })
@@ -155,21 +174,21 @@ class CheckoutJobsTest {
             CheckoutScreens.listTexts(root, R.id.rv_element).any { it.contains("Maryam") } &&
                 CheckoutScreens.listTexts(root, R.id.rvShippingMethods).contains("Standard delivery")
         })
+        relaid(scenario, R.id.rv_element)
+        placeCashOnDelivery(scenario)
+        assertEquals("pending", CheckoutRoutes.orders.single().status)
     }
 
     /**
      * The checkout page of a guest whose address is on the cart (what AddAddressActivity's
-     * setShippingAddressesOnCart leaves), reached from the cart (showing [product]) with the guest's email.
+     * setShippingAddressesOnCart leaves), reached from the cart (showing [product]) by its checkout
+     * button and the guest's email.
      */
     private fun checkoutPage(country: String? = null, scenario: ActivityScenario<android.app.Activity> = guestCart(country),
                              product: String = "Acana"): ActivityScenario<android.app.Activity> {
         CheckoutRoutes.shippingAddresses[cart.maskedId] = com.google.gson.JsonParser.parseString(
             """{"firstname":"Lina","lastname":"Saleh","city":"Salmiya","telephone":"55500001","street":["Block 10"],"customer_address_id":""}""").asJsonObject
-        shownCart(scenario, product)
-        scenario.onActivity {
-            CheckoutScreens.nav(scenario).navigate(R.id.action_myCartFragment_to_checkoutFragment,
-                android.os.Bundle().apply { putString("PD_EMAIL", "guest@example.com") })
-        }
+        guestCheckout(scenario, shownCart(scenario, product))
         CheckoutScreens.waitFor(scenario) { it is CheckoutListFragment && CheckoutRoutes.shippingMethods[cart.maskedId] != null }
         return scenario
     }
@@ -211,16 +230,12 @@ class CheckoutJobsTest {
         val line = CartState.Line("1", "AC-ADULT-2", "101", "Acana Adult Dog Food 2kg", 1, 10.0, "simple")
         CheckoutRoutes.orders += CheckoutRoutes.Order("2000016", "11", "sara@store.example", listOf(line), 10.0, "cashondelivery", "pending", "2026-12-15")
         val scenario = StartApp.newUser("sara@store.example", "Sara1234")
-        scenario.onActivity { it.findViewById<View>(R.id.ll_profile).performClick() }
-        assertTrue(StartApp.waitFor(scenario) { it is ProfileFragment } is ProfileFragment)
-        com.app.petzone.catalog.CatalogScreens.tap(scenario, "My Orders")
-        val list = StartApp.waitFor(scenario) {
-            it is MyOrdersFragment && it.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_myorders).any { t -> t.contains("2000016") } } == true
-        } ?: error("no orders: " + CheckoutScreens.dump(StartApp.root(scenario)))
-        scenario.onActivity { CheckoutScreens.list(list.requireView(), R.id.rv_myorders)!!.findViewById<View>(R.id.tv_view_details).performClick() }
+        myOrders(scenario, "2000016")
         fun edit(f: androidx.fragment.app.Fragment?) = (f as? OrderDetailsFragment)?.view?.let { CheckoutScreens.list(it, R.id.rv_orderDetails)?.findViewById<View>(R.id.tv_edit) }
         StartApp.waitFor(scenario) { edit(it)?.visibility == View.VISIBLE } ?: error("no delivery edit: " + CheckoutScreens.dump(StartApp.root(scenario)))
-        scenario.onActivity { edit(StartApp.currentFragment(it))!!.performClick() }
+        relaid(scenario, R.id.rv_orderDetails)
+        val editButton = StartApp.scrollTo({ StartApp.root(scenario) }) { it.findViewById<View>(R.id.tv_edit)?.takeIf { e -> e.isShown } }
+        scenario.onActivity { StartApp.press(editButton!!) }
 
         // the slot screen: the order's delivery days in the calendar, the first day's slots listed
         fun slots(f: androidx.fragment.app.Fragment?) = (f as? TimeSlotSelectFragment)?.view?.findViewById<RecyclerView>(R.id.rv_time_slot)?.adapter
@@ -232,13 +247,12 @@ class CheckoutJobsTest {
             screen.requireView().findViewById<View>(R.id.calendarView1).apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) }
         }
         val (day, dayView) = tappableDays(screen.requireView()).entries.lastOrNull() ?: error("no day to tap: " + CheckoutScreens.dump(screen.requireView()))
-        scenario.onActivity { dayView.performClick() }
+        scenario.onActivity { StartApp.press(dayView) }
         assertTrue("the day's slots", StartApp.waitUntil { slots(screen).let { it !== firstDaySlots && it?.itemCount == 2 } })
         scenario.onActivity {
-            val rows = CheckoutScreens.list(screen.requireView(), R.id.rv_time_slot)!!
-            (0 until rows.childCount).map { rows.getChildAt(it) }.first { r -> StartApp.texts(r).any { it.contains("16:00") } }.performClick()
+            StartApp.press(row(scenario, R.id.rv_time_slot, "16:00"))
             screen.requireView().findViewById<EditText>(R.id.et_editComment).setText("Please ring the bell")
-            screen.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action).performClick()
+            StartApp.press(screen.requireView().findViewById<View>(R.id.include_button).findViewById<View>(R.id.btn_action))
         }
         // Submit sends the slot and goes back at once (not waiting for the store's answer); the screen's
         // going clears its view model, which cancels a request not yet sent. As on a device, where the
@@ -401,16 +415,26 @@ class CheckoutJobsTest {
         assertEquals("pending_payment", CheckoutRoutes.orders.single().status)
     }
 
-    /** D13, D14: my orders lists the guest's order; its details open from the list and show its payment method. */
+    /**
+     * Sara signed in ([scenario]): Profile, My Orders, and once the list shows the order [id], its
+     * "view details" (a guest's profile has no My Orders: a guest reaches it from an order's confirmation).
+     */
+    private fun myOrders(scenario: ActivityScenario<android.app.Activity>, id: String) {
+        scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.ll_profile)) }
+        assertTrue(StartApp.waitFor(scenario) { it is ProfileFragment } is ProfileFragment)
+        com.app.petzone.catalog.CatalogScreens.tap(scenario, "My Orders")
+        StartApp.waitFor(scenario) {
+            it is MyOrdersFragment && it.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_myorders).any { t -> t.contains(id) } } == true
+        } ?: error("no orders: " + CheckoutScreens.dump(StartApp.root(scenario)))
+        scenario.onActivity { StartApp.press(row(scenario, R.id.rv_myorders, id).findViewById<View>(R.id.tv_view_details)) }
+    }
+
+    /** D13, D14: a customer's My Orders lists her order; its details open from the list and show its payment method. */
     @Test
     fun d14_orderDetailsFromMyOrders() {
-        order("1000003", "cashondelivery", "pending")
-        val scenario = guestCart()
-        CheckoutScreens.nav(scenario).navigate(R.id.myOrdersFragment)
-        val list = CheckoutScreens.waitFor(scenario) {
-            it is MyOrdersFragment && it.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_myorders).any { t -> t.contains("1000003") } } == true
-        } ?: error("no orders: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
-        scenario.onActivity { CheckoutScreens.list(list.requireView(), R.id.rv_myorders)!!.findViewById<View>(R.id.tv_view_details).performClick() }
+        order("1000003", "cashondelivery", "pending", customer = "11")
+        val scenario = StartApp.newUser("sara@store.example", "Sara1234")
+        myOrders(scenario, "1000003")
         val details = CheckoutScreens.waitFor(scenario) {
             it is OrderDetailsFragment && it.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_orderDetails).any { t -> t.contains("Acana") } } == true
         }
@@ -418,54 +442,60 @@ class CheckoutJobsTest {
         assertTrue(CheckoutScreens.listTexts(details!!.requireView(), R.id.rv_orderDetails).contains("Cash on delivery"))
     }
 
-    /** D13, D14: a guest's engraved pet tag (C10), ordered with cash on delivery: my orders' row shows its engraving. */
+    /**
+     * D13, D14: a customer's engraved pet tag (C10) in Bahrain, ordered with cash on delivery to an
+     * address added at checkout; the confirmation's "track order" opens my orders, whose row shows
+     * the engraving (a guest's confirmation has no "track order", and a guest's profile no My Orders).
+     */
     @Test
     @Config(qualifiers = "w360dp-h4000dp-xhdpi") // tall, as in ProductPagesJobsTest: the product details' components all laid out
     fun d14_engravedTagOrderShowsItsEngraving() {
-        val scenario = CheckoutScreens.dashboard()
+        val khalid = com.app.stubs.server.AccountRoutes.customers["15"]!!
+        val scenario = StartApp.newUser(khalid.email, khalid.password, "Bahrain")
         com.app.petzone.catalog.CatalogScreens.engravedTagInCart(scenario, listOf("Script"), "REX")
-        cart = CartState.find(CheckoutScreens.prefs().getString("cartId", ""))!!
-        placeCashOnDelivery(checkoutPage(scenario = scenario, product = "Engraved Bone Pet Tag"))
-        CheckoutScreens.nav(scenario).navigate(R.id.myOrdersFragment)
+        cart = CartState.forCustomer("15")
+        val shown = shownCart(scenario, "Engraved Bone Pet Tag")
+        // the cart's checkout button (it needs the cart's subtotal, which comes after its lines)
+        CheckoutScreens.waitUntil {
+            val button = shown.view?.findViewById<View>(R.id.cv_checkout)?.findViewById<View>(R.id.btn_action)
+            if (button?.isShown == true) scenario.onActivity { StartApp.press(button) }
+            var f: androidx.fragment.app.Fragment? = null
+            scenario.onActivity { f = StartApp.currentFragment(it) }
+            f is CheckoutListFragment
+        }
+        scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.cl_main)) }
+        com.app.petzone.account.AccountScreens.addBahrainAddressAtCheckout(scenario, "36001515") { khalid.addresses.any { it["phonenumber"]?.asString == "36001515" } }
+        CheckoutScreens.waitFor(scenario) { it is CheckoutListFragment && CheckoutRoutes.shippingMethods[cart.maskedId] != null }
+        placeCashOnDelivery(scenario)
+        scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.include_button_tract_order).findViewById<View>(R.id.btn_action)) }
         fun engraved(f: androidx.fragment.app.Fragment?) =
             (f as? MyOrdersFragment)?.view?.let { CheckoutScreens.listTexts(it, R.id.rv_myorders).containsAll(listOf("Script", "REX")) } == true
         assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), engraved(CheckoutScreens.waitFor(scenario, ::engraved)))
     }
 
     /**
-     * D15 from a guest with no cart: my orders, the order's details, re-order; the cart screen then
-     * shows the order's items (the cart the re-order filled is the one cartId names).
+     * D15 as a customer: Profile, My Orders, the order's details, re-order; the cart screen then
+     * shows the order's items (in the customer's cart, which cartId names).
      */
     @Test
     fun d15_reorder() {
         val line = CartState.Line("r1", "WH-TUNA-12", "106", "Whiskas Tuna Pouches 12 pack", 2, 5.25, "simple")
-        CheckoutRoutes.orders += CheckoutRoutes.Order("1000015", "guest", "guest@example.com", listOf(line), 10.5, "cashondelivery", "pending", "2026-12-15")
-        com.app.petzone.StartApp.newUser().use { scenario ->
-            scenario.onActivity { CheckoutScreens.nav(scenario).navigate(R.id.profile_nav) }
-            com.app.petzone.StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProfileFragment" }
-            scenario.onActivity {
-                CheckoutScreens.nav(scenario).navigate(R.id.action_profileFragment_to_myOrdersFragment,
-                    android.os.Bundle().apply { putString("orderdetailsfrom", "profile details") })
-            }
-            val list = com.app.petzone.StartApp.waitFor(scenario) {
-                it is MyOrdersFragment && it.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_myorders).any { t -> t.contains("1000015") } } == true
-            } ?: error("no orders: " + CheckoutScreens.dump(com.app.petzone.StartApp.root(scenario)))
-            scenario.onActivity {
-                val rows = CheckoutScreens.list(list.requireView(), R.id.rv_myorders)!!
-                (0 until rows.childCount).map { rows.getChildAt(it) }.first { r -> com.app.petzone.StartApp.texts(r).any { t -> t.contains("1000015") } }
-                    .findViewById<View>(R.id.tv_view_details).performClick()
-            }
-            val details = com.app.petzone.StartApp.waitFor(scenario) {
+        CheckoutRoutes.orders += CheckoutRoutes.Order("1000015", "11", "sara@store.example", listOf(line), 10.5, "cashondelivery", "pending", "2026-12-15")
+        StartApp.newUser("sara@store.example", "Sara1234").use { scenario ->
+            val before = CartState.quantityOf(CartState.forCustomer("11"), "WH-TUNA-12")
+            myOrders(scenario, "1000015")
+            StartApp.waitFor(scenario) {
                 it is OrderDetailsFragment && CheckoutScreens.list(it.requireView(), R.id.rv_orderDetails)?.findViewById<View>(R.id.bt_reorder)?.visibility == View.VISIBLE
-            } ?: error("no details: " + CheckoutScreens.dump(com.app.petzone.StartApp.root(scenario)))
-            // the guest's cart, which order details creates (cartId and its quote id)
-            assertTrue(com.app.petzone.StartApp.waitUntil { CartState.find(CheckoutScreens.prefs().getString("cartId", ""))?.quoteId?.let { it == CheckoutScreens.prefs().getString("quote_id", "") } == true })
-            scenario.onActivity { CheckoutScreens.list(details.requireView(), R.id.rv_orderDetails)!!.findViewById<View>(R.id.bt_reorder).performClick() }
-            val shown = com.app.petzone.StartApp.waitFor(scenario) { f ->
+            } ?: error("no details: " + CheckoutScreens.dump(StartApp.root(scenario)))
+            relaid(scenario, R.id.rv_orderDetails)
+            val reorder = StartApp.scrollTo({ StartApp.root(scenario) }) { it.findViewById<View>(R.id.bt_reorder)?.takeIf { b -> b.isShown } }
+            scenario.onActivity { StartApp.press(reorder!!) }
+            val shown = StartApp.waitFor(scenario) { f ->
                 f is MyCartFragment && CheckoutScreens.listTexts(f.requireView(), R.id.rv_my_cart).any { it.contains("Whiskas Tuna") }
             }
-            assertTrue(CheckoutScreens.dump(com.app.petzone.StartApp.root(scenario)), shown is MyCartFragment)
-            assertEquals(2, CartState.quantityOf(CartState.find(CheckoutScreens.prefs().getString("cartId", ""))!!, "WH-TUNA-12"))
+            assertTrue(CheckoutScreens.dump(StartApp.root(scenario)), shown is MyCartFragment)
+            assertEquals(CartState.forCustomer("11").maskedId, CheckoutScreens.prefs().getString("cartId", ""))
+            assertEquals(before + 2, CartState.quantityOf(CartState.forCustomer("11"), "WH-TUNA-12"))
         }
     }
 

@@ -31,11 +31,11 @@ object CheckoutScreens {
     fun dashboard(country: String? = null): ActivityScenario<Activity> = StartApp.newUser(country = country)
 
     /**
-     * Categories tab, the category [category], then the list's cart button of the product [name],
+     * The bottom bar's Categories tab, the category [category], then the list's cart button of the product [name],
      * [times] times, each once the store's cart (the one cartId names) holds the one before.
      */
     fun addFromList(scenario: ActivityScenario<Activity>, category: String, name: String, sku: String, times: Int = 1) {
-        scenario.onActivity { nav(scenario).navigate(R.id.category_nav) }
+        scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.ll_category)) }
         com.app.petzone.catalog.CatalogScreens.tap(scenario, category)
         waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
         fun inCart() = com.app.stubs.server.CartState.find(prefs().getString("cartId", ""))?.let { com.app.stubs.server.CartState.quantityOf(it, sku) } ?: 0

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
  * configurable's details and the home; the cart shows them and checkout opens.
  */
 @RunWith(DeviceLikeRunner::class)
-@Config(application = BaseApplication::class, qualifiers = "w360dp-h4000dp-xhdpi")
+@Config(application = BaseApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class CustomerCartJobsTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private fun pref(name: String) =
@@ -57,14 +57,23 @@ class CustomerCartJobsTest {
 
     private fun texts(scenario: ActivityScenario<Activity>) = StartApp.texts(StartApp.root(scenario))
 
-    /** Clicks the view [id] in the row that shows [text]. */
-    private fun tapIn(scenario: ActivityScenario<Activity>, text: String, id: Int) {
-        assertTrue("no row $text", StartApp.waitUntil { StartApp.viewWithText(StartApp.root(scenario), text) != null })
-        scenario.onActivity {
-            var row: View? = StartApp.viewWithText(it.window.decorView, text)
-            while (row != null && row.findViewById<View>(id) == null) row = row.parent as? View
-            row!!.findViewById<View>(id).performClick()
+    /** Presses the view [id] in the row that shows [text], swiped to as a user does. */
+    private fun tapIn(scenario: ActivityScenario<Activity>, text: String, id: Int) = CatalogScreens.tap(scenario, text, id)
+
+    /** Presses the view [id] of the shown screen (the toolbar's cart, a bottom-bar tab). */
+    private fun pressOn(scenario: ActivityScenario<Activity>, id: Int) =
+        scenario.onActivity { StartApp.press((StartApp.currentFragment(it)?.view?.findViewById(id) ?: it.findViewById<View>(id))) }
+
+    /** The cart's checkout button, pressed once shown until checkout opens (it needs the cart's subtotal, which comes after its lines): the checkout page. */
+    private fun checkout(scenario: ActivityScenario<Activity>): CheckoutListFragment {
+        StartApp.waitUntil {
+            var f: androidx.fragment.app.Fragment? = null
+            scenario.onActivity { f = StartApp.currentFragment(it) }
+            val button = (f as? MyCartFragment)?.view?.findViewById<View>(R.id.cv_checkout)?.findViewById<View>(R.id.btn_action)
+            if (button?.isShown == true) scenario.onActivity { StartApp.press(button) }
+            f is CheckoutListFragment
         }
+        return StartApp.waitFor(scenario) { it is CheckoutListFragment } as? CheckoutListFragment ?: error(CheckoutScreens.dump(StartApp.root(scenario)))
     }
 
     private fun badge(scenario: ActivityScenario<Activity>): String {
@@ -82,20 +91,17 @@ class CustomerCartJobsTest {
     }
 
     /**
-     * The cart merge after sign-in: a guest puts a product in the cart from Home, then signs in from
-     * the profile; the guest cart's line is in the customer's cart, the guest cart is gone, and
+     * The cart merge after sign-in: a guest puts a product in the cart from the Cats list, then signs
+     * in from the profile; the guest cart's line is in the customer's cart, the guest cart is gone, and
      * cartId and the badge are the customer's.
      */
     @Test
     fun signInMergesTheGuestCart() {
         val guest = StartApp.newUser()
-        tapIn(guest, "Royal Canin Kitten 2kg", R.id.btn_add_to_cart)
-        assertTrue(StartApp.waitUntil { CartState.find(pref("cartId"))?.let { CartState.quantityOf(it, "RC-KITTEN-2") } == 1 })
+        CheckoutScreens.addFromList(guest, "Cats", "Royal Canin Kitten 2kg", "RC-KITTEN-2")
         val guestCart = CartState.find(pref("cartId"))!!
         val before = CartState.quantityOf(CartState.forCustomer("15"), "RC-KITTEN-2")
-        guest.onActivity { CatalogScreens.nav(guest).navigate(R.id.profile_nav) }
-        StartApp.waitFor(guest) { it?.javaClass?.simpleName == "ProfileFragment" }
-        guest.onActivity { CatalogScreens.nav(guest).navigate(R.id.action_profileFragment_to_auth_nav) }
+        com.app.petzone.account.AccountScreens.tapCell(guest, com.app.petzone.account.AccountScreens.profile(guest), "Login")
         StartApp.waitFor(guest) { it?.javaClass?.simpleName == "SignInFragment" }
         StartApp.signIn(guest, "khalid@store.example", "Khalid1234")
         StartApp.dashboardStarted(guest).use { scenario ->
@@ -109,13 +115,14 @@ class CustomerCartJobsTest {
 
     /** D3, D4, B12 as a customer: one product from a list, a configurable one from its details (an option chosen); the cart shows both; checkout opens, where an address is added to the address book. */
     @Test
+    @Config(qualifiers = "w360dp-h4000dp-xhdpi") // tall, as in ProductPagesJobsTest: the product details' components all laid out
     fun d3_customerAddsFromListAndDetailsThenChecksOut() {
         sara().use { scenario ->
             val cart = CartState.forCustomer("11")
             // Sara's cart may hold these from an earlier job (the store keeps a customer's cart)
             val acana = CartState.quantityOf(cart, "AC-ADULT-2")
             val kong = CartState.quantityOf(cart, "KONG-CLASSIC-S")
-            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.category_nav) }
+            pressOn(scenario, R.id.ll_category)
             CatalogScreens.tap(scenario, "Dogs")
             StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
             tapIn(scenario, "Acana Adult Dog Food 2kg", R.id.btnAddToCart)
@@ -123,74 +130,47 @@ class CustomerCartJobsTest {
             CatalogScreens.tap(scenario, "Kong Classic Chew Toy", R.id.cl_rowProductlist)
             StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductDetailsFragment" }
             // the configurable product's option row (attributes component, attribute 0, option 0 "Small"); the details again show that option's SKU
-            fun shows(text: String) = StartApp.waitUntil { StartApp.viewWithText(StartApp.root(scenario), text) != null }
-            assertTrue(shows("SKU KONG-CLASSIC"))
-            scenario.onActivity { (StartApp.currentFragment(it) as com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener)
-                .onRecyclerClick(com.app.petzoneApiCall.business.domain.interfaces.EnumClicks.COMPONENT_ATTRIBUTES, null, 2, 0, 0) }
+            fun shows(text: String) = StartApp.waitUntil { StartApp.scrollTo({ StartApp.root(scenario) }) { StartApp.viewWithText(it, text) } != null }
+            assertTrue(CheckoutScreens.dump(StartApp.root(scenario)), shows("SKU KONG-CLASSIC"))
+            CatalogScreens.tap(scenario, "Small")
             assertTrue(shows("SKU KONG-CLASSIC-S"))
-            scenario.onActivity { it.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action).performClick() }
+            val button = StartApp.scrollTo({ StartApp.root(scenario) }) { it.findViewById<View>(R.id.include_button_cart)?.takeIf { b -> b.isShown } }
+            scenario.onActivity { StartApp.press(button!!.findViewById<View>(R.id.btn_action)) }
             assertTrue("from the details", StartApp.waitUntil { CartState.quantityOf(cart, "KONG-CLASSIC-S") == kong + 1 })
-            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.myCartFragment) }
+            pressOn(scenario, R.id.iv_cart)
             val shown = StartApp.waitFor(scenario) { f ->
                 f is MyCartFragment && CheckoutScreens.listTexts(f.requireView(), R.id.rv_my_cart)
                     .let { t -> t.any { it.contains("Acana Adult") } && t.any { it.contains("Kong Classic") } }
             }
             assertTrue(CheckoutScreens.dump(StartApp.root(scenario)), shown is MyCartFragment)
-            // the button needs the cart's subtotal, which comes after its lines: pressed until checkout opens
-            StartApp.waitUntil {
-                var f: androidx.fragment.app.Fragment? = null
-                scenario.onActivity { f = StartApp.currentFragment(it) }
-                if (f is MyCartFragment) f?.view?.findViewById<View>(R.id.cv_checkout)?.findViewById<View>(R.id.btn_action)?.performClick()
-                f is CheckoutListFragment
-            }
-            val checkout = StartApp.waitFor(scenario) { it is CheckoutListFragment }
-            assertTrue(CheckoutScreens.dump(StartApp.root(scenario)), checkout is CheckoutListFragment)
-            // D4, B12: an address added from the checkout page's address book (GraphQL createCustomerAddress, with the token)
+            val checkout = checkout(scenario)
+            // D4, B12: an address added from the checkout page's "Add address" (GraphQL createCustomerAddress, with the token)
             val sara = AccountRoutes.customers["11"]!!
-            scenario.onActivity { checkout!!.requireView().findViewById<View>(R.id.cl_main).performClick() }
+            scenario.onActivity { StartApp.press(checkout.requireView().findViewById<View>(R.id.cl_main)) }
             val form = com.app.petzone.account.AccountScreens.started(".AddAddressActivity") ?: error("no address form")
             ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(form).use { add ->
                 assertTrue("cities", StartApp.waitUntil { com.app.petzone.account.AccountScreens.asked("/V1/getCityDataList") })
                 val root = StartApp.root(add as ActivityScenario<Activity>)
-                var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
                 add.onActivity {
                     com.app.petzone.account.AccountScreens.type(root, R.id.input_first_name, "Sara")
                     com.app.petzone.account.AccountScreens.type(root, R.id.input_last_name, "Ahmed")
                     com.app.petzone.account.AccountScreens.type(root, R.id.input_address, "Beirut St")
                     com.app.petzone.account.AccountScreens.type(root, R.id.input_mobile, "55501234")
-                    root.findViewById<View>(R.id.input_area_spinner).findViewById<View>(R.id.tv_input).performClick()
-                    picker = org.robolectric.Shadows.shadowOf(it).nextStartedActivityForResult
                 }
                 // the city picker: Salmiya, confirmed
-                val chosen = ActivityScenario.launchActivityForResult<com.app.petzoneApiCall.presentation.addresslist.addaddress.CityRegionSelectionActivity>(picker!!.intent).use { city ->
-                    val pickerRoot = StartApp.root(city as ActivityScenario<Activity>)
-                    com.app.petzone.account.AccountScreens.listTexts(pickerRoot, R.id.rv_Selection)
-                    city.onActivity {
-                        val rows = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_Selection)
-                        (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> StartApp.texts(row).contains("Salmiya") }
-                            .findViewById<View>(R.id.cl_selection).performClick()
-                        com.app.petzone.account.AccountScreens.press(pickerRoot, R.id.includeButton)
-                    }
-                    city.result
-                }
-                add.onActivity { org.robolectric.Shadows.shadowOf(it).receiveResult(picker!!.intent, chosen.resultCode, chosen.resultData) }
+                com.app.petzone.account.AccountScreens.choose(add, R.id.input_area_spinner, "Salmiya")
                 add.onActivity { com.app.petzone.account.AccountScreens.press(root, R.id.include_button) }
                 assertTrue("address added", StartApp.waitUntil { sara.addresses.any { it["streetName"].asString == "Beirut St" && it["city"].asString == "Salmiya" } })
             }
             // back to the cart and to checkout again: the address book's new row, edited (GraphQL updateCustomerAddress)
             scenario.onActivity { it.onBackPressed() }
-            StartApp.waitUntil {
-                var f: androidx.fragment.app.Fragment? = null
-                scenario.onActivity { f = StartApp.currentFragment(it) }
-                if (f is MyCartFragment) f?.view?.findViewById<View>(R.id.cv_checkout)?.findViewById<View>(R.id.btn_action)?.performClick()
-                f is CheckoutListFragment && StartApp.viewWithText(StartApp.root(scenario), "Beirut St") != null ||
-                    f is CheckoutListFragment && StartApp.texts(StartApp.root(scenario)).any { it.contains("Beirut St") }
-            }
+            checkout(scenario)
+            val street = { v: View -> StartApp.texts(v).firstOrNull { t -> t.contains("Beirut St") }?.let { t -> StartApp.viewWithText(v, t) } }
+            assertTrue("the new row", StartApp.waitUntil { StartApp.scrollTo({ StartApp.root(scenario) }, street) != null })
             scenario.onActivity {
-                var row: View? = StartApp.texts(it.window.decorView).firstOrNull { t -> t.contains("Beirut St") }
-                    ?.let { t -> StartApp.viewWithText(it.window.decorView, t) }
+                var row: View? = street(it.window.decorView)
                 while (row != null && row.findViewById<View>(R.id.iv_edit_address) == null) row = row.parent as? View
-                (row ?: error("no address row: " + CheckoutScreens.dump(it.window.decorView))).findViewById<View>(R.id.iv_edit_address).performClick()
+                StartApp.press((row ?: error("no address row: " + CheckoutScreens.dump(it.window.decorView))).findViewById<View>(R.id.iv_edit_address))
             }
             val editForm = com.app.petzone.account.AccountScreens.started(".AddAddressActivity") ?: error("no edit form")
             ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(editForm).use { edit ->
@@ -217,18 +197,11 @@ class CustomerCartJobsTest {
             assertTrue("merge done", StartApp.waitUntil { pref("merge_cart").isEmpty() && pref("cartId") == CartState.forCustomer("12").maskedId })
             val cart = CartState.forCustomer("12")
             CheckoutScreens.addFromList(scenario, "Dogs", "Acana Adult Dog Food 2kg", "AC-ADULT-2")
-            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.myCartFragment) }
-            // the button needs the cart's subtotal, which comes after its lines: pressed until checkout opens
-            StartApp.waitUntil {
-                var f: androidx.fragment.app.Fragment? = null
-                scenario.onActivity { f = StartApp.currentFragment(it) }
-                if (f is MyCartFragment) f?.view?.findViewById<View>(R.id.cv_checkout)?.findViewById<View>(R.id.btn_action)?.performClick()
-                f is CheckoutListFragment
-            }
-            val checkout = StartApp.waitFor(scenario) { it is CheckoutListFragment } ?: error(CheckoutScreens.dump(StartApp.root(scenario)))
-            scenario.onActivity { checkout.requireView().findViewById<View>(R.id.cl_main).performClick() }
+            pressOn(scenario, R.id.iv_cart)
+            val checkout = checkout(scenario)
+            scenario.onActivity { StartApp.press(checkout.requireView().findViewById<View>(R.id.cl_main)) }
             com.app.petzone.account.AccountScreens.addBahrainAddressAtCheckout(scenario, "36001235") {
-                huda.addresses.any { it["streetName"].asString == "Road 2403" && it["block"]?.asString == "324" } }
+                huda.addresses.any { it["streetName"].asString == "Road 2403" && it["block"]?.asString == "324" && it["country_code"]?.asString == "BH" } }
             val root = StartApp.root(scenario)
             assertTrue(CheckoutScreens.dump(root), StartApp.waitUntil {
                 CheckoutRoutes.shippingMethods[cart.maskedId] == "flatrate" && StartApp.texts(root).any { it.contains("Road 2403") } &&
@@ -250,9 +223,9 @@ class CustomerCartJobsTest {
         }
     }
 
-    /** Opens the cart from the dashboard and waits until its list shows [names]. */
+    /** Opens the cart from the shown screen's toolbar and waits until its list shows [names]. */
     private fun cartShows(scenario: ActivityScenario<Activity>, vararg names: String): Boolean {
-        scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.myCartFragment) }
+        pressOn(scenario, R.id.iv_cart)
         return StartApp.waitFor(scenario) { f ->
             f is MyCartFragment && CheckoutScreens.listTexts(f.requireView(), R.id.rv_my_cart).let { t -> names.all { n -> t.any { it.contains(n) } } }
         } is MyCartFragment
@@ -262,13 +235,13 @@ class CustomerCartJobsTest {
     @Test
     fun e1_giftCardInTheCustomersCart() {
         sara().use { scenario ->
-            scenario.onActivity { CatalogScreens.nav(scenario).navigate(R.id.profile_nav); CatalogScreens.nav(scenario).navigate(R.id.action_profileFragment_to_fragmentGifCardTab) }
+            com.app.petzone.account.AccountScreens.tapCell(scenario, com.app.petzone.account.AccountScreens.profile(scenario), "GiftCards")
             assertTrue("designs", StartApp.waitUntil {
                 var n = 0
                 scenario.onActivity { n = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rl_buy_gift_card)?.adapter?.itemCount ?: 0 }
                 n == 3
             })
-            scenario.onActivity { it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rl_buy_gift_card).getChildAt(0).performClick() }
+            scenario.onActivity { StartApp.press(it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rl_buy_gift_card).getChildAt(0)) }
             val details = StartApp.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.giftCard.view.fragment.details.ActivityGiftCardDetail }!!
             assertTrue("values", StartApp.waitUntil {
                 (details.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_card_value)?.adapter?.itemCount ?: 0) == 3
@@ -277,13 +250,13 @@ class CustomerCartJobsTest {
             val before = CartState.quantityOf(CartState.forCustomer("11"), "giftcard-101")
             scenario.onActivity {
                 val view = details.requireView()
-                view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_gift_card_style).getChildAt(0).findViewById<View>(R.id.mcv_image).performClick()
+                StartApp.press(view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_gift_card_style).getChildAt(0).findViewById<View>(R.id.mcv_image))
                 view.findViewById<android.widget.EditText>(R.id.et_your_name).setText("Sara")
                 view.findViewById<android.widget.EditText>(R.id.et_recipient_name).setText("Mona")
                 view.findViewById<android.widget.EditText>(R.id.et_mobile_number).setText("55512345")
                 view.findViewById<android.widget.EditText>(R.id.et_email).setText("mona@example.com")
                 view.findViewById<android.widget.EditText>(R.id.et_message).setText("Happy birthday")
-                view.findViewById<View>(R.id.btn_add_cart).findViewById<View>(R.id.btn_action).performClick()
+                StartApp.press(view.findViewById<View>(R.id.btn_add_cart).findViewById<View>(R.id.btn_action))
             }
             assertTrue(StartApp.waitUntil { CartState.quantityOf(CartState.forCustomer("11"), "giftcard-101") == before + 1 })
             assertTrue(CheckoutScreens.dump(StartApp.root(scenario)), cartShows(scenario, "Happy Birthday"))
