@@ -295,7 +295,7 @@ class AccountJobsTest {
 
     /**
      * The menu of the address row showing [street], opened by its shown menu icon. Its entries are
-     * then chosen through the menu's listener (the pop-up's list is not laid out under the host).
+     * then chosen through the menu's click listener (the pop-up's own rows are not pressed).
      */
     private fun menuOf(s: ActivityScenario<Activity>, street: String): android.widget.PopupMenu {
         s.onActivity { StartApp.press(addressRow(s, street)!!.findViewById<View>(R.id.ivMore)) }
