@@ -456,7 +456,6 @@ class CheckoutJobsTest {
      * the engraving (a guest's confirmation has no "track order", and a guest's profile no My Orders).
      */
     @Test
-    @Config(qualifiers = "w360dp-h4000dp-xhdpi") // tall, as in ProductPagesJobsTest: the product details' components all laid out
     fun d14_engravedTagOrderShowsItsEngraving() {
         val khalid = com.app.stubs.server.AccountRoutes.customers["15"]!!
         val scenario = StartApp.newUser(khalid.email, khalid.password, "Bahrain")

@@ -115,7 +115,6 @@ class CustomerCartJobsTest {
 
     /** D3, D4, B12 as a customer: one product from a list, a configurable one from its details (an option chosen); the cart shows both; checkout opens, where an address is added to the address book. */
     @Test
-    @Config(qualifiers = "w360dp-h4000dp-xhdpi") // tall, as in ProductPagesJobsTest: the product details' components all laid out
     fun d3_customerAddsFromListAndDetailsThenChecksOut() {
         sara().use { scenario ->
             val cart = CartState.forCustomer("11")
