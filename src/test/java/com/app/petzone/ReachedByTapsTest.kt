@@ -13,7 +13,6 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.view.View
-import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.lifecycle.Lifecycle
@@ -91,7 +90,7 @@ class ReachedByTapsTest {
         s.onActivity { StartApp.press(clickable(StartApp.viewWithText(StartApp.root(s), "Nala")!!).findViewById<View>(R.id.iv_select_more)) }
         // the popup menu's "Edit", in the popup's own window
         val edit = Utility.getMasterLabel("editAddress", "EDIT")
-        s.onActivity { StartApp.press(WindowManagerGlobal.getInstance().windowViews.reversed().firstNotNullOf { StartApp.viewWithText(it, edit) }.let(::listRow)) }
+        s.onActivity { StartApp.pressMenuItem(edit) }
         val form = StartApp.waitFor(s) { it is AddPetsFragment } as AddPetsFragment
         val name = { form.requireView().findViewById<View>(R.id.inp_add_pets_name).findViewById<EditText>(R.id.et_input) }
         assertTrue(StartApp.waitUntil { name().text.toString() == "Nala" })
@@ -237,8 +236,6 @@ class ReachedByTapsTest {
     }
 
     /** The row of a ListView that holds [view]. */
-    private fun listRow(view: View): View = if (view.parent is android.widget.AbsListView) view else listRow(view.parent as View)
-
     private fun clickable(view: View): View =
         if (view.hasOnClickListeners()) view else clickable(view.parent as? View ?: error("nothing around takes the click"))
 

@@ -161,6 +161,12 @@ class StartApp {
             else view.performClick()
         }
 
+        /** Presses the entry titled [title] of the popup menu that shows, in the popup's own window. */
+        fun pressMenuItem(title: CharSequence) {
+            fun row(v: View): View = if (v.parent is android.widget.AbsListView) v else row(v.parent as View)
+            press(row(android.view.WindowManagerGlobal.getInstance().windowViews.reversed().firstNotNullOf { viewWithText(it, title.toString()) }))
+        }
+
         /**
          * [find] over the screen of [root], swiping its shown scrolling views on (down, else
          * sideways) a page at a time as a user does until it gives a view: that view, or null.

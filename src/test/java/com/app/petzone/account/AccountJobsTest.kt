@@ -271,7 +271,7 @@ class AccountJobsTest {
         // the default address: no delete entry; edit -> the form filled from the row, its default switch on and locked -> a new street saved
         val menu = menuOf(s, "Gulf Road")
         assertFalse("the default address has no delete entry", menu.menu.findItem(R.id.delete).isVisible)
-        s.onActivity { org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.editText)) }
+        s.onActivity { StartApp.pressMenuItem(menu.menu.findItem(R.id.editText).title!!) }
         s.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)   // the form covers the list, as on a device
         ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(started(".AddAddressActivity")!!).use { edit ->
             val form = root(edit as ActivityScenario<Activity>)
@@ -288,7 +288,7 @@ class AccountJobsTest {
         assertFalse("still no delete entry", menuOf(s, "Arabian Gulf St").menu.findItem(R.id.delete).isVisible)
         // the other address: deleted from its menu, after the app's confirmation
         val other = menuOf(s, "Baghdad St")
-        s.onActivity { org.robolectric.Shadows.shadowOf(other).onMenuItemClickListener.onMenuItemClick(other.menu.findItem(R.id.delete)) }
+        s.onActivity { StartApp.pressMenuItem(other.menu.findItem(R.id.delete).title!!) }
         s.onActivity { dialogYes(it) }
         assertTrue(waitUntil { c.addresses.map { it["addressId"].asString } == listOf("901") })
     }

@@ -40,13 +40,15 @@ object CheckoutScreens {
         waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
         fun inCart() = com.app.stubs.server.CartState.find(prefs().getString("cartId", ""))?.let { com.app.stubs.server.CartState.quantityOf(it, sku) } ?: 0
         val start = inCart()
+        // the cart button of the row that shows [name], once it shows
+        fun button(root: View): View? {
+            var row: View? = StartApp.viewWithText(root, name)
+            while (row != null && row.findViewById<View>(R.id.btnAddToCart) == null) row = row.parent as? View
+            return row?.findViewById<View>(R.id.btnAddToCart)?.takeIf { it.isShown }
+        }
         for (n in 1..times) {
-            check(StartApp.waitUntil { StartApp.scrollTo({ root(scenario) }) { StartApp.viewWithText(it, name) } != null }) { "no row $name" }
-            scenario.onActivity {
-                var row: View? = StartApp.viewWithText(it.window.decorView, name)
-                while (row != null && row.findViewById<View>(R.id.btnAddToCart) == null) row = row.parent as? View
-                StartApp.press(row!!.findViewById<View>(R.id.btnAddToCart))
-            }
+            check(StartApp.waitUntil { StartApp.scrollTo({ root(scenario) }, ::button) != null }) { "no row $name" }
+            scenario.onActivity { StartApp.press(button(it.window.decorView)!!) }
             check(StartApp.waitUntil { inCart() == start + n }) { "$name not added ($n)" }
         }
     }

@@ -480,10 +480,7 @@ class ServicesJobsTest {
     private fun menu(scenario: ActivityScenario<Activity>, name: String, item: Int) {
         assertTrue(name, Screens.waitUntil { Screens.viewWithText(Screens.root(scenario), name) != null })
         press(scenario) { root -> Screens.viewWithText(root, name)?.let { clickable(it).findViewById<android.widget.ImageView>(R.id.iv_select_more).also { assertNotNull("the pet's menu icon", it.drawable) } } }
-        scenario.onActivity {
-            val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
-            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
-        }
+        scenario.onActivity { StartApp.pressMenuItem(org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().menu.findItem(item).title!!) }
     }
 
     private fun clickable(view: View): View =
