@@ -381,8 +381,9 @@ class ServicesJobsTest {
         assertTrue("the reward group", Screens.waitUntil { page.findViewById<View>(R.id.layoutUseRewardPoints).isShown && total() != null })
         assertTrue(texts(scenario).toString(), texts(scenario).none { it == "F" || it == "Action" })
         val full = total()!!
-        press(scenario) { it.findViewById(R.id.iv_your_reward_check) }
         fun redeem(points: String) {
+            // its check opens the amount form; the page's reload of its methods closes it, and a user opens it again
+            if (!page.findViewById<View>(R.id.cs_reward_top_component).isShown) press(scenario) { it.findViewById(R.id.iv_your_reward_check) }
             scenario.onActivity { page.findViewById<View>(R.id.input_reward_point).findViewById<EditText>(R.id.et_input).setText(points) }
             button(scenario, R.id.include_apply_reward_button)
         }
