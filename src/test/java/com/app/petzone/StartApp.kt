@@ -187,10 +187,13 @@ class StartApp {
         }
 
         /** The first shown view under [root] whose text is [text]. */
-        fun viewWithText(root: View, text: String): View? = when {
+        fun viewWithText(root: View, text: String): View? = shownView(root) { it is TextView && it.text.toString() == text }
+
+        /** The first view under [root], in drawing order and in no hidden parent, that [match] accepts. */
+        fun shownView(root: View, match: (View) -> Boolean): View? = when {
             root.visibility != View.VISIBLE -> null
-            root is TextView && root.text.toString() == text -> root
-            root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+            match(root) -> root
+            root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownView(root.getChildAt(it), match) }
             else -> null
         }
 

@@ -58,14 +58,14 @@ object CatalogScreens {
      * takes clicks.
      */
     fun tap(scenario: ActivityScenario<Activity>, text: String, rowClick: Int? = null, root: () -> View = { StartApp.root(scenario) }) {
-        check(waitUntil { StartApp.scrollTo(root) { shownText(it, text) } != null }) { "no view shows $text" }
+        check(waitUntil { StartApp.scrollTo(root) { viewWithText(it, text) } != null }) { "no view shows $text" }
         fun target(): View? {
-            var view: View? = shownText(root(), text)
+            var view: View? = viewWithText(root(), text)
             if (rowClick != null) {
                 while (view != null && view.findViewById<View>(rowClick) == null) view = view.parent as? View
                 return view?.findViewById(rowClick) ?: error("no view ${root().resources.getResourceEntryName(rowClick)} in the row of $text")
             } else while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-            return view ?: shownText(root(), text)
+            return view ?: viewWithText(root(), text)
         }
         // brought into the window first, then found again (a list may have been drawn anew meanwhile), as a finger finds it
         scenario.onActivity { target()?.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) } }
@@ -87,8 +87,7 @@ object CatalogScreens {
 
     /** Whether a shown text that [match] accepts comes up, swiping the screen on as a user reads on. */
     fun sees(scenario: ActivityScenario<Activity>, match: (String) -> Boolean): Boolean {
-        fun find(v: View): View? = if (v is TextView && v.isShown && match(v.text.toString())) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun find(v: View): View? = StartApp.shownView(v) { it is TextView && match(it.text.toString()) }
         return waitUntil { StartApp.scrollTo({ root(scenario) }) { find(it) } != null }
     }
 
@@ -98,8 +97,7 @@ object CatalogScreens {
 
     /** Swipes the screen on until a shown view [id] that shows [text] is found, then presses it (rows whose text also shows elsewhere). */
     fun tapIn(scenario: ActivityScenario<Activity>, id: Int, text: String) {
-        fun find(v: View): View? = if (v.id == id && v.isShown && text in texts(v)) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun find(v: View): View? = StartApp.shownView(v) { it.id == id && text in texts(it) }
         check(waitUntil { StartApp.scrollTo({ root(scenario) }) { find(it) } != null }) { "no $text" }
         scenario.onActivity { StartApp.press(find(root(scenario))!!) }
     }
@@ -163,8 +161,7 @@ object CatalogScreens {
 
     /** The shown toolbar's back arrow. */
     fun back(scenario: ActivityScenario<Activity>) {
-        fun find(v: View): View? = if (v.id == R.id.iv_back && v.isShown) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun find(v: View): View? = StartApp.shownView(v) { it.id == R.id.iv_back }
         check(waitUntil { find(root(scenario)) != null }) { "no back arrow" }
         scenario.onActivity { StartApp.press(find(root(scenario))!!) }
     }
@@ -187,13 +184,6 @@ object CatalogScreens {
 
     /** The first view under [root] whose text is [text]. */
     fun viewWithText(root: View, text: String): View? = StartApp.viewWithText(root, text)
-
-    /** The first shown view under [root] whose text is [text]. */
-    fun shownText(root: View, text: String): View? = when {
-        root is TextView && root.isShown && root.text.toString() == text -> root
-        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownText(root.getChildAt(it), text) }
-        else -> null
-    }
 
     fun root(scenario: ActivityScenario<Activity>): View = StartApp.root(scenario)
 }
