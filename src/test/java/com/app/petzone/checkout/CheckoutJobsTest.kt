@@ -159,11 +159,13 @@ class CheckoutJobsTest {
      * D3, D4 in Bahrain: a guest's checkout, the address form the checkout page's "Add address"
      * opens, filled with Bahrain's rows (a block, an area of Bahrain); saved, it closes once the
      * store's discount check answers, and the checkout page shows the address and applies the first
-     * shipping method; the order is then placed with cash on delivery.
+     * shipping method; it shows both products, and Store pickup is chosen; the order is then placed
+     * with cash on delivery.
      */
     @Test
     fun d3_d4_bahrainGuestAddsTheAddressAtCheckout() {
         val scenario = guestCart("Bahrain")
+        CheckoutScreens.addFromList(scenario, "Cats", "Royal Canin Kitten 2kg", "RC-KITTEN-2")
         val checkout = guestCheckout(scenario, shownCart(scenario)) as? CheckoutListFragment
             ?: error("no checkout page: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
         scenario.onActivity { StartApp.press(checkout.requireView().findViewById<View>(R.id.cl_main)) }
@@ -176,6 +178,9 @@ class CheckoutJobsTest {
                 CheckoutScreens.listTexts(root, R.id.rvShippingMethods).contains("Standard delivery")
         })
         relaid(scenario, R.id.rv_element)
+        assertTrue(CheckoutScreens.dump(root), listOf("Acana Adult Dog Food 2kg", "Royal Canin Kitten 2kg").all { StartApp.viewWithText(checkout.requireView(), it) != null })
+        scenario.onActivity { StartApp.press(row(scenario, R.id.rvShippingMethods, "Store pickup").findViewById(R.id.iv_selection)) }
+        assertTrue("store pickup", CheckoutScreens.waitUntil { CheckoutRoutes.shippingMethods[cart.maskedId] == "freeshipping" })
         placeCashOnDelivery(scenario)
         assertEquals("pending", CheckoutRoutes.orders.single().status)
     }
