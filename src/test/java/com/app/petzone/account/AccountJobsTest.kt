@@ -63,6 +63,9 @@ class AccountJobsTest {
     /** how many of the stand-in's answered requests name [path] */
     private fun requests(path: String) = StoreServer.start().requests.count { it.contains(path) }
 
+    /** whether the password field [id] under [root] shows dots */
+    private fun dots(root: View, id: Int) = root.findViewById<View>(id).findViewById<android.widget.EditText>(R.id.et_input).transformationMethod is android.text.method.PasswordTransformationMethod
+
     private inline fun <reified T : Fragment> shown(scenario: ActivityScenario<Activity>): T =
         StartApp.waitFor(scenario) { it is T } as? T ?: error("${T::class.simpleName} not shown")
 
@@ -83,6 +86,11 @@ class AccountJobsTest {
             assertEquals("Create an account", text(R.id.tv_create_account))
             assertEquals("Skip", text(R.id.tv_skip))
             assertNotNull("the password's eye", root.findViewById<View>(R.id.input_password).findViewById<android.widget.ImageView>(R.id.iv_input).drawable)
+            assertEquals("no empty box under the email", View.GONE, root.findViewById<View>(R.id.input_email_address).findViewById<View>(R.id.iv_input).visibility)
+            val eye = root.findViewById<View>(R.id.input_password).findViewById<View>(R.id.iv_input)
+            assertTrue("the password starts as dots", dots(root, R.id.input_password))
+            StartApp.press(eye); assertFalse("one tap on the eye shows it", dots(root, R.id.input_password))
+            StartApp.press(eye); assertTrue("another hides it", dots(root, R.id.input_password))
         }
     }
 
@@ -114,6 +122,7 @@ class AccountJobsTest {
         s.onActivity { StartApp.press(it.findViewById<View>(R.id.tv_create_account)) }
         shown<SignUpFragment>(s)
         val root = root(s)
+        assertTrue("the password starts as dots", dots(root, R.id.input_password))
         assertTrue("the sign-up form's texts", waitUntil { AccountScreens.texts(root).containsAll(listOf("Create an account", "First name", "Last name", "Email address", "Mobile number", "Password", "Already have an account?")) })
         s.onActivity {
             type(root, R.id.et_first_name, "Omar"); type(root, R.id.et_last_name, "Saleh")
@@ -147,6 +156,7 @@ class AccountJobsTest {
         shown<ForgetPasswordFragment>(s)
         val root = root(s)
         assertTrue("the screen's texts", waitUntil { AccountScreens.texts(root).containsAll(listOf("Email address", "Continue")) })
+        assertNotNull("the back arrow", root.findViewById<android.widget.ImageView>(R.id.iv_back).drawable)
         val asks = requests("/V1/forgetPassword")
         s.onActivity { press(root, R.id.include_button) }
         assertTrue("an empty email is refused with its message", waitUntil { AccountScreens.texts(root).contains("Please enter your email address.") })
@@ -163,6 +173,7 @@ class AccountJobsTest {
         shown<ResetPasswordFragment>(s)
         val root = root(s)
         assertTrue("the change-password screen's texts", waitUntil { AccountScreens.texts(root).containsAll(listOf("Change password", "Current password", "Save")) })
+        assertTrue("the passwords start as dots", listOf(R.id.input_old_password, R.id.input_new_password, R.id.input_confirm_password).all { dots(root, it) })
         s.onActivity { press(root, R.id.include_button) }
         assertTrue("an empty current password is refused with its message", waitUntil { AccountScreens.texts(root).contains("Please enter your current password.") })
         s.onActivity {

@@ -100,6 +100,7 @@ class CheckoutJobsTest {
         // the line is within its stock: no quantity error
         assertFalse(CheckoutScreens.list(CheckoutScreens.root(scenario), R.id.rv_my_cart)!!.findViewById<View>(R.id.tv_qty_error).isShown)
         assertTrue("the row's + image", CheckoutScreens.list(CheckoutScreens.root(scenario), R.id.rv_my_cart)!!.findViewById<android.widget.ImageView>(R.id.iv_my_cart_increment_qty).let { it.isShown && it.drawable != null })
+        assertTrue("the line of 2 shows its − image", CheckoutScreens.list(CheckoutScreens.root(scenario), R.id.rv_my_cart)!!.findViewById<android.widget.ImageView>(R.id.iv_my_cart_decrement_qty).let { it.isShown && it.drawable != null })
         // the checkout button reads its label
         val button = CheckoutScreens.root(scenario).findViewById<View>(R.id.cv_checkout).findViewById<android.widget.TextView>(R.id.btn_action)
         assertTrue(button.text.toString(), CheckoutScreens.waitUntil { button.text.toString() == "Checkout" })
@@ -398,6 +399,7 @@ class CheckoutJobsTest {
     fun d9_tabbyRejectedPlacesNoOrder() {
         val scenario = checkoutPage()
         val payment = paymentPage(scenario)
+        assertTrue("Tabby's info icon", payment.requireView().findViewById<android.widget.ImageView>(R.id.bt_info).let { it.isShown && it.drawable != null })
         scenario.onActivity { StartApp.press(payment.requireView().findViewById(R.id.layoutTabbyPay)) }
         assertTrue(CheckoutScreens.waitUntil { PaymentListFragment.sessionRejected })
         scenario.onActivity { StartApp.press(payment.requireView().findViewById<View>(R.id.include_button).findViewById(R.id.btn_action)) }
