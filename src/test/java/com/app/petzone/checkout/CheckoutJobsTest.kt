@@ -422,6 +422,7 @@ class CheckoutJobsTest {
         val scenario = checkoutPage("Saudi Arabia")
         val payment = paymentPage(scenario)
         scenario.onActivity { StartApp.press(payment.requireView().findViewById(R.id.layoutTamaraPay)) }
+        assertTrue("Tamara's info icon", payment.requireView().findViewById<android.widget.ImageView>(R.id.bt_info_tamara).let { it.isShown && it.drawable != null })
         CheckoutScreens.waitUntil { CheckoutRoutes.paymentMethods[cart.maskedId] == "tamara_pay_by_instalments_4" }
         scenario.onActivity { StartApp.press(payment.requireView().findViewById<View>(R.id.include_button).findViewById(R.id.btn_action)) }
         val page = started("TamaraPaymentActivity")
