@@ -117,6 +117,7 @@ class InformationJobsTest {
         var loaded: String? = null
         assertTrue(waitUntil { s.onActivity { loaded = shadowOf(it.findViewById<WebView>(R.id.web_view)).lastLoadedUrl }; loaded != null })
         assertEquals("https://store.example/pages/privacy.html", loaded)
+        assertTrue("the policy's text", java.net.URL(loaded).readText().contains("We keep your details"))
     }
 
     @Test

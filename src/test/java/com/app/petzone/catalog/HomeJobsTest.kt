@@ -66,11 +66,12 @@ class HomeJobsTest {
         }
     }
 
-    /** C1: a product card opens its details; the single banner opens the product it shows. */
+    /** C1: a product card, priced in Kuwait's currency, opens its details; the single banner opens the product it shows. */
     @Test
     fun c1_productCardAndSingleBannerOpenProductDetails() {
         StartApp.newUser().use { s ->
             home(s)
+            assertTrue("Kuwait's tile price", StartApp.waitUntil { texts(s).contains("KWD 9.900") })
             tap(s, "Royal Canin Kitten 2kg", R.id.component_slider_container)
             assertEquals("ProductDetailsFragment", shown(s, "ProductDetailsFragment"))
             assertTrue(CatalogScreens.sees(s) { it.contains("9.900") })
@@ -123,11 +124,12 @@ class HomeJobsTest {
         }
     }
 
-    /** C4, A2: in Bahrain, a grid tile opens the REST product list of its link, Bahrain's (prices in BHD); its "Sort by" "Price - High to Low" reorders it. */
+    /** C4, A2: in Bahrain, a grid tile opens the REST product list of its link, Bahrain's (prices in BHD, as on the home's tiles); its "Sort by" "Price - High to Low" reorders it. */
     @Test
     fun c4_gridOpensTheProductListOfItsLink() {
         StartApp.newUser(country = "Bahrain").use { s ->
             home(s)
+            assertTrue("Bahrain's tile price", StartApp.waitUntil { texts(s).contains("BHD 9.900") })
             tap(s, "For cats", R.id.cl_main)
             assertEquals("ProductListFragment", shown(s, "ProductListFragment"))
             val cats = listOf("Whiskas Tuna Pouches 12 pack", "Royal Canin Kitten 2kg")

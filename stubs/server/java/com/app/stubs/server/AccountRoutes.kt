@@ -354,7 +354,7 @@ object AccountRoutes {
             ok { add("pageContent", obj("title" to page["name"].asString, "contentPageUrl" to page["url"].asString,
                 "content" to page["content"].asString)); add("component", JsonArray()) }
         }
-        server.route("GET", """/.*/pages/[\w-]+\.html""") { request ->
+        server.route("GET", """.*/pages/[\w-]+\.html""") { request ->
             val page = data("policies.json").asJsonArray.map { it.asJsonObject }
                 .firstOrNull { it["url"].asString.endsWith(request.path) }
                 ?: return@route StoreServer.Reply(404, "<html><body>No such page</body></html>", "text/html")

@@ -653,7 +653,7 @@ object CatalogRoutes {
     }
 
     /** the currency of the store that a REST call's path names (/rest/<store code>/V1/...), as the master config gives it */
-    private fun currency(request: StoreServer.Request): String {
+    fun currency(request: StoreServer.Request): String {
         val code = request.path.substringBefore("/V1/").substringAfterLast('/')
         return StoreServer.master.getAsJsonArray("websiteSettings").flatMap { it.asJsonObject.getAsJsonArray("group") }
             .flatMap { it.asJsonObject.getAsJsonArray("store") }.map { it.asJsonObject }

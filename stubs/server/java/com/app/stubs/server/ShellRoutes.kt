@@ -7,8 +7,8 @@ import com.google.gson.JsonObject
 /**
  * Stands in for the store's start-up and shell calls: the forced-update / maintenance check
  * (appVersionCheck, against stubs/server/data/shell/app_version.json), the home page components
- * (getHomePage, from data/shell/home.json, with the caller's cart count and links naming the store
- * the request's path names), and the cart session
+ * (getHomePage, from data/shell/home.json, with the caller's cart count, and links and product tiles' prices
+ * naming the store the request's path names and its currency), and the cart session
  * helpers of BaseFragment: GraphQL createEmptyCart, customerCart and cart (count and items) over
  * [CartState], and REST maskedIdToQuoteId.
  */
@@ -29,7 +29,7 @@ object ShellRoutes {
                 addProperty("cartCount", (cart?.totalQuantity ?: 0).toString())
                 // the links name the store whose home the path asks for (/rest/<store code>/V1/...)
                 val store = request.path.substringBefore("/V1/").substringAfterLast('/')
-                add("component", com.google.gson.JsonParser.parseString(home(cart, customer).toString().replace("/rest/default/", "/rest/$store/")))
+                add("component", com.google.gson.JsonParser.parseString(home(cart, customer, CatalogRoutes.currency(request)).toString().replace("/rest/default/", "/rest/$store/")))
             })
         }
         server.endpoint("maskedIdToQuoteId", "GET") { request ->
@@ -91,9 +91,10 @@ object ShellRoutes {
     /**
      * The home components of data/shell/home.json, with the customer's cart lines (myCartItems), the
      * products of the customer's orders (purchaseItems; both left out when there are none) and the
-     * stores of data/account/stores.json (the stores slider's list and the storeComponent rows).
+     * stores of data/account/stores.json (the stores slider's list and the storeComponent rows); the
+     * products' prices in [currency].
      */
-    private fun home(cart: CartState.Cart?, customer: String?): JsonArray {
+    private fun home(cart: CartState.Cart?, customer: String?, currency: String): JsonArray {
         val stores = StoreServer.data("account/stores.json").asJsonArray.map { it.asJsonObject }.map { s ->
             JsonObject().apply {
                 listOf("id", "title", "image", "rating").forEach { addProperty(it, s[it].asString) }
@@ -122,11 +123,13 @@ object ShellRoutes {
                     addProperty("count", bought.size.toString())
                     add("list", JsonArray().apply { bought.forEach { p -> add(JsonObject().apply {
                         addProperty("id", p.id); addProperty("sku", p.sku); addProperty("title", p.name); addProperty("image", p.image)
-                        addProperty("price", String.format("%.3f", p.finalPrice)); addProperty("urlKey", p.urlKey)
+                        addProperty("price", "$currency " + String.format("%.3f", p.finalPrice)); addProperty("urlKey", p.urlKey)
                         addProperty("isSimpleProduct", if (p.type == "simple") "1" else "0"); addProperty("outOfStock", if (p.inStock) "0" else "1")
                         addProperty("likeFlag", if (CatalogRoutes.wishlists[customer]?.contains(p.id) == true) "1" else "0")
                     }) } })
                 }
+                "componentProductSlider" -> c.getAsJsonObject("componentProductSliderData").getAsJsonArray("list").map { it.asJsonObject }.forEach { t ->
+                    listOf("price", "discountedPrice").filter { t[it].asString.isNotEmpty() }.forEach { t.addProperty(it, "$currency ${t[it].asString}") } }
                 "componentSlider" -> if (c.has("componentStoresListData")) JsonArray().apply { stores.forEach { add(it) } }.let {
                     c.add("componentStoresListData", it); c.getAsJsonObject("componentSliderData").add("list", it) }
                 "storeComponent" -> c.getAsJsonArray("storeComponentData")[0].asJsonObject.add("list", JsonArray().apply { stores.forEach { add(it) } })
