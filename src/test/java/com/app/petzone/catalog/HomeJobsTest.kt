@@ -71,7 +71,7 @@ class HomeJobsTest {
     fun c1_productCardAndSingleBannerOpenProductDetails() {
         StartApp.newUser().use { s ->
             home(s)
-            assertTrue("Kuwait's tile price", StartApp.waitUntil { texts(s).contains("KWD 9.900") })
+            assertTrue("Kuwait's tile price", StartApp.waitUntil { texts(s).contains("KD 9.900") })
             tap(s, "Royal Canin Kitten 2kg", R.id.component_slider_container)
             assertEquals("ProductDetailsFragment", shown(s, "ProductDetailsFragment"))
             assertTrue(CatalogScreens.sees(s) { it.contains("9.900") })
@@ -124,18 +124,18 @@ class HomeJobsTest {
         }
     }
 
-    /** C4, A2: in Bahrain, a grid tile opens the REST product list of its link, Bahrain's (prices in BHD, as on the home's tiles); its "Sort by" "Price - High to Low" reorders it. */
+    /** C4, A2: in Bahrain, a grid tile opens the REST product list of its link, Bahrain's (prices in BD, as on the home's tiles); its "Sort by" "Price - High to Low" reorders it. */
     @Test
     fun c4_gridOpensTheProductListOfItsLink() {
         StartApp.newUser(country = "Bahrain").use { s ->
             home(s)
-            assertTrue("Bahrain's tile price", StartApp.waitUntil { texts(s).contains("BHD 9.900") })
+            assertTrue("Bahrain's tile price", StartApp.waitUntil { texts(s).contains("BD 9.900") })
             tap(s, "For cats", R.id.cl_main)
             assertEquals("ProductListFragment", shown(s, "ProductListFragment"))
             val cats = listOf("Whiskas Tuna Pouches 12 pack", "Royal Canin Kitten 2kg")
             assertTrue(StartApp.waitUntil { texts(s).filter { it in cats } == cats })
             assertTrue("only cat products", texts(s).none { it.startsWith("Acana") })
-            assertTrue("Bahrain's prices: ${texts(s)}", texts(s).containsAll(listOf("BHD 5.250", "BHD 9.900")) && texts(s).none { "KWD" in it })
+            assertTrue("Bahrain's prices: ${texts(s)}", texts(s).containsAll(listOf("BD 5.250", "BD 9.900")) && texts(s).none { "KD" in it })
             CatalogScreens.press(s, R.id.btn_sort)
             var row: View? = null
             assertTrue("the sort choice", StartApp.waitUntil {

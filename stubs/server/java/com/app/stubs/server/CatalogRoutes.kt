@@ -657,7 +657,7 @@ object CatalogRoutes {
         val code = request.path.substringBefore("/V1/").substringAfterLast('/')
         return StoreServer.master.getAsJsonArray("websiteSettings").flatMap { it.asJsonObject.getAsJsonArray("group") }
             .flatMap { it.asJsonObject.getAsJsonArray("store") }.map { it.asJsonObject }
-            .firstOrNull { it.str("code") == code }?.getAsJsonObject("currency")?.str("base_currency_code") ?: CURRENCY
+            .firstOrNull { it.str("code") == code }?.getAsJsonObject("currency")?.str("base_currency_symbol") ?: CURRENCY
     }
 
     private fun liked(customer: String, productId: String) = if (wishlists[customer]?.contains(productId) == true) "1" else "0"
