@@ -15,10 +15,10 @@ import android.provider.OpenableColumns
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
-import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.app.petzone.catalog.CatalogScreens
 import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.presentation.awardlist.AwardDetailsFragment
 import com.app.petzoneApiCall.presentation.awardlist.AwardListFragment
@@ -54,25 +54,18 @@ import java.io.File
 class ReachedByTapsTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    /** C3: a category's list, its filter screen's brand picked by its row, applied: the list shows that brand only. */
+    /** C3: a category's list, its filter screen's brand picked by its row, "Clear all" answered No, applied: the list shows that brand only; then "Clear all" answered Yes, applied: the whole list again. */
     @Test
     fun c3_filterAppliedToTheList() {
         val s = StartApp.newUser()
         s.onActivity { StartApp.press(it.findViewById<View>(R.id.ll_category)) }
         tapText(s, "Dogs")
         assertTrue(StartApp.waitUntil { StartApp.texts(StartApp.root(s)).any { it.startsWith("Acana") } })
-        s.onActivity { StartApp.press(it.findViewById<View>(R.id.btn_filter)) }
-        val filter = ActivityScenario.launch<Activity>(started(".ApplyFilterActivityGraphQL"))
-        s.moveToState(Lifecycle.State.CREATED)   // the filter screen covers the list
-        tapText(filter, "Brand")
-        tapText(filter, "Kong")
-        filter.onActivity { StartApp.press(it.findViewById<View>(R.id.btn_apply)) }
-        var closing = false
-        assertTrue("the filter screen closes", StartApp.waitUntil { filter.onActivity { closing = it.isFinishing }; closing })
-        filter.close()
-        s.moveToState(Lifecycle.State.RESUMED)
+        CatalogScreens.filter(s, ".ApplyFilterActivityGraphQL") { tapText(it, "Brand"); tapText(it, "Kong"); CatalogScreens.clearAll(it, "NO") }
         fun products(): List<String> { var t = listOf<String>(); s.onActivity { t = StartApp.texts(it.findViewById(R.id.rv_product)) }; return t }
         assertTrue(StartApp.waitUntil { products().any { it.startsWith("Kong") } && products().none { it.startsWith("Acana") || it.startsWith("Royal") } })
+        CatalogScreens.filter(s, ".ApplyFilterActivityGraphQL") { CatalogScreens.clearAll(it, "YES") }
+        assertTrue(StartApp.waitUntil { products().any { it.startsWith("Acana") } && products().any { it.startsWith("Kong") } })
     }
 
     /** F8: a customer's pet edited and saved: the confirmation shows, and its text leaves the form for the list. */
@@ -217,16 +210,6 @@ class ReachedByTapsTest {
         shadowOf(app).grantPermissions(*asked!!.requestedPermissions)
         s.onActivity { it.onRequestPermissionsResult(asked!!.requestCode, asked!!.requestedPermissions,
             IntArray(asked!!.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }) }
-    }
-
-    /** The activity the app started whose class ends with [suffix], as the host would start it. */
-    private fun started(suffix: String): Intent {
-        var found: Intent? = null
-        StartApp.waitUntil {
-            generateSequence { shadowOf(app).nextStartedActivity }.forEach { if (it.component?.className?.endsWith(suffix) == true) found = it }
-            found != null
-        }
-        return found ?: error("$suffix was not started")
     }
 
     /** Swipes to the view showing [text] and taps it: the nearest view around it that takes a click. */

@@ -77,7 +77,7 @@ class CatalogBrowseTest {
         }
     }
 
-    /** C7: a product list's search bar opens search; a term lists the catalog's matching products, and one opens its details. */
+    /** C7: a product list's search bar opens search; a term that matches nothing shows the app's message; a term lists the catalog's matching products, and one opens its details. */
     @Test
     fun searchListsMatchingProducts() {
         CatalogScreens.dashboard().use { scenario ->
@@ -86,6 +86,12 @@ class CatalogBrowseTest {
             shown(scenario, "ProductListGraphSqlFragment")
             CatalogScreens.press(scenario, R.id.cl_search)
             assertEquals("SearchFragment", shown(scenario, "SearchFragment"))
+            scenario.onActivity { a -> val v = com.app.petzone.StartApp.currentFragment(a)!!.requireView()
+                assertTrue("the back arrow and the search icon", listOf(R.id.iv_back, R.id.iv_search).all { v.findViewById<android.widget.ImageView>(it).drawable != null }) }
+            // a term that matches nothing: the app's message, with no button under it
+            scenario.onActivity { it.findViewById<EditText>(R.id.et_search).setText("zebra") }
+            assertTrue(CatalogScreens.sees(scenario) { it == com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("errorCodes", "534") })
+            assertTrue(textsOf(scenario).toString(), "Action" !in textsOf(scenario))
             scenario.onActivity { it.findViewById<EditText>(R.id.et_search).setText("royal canin") }
             assertTrue(CatalogScreens.waitUntil {
                 var count = 0

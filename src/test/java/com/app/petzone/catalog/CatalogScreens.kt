@@ -159,6 +159,32 @@ object CatalogScreens {
         tap(scenario, com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("general", "BRAND_PAGE"))
     }
 
+    /**
+     * The list's filter button: on the filter screen the app starts (its class ending with [screen],
+     * launched as the host would, over the list) [pick], then Apply; the list again once it closes.
+     */
+    fun filter(list: ActivityScenario<Activity>, screen: String, pick: (ActivityScenario<Activity>) -> Unit) {
+        press(list, R.id.btn_filter)
+        var started: Intent? = null
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        check(waitUntil { generateSequence { app.nextStartedActivity }.forEach { if (it.component?.className?.endsWith(screen) == true) started = it }; started != null }) { "no $screen" }
+        ActivityScenario.launch<Activity>(started!!).use { filter ->
+            list.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)   // the filter screen covers the list
+            pick(filter)
+            filter.onActivity { StartApp.press(it.findViewById<View>(R.id.btn_apply)) }
+            var closing = false
+            check(waitUntil { filter.onActivity { closing = it.isFinishing }; closing }) { "the filter screen stays" }
+        }
+        list.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+    }
+
+    /** The filter screen's "Clear all", then its dialog's [answer] ("YES" or "NO"). */
+    fun clearAll(filter: ActivityScenario<Activity>, answer: String) {
+        tap(filter, com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("filter", "CLEAR_ALL"))
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        tap(filter, com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("general", answer)) { dialog }
+    }
+
     /** The shown toolbar's back arrow. */
     fun back(scenario: ActivityScenario<Activity>) {
         fun find(v: View): View? = StartApp.shownView(v) { it.id == R.id.iv_back }

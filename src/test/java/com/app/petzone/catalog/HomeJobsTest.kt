@@ -123,7 +123,7 @@ class HomeJobsTest {
         }
     }
 
-    /** C4, A2: in Bahrain, a grid tile opens the REST product list of its link, Bahrain's (prices in BHD); its "Sort by" "Price - High to Low" reorders it. */
+    /** C4, A2: in Bahrain, a grid tile opens the REST product list of its link, Bahrain's (prices in BHD); its "Sort by" "Price - High to Low" reorders it; its filter's "Clear all". */
     @Test
     fun c4_gridOpensTheProductListOfItsLink() {
         StartApp.newUser(country = "Bahrain").use { s ->
@@ -142,6 +142,11 @@ class HomeJobsTest {
             })
             while (!row!!.hasOnClickListeners()) row = row!!.parent as View
             s.onActivity { StartApp.press(row!!) }
+            assertTrue(StartApp.waitUntil { texts(s).filter { it in cats } == cats.reversed() })
+            // its filter: a brand picked, "Clear all" answered No keeps it; answered Yes, the whole list again
+            CatalogScreens.filter(s, ".ApplyFilterActivity") { tap(it, "Brand"); tap(it, "Whiskas"); CatalogScreens.clearAll(it, "NO") }
+            assertTrue(StartApp.waitUntil { texts(s).filter { it in cats } == cats.take(1) })
+            CatalogScreens.filter(s, ".ApplyFilterActivity") { CatalogScreens.clearAll(it, "YES") }
             assertTrue(StartApp.waitUntil { texts(s).filter { it in cats } == cats.reversed() })
         }
     }

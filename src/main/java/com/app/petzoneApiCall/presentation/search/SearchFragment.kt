@@ -133,6 +133,7 @@ class SearchFragment : BaseFragment(), OnRecyclerClickListener {
             binding.fRvAlgoliaProductSearch.visibility = View.GONE
             binding.errorView.root.visibility = View.VISIBLE
             binding.errorView.tvNoResult.text = getDeviceErrorMessage("534")
+            binding.errorView.includeButton.root.visibility = View.GONE
         } else {
             binding.errorView.root.visibility = View.GONE
             binding.fRvAlgoliaProductSearch.visibility = View.VISIBLE
