@@ -209,7 +209,10 @@ class CustomerCartJobsTest {
         }
     }
 
-    /** Home's quick add for a customer: the product goes in the customer's cart and the badge shows it. */
+    /**
+     * Home's quick add for a customer: the product goes in the customer's cart and the badge shows it;
+     * the cart from Home's toolbar shows it, and its back arrow leads to Home with its bottom bar.
+     */
     @Test
     fun homeQuickAddForACustomer() {
         sara().use { scenario ->
@@ -219,6 +222,10 @@ class CustomerCartJobsTest {
             assertTrue(CartState.quantityOf(CartState.forCustomer("11"), "RC-KITTEN-2") >= 1)
             val count = CartState.forCustomer("11").itemsCount.toString()
             assertTrue("badge ${badge(scenario)} of $count, cart_count ${pref("cart_count")}", StartApp.waitUntil { badge(scenario) == count })
+            assertTrue(cartShows(scenario, "Royal Canin Kitten 2kg"))
+            pressOn(scenario, R.id.iv_back)
+            assertTrue(StartApp.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.main.dashboard.home.HomeFragment } is com.app.petzoneApiCall.presentation.main.dashboard.home.HomeFragment)
+            scenario.onActivity { assertTrue("the bottom bar", it.findViewById<View>(R.id.bottom_navigation_view).isShown) }
         }
     }
 

@@ -20,6 +20,7 @@ import com.app.petzone.R
 import com.app.petzone.StartApp
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment
+import com.app.petzoneApiCall.presentation.main.dashboard.home.HomeFragment
 import com.app.petzoneApiCall.presentation.main.more.MoreFragment
 import com.app.petzoneApiCall.presentation.communityAward.CommunityAwardRegisterPetFragment
 import com.app.petzoneApiCall.presentation.communityAward.CommunityAwardThankYouPage
@@ -334,41 +335,57 @@ class ServicesJobsTest {
      * payment methods (a cart of services needs no shipping), cash, and the order placed (unpaid).
      * E5 on the way: the customer's reward points at payment (Huda, id 12, whose cart no other test
      * fills: the store's 350 points): an empty amount and one above the most show the app's messages,
-     * a valid one lowers the total, which "No thanks" restores.
+     * a valid one lowers the total, which "No thanks" restores. Then "Continue shopping": Home with its
+     * bottom bar, and a second booking in the same install lists the methods and is ordered too.
      */
     @Test
     fun f3_e5_bookAServiceAndOrder() {
         StoreServer.start()
         ServicesRoutes.pets.getOrPut("12") { mutableListOf() } += ServicesRoutes.Pet("904", mapOf("petName" to "Bella", "petTypeId" to "1", "petSizeId" to "2"))
         val scenario = StartApp.newUser("huda@store.example", "Huda1234")
-        fromMore(scenario, Utility.getMasterLabel("homePage", "SERVICES"))
-        tap(scenario, "Grooming")
-        Screens.waitFor(scenario) { it is ServiceDetailsFragment }
-        button(scenario, R.id.include_button)
-        assertTrue(Screens.waitFor(scenario) { it is MyPetsFragment } is MyPetsFragment)
-        tap(scenario, "Bella")
-        assertTrue(Screens.waitFor(scenario) { it is SelectServiceBranchFragment } is SelectServiceBranchFragment)
-        answered("getStoreLocation")
-        press(scenario) { it.findViewById(R.id.input_store) }
-        pick(scenario, "Salmiya Branch")
-        assertTrue(Screens.waitUntil { texts(scenario).contains("Salmiya Branch") })
-        button(scenario, R.id.include_button)
-        assertTrue(Screens.waitFor(scenario) { it is SelectServicePackageFragment } is SelectServicePackageFragment)
-        answered("getServicePackage")
-        press(scenario) { it.findViewById(R.id.input_package) }
-        pick(scenario, "Basic Bath")
-        assertTrue(Screens.waitUntil { texts(scenario).contains("Basic Bath") })
-        // the slot (today's first), the confirmation, then the payment list with the booking in the cart
-        button(scenario, R.id.include_button)
-        assertTrue(Screens.waitFor(scenario) { it is ManageAppointmentSlotBookingFragment } is ManageAppointmentSlotBookingFragment)
-        assertTrue("today's slots", Screens.waitUntil { (list(Screens.root(scenario), R.id.rv_time_slot)?.childCount ?: 0) > 0 })
-        press(scenario) { list(it, R.id.rv_time_slot)?.getChildAt(0)?.findViewById(R.id.mcv_main) }
-        button(scenario, R.id.include_button)
-        assertTrue(Screens.waitFor(scenario) { it is BookingConfirmationFragment } is BookingConfirmationFragment)
-        assertTrue("no placeholder button", Screens.waitUntil { texts(scenario).none { it == "Action" || it.startsWith("Wish list") } })
-        button(scenario, R.id.include_button_booking_white)
-        val payment = Screens.waitFor(scenario) { f -> f is PaymentListFragment && f.view?.findViewById<TextView>(R.id.tv_cod_title)?.text?.isNotEmpty() == true }
-        assertTrue("the payment methods: " + texts(scenario), payment is PaymentListFragment)
+        fun book(): View {
+            fromMore(scenario, Utility.getMasterLabel("homePage", "SERVICES"))
+            tap(scenario, "Grooming")
+            Screens.waitFor(scenario) { it is ServiceDetailsFragment }
+            button(scenario, R.id.include_button)
+            assertTrue(Screens.waitFor(scenario) { it is MyPetsFragment } is MyPetsFragment)
+            tap(scenario, "Bella")
+            assertTrue(Screens.waitFor(scenario) { it is SelectServiceBranchFragment } is SelectServiceBranchFragment)
+            answered("getStoreLocation")
+            press(scenario) { it.findViewById(R.id.input_store) }
+            pick(scenario, "Salmiya Branch")
+            assertTrue(Screens.waitUntil { texts(scenario).contains("Salmiya Branch") })
+            button(scenario, R.id.include_button)
+            assertTrue(Screens.waitFor(scenario) { it is SelectServicePackageFragment } is SelectServicePackageFragment)
+            answered("getServicePackage")
+            press(scenario) { it.findViewById(R.id.input_package) }
+            pick(scenario, "Basic Bath")
+            assertTrue(Screens.waitUntil { texts(scenario).contains("Basic Bath") })
+            // the slot (today's first free one), the confirmation, then the payment list with the booking in the cart
+            button(scenario, R.id.include_button)
+            assertTrue(Screens.waitFor(scenario) { it is ManageAppointmentSlotBookingFragment } is ManageAppointmentSlotBookingFragment)
+            assertTrue("today's slots", Screens.waitUntil { (list(Screens.root(scenario), R.id.rv_time_slot)?.childCount ?: 0) > 0 })
+            press(scenario) { list(it, R.id.rv_time_slot)?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { r -> r.findViewById<View>(R.id.iv_selection).isShown } }?.findViewById(R.id.mcv_main) }
+            button(scenario, R.id.include_button)
+            assertTrue(Screens.waitFor(scenario) { it is BookingConfirmationFragment } is BookingConfirmationFragment)
+            assertTrue("no placeholder button", Screens.waitUntil { texts(scenario).none { it == "Action" || it.startsWith("Wish list") } })
+            button(scenario, R.id.include_button_booking_white)
+            val payment = Screens.waitFor(scenario) { f -> f is PaymentListFragment && f.view?.findViewById<TextView>(R.id.tv_cod_title)?.text?.isNotEmpty() == true }
+            assertTrue("the payment methods: " + texts(scenario), payment is PaymentListFragment)
+            return payment!!.requireView()
+        }
+        // cash on delivery (chosen again if the page's reload of its methods cleared it), then Place order
+        fun placeOrder(page: View) {
+            assertTrue("cash on delivery", Screens.waitUntil {
+                var chosen = false
+                scenario.onActivity { chosen = page.findViewById<android.widget.RadioButton>(R.id.rb_cod).isChecked && CheckoutRoutes.paymentMethods[CartState.forCustomer("12").maskedId] == "cashondelivery" }
+                if (!chosen) scenario.onActivity { StartApp.press(page.findViewById(R.id.layoutCOD)) }
+                chosen
+            })
+            button(scenario, R.id.include_button)
+            assertTrue(Screens.waitFor(scenario) { it is OrderConfirmationFragment } is OrderConfirmationFragment)
+        }
+        val page = book()
         val cart = CartState.forCustomer("12")
         val today = java.time.LocalDate.now().toString()
         assertTrue("the booking is a line of the customer's cart", cart.lines.any {
@@ -376,7 +393,6 @@ class ServicesJobsTest {
         })
 
         // E5: the reward group (no placeholder "F" or "Action"), its check opening the amount form
-        val page = payment!!.requireView()
         fun total() = page.findViewById<TextView>(R.id.tv_subtotal_valuerow).text.toString().substringAfterLast(' ').toDoubleOrNull()
         assertTrue("the reward group", Screens.waitUntil { page.findViewById<View>(R.id.layoutUseRewardPoints).isShown && total() != null })
         assertTrue(texts(scenario).toString(), texts(scenario).none { it == "F" || it == "Action" })
@@ -397,20 +413,17 @@ class ServicesJobsTest {
         button(scenario, R.id.include_cancel_reward_button)
         assertTrue("the full total again", Screens.waitUntil { total() == full && cart.maskedId !in CheckoutRoutes.rewardPoints })
 
-        // cash on delivery (chosen again if the page's reload of its methods cleared it), then Place order
-        assertTrue("cash on delivery", Screens.waitUntil {
-            var chosen = false
-            scenario.onActivity { chosen = page.findViewById<android.widget.RadioButton>(R.id.rb_cod).isChecked && CheckoutRoutes.paymentMethods[cart.maskedId] == "cashondelivery" }
-            if (!chosen) scenario.onActivity { StartApp.press(page.findViewById(R.id.layoutCOD)) }
-            chosen
-        })
-        button(scenario, R.id.include_button)
-        assertTrue(Screens.waitFor(scenario) { it is OrderConfirmationFragment } is OrderConfirmationFragment)
+        placeOrder(page)
         // payment is billing: the order awaits its cash, nothing of this customer is paid
         val order = CheckoutRoutes.orders.last { it.customerId == "12" }
         assertTrue(order.lines.any { it.type == "service" && it.productId == "301" })
         assertEquals("pending", order.status)
         assertTrue(CheckoutRoutes.orders.none { it.customerId == "12" && it.status == "processing" })
+        // "Continue shopping": Home, whose bottom bar's More (pressed only when shown) starts the second booking
+        tap(scenario, "Continue shopping")
+        assertTrue(Screens.waitFor(scenario) { it is HomeFragment } is HomeFragment)
+        placeOrder(book())
+        assertTrue("a second order", CheckoutRoutes.orders.last { it.customerId == "12" } !== order)
     }
 
     /** F3 rule: Next on the branch screen with no branch chosen stays there with error 597. */

@@ -213,11 +213,18 @@ class ShellJobsTest {
         assertEquals("1", prefs().getString("intro_visited_flag", ""))
     }
 
-    /** A5: the bottom bar moves between the tabs' graphs; each tab's toolbar shows only its images and texts. */
+    /**
+     * A5: a new user's first Home shows an icon on all five tabs and only Home's dot; the bottom bar
+     * moves between the tabs' graphs; each tab's toolbar shows only its images and texts.
+     */
     @Test
     fun a5_bottomBar() {
-        val dashboard = dashboardOfReturningGuest()
+        val dashboard = StartApp.newUser()
         shown(dashboard) { it is HomeFragment }
+        dashboard.onActivity { a ->
+            listOf(R.id.iv_home, R.id.iv_offers, R.id.iv_category1, R.id.iv_profile, R.id.iv_more1).forEach { assertNotNull(a.findViewById<android.widget.ImageView>(it).drawable) }
+            assertEquals(listOf(R.id.home_dot), listOf(R.id.home_dot, R.id.offer_dot, R.id.services_dot, R.id.profile_dot, R.id.more_dot).filter { a.findViewById<View>(it).isShown })
+        }
         click(dashboard, R.id.ll_more)
         assertTrue(shown(dashboard) { it is MoreFragment } is MoreFragment)
         assertChrome(dashboard)
@@ -324,15 +331,14 @@ class ShellJobsTest {
     }
 
     /**
-     * A10: Home's quick add for a guest with no cart yet: the store answers "Could not find a cart
-     * with ID", the app creates the guest's cart (cartId, its quote id) and adds again; the badge
-     * shows the count.
+     * A10: Home, shown with no cart, creates the guest's cart (cartId, its quote id); its quick add
+     * puts the product there, and the badge shows the count.
      */
     @Test
     fun a10_cartSession() {
         val dashboard = StartApp.newUser()
         val home = shown(dashboard) { it is HomeFragment } as HomeFragment
-        assertEquals("", prefs().getString("cartId", ""))
+        assertTrue("home's cart", waitUntil { CartState.find(prefs().getString("cartId", "")) != null })
         assertTrue(waitUntil { StartApp.viewWithText(StartApp.root(dashboard), "Royal Canin Kitten 2kg") != null })
         dashboard.onActivity {
             var row: View? = StartApp.viewWithText(it.window.decorView, "Royal Canin Kitten 2kg")

@@ -172,8 +172,8 @@ class DashBoardActivity : Hilt_DashBoardActivity() {
     }
 
     /**
-     * This marks Home as the selected tab at start; the other four tabs keep the look set in the
-     * layout.
+     * This marks Home as the selected tab at start; the other four tabs keep the unselected look
+     * set in the layout (the icons, text colour and hidden dots loadFragment gives them).
      */
     fun init() {
         binding.bottomNavigationView.ivHome.setImageResource(R.drawable.ic_home_icon_selected)

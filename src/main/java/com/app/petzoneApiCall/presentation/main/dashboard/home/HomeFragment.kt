@@ -22,6 +22,7 @@ import com.app.petzoneApiCall.presentation.component.ComponentAdapter
 import com.app.petzoneApiCall.presentation.component.SharedViewModel
 import com.app.petzoneApiCall.presentation.main.productlist.ProductListFragment
 import com.app.petzoneApiCall.presentation.main.productlistgraphql.ProductListGraphSqlFragment
+import com.app.petzoneApiCall.presentation.main.productlistgraphql.ProductListGraphSqlFragmentProcessFinishCallback
 import com.app.petzoneApiCall.presentation.util.Utility
 import com.app.petzoneApiCall.presentation.util.processQueue
 import com.zenratro.builder.prod.Decibel
@@ -52,6 +53,7 @@ class HomeFragment : Hilt_HomeFragment(), OnRecyclerClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         model = ViewModelProvider(requireActivity())[SharedViewModel::class.java]
+        model.dashBoardBinding.value?.bottomNavigationView?.cvBottom?.visibility = View.VISIBLE
         binding.include.ivBack.visibility = View.GONE
         binding.include.ivCart.setOnClickListener {
             findNavController().navigate(R.id.myCartFragment)
@@ -69,6 +71,8 @@ class HomeFragment : Hilt_HomeFragment(), OnRecyclerClickListener {
         super.onResume()
         Decibel.sdk.enableFragmentLifecycle(this, activity)
         setCartCount(binding.include.ctvToolbarCartCount)
+        val cartId = Utility.getPreference("cartId")
+        if (cartId.isEmpty() || cartId == "0") createEmptyCart(ProductListGraphSqlFragmentProcessFinishCallback())
     }
 
     fun callHomeAPI() {
