@@ -53,7 +53,7 @@ class HomeFragment : Hilt_HomeFragment(), OnRecyclerClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         model = ViewModelProvider(requireActivity())[SharedViewModel::class.java]
-        model.dashBoardBinding.value?.bottomNavigationView?.cvBottom?.visibility = View.VISIBLE
+        model.dashBoardBinding.value?.let { it.bottomNavigationView.cvBottom.visibility = View.VISIBLE; Utility.loadFragment(it, 1, requireContext()) }
         binding.include.ivBack.visibility = View.GONE
         binding.include.ivCart.setOnClickListener {
             findNavController().navigate(R.id.myCartFragment)
