@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Catalog jobs C1, C9, C11 (write a review), C12 from the dashboard the launcher opens, by presses
+ * Catalog jobs C1, C9, C11 (write a review, my reviews), C12 from the dashboard the launcher opens, by presses
  * on what the screens show, against the store stand-in.
  */
 @RunWith(DeviceLikeRunner::class)
@@ -104,24 +104,36 @@ class CatalogJobsTest {
         }
     }
 
-    /** C11: the details' "write a review" form, filled in and posted, gives the product a new review. */
+    /** C11: the details' "write a review" form, filled in and posted on two products, gives each a new review; Profile, My Reviews lists both with their stars. */
     @Test
     fun writeAReview() {
         CatalogScreens.signedIn("11").use { scenario ->
             CatalogScreens.openProduct(scenario, "Dogs", "Acana Adult Dog Food 2kg")
-            CatalogScreens.tap(scenario, com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("productDetails", "WRITE_A_REVIEW"))
-            assertEquals("AddReviewFragment", shown(scenario, "AddReviewFragment"))
-            scenario.onActivity {
-                it.findViewById<com.willy.ratingbar.ScaleRatingBar>(R.id.rb_product_rating).rating = 4f
-                it.findViewById<View>(R.id.include_input_field_title).findViewById<EditText>(R.id.et_input).setText("Shiny coat")
-                it.findViewById<View>(R.id.include_input_field_name).findViewById<EditText>(R.id.et_input).setText("Rex owner")
-                it.findViewById<EditText>(R.id.et_written_review).setText("Two months in, a shiny coat.")
+            listOf(Triple("101", "Shiny coat", 4f), Triple("103", "Lasts a month", 3f)).forEach { (id, title, stars) ->
+                if (id == "103") { CatalogScreens.back(scenario); CatalogScreens.tap(scenario, "Kong Classic Chew Toy", R.id.cl_rowProductlist) }
+                CatalogScreens.tap(scenario, com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("productDetails", "WRITE_A_REVIEW"))
+                assertEquals("AddReviewFragment", shown(scenario, "AddReviewFragment"))
+                scenario.onActivity {
+                    it.findViewById<com.willy.ratingbar.ScaleRatingBar>(R.id.rb_product_rating).rating = stars
+                    it.findViewById<View>(R.id.include_input_field_title).findViewById<EditText>(R.id.et_input).setText(title)
+                    it.findViewById<View>(R.id.include_input_field_name).findViewById<EditText>(R.id.et_input).setText("Rex owner")
+                    it.findViewById<EditText>(R.id.et_written_review).setText("Two months in, a shiny coat.")
+                }
+                CatalogScreens.pressButton(scenario, R.id.include_button)
+                val posted = CatalogScreens.waitUntil {
+                    CatalogRoutes.reviews[id].orEmpty().any { r -> r.title == title && r.customerId == "11" && r.rating.startsWith("${stars.toInt()}") }
+                }
+                assertTrue("requests: ${com.app.stubs.server.StoreServer.start().requests.filter { r -> "eview" in r }}", posted)
+                assertEquals("ProductDetailsFragment", shown(scenario, "ProductDetailsFragment"))
             }
-            CatalogScreens.pressButton(scenario, R.id.include_button)
-            val posted = CatalogScreens.waitUntil {
-                CatalogRoutes.reviews["101"].orEmpty().any { r -> r.title == "Shiny coat" && r.customerId == "11" && r.rating.startsWith("4") }
+            CatalogScreens.back(scenario)
+            com.app.petzone.account.AccountScreens.let { it.tapCell(scenario, it.profile(scenario), "MyReviews") }
+            assertEquals("MyReviewFragment", shown(scenario, "MyReviewFragment"))
+            listOf("Shiny coat" to 4f, "Lasts a month" to 3f).forEach { (title, stars) ->
+                var row: View? = null
+                assertTrue(title, CatalogScreens.waitUntil { row = com.app.petzone.account.AccountScreens.row(CatalogScreens.root(scenario), R.id.recycler_myreviews, title); row != null })
+                assertEquals(title, stars, row!!.findViewById<com.willy.ratingbar.ScaleRatingBar>(R.id.rb_varient_product_ratingbar).rating)
             }
-            assertTrue("requests: ${com.app.stubs.server.StoreServer.start().requests.filter { r -> "eview" in r }}", posted)
         }
     }
 }

@@ -886,7 +886,6 @@ class ComponentController {
                 ComponentViewHolderProductSlider(binding)
             }
 
-            // 42 (review) is likewise never bound, so the row keeps its inflated state.
             42 -> {
                 val binding = ComponentMyreviewsBinding.inflate(LayoutInflater.from(parent.context))
                 ComponentViewHolderProductReview(binding)
@@ -1346,7 +1345,7 @@ class ComponentController {
                 }
 
                 "review" -> if (mList[position].isActiveApp == "1") {
-                    // nothing to bind
+                    (componentHolder as ComponentViewHolderProductReview).bind(mContext, position, mList[position], onRecyclerClickListener, args)
                 }
 
                 "petTag" -> if (mList[position].isActive == "1" || mList[position].petTagBackside == "1") { // if Frontside or Backside condition is true then show the view

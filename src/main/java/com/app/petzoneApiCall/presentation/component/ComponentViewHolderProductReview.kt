@@ -5,9 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.petzone.databinding.ComponentMyreviewsBinding
 import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzoneApiCall.business.domain.model.Components
+import com.app.petzoneApiCall.presentation.myReview.adapters.UserReviewsAdapter
 
 /**
- * Holder for the reviews layout. Bind sets no view or listener, so the layout shows as inflated.
+ * Holder for the reviews layout: its list shows the component's reviews.
  */
 class ComponentViewHolderProductReview(private val binding: ComponentMyreviewsBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -18,5 +19,6 @@ class ComponentViewHolderProductReview(private val binding: ComponentMyreviewsBi
         onRecyclerClickListener: OnRecyclerClickListener,
         args: String
     ) {
+        binding.recyclerMyreviews.adapter = UserReviewsAdapter(mContext, components.reviewData?.list ?: arrayListOf(), onRecyclerClickListener, position, args)
     }
 }
