@@ -343,6 +343,13 @@ class ServicesJobsTest {
         StoreServer.start()
         ServicesRoutes.pets.getOrPut("12") { mutableListOf() } += ServicesRoutes.Pet("904", mapOf("petName" to "Bella", "petTypeId" to "1", "petSizeId" to "2"))
         val scenario = StartApp.newUser("huda@store.example", "Huda1234")
+        // once the store has answered [request], the [input]'s picker and its row [name], shown in the field
+        fun choose(request: String, input: Int, name: String) {
+            answered(request)
+            press(scenario) { it.findViewById(input) }
+            pick(scenario, name)
+            assertTrue(Screens.waitUntil { texts(scenario).contains(name) })
+        }
         fun book(): View {
             fromMore(scenario, Utility.getMasterLabel("homePage", "SERVICES"))
             tap(scenario, "Grooming")
@@ -351,16 +358,10 @@ class ServicesJobsTest {
             assertTrue(Screens.waitFor(scenario) { it is MyPetsFragment } is MyPetsFragment)
             tap(scenario, "Bella")
             assertTrue(Screens.waitFor(scenario) { it is SelectServiceBranchFragment } is SelectServiceBranchFragment)
-            answered("getStoreLocation")
-            press(scenario) { it.findViewById(R.id.input_store) }
-            pick(scenario, "Salmiya Branch")
-            assertTrue(Screens.waitUntil { texts(scenario).contains("Salmiya Branch") })
+            choose("getStoreLocation", R.id.input_store, "Salmiya Branch")
             button(scenario, R.id.include_button)
             assertTrue(Screens.waitFor(scenario) { it is SelectServicePackageFragment } is SelectServicePackageFragment)
-            answered("getServicePackage")
-            press(scenario) { it.findViewById(R.id.input_package) }
-            pick(scenario, "Basic Bath")
-            assertTrue(Screens.waitUntil { texts(scenario).contains("Basic Bath") })
+            choose("getServicePackage", R.id.input_package, "Basic Bath")
             // the slot (today's first free one), the confirmation, then the payment list with the booking in the cart
             button(scenario, R.id.include_button)
             assertTrue(Screens.waitFor(scenario) { it is ManageAppointmentSlotBookingFragment } is ManageAppointmentSlotBookingFragment)
