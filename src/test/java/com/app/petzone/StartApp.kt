@@ -161,6 +161,13 @@ class StartApp {
             else view.performClick()
         }
 
+        /**
+         * Presses what [find] gives on [scenario]'s screen once a press lands: a list that rebinds or
+         * moves its rows while the screen settles is looked at again, as a user looks again.
+         */
+        fun pressSettled(scenario: ActivityScenario<Activity>, find: (Activity) -> View?): Boolean =
+            waitUntil { runCatching { scenario.onActivity { press(find(it)!!) } }.isSuccess }
+
         /** Presses the entry titled [title] of the popup menu that shows, in the popup's own window. */
         fun pressMenuItem(title: CharSequence) {
             fun row(v: View): View = if (v.parent is android.widget.AbsListView) v else row(v.parent as View)

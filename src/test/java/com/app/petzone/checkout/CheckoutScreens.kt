@@ -48,7 +48,7 @@ object CheckoutScreens {
         }
         for (n in 1..times) {
             check(StartApp.waitUntil { StartApp.scrollTo({ root(scenario) }, ::button) != null }) { "no row $name" }
-            scenario.onActivity { StartApp.press(button(it.window.decorView)!!) }
+            check(StartApp.pressSettled(scenario) { button(it.window.decorView) }) { "$name's cart button can't be pressed" }
             check(StartApp.waitUntil { inCart() == start + n }) { "$name not added ($n)" }
         }
     }

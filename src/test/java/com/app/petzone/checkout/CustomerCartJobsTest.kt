@@ -166,11 +166,11 @@ class CustomerCartJobsTest {
             checkout(scenario)
             val street = { v: View -> StartApp.texts(v).firstOrNull { t -> t.contains("Beirut St") }?.let { t -> StartApp.viewWithText(v, t) } }
             assertTrue("the new row", StartApp.waitUntil { StartApp.scrollTo({ StartApp.root(scenario) }, street) != null })
-            scenario.onActivity {
+            assertTrue("the row's edit", StartApp.pressSettled(scenario) {
                 var row: View? = street(it.window.decorView)
                 while (row != null && row.findViewById<View>(R.id.iv_edit_address) == null) row = row.parent as? View
-                StartApp.press((row ?: error("no address row: " + CheckoutScreens.dump(it.window.decorView))).findViewById<View>(R.id.iv_edit_address))
-            }
+                row?.findViewById<View>(R.id.iv_edit_address)
+            })
             val editForm = com.app.petzone.account.AccountScreens.started(".AddAddressActivity") ?: error("no edit form")
             ActivityScenario.launch<com.app.petzoneApiCall.presentation.addresslist.addaddress.AddAddressActivity>(editForm).use { edit ->
                 val root = StartApp.root(edit as ActivityScenario<Activity>)
