@@ -158,7 +158,7 @@ class ReachedByTapsTest {
         })
     }
 
-    /** B7: My Profile → the code beside the mobile number → another country's code picked, saved, and the profile saved with it. */
+    /** B7: My Profile → the arrow beside the mobile number's code → another country's code picked, saved, and the profile saved with it. */
     @Test
     fun b7_countryCodePickedAndSavedWithTheProfile() {
         val s = StartApp.newUser(customer("14").email, customer("14").password)
@@ -166,8 +166,10 @@ class ReachedByTapsTest {
         tapText(s, "My Profile")
         val profile = StartApp.waitFor(s) { it is UpdateProfileFragment } as UpdateProfileFragment
         assertTrue(StartApp.waitUntil { profile.requireView().findViewById<EditText>(R.id.etFirstName).text.toString() == customer("14").firstname })
-        // the code beside the number
-        s.onActivity { StartApp.press(clickable(profile.requireView().findViewById<View>(R.id.input_mobile).findViewById<View>(R.id.tv_select))) }
+        // the arrow beside the number's code shows its image, and a tap on it opens the picker
+        var arrow: View? = null
+        assertTrue("the code's arrow shows", StartApp.waitUntil { arrow = StartApp.scrollTo({ profile.requireView() }) { it.findViewById<View>(R.id.input_mobile).findViewById<View>(R.id.iv_dropdown).takeIf(::showsImage) }; arrow != null })
+        s.onActivity { StartApp.press(clickable(arrow!!)) }
         val codes = StartApp.waitFor(s) { it is CountryCodeFragment } as CountryCodeFragment
         var row: View? = null
         assertTrue(StartApp.waitUntil { s.onActivity { row = StartApp.scrollTo({ codes.requireView() }) { rowShowing(it.findViewById(R.id.rv_selection), "Bahrain") } }; row != null })
@@ -183,15 +185,16 @@ class ReachedByTapsTest {
         assertTrue(StartApp.waitUntil { AccountRoutes.customers["14"]!!.countryCode == code })
     }
 
-    /** F10: More → Community Awards → the awards component → the list of awards → an award's details. */
+    /** F10: More → Community Awards → the awards component's image → the list of awards → an award's details. */
     @Test
     fun f10_awardDetails() {
         val s = StartApp.newUser()
         s.onActivity { StartApp.press(it.findViewById<View>(R.id.ll_more)) }
         tapText(s, Utility.getMasterLabel("communityAward", "COMMUNITY_AWARDS_TITLE"))
         assertTrue(StartApp.waitFor(s) { it is CommunityAwardsFragment } is CommunityAwardsFragment)
-        assertTrue(StartApp.waitUntil { StartApp.root(s).findViewById<View>(R.id.linear_bottom_awards) != null })
-        s.onActivity { StartApp.press(StartApp.root(s).findViewById<View>(R.id.linear_bottom_awards)) }
+        val award = { StartApp.root(s).findViewById<View>(R.id.imgAwardEn) }
+        assertTrue("the awards entry's image shows", StartApp.waitUntil { award()?.let(::showsImage) == true })
+        s.onActivity { StartApp.press(clickable(award())) }
         assertTrue(StartApp.waitFor(s) { it is AwardListFragment } is AwardListFragment)
         tapText(s, "Cat of the Month - November")
         assertTrue(StartApp.waitFor(s) { it is AwardDetailsFragment } is AwardDetailsFragment)
@@ -217,6 +220,10 @@ class ReachedByTapsTest {
         assertTrue(text, StartApp.waitUntil { StartApp.scrollTo({ StartApp.root(s) }) { StartApp.viewWithText(it, text)?.takeIf { v -> v.isShown } } != null })
         s.onActivity { StartApp.press(clickable(StartApp.viewWithText(StartApp.root(s), text)!!)) }
     }
+
+    /** Whether [view] is an image that shows: it has a drawable and a size on the screen. */
+    private fun showsImage(view: View): Boolean = view is android.widget.ImageView && view.drawable != null && view.isShown &&
+        android.graphics.Rect().let { view.getGlobalVisibleRect(it) && it.width() > 0 && it.height() > 0 }
 
     /** The row of a ListView that holds [view]. */
     private fun clickable(view: View): View =
