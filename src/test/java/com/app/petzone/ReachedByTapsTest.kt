@@ -61,7 +61,7 @@ class ReachedByTapsTest {
         s.onActivity { StartApp.press(it.findViewById<View>(R.id.ll_category)) }
         tapText(s, "Dogs")
         assertTrue(StartApp.waitUntil { StartApp.texts(StartApp.root(s)).any { it.startsWith("Acana") } })
-        CatalogScreens.filter(s, ".ApplyFilterActivityGraphQL") { tapText(it, "Brand"); tapText(it, "Kong"); CatalogScreens.clearAll(it, "NO") }
+        CatalogScreens.filter(s, ".ApplyFilterActivityGraphQL") { tapText(it, "Brand"); tapText(it, "Kong"); CatalogScreens.clearAll(it, null); CatalogScreens.clearAll(it, "NO") }
         fun products(): List<String> { var t = listOf<String>(); s.onActivity { t = StartApp.texts(it.findViewById(R.id.rv_product)) }; return t }
         assertTrue(StartApp.waitUntil { products().any { it.startsWith("Kong") } && products().none { it.startsWith("Acana") || it.startsWith("Royal") } })
         CatalogScreens.filter(s, ".ApplyFilterActivityGraphQL") { CatalogScreens.clearAll(it, "YES") }

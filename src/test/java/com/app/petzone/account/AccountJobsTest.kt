@@ -331,6 +331,8 @@ class AccountJobsTest {
                 assertTrue("Kuwait's form has no Bahrain rows", bahrainRows.none { root.findViewById<View>(it).isShown })
                 assertTrue("Kuwait's form has its Makani row", root.findViewById<View>(R.id.input_makani).isShown)
                 assertFalse("no region caption, as no region row", root.findViewById<View>(R.id.include_region).isShown)
+                assertTrue("the city picker's image", root.findViewById<View>(R.id.input_area_spinner).findViewById<android.widget.ImageView>(R.id.iv_region).let { v -> v.isShown && v.drawable != null })
+                assertTrue("no empty box under the postal code", root.findViewById<View>(R.id.input_zip).let { z -> z.isShown && !z.findViewById<View>(R.id.iv_input).isShown })
                 type(root, R.id.input_first_name, "Laila"); type(root, R.id.input_last_name, "Fahad")
                 type(root, R.id.input_address, "Beirut St"); type(root, R.id.input_mobile, "55501241")
                 StartApp.press(root.findViewById<View>(R.id.input_area_spinner).findViewById<View>(R.id.tv_input))

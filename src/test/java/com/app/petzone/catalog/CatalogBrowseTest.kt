@@ -92,6 +92,9 @@ class CatalogBrowseTest {
             scenario.onActivity { it.findViewById<EditText>(R.id.et_search).setText("zebra") }
             assertTrue(CatalogScreens.sees(scenario) { it == com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("errorCodes", "534") })
             assertTrue(textsOf(scenario).toString(), "Action" !in textsOf(scenario))
+            // the field's clear button shows its image, and a tap on it empties the field
+            CatalogScreens.press(scenario, R.id.iv_cancel_search) { assertTrue("the clear button's image", it.findViewById<android.widget.ImageView>(R.id.iv_cancel_search).drawable != null) }
+            scenario.onActivity { assertEquals("", it.findViewById<EditText>(R.id.et_search).text.toString()) }
             scenario.onActivity { it.findViewById<EditText>(R.id.et_search).setText("royal canin") }
             assertTrue(CatalogScreens.waitUntil {
                 var count = 0

@@ -178,11 +178,18 @@ object CatalogScreens {
         list.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
     }
 
-    /** The filter screen's "Clear all", then its dialog's [answer] ("YES" or "NO"). */
-    fun clearAll(filter: ActivityScenario<Activity>, answer: String) {
+    /** The filter screen's "Clear all", then its dialog's [answer] ("YES" or "NO"), or with none its close, which shows an image and closes the dialog. */
+    fun clearAll(filter: ActivityScenario<Activity>, answer: String?) {
         tap(filter, com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("filter", "CLEAR_ALL"))
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
-        tap(filter, com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("general", answer)) { dialog }
+        val shown = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val dialog = shown.window!!.decorView
+        if (answer != null) tap(filter, com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("general", answer)) { dialog }
+        else {
+            val close = dialog.findViewById<android.widget.ImageView>(R.id.iv_cancel)
+            check(close.drawable != null) { "the dialog's close shows no image" }
+            filter.onActivity { StartApp.press(close) }
+            check(waitUntil { !shown.isShowing }) { "the dialog stays" }
+        }
     }
 
     /** The shown toolbar's back arrow. */

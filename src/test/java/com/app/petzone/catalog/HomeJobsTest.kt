@@ -145,8 +145,8 @@ class HomeJobsTest {
             while (!row!!.hasOnClickListeners()) row = row!!.parent as View
             s.onActivity { StartApp.press(row!!) }
             assertTrue(StartApp.waitUntil { texts(s).filter { it in cats } == cats.reversed() })
-            // its filter: a brand picked, "Clear all" answered No keeps it; answered Yes, the whole list again
-            CatalogScreens.filter(s, ".ApplyFilterActivity") { tap(it, "Brand"); tap(it, "Whiskas"); CatalogScreens.clearAll(it, "NO") }
+            // its filter: a brand picked, "Clear all" closed by its close, then answered No, keeps it; answered Yes, the whole list again
+            CatalogScreens.filter(s, ".ApplyFilterActivity") { tap(it, "Brand"); tap(it, "Whiskas"); CatalogScreens.clearAll(it, null); CatalogScreens.clearAll(it, "NO") }
             assertTrue(StartApp.waitUntil { texts(s).filter { it in cats } == cats.take(1) })
             CatalogScreens.filter(s, ".ApplyFilterActivity") { CatalogScreens.clearAll(it, "YES") }
             assertTrue(StartApp.waitUntil { texts(s).filter { it in cats } == cats.reversed() })
