@@ -1,7 +1,8 @@
 // Stand-in for com.github.ome450901:SimpleRatingBar's ScaleRatingBar, which no registry serves:
 // a horizontal LinearLayout of five star texts. It keeps the rating clamped to 0..5 and redraws
-// the stars (full, half, empty); when the bar is clickable (android:clickable="true"), a tap on
-// a star sets the rating to that star's number, as the add-review screen needs.
+// the stars (full, half, empty); when the bar is clickable (android:clickable="true"), its stars
+// show at a finger's size (48dp) and a tap on a star sets the rating to that star's number, as the
+// add-review screen needs.
 package com.willy.ratingbar;
 
 import android.content.Context;
@@ -26,7 +27,13 @@ public class ScaleRatingBar extends LinearLayout {
             TextView star = new TextView(context);
             star.setText("\u2605");
             star.setGravity(Gravity.CENTER);
-            addView(star, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            if (isClickable()) {
+                int finger = Math.round(48 * getResources().getDisplayMetrics().density);
+                star.setMinWidth(finger);
+                star.setMinHeight(finger);
+                star.setTextSize(32);
+            }
+            addView(star, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
         redraw();
     }

@@ -104,17 +104,25 @@ class CatalogJobsTest {
         }
     }
 
-    /** C11: the details' "write a review" form, filled in and posted on two products, gives each a new review; Profile, My Reviews lists both with their stars. */
+    /** C11: the details' "write a review" form, its n-th star tapped and filled in, posted on two products, gives each a new review; Profile, My Reviews lists both with their stars. */
     @Test
     fun writeAReview() {
         CatalogScreens.signedIn("11").use { scenario ->
             CatalogScreens.openProduct(scenario, "Dogs", "Acana Adult Dog Food 2kg")
-            listOf(Triple("101", "Shiny coat", 4f), Triple("103", "Lasts a month", 3f)).forEach { (id, title, stars) ->
+            listOf(Triple("101", "Shiny coat", 4f), Triple("103", "Lasts a month", 2f)).forEach { (id, title, stars) ->
                 if (id == "103") { CatalogScreens.back(scenario); CatalogScreens.tap(scenario, "Kong Classic Chew Toy", R.id.cl_rowProductlist) }
                 CatalogScreens.tap(scenario, com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("productDetails", "WRITE_A_REVIEW"))
                 assertEquals("AddReviewFragment", shown(scenario, "AddReviewFragment"))
+                CatalogScreens.swipeTo(scenario, R.id.rb_product_rating)
                 scenario.onActivity {
-                    it.findViewById<com.willy.ratingbar.ScaleRatingBar>(R.id.rb_product_rating).rating = stars
+                    // a finger's tap (down, up) on the middle of the n-th star where it shows, a star a finger can hit
+                    val star = it.findViewById<android.view.ViewGroup>(R.id.rb_product_rating).getChildAt(stars.toInt() - 1)
+                    val at = IntArray(2).also { a -> star.getLocationInWindow(a) }
+                    check(star.isShown && star.getGlobalVisibleRect(android.graphics.Rect()) && minOf(star.width, star.height) >= 48 * star.resources.displayMetrics.density) { "star ${star.width}x${star.height}" }
+                    val t = android.os.SystemClock.uptimeMillis()
+                    listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
+                        it.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + star.width / 2f, at[1] + star.height / 2f, 0))
+                    }
                     it.findViewById<View>(R.id.include_input_field_title).findViewById<EditText>(R.id.et_input).setText(title)
                     it.findViewById<View>(R.id.include_input_field_name).findViewById<EditText>(R.id.et_input).setText("Rex owner")
                     it.findViewById<EditText>(R.id.et_written_review).setText("Two months in, a shiny coat.")
@@ -129,7 +137,7 @@ class CatalogJobsTest {
             CatalogScreens.back(scenario)
             com.app.petzone.account.AccountScreens.let { it.tapCell(scenario, it.profile(scenario), "MyReviews") }
             assertEquals("MyReviewFragment", shown(scenario, "MyReviewFragment"))
-            listOf("Shiny coat" to 4f, "Lasts a month" to 3f).forEach { (title, stars) ->
+            listOf("Shiny coat" to 4f, "Lasts a month" to 2f).forEach { (title, stars) ->
                 var row: View? = null
                 assertTrue(title, CatalogScreens.waitUntil { row = com.app.petzone.account.AccountScreens.row(CatalogScreens.root(scenario), R.id.recycler_myreviews, title); row != null })
                 assertEquals(title, stars, row!!.findViewById<com.willy.ratingbar.ScaleRatingBar>(R.id.rb_varient_product_ratingbar).rating)
