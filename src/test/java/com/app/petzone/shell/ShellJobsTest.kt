@@ -25,6 +25,7 @@ import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.intro.IntroductionFragment
 import com.app.petzoneApiCall.presentation.main.category.CategoryFragment
 import com.app.petzoneApiCall.presentation.main.dashboard.DashBoardActivity
+import com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment
 import com.app.petzoneApiCall.presentation.main.dashboard.home.HomeFragment
 import com.app.petzoneApiCall.presentation.main.more.MoreFragment
 import com.app.petzoneApiCall.presentation.main.productlistgraphql.ProductListGraphSqlFragment
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -215,25 +217,44 @@ class ShellJobsTest {
 
     /**
      * A5: a new user's first Home shows an icon on all five tabs and only Home's dot; the bottom bar
-     * moves between the tabs' graphs; each tab's toolbar shows only its images and texts.
+     * moves between the tabs' graphs, each selected tab showing only its own dot, drawn, at the
+     * height of the others; each tab's toolbar shows only its images and texts.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the dots' pixels are drawn (the default, LEGACY, draws none)
     fun a5_bottomBar() {
         val dashboard = StartApp.newUser()
         shown(dashboard) { it is HomeFragment }
+        val dots = listOf(R.id.home_dot, R.id.offer_dot, R.id.services_dot, R.id.profile_dot, R.id.more_dot)
+        fun onlyDot(dot: Int) = dashboard.onActivity { a ->
+            assertEquals(listOf(dot), dots.filter { a.findViewById<View>(it).isShown })
+            assertEquals("dots at one height", 1, dots.map { IntArray(2).apply { a.findViewById<View>(it).getLocationOnScreen(this) }[1] }.distinct().size)
+            val v = a.findViewById<View>(dot)
+            val drawn = android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) }
+            assertEquals("dot drawn in the tab's colour", a.getColor(R.color.tory_blue), drawn.getPixel(v.width / 2, v.height / 2))
+        }
         dashboard.onActivity { a ->
             listOf(R.id.iv_home, R.id.iv_offers, R.id.iv_category1, R.id.iv_profile, R.id.iv_more1).forEach { assertNotNull(a.findViewById<android.widget.ImageView>(it).drawable) }
-            assertEquals(listOf(R.id.home_dot), listOf(R.id.home_dot, R.id.offer_dot, R.id.services_dot, R.id.profile_dot, R.id.more_dot).filter { a.findViewById<View>(it).isShown })
         }
-        click(dashboard, R.id.ll_more)
-        assertTrue(shown(dashboard) { it is MoreFragment } is MoreFragment)
-        assertChrome(dashboard)
+        onlyDot(R.id.home_dot)
+        click(dashboard, R.id.ll_offers)
+        assertTrue(shown(dashboard) { it is ProductListGraphSqlFragment } is ProductListGraphSqlFragment)
+        onlyDot(R.id.offer_dot)
         click(dashboard, R.id.ll_category)
         assertTrue(shown(dashboard) { it is CategoryFragment } is CategoryFragment)
         assertChrome(dashboard)
+        onlyDot(R.id.services_dot)
+        click(dashboard, R.id.ll_profile)
+        assertTrue(shown(dashboard) { it is ProfileFragment } is ProfileFragment)
+        onlyDot(R.id.profile_dot)
+        click(dashboard, R.id.ll_more)
+        assertTrue(shown(dashboard) { it is MoreFragment } is MoreFragment)
+        assertChrome(dashboard)
+        onlyDot(R.id.more_dot)
         click(dashboard, R.id.ll_home)
         assertTrue(shown(dashboard) { it is HomeFragment } is HomeFragment)
         assertChrome(dashboard)
+        onlyDot(R.id.home_dot)
     }
 
     /**
