@@ -106,13 +106,16 @@ class CheckoutJobsTest {
         assertTrue(button.text.toString(), CheckoutScreens.waitUntil { button.text.toString() == "Checkout" })
     }
 
-    /** D1: the row's plus button raises the line's quantity in the store's cart. */
+    /** D1: the row's plus button raises the line's quantity in the store's cart, and its minus lowers it again. */
     @Test
     fun d1_quantityChange() {
         val scenario = guestCart()
         val fragment = shownCart(scenario)
         scenario.onActivity { StartApp.press(row(scenario, R.id.rv_my_cart, "Acana").findViewById<View>(R.id.iv_my_cart_increment_qty)) }
-        assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 3 })
+        // the cart shows the store's new line and subtotal before the next tap, as a user waits for it
+        assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 3 && CheckoutScreens.texts(fragment.requireView()).any { it.contains("30.000") } })
+        scenario.onActivity { StartApp.press(row(scenario, R.id.rv_my_cart, "Acana").findViewById<View>(R.id.iv_my_cart_decrement_qty)) }
+        assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 2 })
     }
 
     /** D2: a coupon the store does not know is refused: the invalid-code note, not shown before, shows and no code is kept. */
@@ -160,7 +163,8 @@ class CheckoutJobsTest {
      * D3, D4 in Bahrain: a guest's checkout, the address form the checkout page's "Add address"
      * opens, filled with Bahrain's rows (a block, an area of Bahrain); saved, it closes once the
      * store's discount check answers, and the checkout page shows the address and applies the first
-     * shipping method; it shows both products, and Store pickup is chosen; the order is then placed
+     * shipping method; it shows both products (no −/+ in their rows) and the delivery rows' names,
+     * prices and ticks only, and Store pickup is chosen; the order is then placed
      * with cash on delivery.
      */
     @Test
@@ -180,8 +184,18 @@ class CheckoutJobsTest {
         })
         relaid(scenario, R.id.rv_element)
         assertTrue(CheckoutScreens.dump(root), listOf("Acana Adult Dog Food 2kg", "Royal Canin Kitten 2kg").all { StartApp.viewWithText(checkout.requireView(), it) != null })
+        fun shown(within: View, vararg ids: Int) = ids.filter { id -> StartApp.shownView(within) { it.id == id } != null }
+        // the product rows are a summary: no −, quantity box or +
+        assertEquals(CheckoutScreens.dump(root), emptyList<Int>(), shown(checkout.requireView(), R.id.iv_my_cart_decrement_qty, R.id.tv_my_cart_quantity_no, R.id.iv_my_cart_increment_qty))
         scenario.onActivity { StartApp.press(row(scenario, R.id.rvShippingMethods, "Store pickup").findViewById(R.id.iv_selection)) }
         assertTrue("store pickup", CheckoutScreens.waitUntil { CheckoutRoutes.shippingMethods[cart.maskedId] == "freeshipping" })
+        // the delivery rows show their names, prices and ticks only, and Store pickup's tick is the chosen one
+        val methods = checkout.requireView().findViewById<RecyclerView>(R.id.rvShippingMethods)
+        assertEquals(CheckoutScreens.dump(methods), emptyList<Int>(), shown(methods, R.id.cv_delivery_info, R.id.et_delivery_info, R.id.include_dropdown, R.id.tv_delivery_info, R.id.tv_select_time))
+        assertTrue(CheckoutScreens.dump(methods), CheckoutScreens.waitUntil {
+            (0 until methods.childCount).map { methods.getChildAt(it) }.single { "Store pickup" in StartApp.texts(it) }
+                .findViewById<android.widget.ImageView>(R.id.iv_selection).drawable.let { shadowOf(it).createdFromResId == R.drawable.ic_icon_tick_selected }
+        })
         placeCashOnDelivery(scenario)
         assertEquals("pending", CheckoutRoutes.orders.single().status)
     }
