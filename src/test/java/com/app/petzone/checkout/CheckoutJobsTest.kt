@@ -112,8 +112,9 @@ class CheckoutJobsTest {
         val scenario = guestCart()
         val fragment = shownCart(scenario)
         scenario.onActivity { StartApp.press(row(scenario, R.id.rv_my_cart, "Acana").findViewById<View>(R.id.iv_my_cart_increment_qty)) }
-        // the cart shows the store's new line and subtotal before the next tap, as a user waits for it
-        assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 3 && CheckoutScreens.texts(fragment.requireView()).any { it.contains("30.000") } })
+        // the cart shows the store's new line and subtotal, its reload's spinner gone, before the next tap, as a user waits for it
+        fun loading() = StartApp.root(scenario).findViewById<View>(R.id.progress_bar).isShown
+        assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 3 && CheckoutScreens.texts(fragment.requireView()).any { it.contains("30.000") } && !loading() })
         scenario.onActivity { StartApp.press(row(scenario, R.id.rv_my_cart, "Acana").findViewById<View>(R.id.iv_my_cart_decrement_qty)) }
         assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 2 })
     }
