@@ -351,13 +351,7 @@ class ServicesJobsTest {
             assertTrue(Screens.waitUntil { texts(scenario).contains(name) })
         }
         fun book(): View {
-            fromMore(scenario, Utility.getMasterLabel("homePage", "SERVICES"))
-            tap(scenario, "Grooming")
-            Screens.waitFor(scenario) { it is ServiceDetailsFragment }
-            button(scenario, R.id.include_button)
-            assertTrue(Screens.waitFor(scenario) { it is MyPetsFragment } is MyPetsFragment)
-            tap(scenario, "Bella")
-            assertTrue(Screens.waitFor(scenario) { it is SelectServiceBranchFragment } is SelectServiceBranchFragment)
+            toBranches(scenario, "Bella")
             choose("getStoreLocation", R.id.input_store, "Salmiya Branch")
             button(scenario, R.id.include_button)
             assertTrue(Screens.waitFor(scenario) { it is SelectServicePackageFragment } is SelectServicePackageFragment)
@@ -433,16 +427,21 @@ class ServicesJobsTest {
         StoreServer.start()
         ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("905", mapOf("petName" to "Coco", "petTypeId" to "2"))
         val scenario = signedIn()
+        toBranches(scenario, "Coco")
+        button(scenario, R.id.include_button)
+        assertTrue(Screens.waitUntil { texts(scenario).contains(Utility.getMasterLabel("errorCodes", "597")) })
+        assertTrue(StartApp.waitFor(scenario) { true } is SelectServiceBranchFragment)
+    }
+
+    /** More → Services → Grooming → Book now → the pet [pet]: the branch screen shows. */
+    private fun toBranches(scenario: ActivityScenario<Activity>, pet: String) {
         fromMore(scenario, Utility.getMasterLabel("homePage", "SERVICES"))
         tap(scenario, "Grooming")
         Screens.waitFor(scenario) { it is ServiceDetailsFragment }
         button(scenario, R.id.include_button)
         assertTrue(Screens.waitFor(scenario) { it is MyPetsFragment } is MyPetsFragment)
-        tap(scenario, "Coco")
-        Screens.waitFor(scenario) { it is SelectServiceBranchFragment }
-        button(scenario, R.id.include_button)
-        assertTrue(Screens.waitUntil { texts(scenario).contains(Utility.getMasterLabel("errorCodes", "597")) })
-        assertTrue(StartApp.waitFor(scenario) { true } is SelectServiceBranchFragment)
+        tap(scenario, pet)
+        assertTrue(Screens.waitFor(scenario) { it is SelectServiceBranchFragment } is SelectServiceBranchFragment)
     }
 
     /** Waits until the store's stand-in has answered [path], and the main looper has run a while after it. */
