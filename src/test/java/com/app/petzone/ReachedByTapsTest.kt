@@ -169,6 +169,13 @@ class ReachedByTapsTest {
         // the arrow beside the number's code shows its image, and a tap on it opens the picker
         var arrow: View? = null
         assertTrue("the code's arrow shows", StartApp.waitUntil { arrow = StartApp.scrollTo({ profile.requireView() }) { it.findViewById<View>(R.id.input_mobile).findViewById<View>(R.id.iv_dropdown).takeIf(::showsImage) }; arrow != null })
+        // the flag, the code and the arrow stand in one row before the number, and the field is that one row high
+        val field = profile.requireView().findViewById<View>(R.id.input_mobile)
+        fun box(id: Int) = field.findViewById<View>(id).let { v -> IntArray(2).also(v::getLocationInWindow).let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        val number = box(R.id.et_input)
+        for (id in listOf(R.id.iv_flag, R.id.tv_select, R.id.iv_dropdown))
+            assertTrue("${app.resources.getResourceEntryName(id)} ${box(id)} beside the number $number", box(id).right <= number.left && Math.abs(box(id).centerY() - number.centerY()) <= 2)
+        assertTrue("the field, ${field.height} px, is one row high", field.height < 2 * number.height())
         s.onActivity { StartApp.press(clickable(arrow!!)) }
         val codes = StartApp.waitFor(s) { it is CountryCodeFragment } as CountryCodeFragment
         var row: View? = null
