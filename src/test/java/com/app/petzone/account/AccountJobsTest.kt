@@ -341,9 +341,28 @@ class AccountJobsTest {
             // the city picker: choose Salmiya and confirm
             val chosen = pick(ActivityScenario.launchActivityForResult(picker!!.intent), "Salmiya")
             add.onActivity { org.robolectric.Shadows.shadowOf(it).receiveResult(picker!!.intent, chosen.resultCode, chosen.resultData) }
+            val fields = listOf("First name" to R.id.input_first_name, "Last name" to R.id.input_last_name, "Street" to R.id.input_address,
+                "Area" to R.id.input_area_spinner, "Postal code" to R.id.input_zip, "Mobile number" to R.id.input_mobile)
+            waitUntil { captionsApart(add, fields).isEmpty() }
+            assertEquals("each field under its own caption", emptyList<String>(), captionsApart(add, fields))
             add.onActivity { press(root, R.id.include_button) }
             assertTrue(waitUntil { c.addresses.any { it["city"].asString == "Salmiya" && it["streetName"].asString == "Beirut St" } })
         }
+    }
+
+    /** The captions of [fields] that don't stand just above their fields: the form's next shown row after the caption, below it. */
+    private fun captionsApart(form: ActivityScenario<*>, fields: List<Pair<String, Int>>): List<String> {
+        var apart = emptyList<String>()
+        form.onActivity { a ->
+            val rows = a.findViewById<android.view.ViewGroup>(R.id.sv_form).getChildAt(0) as android.view.ViewGroup
+            val shown = (0 until rows.childCount).map { rows.getChildAt(it) }.filter { it.isShown && it.height > 0 }
+            apart = fields.filterNot { (caption, id) ->
+                val i = shown.indexOfFirst { StartApp.viewWithText(it, caption) != null }
+                val field = shown.getOrNull(i + 1)
+                i >= 0 && field?.findViewById<View>(id) != null && shown[i].bottom <= field.top
+            }.map { it.first }
+        }
+        return apart
     }
 
     /** the address form's rows for Bahrain only: flat, floor, house, block, road, notes */
@@ -396,6 +415,10 @@ class AccountJobsTest {
             assertTrue("the blocks of the asset", blocks.containsAll(listOf("Block 304, Manama", "Block 324, Juffair")))
             assertTrue("Bahrain's areas: $cities", cities.containsAll(listOf("Manama", "Juffair", "Riffa")) && "Salmiya" !in cities)
             assertTrue("the chosen block is shown", waitUntil { var t = ""; add.onActivity { t = block().text.toString() }; t == "Block 324, Juffair" })
+            val fields = listOf("First name" to R.id.input_first_name, "Last name" to R.id.input_last_name, "Street" to R.id.input_address,
+                "House" to R.id.input_house, "Block" to R.id.block_container, "Road" to R.id.input_road, "City" to R.id.input_area_spinner, "Mobile number" to R.id.input_mobile)
+            waitUntil { captionsApart(add, fields).isEmpty() }
+            assertEquals("each field under its own caption, the block picker with the fields", emptyList<String>(), captionsApart(add, fields))
             val checks = requests("/rest/bh/V1/discount -> 200")
             add.onActivity { press(root, R.id.include_button) }
             assertTrue("saved with its block and country", waitUntil { c.addresses.any { a ->

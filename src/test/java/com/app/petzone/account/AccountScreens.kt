@@ -140,11 +140,21 @@ object AccountScreens {
             check(listTexts(pickerRoot, R.id.rv_Selection))
             picker.onActivity { pickerRoot.findViewById<View>(R.id.rv_Selection).requestLayout() }
             picker.onActivity {
+                val rows = pickerRoot.findViewById<RecyclerView>(R.id.rv_Selection)
+                val options = (0 until rows.childCount).map { rows.getChildAt(it) }.filter { it.findViewById<View>(R.id.iv_country_flag) != null }   // selection rows, not the city headings
+                org.junit.Assert.assertTrue("the picker's rows: names and ticks, no empty space", options.isNotEmpty() && options.all(::tickAtTop))
                 StartApp.press(row(pickerRoot, R.id.rv_Selection, text)!!.findViewById<View>(R.id.cl_selection))
                 press(pickerRoot, R.id.includeButton)
             }
             picker.result
         }
+
+    /** Whether the selection row [row] shows its name and, at the row's top with no empty space above it, its tick. */
+    fun tickAtTop(row: View): Boolean {
+        val tick = row.findViewById<android.widget.ImageView>(R.id.iv_selection)
+        fun y(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        return texts(row).isNotEmpty() && tick.isShown && tick.drawable != null && y(tick) == y(row)
+    }
 
     /**
      * The address form's picker row [fieldId] tapped, [text] chosen in the picker it starts: the

@@ -142,6 +142,8 @@ class ShellJobsTest {
             rows == 2
         }
         scenario.onActivity { assertEquals(2, it.findViewById<RecyclerView>(R.id.rv_selection).adapter!!.itemCount) }
+        assertTrue("the languages' rows: names and ticks, no empty space", waitUntil { var ok = false
+            scenario.onActivity { val l = it.findViewById<RecyclerView>(R.id.rv_selection); ok = l.childCount == 2 && (0 until 2).all { i -> AccountScreens.tickAtTop(l.getChildAt(i)) } }; ok })
     }
 
     /** A3: then a language; the first time the intro follows, and the language is stored. */
