@@ -88,11 +88,36 @@ class CheckoutJobsTest {
         } ?: error("no row $text: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
     }
 
-    /** D1: the cart shows the stand-in cart's line and its subtotal; a line with no engraving shows no engraving labels. */
+    /** The badge of the shown screen's toolbar cart. */
+    private fun badge(scenario: ActivityScenario<android.app.Activity>): String {
+        var text = ""
+        scenario.onActivity { text = StartApp.currentFragment(it)?.view?.findViewById<android.widget.TextView>(R.id.ctv_toolbar_cart_count)?.text?.toString() ?: "" }
+        return text
+    }
+
+    /**
+     * D1: the cart of two products shows the stand-in cart's lines, each whole when the page is scrolled to it,
+     * and its subtotal; a line with no engraving shows no engraving labels; the badge counts the lines.
+     * The cross-sell card of the Kitten's Whiskas shows its name, price and "Add to cart", which puts it in the cart.
+     */
     @Test
     fun d1_cartShowsItsLinesAndTotals() {
         val scenario = guestCart()
-        shownCart(scenario)
+        CheckoutScreens.addFromList(scenario, "Cats", "Royal Canin Kitten 2kg", "RC-KITTEN-2")
+        shownCart(scenario, "Royal Canin Kitten 2kg")
+        fun loading() = StartApp.root(scenario).findViewById<View>(R.id.progress_bar).isShown
+        // 2 lines of 3 items: the badge counts the lines
+        assertTrue("badge ${badge(scenario)}", CheckoutScreens.waitUntil { !loading() && badge(scenario) == "2" })
+        for (name in listOf("Acana Adult Dog Food 2kg", "Royal Canin Kitten 2kg")) {
+            val line = StartApp.scrollTo({ CheckoutScreens.root(scenario) }) { v ->
+                v.findViewById<View>(R.id.rv_my_cart)?.findViewById<RecyclerView>(R.id.rv_row)?.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { StartApp.texts(it).contains(name) } }
+            } ?: error("no line $name: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
+            // the page scrolled to the line, as a user does to read it: the line shows whole
+            scenario.onActivity { line.requestRectangleOnScreen(android.graphics.Rect(0, 0, line.width, line.height), true) }
+            StartApp.waitUntil { true }
+            val seen = android.graphics.Rect()
+            assertTrue("$name seen $seen of ${line.height}", line.getGlobalVisibleRect(seen) && seen.height() == line.height && seen.width() == line.width)
+        }
         val texts = CheckoutScreens.listTexts(CheckoutScreens.root(scenario), R.id.rv_my_cart) + CheckoutScreens.texts(CheckoutScreens.root(scenario))
         assertTrue(texts.toString(), texts.any { it.contains("Acana Adult Dog Food 2kg") })
         assertTrue(texts.toString(), texts.any { it.contains("20.000") })
@@ -104,6 +129,23 @@ class CheckoutJobsTest {
         // the checkout button reads its label
         val button = CheckoutScreens.root(scenario).findViewById<View>(R.id.cv_checkout).findViewById<android.widget.TextView>(R.id.btn_action)
         assertTrue(button.text.toString(), CheckoutScreens.waitUntil { button.text.toString() == "Checkout" })
+
+        // "More choices" above the slider, whose Whiskas card shows its name, price and button
+        val more = CheckoutScreens.root(scenario).findViewById<View>(R.id.tvMoreChoices)
+        val slider = CheckoutScreens.root(scenario).findViewById<RecyclerView>(R.id.rv_cross_sell_products)
+        assertTrue("cross-sell", CheckoutScreens.waitUntil { slider.adapter?.itemCount == 3 && more.isShown })
+        // every request of the page answered (the cart's count among them), the badge still counts the lines
+        assertEquals("2", badge(scenario))
+        assertTrue(more.bottom <= slider.top)
+        val card = row(scenario, R.id.rv_cross_sell_products, "Whiskas Tuna Pouches 12 pack")
+        val add = card.findViewById<android.widget.TextView>(R.id.btn_add_to_cart)
+        assertEquals("Add to cart", add.text.toString())
+        listOf(R.id.tv_product_name, R.id.tv_price).forEach { assertTrue(card.findViewById<View>(it).height > 0) }
+        assertTrue(StartApp.texts(card).contains("5.250"))
+        scenario.onActivity { StartApp.press(add) }
+        assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "WH-TUNA-12") == 1 })
+        assertTrue(CheckoutScreens.waitUntil { !loading() && CheckoutScreens.listTexts(CheckoutScreens.root(scenario), R.id.rv_my_cart).any { it.contains("Whiskas Tuna Pouches 12 pack") } })
+        assertTrue("badge ${badge(scenario)}", CheckoutScreens.waitUntil { badge(scenario) == "3" })
     }
 
     /** D1: the row's plus button raises the line's quantity in the store's cart, and its minus lowers it again. */
@@ -115,8 +157,15 @@ class CheckoutJobsTest {
         // the cart shows the store's new line and subtotal, its reload's spinner gone, before the next tap, as a user waits for it
         fun loading() = StartApp.root(scenario).findViewById<View>(R.id.progress_bar).isShown
         assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 3 && CheckoutScreens.texts(fragment.requireView()).any { it.contains("30.000") } && !loading() })
+        // one line: the badge counts it, not its items
+        assertEquals("1", badge(scenario))
         scenario.onActivity { StartApp.press(row(scenario, R.id.rv_my_cart, "Acana").findViewById<View>(R.id.iv_my_cart_decrement_qty)) }
-        assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 2 })
+        assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 2 && !loading() })
+        // back by the cart's back arrow to the list, then Home's tab: Home's badge too
+        scenario.onActivity { StartApp.press(fragment.requireView().findViewById<View>(R.id.iv_back)) }
+        StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
+        com.app.petzone.catalog.CatalogScreens.tab(scenario, R.id.ll_home, "HomeFragment")
+        assertTrue("badge ${badge(scenario)}", CheckoutScreens.waitUntil { badge(scenario) == "1" })
     }
 
     /** D2: a coupon the store does not know is refused: the invalid-code note, not shown before, shows and no code is kept. */

@@ -7,15 +7,15 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Answer of BaseFragment.getCartCount: stores the cart's total quantity as "cart_count" (the badge)
- * and hands it to the caller.
+ * Answer of BaseFragment.getCartCount: stores the cart's number of lines (items_count) as
+ * "cart_count" (the badge), as the cart's other answers do, and hands it to the caller.
  */
 class GetCartCountCallback(
     private val callBack: BaseFragment.ProcessFinishCallback
 ) : Callback<GetCartCount> {
 
     override fun onResponse(call: Call<GetCartCount>, response: Response<GetCartCount>) {
-        val count = response.body()?.data?.cart?.total_quantity
+        val count = response.body()?.data?.cart?.items_count
         if (response.isSuccessful && !count.isNullOrEmpty()) {
             Utility.addPreference("cart_count", count)
             callBack.processFinish(true, count)
