@@ -161,9 +161,15 @@ class CheckoutJobsTest {
         assertEquals("1", badge(scenario))
         scenario.onActivity { StartApp.press(row(scenario, R.id.rv_my_cart, "Acana").findViewById<View>(R.id.iv_my_cart_decrement_qty)) }
         assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 2 && !loading() })
-        // back by the cart's back arrow to the list, then Home's tab: Home's badge too
+        // back by the cart's back arrow to the list, the product's details, then Home's tab: their badges too
         scenario.onActivity { StartApp.press(fragment.requireView().findViewById<View>(R.id.iv_back)) }
         StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
+        com.app.petzone.catalog.CatalogScreens.tap(scenario, "Acana Adult Dog Food 2kg")
+        StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductDetailsFragment" }
+        // the product's details ask the store for the count themselves: the lines again
+        assertTrue(CheckoutScreens.waitUntil { badge(scenario).isNotEmpty() })
+        assertEquals("1", badge(scenario))
+        com.app.petzone.catalog.CatalogScreens.back(scenario)
         com.app.petzone.catalog.CatalogScreens.tab(scenario, R.id.ll_home, "HomeFragment")
         assertTrue("badge ${badge(scenario)}", CheckoutScreens.waitUntil { badge(scenario) == "1" })
     }
