@@ -48,7 +48,7 @@ class CatalogJobsTest {
         }
     }
 
-    /** C9: choosing a configurable product's option applies that variant (applyVarient); C13: the product goes in the cart. */
+    /** C9: choosing a configurable product's option applies that variant (applyVarient); C13: the product goes in the cart, whose line shows the option. */
     @Test
     fun variantChosenThenAddedToCart() {
         CatalogScreens.dashboard().use { scenario ->
@@ -60,6 +60,7 @@ class CatalogJobsTest {
             assertTrue(CatalogScreens.sees(scenario) { it == "SKU KONG-CLASSIC-S" })
             CatalogScreens.pressButton(scenario, R.id.include_button_cart)
             assertTrue(CatalogScreens.waitUntil { guestCartMirror(scenario).contains("KONG-CLASSIC") })
+            assertTrue(CatalogScreens.cartRows(scenario) { rows -> rows.any { it.containsAll(listOf("Kong Classic Chew Toy", "Size:", "Small")) } })
         }
     }
 

@@ -149,6 +149,14 @@ object CatalogScreens {
         return dialog!!
     }
 
+    /** The toolbar's cart icon pressed: whether the cart page's rows come to show texts (each row's) that [done] accepts. */
+    fun cartRows(scenario: ActivityScenario<Activity>, done: (List<List<String>>) -> Boolean): Boolean {
+        scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.iv_cart)) }
+        val cart = waitFor(scenario) { it is com.app.petzoneApiCall.presentation.myCart.MyCartFragment } ?: return false
+        return waitUntil { cart.view?.let { com.app.petzone.checkout.CheckoutScreens.list(it, R.id.rv_my_cart) }
+            ?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_row)?.let { rows -> done((0 until rows.childCount).map { texts(rows.getChildAt(it)) }) } == true }
+    }
+
     /** The stand-in's customer [id] signed in from the launcher through the app's sign-in screen (StartApp.newUser). */
     fun signedIn(id: String = "11"): ActivityScenario<Activity> =
         com.app.stubs.server.AccountRoutes.customers[id]!!.let { StartApp.newUser(it.email, it.password) }

@@ -64,27 +64,35 @@ class ProductPagesJobsTest {
     /**
      * C9: "Personalize now" opens the personalize dialog with what the product asks for (the pet's
      * name, a colour); once Gold (3 in stock) is chosen, "+" raises the quantity up to 3, and the
-     * dialog's add to cart puts 3 in the cart.
+     * dialog's add to cart puts 3 in the cart. Then 2 in Silver for another pet: the cart shows two
+     * lines, each with its colour and quantity.
      */
     @Test
     fun c9_personalizeDialog() {
         val scenario = StartApp.newUser()
         val details = openProduct(scenario, "Pet Tags", "Engraved Bone Pet Tag")
         assertTrue(CatalogScreens.sees(scenario) { it == com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("productDetails", "PERSONALIZE_NOW") })
-        val dialog = CatalogScreens.personalizeDialog(scenario, details)
-        assertTrue(StartApp.waitUntil { allTexts(dialog).containsAll(listOf("Pet name", "Colour", "Gold")) })
-        tap(scenario, "Gold") { dialog }
-        val plus = dialog.findViewById<View>(R.id.iv_product_detail_increment_qty)
-        val quantity = dialog.findViewById<TextView>(R.id.tv_product_detail_quantity_no)
-        assertTrue(StartApp.waitUntil { scenario.onActivity { StartApp.press(plus) }; quantity.text.toString() == "3" })
-        scenario.onActivity { StartApp.press(plus) }
-        assertEquals("up to the stock", "3", quantity.text.toString())
-        scenario.onActivity {
-            dialog.findViewById<View>(R.id.et_pet_name).findViewById<EditText>(R.id.et_input).setText("Rex")
-            StartApp.press(dialog.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action))
+        listOf(Triple("Gold", "Rex", "3"), Triple("Silver", "Pepper", "2")).forEach { (colour, name, count) ->
+            val dialog = CatalogScreens.personalizeDialog(scenario, details)
+            assertTrue(StartApp.waitUntil { allTexts(dialog).containsAll(listOf("Pet name", "Colour", "Gold")) })
+            tap(scenario, colour) { dialog }
+            val plus = dialog.findViewById<View>(R.id.iv_product_detail_increment_qty)
+            val quantity = dialog.findViewById<TextView>(R.id.tv_product_detail_quantity_no)
+            assertTrue(StartApp.waitUntil { scenario.onActivity { StartApp.press(plus) }; quantity.text.toString() == count })
+            if (colour == "Gold") {
+                scenario.onActivity { StartApp.press(plus) }
+                assertEquals("up to the stock", "3", quantity.text.toString())
+            }
+            scenario.onActivity {
+                dialog.findViewById<View>(R.id.et_pet_name).findViewById<EditText>(R.id.et_input).setText(name)
+                StartApp.press(dialog.findViewById<View>(R.id.include_button_cart).findViewById<View>(R.id.btn_action))
+            }
+            val prefs = CatalogScreens.prefs(dialog.context)
+            val total = if (colour == "Gold") 3 else 5
+            assertTrue(StartApp.waitUntil { com.app.stubs.server.CartState.find(prefs.getString("cartId", ""))?.let { com.app.stubs.server.CartState.quantityOf(it, "TAG-BONE") } == total })
         }
-        val prefs = CatalogScreens.prefs(dialog.context)
-        assertTrue(StartApp.waitUntil { com.app.stubs.server.CartState.find(prefs.getString("cartId", ""))?.let { com.app.stubs.server.CartState.quantityOf(it, "TAG-BONE") } == 3 })
+        assertTrue(CatalogScreens.cartRows(scenario) { rows -> rows.size == 2 &&
+            listOf("Gold" to "3", "Silver" to "2").all { (colour, count) -> rows.any { it.containsAll(listOf("Colour:", colour, count)) } } })
     }
 
     /** C11: all of a product's reviews, each once, however many pages the list asks for. */

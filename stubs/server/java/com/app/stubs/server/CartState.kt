@@ -10,7 +10,11 @@ import java.util.concurrent.ConcurrentHashMap
  * customer's cart by the customer id. Everything lives in memory for the run.
  */
 object CartState {
-    /** One line of a cart: a product (a configurable's chosen child sku, a bundle's selections). */
+    /**
+     * One line of a cart: a product (a configurable's chosen child sku, a bundle's selections); its
+     * options also hold the chosen options (super_attribute_<attribute id> to option id) and custom
+     * options (title to value, a tag's pet name).
+     */
     class Line(
         val itemId: String,
         val sku: String,

@@ -57,6 +57,13 @@ object CatalogRoutes {
     val wishlists = ConcurrentHashMap<String, MutableList<String>>()
 
     fun product(id: String?): Product? = products.firstOrNull { it.id == id }
+
+    /** A cart line's chosen options (super_attribute_<attribute id> to option id) as the catalog names them: the attribute's title, the option's value. */
+    fun chosenOptions(line: CartState.Line): List<Pair<String, String>> = product(line.productId)?.attributes?.map { it.asJsonObject }.orEmpty().mapNotNull { a ->
+        a.getAsJsonArray("options").map { it.asJsonObject }.firstOrNull { it.str("optionId") == line.options["super_attribute_" + a.str("attributeId")] }
+            ?.let { a.str("title") to it.str("value") }
+    }
+
     /** the variant a session chose on a product's details (applyVarient), by its authorization and the product */
     private val chosenVariants = java.util.concurrent.ConcurrentHashMap<Pair<String?, String?>, JsonArray>()
 
@@ -173,12 +180,13 @@ object CatalogRoutes {
         val options = mutableMapOf<String, String>()
         when (operation) {
             "addConfigurableProductsToCart" -> {
-                val option = product.attributes.flatMap { it.asJsonObject.getAsJsonArray("options") }.map { it.asJsonObject }
-                    .firstOrNull { it.str("sku") == sku }
+                val attribute = product.attributes.map { it.asJsonObject }.firstOrNull { a -> a.getAsJsonArray("options").any { it.asJsonObject.str("sku") == sku } }
                     ?: return gqlError("Could not find specified product.", "graphql-input")
+                val option = attribute.getAsJsonArray("options").map { it.asJsonObject }.first { it.str("sku") == sku }
                 price = option.get("price").asDouble
                 stock = option.get("stock").asInt
                 options["parent_sku"] = arg("parent_sku") ?: product.sku
+                options["super_attribute_" + attribute.str("attributeId")] = option.str("optionId")
             }
             "addBundleProductsToCart" -> {
                 val chosen = Regex("""id:\s*(\d+)\s+quantity:\s*(\d+)\s+value:\s*\[\\*"(\d+)\\*"]""").findAll(query).toList()
@@ -469,23 +477,28 @@ object CatalogRoutes {
         val customer = customer(request)
         val cart = CartState.findByQuote((field(request, "quoteId") ?: field(request, "quote_id"))?.takeIf { it.isNotEmpty() })
             ?: if (customer != "guest") CartState.forCustomer(customer) else CartState.create()
-        class Chosen(val p: Product, val sku: String, val price: Double, val quantity: Int, val engraving: Map<String, String>)
+        class Chosen(val p: Product, val sku: String, val price: Double, val quantity: Int, val options: Map<String, String>)
         val chosen = entries.map { entry ->
             val p = product(entry.str("productId").ifEmpty { entry.str("product") }) ?: return refused("404", "535", "No such product")
             val quantity = entry.str("qty").toIntOrNull() ?: 1
             var sku = p.sku; var price = p.finalPrice; var stock = p.stock
+            // the chosen options the product's attributes know (a configurable's size, a personalized tag's colour)
+            val picked = (entry.getAsJsonArray("varientQuery") ?: entry.getAsJsonArray("variantQuery") ?: JsonArray()).map { it.asJsonObject }.mapNotNull { v ->
+                p.attributes.map { it.asJsonObject }.firstOrNull { it.str("attributeId") == v.str("attributeId") }?.getAsJsonArray("options")
+                    ?.map { it.asJsonObject }?.firstOrNull { it.str("optionId") == v.str("optionId") }?.let { v.str("attributeId") to it }
+            }
             if (p.type == "configurable") {
-                val variant = entry.getAsJsonArray("varientQuery") ?: entry.getAsJsonArray("variantQuery") ?: JsonArray()
-                val optionId = variant.firstOrNull()?.asJsonObject?.str("optionId")
-                val option = p.attributes.flatMap { it.asJsonObject.getAsJsonArray("options") }.map { it.asJsonObject }
-                    .firstOrNull { it.str("optionId") == optionId } ?: return refused("300", "634", "Please choose an option")
+                val option = picked.firstOrNull()?.second ?: return refused("300", "634", "Please choose an option")
                 sku = option.str("sku"); price = option.get("price").asDouble; stock = option.get("stock").asInt
             }
             if (quantity < 1 || CartState.quantityOf(cart, sku) + quantity > stock) return refused("300", "592", "The requested qty is not available")
+            // the line keeps its engraving, chosen options and custom options ({title, value}, a tag's pet name)
             Chosen(p, sku, price, quantity, listOf("engraving_text", "engraving_text_font", "engraving_text_back", "engraving_text_font_back")
-                .mapNotNull { key -> entry.str(key).takeIf { it.isNotEmpty() }?.let { key to it } }.toMap())
+                .mapNotNull { key -> entry.str(key).takeIf { it.isNotEmpty() }?.let { key to it } }.toMap() +
+                picked.associate { (attributeId, option) -> "super_attribute_$attributeId" to option.str("optionId") } +
+                (entry.getAsJsonArray("options") ?: JsonArray()).map { it.asJsonObject }.associate { it.str("title") to it.str("value") })
         }
-        chosen.forEach { CartState.add(cart, it.sku, it.p.id, it.p.name, it.quantity, it.price, it.p.type, if (it.sku != it.p.sku) it.p.sku else "", it.engraving) }
+        chosen.forEach { CartState.add(cart, it.sku, it.p.id, it.p.name, it.quantity, it.price, it.p.type, if (it.sku != it.p.sku) it.p.sku else "", it.options) }
         return StoreServer.json(JsonObject().apply {
             addProperty("status", "true"); addProperty("statusCode", "200")
             addProperty("message", chosen.joinToString { it.p.name } + " added to your cart")
