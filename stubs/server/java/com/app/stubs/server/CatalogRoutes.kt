@@ -53,7 +53,7 @@ object CatalogRoutes {
 
     /** reviews by product id: the data file's, then those written during the run */
     val reviews = ConcurrentHashMap<String, MutableList<Review>>()
-    /** wishlists by customer id: product ids in the order added */
+    /** wishlists by customer id: product ids in the order added (lists that a reader may go through while a request changes them) */
     val wishlists = ConcurrentHashMap<String, MutableList<String>>()
 
     fun product(id: String?): Product? = products.firstOrNull { it.id == id }
@@ -154,7 +154,7 @@ object CatalogRoutes {
             val customer = gqlCustomer(request) ?: return@graphql gqlError("The current customer isn't authorized.", "graphql-authorization")
             val query = request.json.get("query")?.asString ?: ""
             val skus = Regex("""(?<![\w])sku:\s*\\?"([^"\\]*)\\?"""").findAll(query).map { it.groupValues[1] }.toList()
-            val list = wishlists.getOrPut(customer) { mutableListOf() }
+            val list = wishlists.getOrPut(customer) { java.util.concurrent.CopyOnWriteArrayList() }
             skus.mapNotNull { productBySku(it) }.forEach { if (it.id !in list) list += it.id }
             gqlData("addProductsToWishlist", obj("wishlist" to obj("id" to customer, "items_count" to list.size), "user_errors" to JsonArray()))
         }
@@ -324,7 +324,7 @@ object CatalogRoutes {
             if (customer == "guest") return@endpoint refused("300", "PLEASE_LOGIN", "Please log in to use the wishlist")
             val id = field(request, "productId") ?: ""
             product(id) ?: return@endpoint refused("404", "535", "No such product")
-            val list = wishlists.getOrPut(customer) { mutableListOf() }
+            val list = wishlists.getOrPut(customer) { java.util.concurrent.CopyOnWriteArrayList() }
             val flag = field(request, "flag") ?: "1"
             if (flag == "1") { if (id !in list) list += id } else list -= id
             ok(if (flag == "1") "Added to your wishlist" else "Removed from your wishlist") {
