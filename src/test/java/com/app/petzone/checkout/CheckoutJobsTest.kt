@@ -88,13 +88,6 @@ class CheckoutJobsTest {
         } ?: error("no row $text: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
     }
 
-    /** The badge of the shown screen's toolbar cart. */
-    private fun badge(scenario: ActivityScenario<android.app.Activity>): String {
-        var text = ""
-        scenario.onActivity { text = StartApp.currentFragment(it)?.view?.findViewById<android.widget.TextView>(R.id.ctv_toolbar_cart_count)?.text?.toString() ?: "" }
-        return text
-    }
-
     /**
      * D1: the cart of two products shows the stand-in cart's lines, each whole when the page is scrolled to it,
      * and its subtotal; a line with no engraving shows no engraving labels; the badge counts the lines.
@@ -107,7 +100,7 @@ class CheckoutJobsTest {
         shownCart(scenario, "Royal Canin Kitten 2kg")
         fun loading() = StartApp.root(scenario).findViewById<View>(R.id.progress_bar).isShown
         // 2 lines of 3 items: the badge counts the lines
-        assertTrue("badge ${badge(scenario)}", CheckoutScreens.waitUntil { !loading() && badge(scenario) == "2" })
+        assertTrue("badge ${CheckoutScreens.badge(scenario)}", CheckoutScreens.waitUntil { !loading() && CheckoutScreens.badge(scenario) == "2" })
         for (name in listOf("Acana Adult Dog Food 2kg", "Royal Canin Kitten 2kg")) {
             val line = StartApp.scrollTo({ CheckoutScreens.root(scenario) }) { v ->
                 v.findViewById<View>(R.id.rv_my_cart)?.findViewById<RecyclerView>(R.id.rv_row)?.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { StartApp.texts(it).contains(name) } }
@@ -135,7 +128,7 @@ class CheckoutJobsTest {
         val slider = CheckoutScreens.root(scenario).findViewById<RecyclerView>(R.id.rv_cross_sell_products)
         assertTrue("cross-sell", CheckoutScreens.waitUntil { slider.adapter?.itemCount == 3 && more.isShown })
         // every request of the page answered (the cart's count among them), the badge still counts the lines
-        assertEquals("2", badge(scenario))
+        assertEquals("2", CheckoutScreens.badge(scenario))
         assertTrue(more.bottom <= slider.top)
         val card = row(scenario, R.id.rv_cross_sell_products, "Whiskas Tuna Pouches 12 pack")
         val add = card.findViewById<android.widget.TextView>(R.id.btn_add_to_cart)
@@ -145,7 +138,7 @@ class CheckoutJobsTest {
         scenario.onActivity { StartApp.press(add) }
         assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "WH-TUNA-12") == 1 })
         assertTrue(CheckoutScreens.waitUntil { !loading() && CheckoutScreens.listTexts(CheckoutScreens.root(scenario), R.id.rv_my_cart).any { it.contains("Whiskas Tuna Pouches 12 pack") } })
-        assertTrue("badge ${badge(scenario)}", CheckoutScreens.waitUntil { badge(scenario) == "3" })
+        assertTrue("badge ${CheckoutScreens.badge(scenario)}", CheckoutScreens.waitUntil { CheckoutScreens.badge(scenario) == "3" })
     }
 
     /** D1: the row's plus button raises the line's quantity in the store's cart, and its minus lowers it again. */
@@ -158,7 +151,7 @@ class CheckoutJobsTest {
         fun loading() = StartApp.root(scenario).findViewById<View>(R.id.progress_bar).isShown
         assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 3 && CheckoutScreens.texts(fragment.requireView()).any { it.contains("30.000") } && !loading() })
         // one line: the badge counts it, not its items
-        assertEquals("1", badge(scenario))
+        assertEquals("1", CheckoutScreens.badge(scenario))
         scenario.onActivity { StartApp.press(row(scenario, R.id.rv_my_cart, "Acana").findViewById<View>(R.id.iv_my_cart_decrement_qty)) }
         assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 2 && !loading() })
         // back by the cart's back arrow to the list, the product's details, then Home's tab: their badges too
@@ -167,11 +160,11 @@ class CheckoutJobsTest {
         com.app.petzone.catalog.CatalogScreens.tap(scenario, "Acana Adult Dog Food 2kg")
         StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductDetailsFragment" }
         // the product's details ask the store for the count themselves: the lines again
-        assertTrue(CheckoutScreens.waitUntil { badge(scenario).isNotEmpty() })
-        assertEquals("1", badge(scenario))
+        assertTrue(CheckoutScreens.waitUntil { CheckoutScreens.badge(scenario).isNotEmpty() })
+        assertEquals("1", CheckoutScreens.badge(scenario))
         com.app.petzone.catalog.CatalogScreens.back(scenario)
         com.app.petzone.catalog.CatalogScreens.tab(scenario, R.id.ll_home, "HomeFragment")
-        assertTrue("badge ${badge(scenario)}", CheckoutScreens.waitUntil { badge(scenario) == "1" })
+        assertTrue("badge ${CheckoutScreens.badge(scenario)}", CheckoutScreens.waitUntil { CheckoutScreens.badge(scenario) == "1" })
     }
 
     /** D2: a coupon the store does not know is refused: the invalid-code note, not shown before, shows and no code is kept. */

@@ -58,6 +58,13 @@ object CheckoutScreens {
     fun waitFor(scenario: ActivityScenario<Activity>, done: (Fragment?) -> Boolean): Fragment? =
         StartApp.waitFor(scenario, done)
 
+    /** The badge of the shown screen's toolbar cart. */
+    fun badge(scenario: ActivityScenario<Activity>): String {
+        var text = ""
+        scenario.onActivity { text = StartApp.currentFragment(it)?.view?.findViewById<android.widget.TextView>(R.id.ctv_toolbar_cart_count)?.text?.toString() ?: "" }
+        return text
+    }
+
     fun waitUntil(millis: Long = 20000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {

@@ -3,7 +3,6 @@ package com.app.petzone.checkout
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.app.petzone.DeviceLikeRunner
@@ -76,12 +75,6 @@ class CustomerCartJobsTest {
         return StartApp.waitFor(scenario) { it is CheckoutListFragment } as? CheckoutListFragment ?: error(CheckoutScreens.dump(StartApp.root(scenario)))
     }
 
-    private fun badge(scenario: ActivityScenario<Activity>): String {
-        var text = ""
-        scenario.onActivity { text = StartApp.currentFragment(it)?.view?.findViewById<TextView>(R.id.ctv_toolbar_cart_count)?.text?.toString() ?: "" }
-        return text
-    }
-
     @Test
     fun signInGetsTheCustomersTokenAndCart() {
         sara().use {
@@ -109,7 +102,7 @@ class CustomerCartJobsTest {
             assertTrue("merged", StartApp.waitUntil { CartState.quantityOf(cart, "RC-KITTEN-2") == before + 1 })
             assertTrue("merge done", StartApp.waitUntil { pref("merge_cart").isEmpty() && pref("cartId") == cart.maskedId })
             assertEquals(null, CartState.find(guestCart.maskedId))
-            assertTrue("badge ${badge(scenario)}", StartApp.waitUntil { badge(scenario) == cart.itemsCount.toString() })
+            assertTrue("badge ${CheckoutScreens.badge(scenario)}", StartApp.waitUntil { CheckoutScreens.badge(scenario) == cart.itemsCount.toString() })
         }
     }
 
@@ -221,7 +214,7 @@ class CustomerCartJobsTest {
             assertTrue(StartApp.waitUntil { CartState.forCustomer("11").totalQuantity == before + 1 })
             assertTrue(CartState.quantityOf(CartState.forCustomer("11"), "RC-KITTEN-2") >= 1)
             val count = CartState.forCustomer("11").itemsCount.toString()
-            assertTrue("badge ${badge(scenario)} of $count, cart_count ${pref("cart_count")}", StartApp.waitUntil { badge(scenario) == count })
+            assertTrue("badge ${CheckoutScreens.badge(scenario)} of $count, cart_count ${pref("cart_count")}", StartApp.waitUntil { CheckoutScreens.badge(scenario) == count })
             assertTrue(cartShows(scenario, "Royal Canin Kitten 2kg"))
             pressOn(scenario, R.id.iv_back)
             assertTrue(StartApp.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.main.dashboard.home.HomeFragment } is com.app.petzoneApiCall.presentation.main.dashboard.home.HomeFragment)
