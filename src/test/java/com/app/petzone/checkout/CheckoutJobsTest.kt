@@ -88,6 +88,9 @@ class CheckoutJobsTest {
         } ?: error("no row $text: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
     }
 
+    /** Whether the page's spinner shows (a reload the store has not answered yet). */
+    private fun loading(scenario: ActivityScenario<android.app.Activity>) = StartApp.root(scenario).findViewById<View>(R.id.progress_bar).isShown
+
     /**
      * D1: the cart of two products shows the stand-in cart's lines, each whole when the page is scrolled to it,
      * and its subtotal; a line with no engraving shows no engraving labels; the badge counts the lines.
@@ -98,9 +101,8 @@ class CheckoutJobsTest {
         val scenario = guestCart()
         CheckoutScreens.addFromList(scenario, "Cats", "Royal Canin Kitten 2kg", "RC-KITTEN-2")
         shownCart(scenario, "Royal Canin Kitten 2kg")
-        fun loading() = StartApp.root(scenario).findViewById<View>(R.id.progress_bar).isShown
         // 2 lines of 3 items: the badge counts the lines
-        assertTrue("badge ${CheckoutScreens.badge(scenario)}", CheckoutScreens.waitUntil { !loading() && CheckoutScreens.badge(scenario) == "2" })
+        assertTrue("badge ${CheckoutScreens.badge(scenario)}", CheckoutScreens.waitUntil { !loading(scenario) && CheckoutScreens.badge(scenario) == "2" })
         for (name in listOf("Acana Adult Dog Food 2kg", "Royal Canin Kitten 2kg")) {
             val line = StartApp.scrollTo({ CheckoutScreens.root(scenario) }) { v ->
                 v.findViewById<View>(R.id.rv_my_cart)?.findViewById<RecyclerView>(R.id.rv_row)?.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { StartApp.texts(it).contains(name) } }
@@ -137,7 +139,7 @@ class CheckoutJobsTest {
         assertTrue(StartApp.texts(card).contains("5.250"))
         scenario.onActivity { StartApp.press(add) }
         assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "WH-TUNA-12") == 1 })
-        assertTrue(CheckoutScreens.waitUntil { !loading() && CheckoutScreens.listTexts(CheckoutScreens.root(scenario), R.id.rv_my_cart).any { it.contains("Whiskas Tuna Pouches 12 pack") } })
+        assertTrue(CheckoutScreens.waitUntil { !loading(scenario) && CheckoutScreens.listTexts(CheckoutScreens.root(scenario), R.id.rv_my_cart).any { it.contains("Whiskas Tuna Pouches 12 pack") } })
         assertTrue("badge ${CheckoutScreens.badge(scenario)}", CheckoutScreens.waitUntil { CheckoutScreens.badge(scenario) == "3" })
     }
 
@@ -148,12 +150,11 @@ class CheckoutJobsTest {
         val fragment = shownCart(scenario)
         scenario.onActivity { StartApp.press(row(scenario, R.id.rv_my_cart, "Acana").findViewById<View>(R.id.iv_my_cart_increment_qty)) }
         // the cart shows the store's new line and subtotal, its reload's spinner gone, before the next tap, as a user waits for it
-        fun loading() = StartApp.root(scenario).findViewById<View>(R.id.progress_bar).isShown
-        assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 3 && CheckoutScreens.texts(fragment.requireView()).any { it.contains("30.000") } && !loading() })
+        assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 3 && CheckoutScreens.texts(fragment.requireView()).any { it.contains("30.000") } && !loading(scenario) })
         // one line: the badge counts it, not its items
         assertEquals("1", CheckoutScreens.badge(scenario))
         scenario.onActivity { StartApp.press(row(scenario, R.id.rv_my_cart, "Acana").findViewById<View>(R.id.iv_my_cart_decrement_qty)) }
-        assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 2 && !loading() })
+        assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 2 && !loading(scenario) })
         // back by the cart's back arrow to the list, the product's details, then Home's tab: their badges too
         scenario.onActivity { StartApp.press(fragment.requireView().findViewById<View>(R.id.iv_back)) }
         StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
