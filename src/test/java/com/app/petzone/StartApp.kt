@@ -196,6 +196,16 @@ class StartApp {
         /** The first shown view under [root] whose text is [text]. */
         fun viewWithText(root: View, text: String): View? = shownView(root) { it is TextView && it.text.toString() == text }
 
+        /** The captions of [fields] (caption text to field id) whose next shown row in [rows] is not their field, below them. */
+        fun captionsApart(rows: ViewGroup, fields: List<Pair<String, Int>>): List<String> {
+            val shown = (0 until rows.childCount).map { rows.getChildAt(it) }.filter { it.isShown && it.height > 0 }
+            return fields.filterNot { (caption, id) ->
+                val i = shown.indexOfFirst { viewWithText(it, caption) != null }
+                val field = shown.getOrNull(i + 1)
+                i >= 0 && field?.findViewById<View>(id) != null && shown[i].bottom <= field.top
+            }.map { it.first }
+        }
+
         /** The first view under [root], in drawing order and in no hidden parent, that [match] accepts. */
         fun shownView(root: View, match: (View) -> Boolean): View? = when {
             root.visibility != View.VISIBLE -> null

@@ -353,15 +353,7 @@ class AccountJobsTest {
     /** The captions of [fields] that don't stand just above their fields: the form's next shown row after the caption, below it. */
     private fun captionsApart(form: ActivityScenario<*>, fields: List<Pair<String, Int>>): List<String> {
         var apart = emptyList<String>()
-        form.onActivity { a ->
-            val rows = a.findViewById<android.view.ViewGroup>(R.id.sv_form).getChildAt(0) as android.view.ViewGroup
-            val shown = (0 until rows.childCount).map { rows.getChildAt(it) }.filter { it.isShown && it.height > 0 }
-            apart = fields.filterNot { (caption, id) ->
-                val i = shown.indexOfFirst { StartApp.viewWithText(it, caption) != null }
-                val field = shown.getOrNull(i + 1)
-                i >= 0 && field?.findViewById<View>(id) != null && shown[i].bottom <= field.top
-            }.map { it.first }
-        }
+        form.onActivity { a -> apart = StartApp.captionsApart(a.findViewById<android.view.ViewGroup>(R.id.sv_form).getChildAt(0) as android.view.ViewGroup, fields) }
         return apart
     }
 
