@@ -130,7 +130,10 @@ class InformationJobsTest {
             s.moveToState(Lifecycle.State.RESUMED)
             val intent = started(".ActivityWebView") ?: error("no web view")
             ActivityScenario.launch<ActivityWebView>(intent).use { page ->
-                page.onActivity { assertEquals("https://store.example/maintenance.html", shadowOf(it.findViewById<WebView>(R.id.web_view)).lastLoadedUrl) }
+                var loaded: String? = null
+                page.onActivity { loaded = shadowOf(it.findViewById<WebView>(R.id.web_view)).lastLoadedUrl }
+                assertEquals("https://store.example/maintenance.html", loaded)
+                assertTrue("the stand-in's maintenance text", java.net.URL(loaded).readText().contains("The store is under maintenance."))
             }
         } finally {
             ShellRoutes.underMaintenance = false

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.app.petzone.DeviceLikeRunner
 import com.app.petzone.R
+import com.app.petzone.StartApp
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.stubs.server.CatalogRoutes
 import org.junit.Assert.assertEquals
@@ -48,11 +49,19 @@ class CatalogJobsTest {
         }
     }
 
-    /** C9: choosing a configurable product's option applies that variant (applyVarient); C13: the product goes in the cart, whose line shows the option. */
+    /** C9: choosing a configurable product's option applies that variant (applyVarient); C13: the product goes in the cart, whose line shows the option, as a bundle's line shows its choices. */
     @Test
     fun variantChosenThenAddedToCart() {
         CatalogScreens.dashboard().use { scenario ->
-            CatalogScreens.openProduct(scenario, "Dogs", "Kong Classic Chew Toy")
+            // C13: two Puppy Starter Boxes, each with the 3kg food and the bowl
+            CatalogScreens.openProduct(scenario, "Dogs", "Royal Canin Puppy Starter Box")
+            CatalogScreens.tap(scenario, "Puppy Food 3kg = KD 18.000", R.id.rb_bundle)
+            val plus = StartApp.scrollTo({ CatalogScreens.root(scenario) }) { (it.findViewById<View>(R.id.rvRecyclerMain)?.parent as? View)?.findViewById<View>(R.id.iv_product_detail_increment_qty)?.takeIf { v -> v.isShown } }!!
+            scenario.onActivity { StartApp.press(plus) }
+            CatalogScreens.pressButton(scenario, R.id.include_button_cart)
+            assertTrue(CatalogScreens.waitUntil { guestCartMirror(scenario).contains("RC-PUPPY-BOX") })
+            CatalogScreens.back(scenario)
+            CatalogScreens.tap(scenario, "Kong Classic Chew Toy", R.id.cl_rowProductlist)
             assertTrue(CatalogScreens.sees(scenario) { it.contains("4.750") })
             // the option "Small" of the attributes component's only attribute
             CatalogScreens.tap(scenario, "Small")
@@ -60,7 +69,8 @@ class CatalogJobsTest {
             assertTrue(CatalogScreens.sees(scenario) { it == "SKU KONG-CLASSIC-S" })
             CatalogScreens.pressButton(scenario, R.id.include_button_cart)
             assertTrue(CatalogScreens.waitUntil { guestCartMirror(scenario).contains("KONG-CLASSIC") })
-            assertTrue(CatalogScreens.cartRows(scenario) { rows -> rows.any { it.containsAll(listOf("Kong Classic Chew Toy", "Size:", "Small")) } })
+            assertTrue(CatalogScreens.cartRows(scenario) { rows -> rows.any { it.containsAll(listOf("Kong Classic Chew Toy", "Size:", "Small")) } &&
+                rows.any { it.containsAll(listOf("Royal Canin Puppy Starter Box", "2", "Food", "1 x Puppy Food 3kg", "Bowl", "1 x Feeding Bowl")) } })
         }
     }
 

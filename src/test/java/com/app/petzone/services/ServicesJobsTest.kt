@@ -264,18 +264,24 @@ class ServicesJobsTest {
         assertTrue(Screens.waitFor(scenario) { it is MyPetsFragment } is MyPetsFragment)
     }
 
-    /** F9: a pet's details from the pet list. */
+    /** F9: two pets' details from the pet list, each with its birthday, age in whole years and weight. */
     @Test
     fun f9_petDetails() {
         StoreServer.start()
-        ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet("902", mapOf("petName" to "Luna", "petTypeId" to "2",
-            "petBirthdate" to "2021-05-01", "petWeight" to "4"))
+        val pets = listOf(Triple("902", "Luna", "2021-05-01" to "4"), Triple("904", "Nimr", "2017-09-05" to "21"))
+        pets.forEach { (id, name, born) -> ServicesRoutes.pets.getOrPut("11") { mutableListOf() } += ServicesRoutes.Pet(id, mapOf("petName" to name,
+            "petTypeId" to "2", "petBirthdate" to born.first, "petWeight" to born.second)) }
         val scenario = signedIn()
         fromProfile(scenario, "My Pets")
-        tap(scenario, "Luna")
-        assertTrue(Screens.waitFor(scenario) { it is PetDetailsFragment } is PetDetailsFragment)
-        assertTrue(Screens.waitUntil { texts(scenario).contains("Luna") })
-        assertTrue("her birthday and weight", Screens.waitUntil { texts(scenario).any { it.startsWith("2021-05-01 |") && it.endsWith("| 4") } })
+        pets.forEach { (_, name, born) ->
+            tap(scenario, name)
+            assertTrue(Screens.waitFor(scenario) { it is PetDetailsFragment } is PetDetailsFragment)
+            assertTrue(Screens.waitUntil { texts(scenario).contains(name) })
+            val age = java.time.Period.between(java.time.LocalDate.parse(born.first), java.time.LocalDate.now()).years
+            assertTrue("$name's birthday, age and weight", Screens.waitUntil { texts(scenario).contains("${born.first} | $age | ${born.second}") })
+            press(scenario) { it.findViewById<View>(R.id.in_pet_details_toolbar)?.findViewById(R.id.iv_back) }
+            assertTrue(Screens.waitFor(scenario) { it is MyPetsFragment } is MyPetsFragment)
+        }
     }
 
     /** F8: editing a pet from the list (its menu's Edit): a pure breed's breed from its picker, and the new name, are saved. */

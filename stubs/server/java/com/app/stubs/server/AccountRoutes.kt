@@ -354,8 +354,9 @@ object AccountRoutes {
             ok { add("pageContent", obj("title" to page["name"].asString, "contentPageUrl" to page["url"].asString,
                 "content" to page["content"].asString)); add("component", JsonArray()) }
         }
-        server.route("GET", """.*/pages/[\w-]+\.html""") { request ->
-            val page = data("policies.json").asJsonArray.map { it.asJsonObject }
+        // the policies' pages, and the content pages (the maintenance page, at the address the version check gives)
+        server.route("GET", """.*/(pages/[\w-]+|maintenance)\.html""") { request ->
+            val page = (data("policies.json").asJsonArray + data("pages.json").asJsonArray).map { it.asJsonObject }
                 .firstOrNull { it["url"].asString.endsWith(request.path) }
                 ?: return@route StoreServer.Reply(404, "<html><body>No such page</body></html>", "text/html")
             StoreServer.Reply(200, "<html><body><h1>${page["name"].asString}</h1><p>${page["content"].asString}</p></body></html>", "text/html")

@@ -64,6 +64,12 @@ object CatalogRoutes {
             ?.let { a.str("title") to it.str("value") }
     }
 
+    /** A bundle line's chosen selections (option_<option id> to selection id, option_qty_<option id> its quantity) as the catalog names them: the option's title, the selection, its quantity. */
+    fun chosenSelections(line: CartState.Line): List<Triple<String, JsonObject, Int>> = product(line.productId)?.bundleOptions?.map { it.asJsonObject }.orEmpty().mapNotNull { o ->
+        o.getAsJsonArray("selections").map { it.asJsonObject }.firstOrNull { it.str("selectionId") == line.options["option_" + o.str("optionId")] }
+            ?.let { Triple(o.str("title"), it, line.options["option_qty_" + o.str("optionId")]?.toInt() ?: 1) }
+    }
+
     /** the variant a session chose on a product's details (applyVarient), by its authorization and the product */
     private val chosenVariants = java.util.concurrent.ConcurrentHashMap<Pair<String?, String?>, JsonArray>()
 
@@ -198,6 +204,7 @@ object CatalogRoutes {
                         ?: return gqlError("The bundle option ${m.groupValues[1]} has no selection ${m.groupValues[3]}.", "graphql-input")
                     price += selection.get("price").asDouble * m.groupValues[2].toInt()
                     options["option_" + m.groupValues[1]] = m.groupValues[3]
+                    options["option_qty_" + m.groupValues[1]] = m.groupValues[2]
                 }
             }
             else -> listOf("engraving_text", "engraving_text_font", "engraving_text_back", "engraving_text_font_back")

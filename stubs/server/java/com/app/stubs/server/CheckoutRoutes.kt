@@ -345,6 +345,8 @@ object CheckoutRoutes {
                 cart.lines.forEach { line ->
                     // a line with chosen options is a configurable item: its variant and the options' titles and values
                     val chosen = CatalogRoutes.chosenOptions(line)
+                    // a bundle line: its options' titles, each with the chosen selection's name, quantity and price
+                    val selections = CatalogRoutes.chosenSelections(line)
                     val priceRange = obj("minimum_price" to obj("final_price" to money(line.price), "regular_price" to money(line.price)))
                     add(obj(
                         "uid" to line.itemId, "id" to line.itemId, "quantity" to line.quantity.toString(),
@@ -354,12 +356,15 @@ object CheckoutRoutes {
                         "engraving_text_font_back" to line.options["engraving_text_font_back"],
                         "prices" to obj("row_total_including_tax" to obj("value" to line.price * line.quantity)),
                         "product" to obj("uid" to line.productId, "id" to line.productId, "sku" to line.sku, "name" to line.name,
-                            "__typename" to if (chosen.isEmpty()) "SimpleProduct" else "ConfigurableProduct", "stock_status" to "IN_STOCK", "salable_quantity" to 99,
+                            "__typename" to when { line.type == "bundle" -> "BundleProduct"; chosen.isEmpty() -> "SimpleProduct"; else -> "ConfigurableProduct" }, "stock_status" to "IN_STOCK", "salable_quantity" to 99,
                             "price_range" to priceRange)
                     ).apply { if (chosen.isNotEmpty()) {
                         add("configured_variant", obj("sku" to line.sku, "salable_quantity" to 99, "price_range" to priceRange))
                         add("configurable_options", JsonArray().apply { chosen.forEach { (label, value) -> add(obj("option_label" to label, "value_label" to value)) } })
-                    } })
+                    }
+                    if (line.type == "bundle") add("bundle_options", JsonArray().apply { selections.forEach { (title, s, quantity) ->
+                        add(obj("label" to title, "values" to JsonArray().apply { add(obj("label" to s["name"].asString, "quantity" to quantity, "price" to s["price"].asDouble)) }))
+                    } }) })
                 }
             },
             "applied_coupons" to JsonArray().apply { coupons[cart.maskedId]?.let { add(obj("code" to it)) } },

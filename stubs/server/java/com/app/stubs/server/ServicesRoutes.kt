@@ -427,6 +427,8 @@ object ServicesRoutes {
                     add("component", components(component("myProfileComponent") {
                         add("myProfileComponentData", obj("name" to pet.fields["petName"].orEmpty(), "breeds" to breeds,
                             "birthday" to pet.fields["petBirthdate"].orEmpty(), "weight" to pet.fields["petWeight"].orEmpty(),
+                            // its age in whole years as of today (none for a birthday not given as yyyy-MM-dd)
+                            "age" to runCatching { java.time.Period.between(java.time.LocalDate.parse(pet.fields["petBirthdate"]), java.time.LocalDate.now()).years.toString() }.getOrDefault(""),
                             "image" to pet.fields["file[]"].orEmpty()))
                     }))
                 }
