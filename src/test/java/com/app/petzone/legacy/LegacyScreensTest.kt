@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -85,6 +86,9 @@ class LegacyScreensTest {
         val login = login()
         val signUp = follow(login) { click(it, R.id.tv_create_account) }
         assertEquals(SignUpActivity::class.java, signUp.javaClass)
+        assertEquals("each field under its own caption", emptyList<String>(), StartApp.captionsApart(signUp.findViewById<View>(R.id.btnCreateAccount).parent as ViewGroup, listOf("First name" to R.id.etFirstName,
+            "Last name" to R.id.etLastName, "Email address" to R.id.etEmailAddress, "Mobile number" to R.id.etMobile, "Password" to R.id.etPassword)))
+        assertTrue("the button after the last field", signUp.findViewById<View>(R.id.btnCreateAccount).top >= signUp.findViewById<View>(R.id.etPassword).bottom)
         val signedUp = next(signUp) { click(it, R.id.btnCreateAccount) }
         assertEquals(SuccessScreenActivity::class.java.name, signedUp.component!!.className)
         assertEquals("signup", signedUp.getStringExtra("extra"))
@@ -148,11 +152,15 @@ class LegacyScreensTest {
     fun h4_myAccount_opensChangePassword_personalInfo_wishlist() {
         // not started by the app
         val account = open(Intent(context, ActivityMyAccount::class.java))
-        val opened = (0..2).map { position -> follow(account) { StartApp.press(row(it, R.id.rv_user_info, position)) }.javaClass.name }
+        val opened = (0..2).map { position -> follow(account) { StartApp.press(row(it, R.id.rv_user_info, position)) } }
         assertEquals(
             listOf(ActivityChangePassword::class.java.name, "com.app.petzone.personalinfo.view.ActivityPersonalInfo", ActivityWishlist::class.java.name),
-            opened
+            opened.map { it.javaClass.name }
         )
+        val change = opened[0]
+        assertEquals("each field under its own caption: old, new, confirm", emptyList<String>(), StartApp.captionsApart(change.findViewById<View>(R.id.btn_save).parent as ViewGroup,
+            listOf("Old pass" to R.id.et_old_pass, "New pass" to R.id.et_new_pass, "Confirm pass" to R.id.et_confirm_pass)))
+        assertTrue("Save after the last field", change.findViewById<View>(R.id.btn_save).top >= change.findViewById<View>(R.id.et_confirm_pass).bottom)
     }
 
     @Test
