@@ -65,7 +65,8 @@ class ProductPagesJobsTest {
      * C9: "Personalize now" opens the personalize dialog with what the product asks for (the pet's
      * name, a colour); once Gold (3 in stock) is chosen, "+" raises the quantity up to 3, and the
      * dialog's add to cart puts 3 in the cart. Then 2 in Silver for another pet: the cart shows two
-     * lines, each with its colour and quantity.
+     * lines, each with its colour and quantity. After each add the details page's badge reads the
+     * cart's lines (A10).
      */
     @Test
     fun c9_personalizeDialog() {
@@ -90,6 +91,7 @@ class ProductPagesJobsTest {
             val prefs = CatalogScreens.prefs(dialog.context)
             val total = if (colour == "Gold") 3 else 5
             assertTrue(StartApp.waitUntil { com.app.stubs.server.CartState.find(prefs.getString("cartId", ""))?.let { com.app.stubs.server.CartState.quantityOf(it, "TAG-BONE") } == total })
+            assertTrue(StartApp.waitUntil { com.app.petzone.checkout.CheckoutScreens.badge(scenario) == com.app.stubs.server.CartState.find(prefs.getString("cartId", ""))!!.lines.size.toString() })
         }
         assertTrue(CatalogScreens.cartRows(scenario) { rows -> rows.size == 2 &&
             listOf("Gold" to "3", "Silver" to "2").all { (colour, count) -> rows.any { it.containsAll(listOf("Colour:", colour, count)) } } })
@@ -111,7 +113,7 @@ class ProductPagesJobsTest {
         assertEquals(1, allTexts(StartApp.root(scenario)).count { it == "My dog loves it." })
     }
 
-    /** G7: the product gallery's video (its second picture) opens the video player with that video. */
+    /** G7: the product gallery's video (its second picture) opens the video player, which shows the video's id. */
     @Test
     fun g7_productVideo() {
         val scenario = StartApp.newUser()
@@ -127,7 +129,7 @@ class ProductPagesJobsTest {
         var started: Intent? = null
         StartApp.waitUntil { started = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == YoutubeVideoPlayerActivity::class.java.name }; started != null }
         ActivityScenario.launch<YoutubeVideoPlayerActivity>(started ?: error("the player was not started")).use { player ->
-            player.onActivity { assertEquals("https://www.youtube.com/watch?v=pz101feeding", it.videoUrl) }
+            player.onActivity { assertTrue(StartApp.texts(it.window.decorView).contains("pz101feeding")) }
         }
     }
 

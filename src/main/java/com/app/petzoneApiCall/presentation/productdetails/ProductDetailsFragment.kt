@@ -895,6 +895,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 "200" -> {
                     // After a successful add, the cart button is restyled and relabelled to go to
                     // the cart.
+                    it.cartCount?.let { count -> Utility.addPreference("cart_count", count.toString()) }
                     setCartCount(binding.toolbar.ctvToolbarCartCount)
                     binding.includeButtonCart.btnAction.background = ContextCompat.getDrawable(
                         requireContext(),
@@ -1016,6 +1017,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
             )
             when (it.statusCode) {
                 "200" -> {
+                    it.cartCount?.let { count -> Utility.addPreference("cart_count", count.toString()) }
                     setCartCount(binding.toolbar.ctvToolbarCartCount)
                     showRateReviewSuccessDialog(requireContext())
                 }
