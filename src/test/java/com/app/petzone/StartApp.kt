@@ -206,6 +206,12 @@ class StartApp {
             }.map { it.first }
         }
 
+        /** [captionsApart] over the rows that hold [form]'s [button], and "button" unless it starts below the last field. */
+        fun formApart(form: View, fields: List<Pair<String, Int>>, button: Int): List<String> {
+            val b = form.findViewById<View>(button); val rows = b.parent as ViewGroup
+            return captionsApart(rows, fields) + listOfNotNull("button".takeIf { b.top < rows.findViewById<View>(fields.last().second).bottom })
+        }
+
         /** The first view under [root], in drawing order and in no hidden parent, that [match] accepts. */
         fun shownView(root: View, match: (View) -> Boolean): View? = when {
             root.visibility != View.VISIBLE -> null

@@ -68,8 +68,7 @@ class AccountJobsTest {
 
     /** The form of [button] (its parent's rows): the captions not just above their fields ([StartApp.captionsApart]), and "button" unless [button] stands below the last field. */
     private fun formApart(root: View, fields: List<Pair<String, Int>>, button: Int): List<String> {
-        val b = root.findViewById<View>(button); val rows = b.parent as android.view.ViewGroup
-        fun apart() = StartApp.captionsApart(rows, fields) + listOfNotNull("button".takeIf { b.top < rows.findViewById<View>(fields.last().second).bottom })
+        fun apart() = StartApp.formApart(root, fields, button)
         waitUntil { apart().isEmpty() }
         return apart()
     }

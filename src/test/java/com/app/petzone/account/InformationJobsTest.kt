@@ -70,11 +70,9 @@ class InformationJobsTest {
         StartApp.waitFor(s) { it is ContactUsFragment } as ContactUsFragment
         assertTrue("inquiry types", waitUntil { asked("/V1/contactus") })
         val root = root(s)
-        val rows = root.findViewById<View>(R.id.in_contact_us_bt).parent as android.view.ViewGroup
         val fields = listOf("Name" to R.id.inp_contact_us_name, "Email" to R.id.inp_contact_us_email, "Mobile number" to R.id.sp_contact_us_telephone,
             "Topic" to R.id.sp_contact_us_inquiry_type, "Message" to R.id.inp_contact_us_description)
-        s.onActivity { assertEquals("each field under its own caption", emptyList<String>(), StartApp.captionsApart(rows, fields)) }
-        assertTrue("the button after the last field", rows.indexOfChild(root.findViewById(R.id.in_contact_us_bt)) > rows.indexOfChild(root.findViewById(R.id.inp_contact_us_description)))
+        s.onActivity { assertEquals("each field under its own caption, then the button", emptyList<String>(), StartApp.formApart(root, fields, R.id.in_contact_us_bt)) }
         val sent = AccountRoutes.messages.size
         s.onActivity {
             type(root, R.id.inp_contact_us_email, "guest@example.com"); type(root, R.id.sp_contact_us_telephone, "55509876")

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -86,9 +85,8 @@ class LegacyScreensTest {
         val login = login()
         val signUp = follow(login) { click(it, R.id.tv_create_account) }
         assertEquals(SignUpActivity::class.java, signUp.javaClass)
-        assertEquals("each field under its own caption", emptyList<String>(), StartApp.captionsApart(signUp.findViewById<View>(R.id.btnCreateAccount).parent as ViewGroup, listOf("First name" to R.id.etFirstName,
-            "Last name" to R.id.etLastName, "Email address" to R.id.etEmailAddress, "Mobile number" to R.id.etMobile, "Password" to R.id.etPassword)))
-        assertTrue("the button after the last field", signUp.findViewById<View>(R.id.btnCreateAccount).top >= signUp.findViewById<View>(R.id.etPassword).bottom)
+        assertEquals("each field under its own caption, then the button", emptyList<String>(), StartApp.formApart(signUp.window.decorView, listOf("First name" to R.id.etFirstName,
+            "Last name" to R.id.etLastName, "Email address" to R.id.etEmailAddress, "Mobile number" to R.id.etMobile, "Password" to R.id.etPassword), R.id.btnCreateAccount))
         val signedUp = next(signUp) { click(it, R.id.btnCreateAccount) }
         assertEquals(SuccessScreenActivity::class.java.name, signedUp.component!!.className)
         assertEquals("signup", signedUp.getStringExtra("extra"))
@@ -158,9 +156,8 @@ class LegacyScreensTest {
             opened.map { it.javaClass.name }
         )
         val change = opened[0]
-        assertEquals("each field under its own caption: old, new, confirm", emptyList<String>(), StartApp.captionsApart(change.findViewById<View>(R.id.btn_save).parent as ViewGroup,
-            listOf("Old pass" to R.id.et_old_pass, "New pass" to R.id.et_new_pass, "Confirm pass" to R.id.et_confirm_pass)))
-        assertTrue("Save after the last field", change.findViewById<View>(R.id.btn_save).top >= change.findViewById<View>(R.id.et_confirm_pass).bottom)
+        assertEquals("each field under its own caption: old, new, confirm, then Save", emptyList<String>(), StartApp.formApart(change.window.decorView,
+            listOf("Old pass" to R.id.et_old_pass, "New pass" to R.id.et_new_pass, "Confirm pass" to R.id.et_confirm_pass), R.id.btn_save))
     }
 
     @Test

@@ -520,14 +520,8 @@ class ServicesJobsTest {
     /** On [form], each caption of [fields] (its text to its field's id) stands just above its field, and the button [button] comes after the last field. */
     private fun captionsAbove(scenario: ActivityScenario<Activity>, form: View, fields: List<Pair<String, Int>>, button: Int) {
         var apart = emptyList<String>()
-        var after = false
-        Screens.waitUntil { scenario.onActivity {
-            val rows = form.findViewById<View>(button).parent as ViewGroup
-            apart = StartApp.captionsApart(rows, fields)
-            after = rows.indexOfChild(form.findViewById(button)) > rows.indexOfChild(form.findViewById(fields.last().second))
-        }; apart.isEmpty() && after }
-        assertEquals("each field under its own caption", emptyList<String>(), apart)
-        assertTrue("the button after the last field", after)
+        Screens.waitUntil { scenario.onActivity { apart = StartApp.formApart(form, fields, button) }; apart.isEmpty() }
+        assertEquals("each field under its own caption, then the button", emptyList<String>(), apart)
     }
 
     private fun clickable(view: View): View =
