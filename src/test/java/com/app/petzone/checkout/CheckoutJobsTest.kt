@@ -103,6 +103,10 @@ class CheckoutJobsTest {
         shownCart(scenario, "Royal Canin Kitten 2kg")
         // 2 lines of 3 items: the badge counts the lines
         assertTrue("badge ${CheckoutScreens.badge(scenario)}", CheckoutScreens.waitUntil { !loading(scenario) && CheckoutScreens.badge(scenario) == "2" })
+        // the page opens on the cart's lines: the first line's name shows whole in the window, unscrolled
+        val firstName = CheckoutScreens.root(scenario).findViewById<View>(R.id.rv_my_cart).findViewById<RecyclerView>(R.id.rv_row).getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_mycart_product_name)
+        val inWindow = android.graphics.Rect()
+        assertTrue("${firstName.text} seen $inWindow of ${firstName.height}", firstName.text.isNotEmpty() && firstName.getGlobalVisibleRect(inWindow) && inWindow.height() == firstName.height)
         for (name in listOf("Acana Adult Dog Food 2kg", "Royal Canin Kitten 2kg")) {
             val line = StartApp.scrollTo({ CheckoutScreens.root(scenario) }) { v ->
                 v.findViewById<View>(R.id.rv_my_cart)?.findViewById<RecyclerView>(R.id.rv_row)?.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { StartApp.texts(it).contains(name) } }
@@ -168,21 +172,42 @@ class CheckoutJobsTest {
         assertTrue("badge ${CheckoutScreens.badge(scenario)}", CheckoutScreens.waitUntil { CheckoutScreens.badge(scenario) == "1" })
     }
 
-    /** D2: a coupon the store does not know is refused: the invalid-code note, not shown before, shows and no code is kept. */
+    /**
+     * D2: Apply reads its label before a code is tried; a coupon the store does not know is refused: the invalid-code
+     * note, not shown before, shows and no code is kept; the store's PET10, typed in the field, is applied by Apply.
+     * Once the cart's line is removed, neither the coupon field nor a price line shows.
+     */
     @Test
     fun d2_unknownCouponIsRefused() {
         val scenario = guestCart()
-        val fragment = shownCart(scenario)
-        assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.tv_invalid_code).visibility)
-        scenario.onActivity {
-            fragment.requireView().findViewById<EditText>(R.id.et_input).setText("NOSUCHCODE")
-            StartApp.press(fragment.requireView().findViewById<View>(R.id.tv_apply))
+        val view = shownCart(scenario).requireView()
+        assertEquals(View.GONE, view.findViewById<View>(R.id.tv_invalid_code).visibility)
+        val apply = view.findViewById<android.widget.TextView>(R.id.tv_apply)
+        assertEquals("Apply", apply.text.toString())
+        fun applyCode(code: String) = scenario.onActivity {
+            StartApp.press(view.findViewById<EditText>(R.id.et_input))
+            view.findViewById<EditText>(R.id.et_input).setText(code)
+            StartApp.press(apply)
         }
+        applyCode("NOSUCHCODE")
         assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), CheckoutScreens.waitUntil {
             CheckoutScreens.prefs().getString("IS_INVALID_PROMO_CODE", "") == "1"
         })
-        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.tv_invalid_code).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tv_invalid_code).visibility)
         assertEquals("", PaymentListFragment.couponCode)
+        applyCode("PET10")
+        val discount = view.findViewById<android.widget.TextView>(R.id.tv_discount)
+        assertTrue(CheckoutScreens.dump(view), CheckoutScreens.waitUntil { !loading(scenario) && apply.text.toString() == "Remove" && discount.isShown && discount.text.contains("PET10") })
+        assertEquals("PET10", PaymentListFragment.couponCode)
+        // the cart's only line removed: the empty cart shows no coupon field and no price line
+        scenario.onActivity { StartApp.press(row(scenario, R.id.rv_my_cart, "Acana").findViewById<View>(R.id.tv_mycart_remove)) }
+        scenario.onActivity { StartApp.press(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm)) }
+        fun shown() = listOf(R.id.et_input, R.id.tv_apply, R.id.tv_price_title, R.id.tv_subtotal, R.id.tv_subtotal_value, R.id.tv_discount, R.id.tv_subtotal_valuerow)
+            .filter { view.findViewById<View>(it).isShown }.map { view.resources.getResourceEntryName(it) }
+        assertTrue(CheckoutScreens.waitUntil { cart.lines.isEmpty() && !loading(scenario) && view.findViewById<View>(R.id.include_empty_state).isShown })
+        // watched a while longer, as the page's other answers (its totals) come in
+        CheckoutScreens.waitUntil(3000) { shown().isNotEmpty() }
+        assertEquals(CheckoutScreens.dump(view), emptyList<String>(), shown())
     }
 
     /** D3: a guest's checkout: the email dialog, the stock check, then the checkout page. */

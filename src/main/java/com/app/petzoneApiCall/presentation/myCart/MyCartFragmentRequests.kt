@@ -45,7 +45,7 @@ fun getCartItems(cartId: String, fragment: MyCartFragment) {
 }
 
 fun getPriceDetails(cartId: String, fragment: MyCartFragment) {
-    val query = "{ cart(cart_id: ${JSONObject.quote(cartId)}) { id earnPoint spendPoint rewardDiscount weight " +
+    val query = "{ cart(cart_id: ${JSONObject.quote(cartId)}) { id items_count earnPoint spendPoint rewardDiscount weight " +
             "applied_coupons { code } shipping_addresses { selected_shipping_method { carrier_code method_code method_title " +
             "amount { value currency } } } prices { discounts { amount { value currency } label } " +
             "subtotal_excluding_tax { value currency } grand_total { value currency } applied_taxes { amount { value currency } label } } } }"

@@ -15,8 +15,8 @@ import retrofit2.Response
 class MyCartPriceDetailsCallback(private val cartFragment: MyCartFragment) : Callback<MyCartPriceDetailsQL> {
     override fun onResponse(call: Call<MyCartPriceDetailsQL>, response: Response<MyCartPriceDetailsQL>) {
         // Every level down to prices must be present. Otherwise the whole price block is hidden in
-        // the else branch.
-        if (response.isSuccessful && response.body() != null && response.body()?.data != null && response.body()?.data?.cart != null && response.body()?.data?.cart?.prices != null) {
+        // the else branch, as it is for a cart without lines (the cart list shows its empty state).
+        if (response.isSuccessful && response.body() != null && response.body()?.data != null && response.body()?.data?.cart != null && response.body()?.data?.cart?.prices != null && (response.body()?.data?.cart?.items_count ?: 0) > 0) {
             // totalAmount is only overwritten when a grand total exists, so a missing value keeps
             // the previous one.
             response.body()?.data?.cart?.prices?.grand_total?.value?.let {

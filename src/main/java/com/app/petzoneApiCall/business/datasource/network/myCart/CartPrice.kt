@@ -5,6 +5,7 @@ package com.app.petzoneApiCall.business.datasource.network.mycart
  */
 data class CartPrice (
     val id:String?="",
+    val items_count: Int?=0,
     val earnPoint: Int?=0,
     val spendPoint: Int?=0,
     val rewardDiscount: Double?=0.0,
