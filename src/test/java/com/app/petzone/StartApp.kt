@@ -206,10 +206,12 @@ class StartApp {
             }.map { it.first }
         }
 
-        /** [captionsApart] over the rows that hold [form]'s [button], and "button" unless it starts below the last field. */
+        /** [captionsApart] over the rows that hold [form]'s [button], and "button" unless it starts below the last field, once the form is laid out. */
         fun formApart(form: View, fields: List<Pair<String, Int>>, button: Int): List<String> {
             val b = form.findViewById<View>(button); val rows = b.parent as ViewGroup
-            return captionsApart(rows, fields) + listOfNotNull("button".takeIf { b.top < rows.findViewById<View>(fields.last().second).bottom })
+            fun apart() = captionsApart(rows, fields) + listOfNotNull("button".takeIf { b.top < rows.findViewById<View>(fields.last().second).bottom })
+            waitUntil { apart().isEmpty() }
+            return apart()
         }
 
         /** The first view under [root], in drawing order and in no hidden parent, that [match] accepts. */

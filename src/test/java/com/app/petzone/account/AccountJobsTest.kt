@@ -66,13 +66,6 @@ class AccountJobsTest {
     /** whether the password field [id] under [root] shows dots */
     private fun dots(root: View, id: Int) = root.findViewById<View>(id).findViewById<android.widget.EditText>(R.id.et_input).transformationMethod is android.text.method.PasswordTransformationMethod
 
-    /** The form of [button] (its parent's rows): the captions not just above their fields ([StartApp.captionsApart]), and "button" unless [button] stands below the last field. */
-    private fun formApart(root: View, fields: List<Pair<String, Int>>, button: Int): List<String> {
-        fun apart() = StartApp.formApart(root, fields, button)
-        waitUntil { apart().isEmpty() }
-        return apart()
-    }
-
     private inline fun <reified T : Fragment> shown(scenario: ActivityScenario<Activity>): T =
         StartApp.waitFor(scenario) { it is T } as? T ?: error("${T::class.simpleName} not shown")
 
@@ -131,7 +124,7 @@ class AccountJobsTest {
         val root = root(s)
         assertTrue("the password starts as dots", dots(root, R.id.input_password))
         assertTrue("the sign-up form's texts", waitUntil { AccountScreens.texts(root).containsAll(listOf("Create an account", "First name", "Last name", "Email address", "Mobile number", "Password", "Already have an account?")) })
-        assertEquals("each field under its own caption, in the order they are checked, then the button", emptyList<String>(), formApart(root, listOf("First name" to R.id.et_first_name,
+        assertEquals("each field under its own caption, in the order they are checked, then the button", emptyList<String>(), StartApp.formApart(root, listOf("First name" to R.id.et_first_name,
             "Last name" to R.id.et_last_name, "Email address" to R.id.et_email_address, "Mobile number" to R.id.cv_mobile, "Password" to R.id.input_password), R.id.btn_create_account))
         s.onActivity {
             type(root, R.id.et_first_name, "Omar"); type(root, R.id.et_last_name, "Saleh")
@@ -182,7 +175,7 @@ class AccountJobsTest {
         shown<ResetPasswordFragment>(s)
         val root = root(s)
         assertTrue("the change-password screen's texts", waitUntil { AccountScreens.texts(root).containsAll(listOf("Change password", "Current password", "Save")) })
-        assertEquals("each field under its own caption: current, new, confirm, then Save", emptyList<String>(), formApart(root, listOf("Current password" to R.id.input_old_password,
+        assertEquals("each field under its own caption: current, new, confirm, then Save", emptyList<String>(), StartApp.formApart(root, listOf("Current password" to R.id.input_old_password,
             "New password" to R.id.input_new_password, "Confirm new password" to R.id.input_confirm_password), R.id.include_button))
         assertTrue("the passwords start as dots", listOf(R.id.input_old_password, R.id.input_new_password, R.id.input_confirm_password).all { dots(root, it) })
         s.onActivity { press(root, R.id.include_button) }
@@ -214,7 +207,7 @@ class AccountJobsTest {
         shown<UpdateProfileFragment>(s)
         val root = root(s)
         assertTrue("profile loaded", waitUntil { asked("/V1/getProfile") && root.findViewById<android.widget.EditText>(R.id.etFirstName).text.toString() == "Mona" })
-        assertEquals("each field under its own caption, then Save", emptyList<String>(), formApart(root, listOf("First name" to R.id.etFirstName,
+        assertEquals("each field under its own caption, then Save", emptyList<String>(), StartApp.formApart(root, listOf("First name" to R.id.etFirstName,
             "Last name" to R.id.etLastName, "Email address" to R.id.etEmail, "Mobile number" to R.id.input_mobile), R.id.include_button_submit))
         s.onActivity { type(root, R.id.etFirstName, "Monira"); press(root, R.id.include_button_submit) }
         assertTrue(waitUntil { customer("14").firstname == "Monira" })

@@ -72,7 +72,7 @@ class InformationJobsTest {
         val root = root(s)
         val fields = listOf("Name" to R.id.inp_contact_us_name, "Email" to R.id.inp_contact_us_email, "Mobile number" to R.id.sp_contact_us_telephone,
             "Topic" to R.id.sp_contact_us_inquiry_type, "Message" to R.id.inp_contact_us_description)
-        s.onActivity { assertEquals("each field under its own caption, then the button", emptyList<String>(), StartApp.formApart(root, fields, R.id.in_contact_us_bt)) }
+        assertEquals("each field under its own caption, then the button", emptyList<String>(), StartApp.formApart(root, fields, R.id.in_contact_us_bt))
         val sent = AccountRoutes.messages.size
         s.onActivity {
             type(root, R.id.inp_contact_us_email, "guest@example.com"); type(root, R.id.sp_contact_us_telephone, "55509876")

@@ -106,8 +106,8 @@ class ServicesJobsTest {
         assertTrue("values of the design", Screens.waitUntil {
             (list(details!!.requireView(), R.id.rv_card_value)?.adapter?.itemCount ?: 0) == 3
         })
-        captionsAbove(scenario, details!!.requireView(), listOf("Your name" to R.id.et_your_name, "Recipient's name" to R.id.et_recipient_name,
-            "Recipient's mobile number" to R.id.et_mobile_number, "Recipient's email" to R.id.et_email, "Message" to R.id.et_message), R.id.btn_add_cart)
+        assertEquals("each field under its own caption, then the button", emptyList<String>(), StartApp.formApart(details!!.requireView(), listOf("Your name" to R.id.et_your_name, "Recipient's name" to R.id.et_recipient_name,
+            "Recipient's mobile number" to R.id.et_mobile_number, "Recipient's email" to R.id.et_email, "Message" to R.id.et_message), R.id.btn_add_cart))
         press(scenario) { list(details!!.requireView(), R.id.rv_gift_card_style)?.getChildAt(0)?.findViewById(R.id.mcv_image) }
         scenario.onActivity {
             val view = details!!.requireView()
@@ -216,7 +216,7 @@ class ServicesJobsTest {
         tap(scenario, "Pet Relocation")
         val form = Screens.waitFor(scenario) { it is RelocationFormFragment }
         assertTrue(form is RelocationFormFragment)
-        captionsAbove(scenario, form!!.requireView(), listOf("Enter your name" to R.id.et_customer_name, "Phone number" to R.id.et_phone_number,
+        assertEquals("each field under its own caption, then the button", emptyList<String>(), StartApp.formApart(form!!.requireView(), listOf("Enter your name" to R.id.et_customer_name, "Phone number" to R.id.et_phone_number,
             "Home address" to R.id.et_home_address, "Email address" to R.id.et_email_address, "Pet species" to R.id.et_pet_species_name,
             "Pet breed" to R.id.et_pet_breed, "Pet name" to R.id.et_pet_name, "Gender" to R.id.spinner_gender, "Age" to R.id.et_pet_age,
             "Weight" to R.id.et_pet_weight, "Date of birth" to R.id.et_dob, "Microchip number" to R.id.et_microchip_number,
@@ -224,7 +224,7 @@ class ServicesJobsTest {
             "A: pet length" to R.id.et_pet_length, "B: leg length" to R.id.et_pet_leg_length, "C: pet width" to R.id.et_pet_width,
             "D: pet height" to R.id.et_pet_height, "Exporting country" to R.id.et_exporting_country, "Importing country" to R.id.et_importing_country,
             "IATA carrier" to R.id.spinner_iata_carrier, "Remarks" to R.id.et_remarks, "Veterinary health certificate" to R.id.et_select_helath_certificate,
-            "Copy of passport or Emirates ID" to R.id.et_select_passport, "Copy of vaccination book" to R.id.et_select_vaccination_book), R.id.btn_add_pet)
+            "Copy of passport or Emirates ID" to R.id.et_select_passport, "Copy of vaccination book" to R.id.et_select_vaccination_book), R.id.btn_add_pet))
         button(scenario, R.id.btn_add_pet)
         val expected = Utility.getMasterLabel("relocation", "enter_customer_name")
         assertTrue("the missing name is reported", Screens.waitUntil { texts(scenario).contains(expected) })
@@ -332,9 +332,9 @@ class ServicesJobsTest {
         val form = Screens.waitFor(scenario) { it is CommunityAwardRegisterPetFragment }
         assertTrue(form is CommunityAwardRegisterPetFragment)
         form!!.requireView().findViewById<android.widget.ImageView>(R.id.imgClose).let { assertTrue("the close button's image", it.isShown && it.drawable != null) }
-        captionsAbove(scenario, form.requireView(), listOf("First name" to R.id.etFirstName, "Last name" to R.id.etLastName, "Gender" to R.id.spinner_gender,
+        assertEquals("each field under its own caption, then the button", emptyList<String>(), StartApp.formApart(form.requireView(), listOf("First name" to R.id.etFirstName, "Last name" to R.id.etLastName, "Gender" to R.id.spinner_gender,
             "Mobile number" to R.id.etMobileNumber, "Email" to R.id.etEmailAddress, "Breed" to R.id.etPetBreed, "Pet name" to R.id.etPetName,
-            "Pet type" to R.id.etPetType, "Vaccinated" to R.id.spinner_vaccination, "Age" to R.id.etAge), R.id.btnSubmit)
+            "Pet type" to R.id.etPetType, "Vaccinated" to R.id.spinner_vaccination, "Age" to R.id.etAge), R.id.btnSubmit))
         scenario.onActivity {
             val view = form!!.requireView()
             view.findViewById<EditText>(R.id.etMobileNumber).setText("55501234")
@@ -515,13 +515,6 @@ class ServicesJobsTest {
         assertTrue(name, Screens.waitUntil { Screens.viewWithText(Screens.root(scenario), name) != null })
         press(scenario) { root -> Screens.viewWithText(root, name)?.let { clickable(it).findViewById<android.widget.ImageView>(R.id.iv_select_more).also { assertNotNull("the pet's menu icon", it.drawable) } } }
         scenario.onActivity { StartApp.pressMenuItem(org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().menu.findItem(item).title!!) }
-    }
-
-    /** On [form], each caption of [fields] (its text to its field's id) stands just above its field, and the button [button] comes after the last field. */
-    private fun captionsAbove(scenario: ActivityScenario<Activity>, form: View, fields: List<Pair<String, Int>>, button: Int) {
-        var apart = emptyList<String>()
-        Screens.waitUntil { scenario.onActivity { apart = StartApp.formApart(form, fields, button) }; apart.isEmpty() }
-        assertEquals("each field under its own caption, then the button", emptyList<String>(), apart)
     }
 
     private fun clickable(view: View): View =
