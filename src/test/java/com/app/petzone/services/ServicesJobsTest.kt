@@ -108,6 +108,8 @@ class ServicesJobsTest {
         })
         assertEquals("each field under its own caption, then the button", emptyList<String>(), StartApp.formApart(details!!.requireView(), listOf("Your name" to R.id.et_your_name, "Recipient's name" to R.id.et_recipient_name,
             "Recipient's mobile number" to R.id.et_mobile_number, "Recipient's email" to R.id.et_email, "Message" to R.id.et_message), R.id.btn_add_cart))
+        assertEquals("no radio button, empty row or \"Add\" button", null, StartApp.shownView(details!!.requireView()) {
+            it is android.widget.RadioButton || it.id == R.id.tv_send_now || it.id == R.id.tv_send_letter || (it as? TextView)?.text?.toString() == "Add" })
         press(scenario) { list(details!!.requireView(), R.id.rv_gift_card_style)?.getChildAt(0)?.findViewById(R.id.mcv_image) }
         scenario.onActivity {
             val view = details!!.requireView()
