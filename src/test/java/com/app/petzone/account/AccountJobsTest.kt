@@ -417,6 +417,11 @@ class AccountJobsTest {
                 "House" to R.id.input_house, "Block" to R.id.block_container, "Road" to R.id.input_road, "City" to R.id.input_area_spinner, "Mobile number" to R.id.input_mobile)
             waitUntil { captionsApart(add, fields).isEmpty() }
             assertEquals("each field under its own caption, the block picker with the fields", emptyList<String>(), captionsApart(add, fields))
+            add.onActivity { a ->   // the city checked right after the street, so shown right under it
+                val rows = a.findViewById<android.view.ViewGroup>(R.id.sv_form).getChildAt(0) as android.view.ViewGroup
+                val shown = (0 until rows.childCount).map { rows.getChildAt(it) }.filter { it.isShown && it.height > 0 }
+                assertNotNull("City right under Street", StartApp.viewWithText(shown[shown.indexOfFirst { it.id == R.id.input_address } + 1], "City"))
+            }
             val checks = requests("/rest/bh/V1/discount -> 200")
             add.onActivity { press(root, R.id.include_button) }
             assertTrue("saved with its block and country", waitUntil { c.addresses.any { a ->
