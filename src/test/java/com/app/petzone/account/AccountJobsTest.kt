@@ -66,6 +66,16 @@ class AccountJobsTest {
     /** whether the password field [id] under [root] shows dots */
     private fun dots(root: View, id: Int) = root.findViewById<View>(id).findViewById<android.widget.EditText>(R.id.et_input).transformationMethod is android.text.method.PasswordTransformationMethod
 
+    /** the password field [id]'s eye stands on its field's row, right of its start, inside the window; a tap on it shows the password, another hides it */
+    private fun eyeBeside(root: View, id: Int) {
+        val field = root.findViewById<View>(id).findViewById<View>(R.id.et_input); val eye = root.findViewById<View>(id).findViewById<View>(R.id.iv_input)
+        StartApp.press(eye); assertFalse("one tap on the eye shows the password", dots(root, id))
+        val (e, f) = listOf(eye, field).map { IntArray(2).also(it::getLocationInWindow) }
+        assertTrue("the eye on its field's row, at its end, inside the window: eye at ${e.toList()} ${eye.width}x${eye.height}, field at ${f.toList()} ${field.width}x${field.height}",
+            e[1] < f[1] + field.height && f[1] < e[1] + eye.height && e[0] > f[0] && e[0] + eye.width <= root.width)
+        StartApp.press(eye); assertTrue("another tap hides it", dots(root, id))
+    }
+
     private inline fun <reified T : Fragment> shown(scenario: ActivityScenario<Activity>): T =
         StartApp.waitFor(scenario) { it is T } as? T ?: error("${T::class.simpleName} not shown")
 
@@ -87,10 +97,8 @@ class AccountJobsTest {
             assertEquals("Skip", text(R.id.tv_skip))
             assertNotNull("the password's eye", root.findViewById<View>(R.id.input_password).findViewById<android.widget.ImageView>(R.id.iv_input).drawable)
             assertEquals("no empty box under the email", View.GONE, root.findViewById<View>(R.id.input_email_address).findViewById<View>(R.id.iv_input).visibility)
-            val eye = root.findViewById<View>(R.id.input_password).findViewById<View>(R.id.iv_input)
             assertTrue("the password starts as dots", dots(root, R.id.input_password))
-            StartApp.press(eye); assertFalse("one tap on the eye shows it", dots(root, R.id.input_password))
-            StartApp.press(eye); assertTrue("another hides it", dots(root, R.id.input_password))
+            eyeBeside(root, R.id.input_password)
         }
     }
 
@@ -127,6 +135,7 @@ class AccountJobsTest {
         assertEquals("each field under its own caption, in the order they are checked, then the button", emptyList<String>(), StartApp.formApart(root, listOf("First name" to R.id.et_first_name,
             "Last name" to R.id.et_last_name, "Email address" to R.id.et_email_address, "Mobile number" to R.id.cv_mobile, "Password" to R.id.input_password), R.id.btn_create_account))
         s.onActivity {
+            eyeBeside(root, R.id.input_password)
             type(root, R.id.et_first_name, "Omar"); type(root, R.id.et_last_name, "Saleh")
             type(root, R.id.et_email_address, "omar@example.com"); type(root, R.id.cv_mobile, "55512345")
             type(root, R.id.input_password, "Omar1234"); press(root, R.id.btn_create_account)
@@ -178,6 +187,7 @@ class AccountJobsTest {
         assertEquals("each field under its own caption: current, new, confirm, then Save", emptyList<String>(), StartApp.formApart(root, listOf("Current password" to R.id.input_old_password,
             "New password" to R.id.input_new_password, "Confirm new password" to R.id.input_confirm_password), R.id.include_button))
         assertTrue("the passwords start as dots", listOf(R.id.input_old_password, R.id.input_new_password, R.id.input_confirm_password).all { dots(root, it) })
+        s.onActivity { listOf(R.id.input_old_password, R.id.input_new_password, R.id.input_confirm_password).forEach { eyeBeside(root, it) } }
         s.onActivity { press(root, R.id.include_button) }
         assertTrue("an empty current password is refused with its message", waitUntil { AccountScreens.texts(root).contains("Please enter your current password.") })
         s.onActivity {
