@@ -351,17 +351,20 @@ class ServicesJobsTest {
 
 
     /**
-     * F3: booking Grooming: the pet, a branch and a package from their pickers, a slot, confirm, the
-     * payment methods (a cart of services needs no shipping), cash, and the order placed (unpaid).
+     * F3: booking Grooming: the pet, a branch, the package screen naming the pet's type, size and
+     * weight, a package from its picker, a slot, confirm, the payment methods (a cart of services needs
+     * no shipping), cash, and the order placed (unpaid).
      * E5 on the way: the customer's reward points at payment (Huda, id 12, whose cart no other test
      * fills: the store's 350 points): an empty amount and one above the most show the app's messages,
      * a valid one lowers the total, which "No thanks" restores. Then "Continue shopping": Home with its
-     * bottom bar, and a second booking in the same install lists the methods and is ordered too.
+     * bottom bar, and a second pet's booking in the same install lists the methods and is ordered too.
      */
     @Test
     fun f3_e5_bookAServiceAndOrder() {
         StoreServer.start()
-        ServicesRoutes.pets.getOrPut("12") { mutableListOf() } += ServicesRoutes.Pet("904", mapOf("petName" to "Bella", "petTypeId" to "1", "petSizeId" to "2"))
+        val pets = listOf(ServicesRoutes.Pet("904", mapOf("petName" to "Bella", "petTypeId" to "1", "petSizeId" to "2", "petWeight" to "12")),
+            ServicesRoutes.Pet("906", mapOf("petName" to "Misty", "petTypeId" to "1", "petSizeId" to "1", "petWeight" to "5")))
+        ServicesRoutes.pets.getOrPut("12") { mutableListOf() } += pets
         val scenario = StartApp.newUser("huda@store.example", "Huda1234")
         // once the store has answered [request], the [input]'s picker and its row [name], shown in the field
         fun choose(request: String, input: Int, name: String) {
@@ -370,11 +373,15 @@ class ServicesJobsTest {
             pick(scenario, name)
             assertTrue(Screens.waitUntil { texts(scenario).contains(name) })
         }
-        fun book(): View {
-            toBranches(scenario, "Bella")
+        // a name of the pet form's pickers (their lists: services/pets.json) by its id
+        fun named(list: String, key: String, id: String?) = StoreServer.data("services/pets.json").asJsonObject.getAsJsonArray(list).map { it.asJsonObject }.first { it["id"].asString == id }[key].asString
+        fun book(pet: ServicesRoutes.Pet): View {
+            toBranches(scenario, pet.fields["petName"]!!)
             choose("getStoreLocation", R.id.input_store, "Salmiya Branch")
             button(scenario, R.id.include_button)
             assertTrue(Screens.waitFor(scenario) { it is SelectServicePackageFragment } is SelectServicePackageFragment)
+            val desc = named("petTypes", "petType", pet.fields["petTypeId"]) + " | " + named("petSize", "petSize", pet.fields["petSizeId"]) + " | " + pet.fields["petWeight"] + " KG"
+            assertTrue("the pet's type, size and weight: $desc", Screens.waitUntil { texts(scenario).contains(desc) })
             choose("getServicePackage", R.id.input_package, "Basic Bath")
             // the slot (today's first free one), the confirmation, then the payment list with the booking in the cart
             button(scenario, R.id.include_button)
@@ -400,7 +407,7 @@ class ServicesJobsTest {
             button(scenario, R.id.include_button)
             assertTrue(Screens.waitFor(scenario) { it is OrderConfirmationFragment } is OrderConfirmationFragment)
         }
-        val page = book()
+        val page = book(pets[0])
         val cart = CartState.forCustomer("12")
         val today = java.time.LocalDate.now().toString()
         assertTrue("the booking is a line of the customer's cart", cart.lines.any {
@@ -437,7 +444,7 @@ class ServicesJobsTest {
         // "Continue shopping": Home, whose bottom bar's More (pressed only when shown) starts the second booking
         tap(scenario, "Continue shopping")
         assertTrue(Screens.waitFor(scenario) { it is HomeFragment } is HomeFragment)
-        placeOrder(book())
+        placeOrder(book(pets[1]))
         assertTrue("a second order", CheckoutRoutes.orders.last { it.customerId == "12" } !== order)
     }
 

@@ -79,7 +79,7 @@ object AccountRoutes {
     }
 
     private fun customerJson(c: Customer) = obj("customerId" to c.id, "firstname" to c.firstname,
-        "lastname" to c.lastname, "email" to c.email, "androidhmac" to "")
+        "lastname" to c.lastname, "email" to c.email, "mobileNumber" to c.mobile, "androidhmac" to "")
 
     fun register(server: StoreServer) {
         if (customers.isEmpty()) data("customers.json").asJsonArray.forEach {

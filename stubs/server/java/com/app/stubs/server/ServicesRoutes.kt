@@ -385,13 +385,16 @@ object ServicesRoutes {
     private fun petTypeName(typeId: String?): String =
         petAttributes().getAsJsonArray("petTypes").map { it.asJsonObject }.firstOrNull { it["id"].asString == typeId }?.get("petType")?.asString ?: ""
 
+    private fun petSizeName(sizeId: String?): String =
+        petAttributes().getAsJsonArray("petSize").map { it.asJsonObject }.firstOrNull { it["id"].asString == sizeId }?.get("petSize")?.asString ?: ""
+
     private fun registerPets(server: StoreServer) {
         server.endpoint("myPetsList", "POST") { request ->
             val list = JsonArray()
             pets[customer(request)].orEmpty().forEach { p ->
                 list.add(obj("id" to p.id, "title" to p.fields["petName"].orEmpty(), "image" to p.fields["file[]"].orEmpty(),
                     "type" to "pet", "navigationFlag" to "1", "query" to BASE + "getPetsDetails?petId=" + p.id + "&customerId=" + customer(request),
-                    "petsize" to p.fields["petSizeId"].orEmpty(), "pettype" to petTypeName(p.fields["petTypeId"]), "weight" to p.fields["petWeight"].orEmpty()))
+                    "petsize" to petSizeName(p.fields["petSizeId"]), "pettype" to petTypeName(p.fields["petTypeId"]), "weight" to p.fields["petWeight"].orEmpty()))
             }
             ok { add("component", components(component("myPetsComponent") { add("myPetsComponentData", obj("title" to "My Pets", "list" to list)) })) }
         }
