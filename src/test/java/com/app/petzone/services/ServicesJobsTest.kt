@@ -42,6 +42,7 @@ import com.app.petzoneApiCall.presentation.util.Utility
 import com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment
 import com.app.petzoneApiCall.presentation.payment.PaymentListFragment
 import com.app.petzoneApiCall.presentation.services.bookingConfirmation.BookingConfirmationFragment
+import com.app.stubs.server.AccountRoutes
 import com.app.stubs.server.CartState
 import com.app.stubs.server.CheckoutRoutes
 import com.app.stubs.server.ServicesRoutes
@@ -337,9 +338,10 @@ class ServicesJobsTest {
         assertEquals("each field under its own caption, then the button", emptyList<String>(), StartApp.formApart(form.requireView(), listOf("First name" to R.id.etFirstName, "Last name" to R.id.etLastName, "Gender" to R.id.spinner_gender,
             "Mobile number" to R.id.etMobileNumber, "Email" to R.id.etEmailAddress, "Breed" to R.id.etPetBreed, "Pet name" to R.id.etPetName,
             "Pet type" to R.id.etPetType, "Vaccinated" to R.id.spinner_vaccination, "Age" to R.id.etAge), R.id.btnSubmit))
+        // the signed-in customer's mobile, from the sign-in's answer
+        assertEquals(AccountRoutes.customers["11"]!!.mobile, form.requireView().findViewById<EditText>(R.id.etMobileNumber).text.toString())
         scenario.onActivity {
             val view = form!!.requireView()
-            view.findViewById<EditText>(R.id.etMobileNumber).setText("55501234")
             view.findViewById<EditText>(R.id.etPetName).setText("Rex")
             view.findViewById<EditText>(R.id.etPetType).setText("Dog")
             view.findViewById<EditText>(R.id.etPetBreed).setText("Labrador")

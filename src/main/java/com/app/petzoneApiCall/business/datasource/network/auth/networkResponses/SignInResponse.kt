@@ -23,6 +23,8 @@ data class SignInResponse(
     val lastname: String,
     @SerializedName("email")
     val email: String,
+    @SerializedName("mobileNumber")
+    val mobileNumber: String? = "",
     @SerializedName("androidhmac")
     val androidhmac: String
 )

@@ -17,6 +17,7 @@ fun SignInResponse.toUserData(): UserData{
         firstname = firstname,
         lastname = lastname,
         email = email,
+        mobileNumber = mobileNumber,
         androidhmac = androidhmac,
     )
 }
