@@ -17,7 +17,6 @@ import com.app.petzone.account.AccountScreens.go
 import com.app.petzone.account.AccountScreens.prefs
 import com.app.petzone.account.AccountScreens.press
 import com.app.petzone.account.AccountScreens.root
-import com.app.petzone.account.AccountScreens.started
 import com.app.petzone.account.AccountScreens.texts
 import com.app.petzone.account.AccountScreens.type
 import com.app.petzone.account.AccountScreens.waitUntil
@@ -123,21 +122,33 @@ class InformationJobsTest {
         assertTrue("the policy's text", java.net.URL(loaded).readText().contains("We keep your details"))
     }
 
+    /** G6: the dashboard resumed three times, then back from the background under maintenance: one answer, one page, one Back. */
     @Test
     fun g6_maintenancePage_opensInTheWebView() {
-        ShellRoutes.underMaintenance = true
         try {
             val s = dashboard()
+            repeat(2) { s.moveToState(Lifecycle.State.STARTED); s.moveToState(Lifecycle.State.RESUMED) }
+            ShellRoutes.underMaintenance = true
             BaseApplication.wasAppInbackground = true
             s.moveToState(Lifecycle.State.STARTED)
             s.moveToState(Lifecycle.State.RESUMED)
-            val intent = started(".ActivityWebView") ?: error("no web view")
-            ActivityScenario.launch<ActivityWebView>(intent).use { page ->
+            val pages = mutableListOf<Intent>()
+            fun opened() = generateSequence { shadowOf(context as android.app.Application).nextStartedActivity }
+                .filterTo(pages) { it.component?.className?.endsWith(".ActivityWebView") == true }
+            assertTrue("a page", waitUntil { opened().isNotEmpty() })
+            waitUntil(2000) { opened(); false }
+            assertEquals("one page for one answer", 1, pages.size)
+            ActivityScenario.launch<ActivityWebView>(pages[0]).use { page ->
                 var loaded: String? = null
                 page.onActivity { loaded = shadowOf(it.findViewById<WebView>(R.id.web_view)).lastLoadedUrl }
                 assertEquals("https://store.example/maintenance.html", loaded)
                 assertTrue("the stand-in's maintenance text", java.net.URL(loaded).readText().contains("The store is under maintenance."))
+                page.onActivity { it.onBackPressedDispatcher.onBackPressed(); assertTrue("one Back leaves it", it.isFinishing) }
             }
+            s.moveToState(Lifecycle.State.STARTED)
+            s.moveToState(Lifecycle.State.RESUMED)
+            waitUntil(2000) { opened(); false }
+            assertEquals("the dashboard again, no other page", 1, pages.size)
         } finally {
             ShellRoutes.underMaintenance = false
         }

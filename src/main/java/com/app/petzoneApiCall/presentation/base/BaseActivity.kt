@@ -265,8 +265,9 @@ abstract class BaseActivity : UICommunicationListener, AppConstants,Hilt_BaseAct
     override fun onResume() {
         super.onResume()
         // Only 200, 201 and 202 trigger the force-update check; every other status code is
-        // ignored.
-        viewModel.state.observe(this,{ state->
+        // ignored. The observer is registered on the activity's first resume only (LiveData hands
+        // a new observer the last state again), so each answer opens at most one maintenance page.
+        if (!viewModel.state.hasObservers()) viewModel.state.observe(this,{ state->
 
 
 
