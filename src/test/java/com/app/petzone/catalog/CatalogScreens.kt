@@ -70,7 +70,7 @@ object CatalogScreens {
         // brought into the window first, then found again (a list may have been drawn anew meanwhile), as a finger finds it
         scenario.onActivity { target()?.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) } }
         waitUntil { true }
-        scenario.onActivity { StartApp.press(target()!!) }
+        check(StartApp.pressSettled(scenario) { target() }) { "$text can't be pressed" }
     }
 
     /** Waits until the view [id] is shown, swiping the screen on as a user would, then runs [seen] and presses it. */
