@@ -142,6 +142,8 @@ class AccountJobsTest {
         }
         assertTrue(waitUntil { AccountRoutes.customerByEmail("omar@example.com") != null })
         assertEquals("Omar1234", AccountRoutes.customerByEmail("omar@example.com")!!.password)
+        // the mobile kept where the award form reads it (F11), as the sign-in keeps it
+        assertTrue(waitUntil { AccountRoutes.customerByEmail("omar@example.com")!!.mobile.let { it.isNotEmpty() && it == prefs().getString("mobile_number", "") } })
         shown<SuccessFragment>(s)
         assertTrue("the sign-up success page's texts", waitUntil { AccountScreens.texts(root(s)).containsAll(listOf("Your account is ready", "Get started")) })
         assertTrue("no placeholder button", AccountScreens.texts(root(s)).none { it == "Action" || it.startsWith("Wish list") })

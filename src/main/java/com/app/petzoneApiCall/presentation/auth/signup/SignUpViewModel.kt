@@ -256,7 +256,7 @@ constructor(
                                 Utility.addPreference("lastname", it)
                             }
                             event.mobileNumber?.let {
-                                Utility.addPreference("mobilenumber", it)
+                                Utility.addPreference("mobile_number", it)
                             }
                             state.value = it.copy(statusCode = event.statusCode)
                         }
