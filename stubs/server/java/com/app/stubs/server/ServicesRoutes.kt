@@ -382,11 +382,9 @@ object ServicesRoutes {
 
     private fun petAttributes(): JsonObject = StoreServer.data("services/pets.json").asJsonObject
 
-    private fun petTypeName(typeId: String?): String =
-        petAttributes().getAsJsonArray("petTypes").map { it.asJsonObject }.firstOrNull { it["id"].asString == typeId }?.get("petType")?.asString ?: ""
-
-    private fun petSizeName(sizeId: String?): String =
-        petAttributes().getAsJsonArray("petSize").map { it.asJsonObject }.firstOrNull { it["id"].asString == sizeId }?.get("petSize")?.asString ?: ""
+    /** The name ([key]) of the row [id] of the pet form's picker [list] ("petTypes", "petSize"). */
+    private fun petAttributeName(list: String, key: String, id: String?): String =
+        petAttributes().getAsJsonArray(list).map { it.asJsonObject }.firstOrNull { it["id"].asString == id }?.get(key)?.asString ?: ""
 
     private fun registerPets(server: StoreServer) {
         server.endpoint("myPetsList", "POST") { request ->
@@ -394,7 +392,7 @@ object ServicesRoutes {
             pets[customer(request)].orEmpty().forEach { p ->
                 list.add(obj("id" to p.id, "title" to p.fields["petName"].orEmpty(), "image" to p.fields["file[]"].orEmpty(),
                     "type" to "pet", "navigationFlag" to "1", "query" to BASE + "getPetsDetails?petId=" + p.id + "&customerId=" + customer(request),
-                    "petsize" to petSizeName(p.fields["petSizeId"]), "pettype" to petTypeName(p.fields["petTypeId"]), "weight" to p.fields["petWeight"].orEmpty()))
+                    "petsize" to petAttributeName("petSize", "petSize", p.fields["petSizeId"]), "pettype" to petAttributeName("petTypes", "petType", p.fields["petTypeId"]), "weight" to p.fields["petWeight"].orEmpty()))
             }
             ok { add("component", components(component("myPetsComponent") { add("myPetsComponentData", obj("title" to "My Pets", "list" to list)) })) }
         }
