@@ -109,21 +109,27 @@ class ServicesJobsTest {
         })
         assertEquals("each field under its own caption, then the button", emptyList<String>(), StartApp.formApart(details!!.requireView(), listOf("Your name" to R.id.et_your_name, "Recipient's name" to R.id.et_recipient_name,
             "Recipient's mobile number" to R.id.et_mobile_number, "Recipient's email" to R.id.et_email, "Message" to R.id.et_message), R.id.btn_add_cart))
-        assertEquals("no radio button, empty row or \"Add\" button", null, StartApp.shownView(details!!.requireView()) {
-            it is android.widget.RadioButton || it.id == R.id.tv_send_now || it.id == R.id.tv_send_letter || (it as? TextView)?.text?.toString() == "Add" })
+        assertEquals("no radio button, empty row, uncaptioned field or \"Add\" button", null, StartApp.shownView(details!!.requireView()) {
+            it is android.widget.RadioButton || it.id == R.id.tv_send_now || it.id == R.id.tv_send_letter || (it as? TextView)?.text?.toString() == "Add" ||
+                it.id == R.id.tv_other_amount || it.id == R.id.et_enter_card_amount })
         press(scenario) { list(details!!.requireView(), R.id.rv_gift_card_style)?.getChildAt(0)?.findViewById(R.id.mcv_image) }
-        scenario.onActivity {
-            val view = details!!.requireView()
-            view.findViewById<EditText>(R.id.et_your_name).setText("Sara")
-            view.findViewById<EditText>(R.id.et_recipient_name).setText("Mona")
-            view.findViewById<EditText>(R.id.et_mobile_number).setText("55512345")
-            view.findViewById<EditText>(R.id.et_email).setText("mona@example.com")
-            view.findViewById<EditText>(R.id.et_message).setText("Happy birthday")
+        for (value in listOf("25", "50")) {
+            assertTrue("the form anew, at its first value", Screens.waitUntil {
+                details!!.requireView().findViewById<TextView>(R.id.tv_gift_card_amount).text.toString() == "KWD 10" })
+            tap(scenario, "KWD $value")
+            scenario.onActivity {
+                val view = details!!.requireView()
+                view.findViewById<EditText>(R.id.et_your_name).setText("Sara")
+                view.findViewById<EditText>(R.id.et_recipient_name).setText("Mona")
+                view.findViewById<EditText>(R.id.et_mobile_number).setText("55512345")
+                view.findViewById<EditText>(R.id.et_email).setText("mona@example.com")
+                view.findViewById<EditText>(R.id.et_message).setText("Happy birthday")
+            }
+            button(scenario, R.id.btn_add_cart)
+            assertTrue("the card is in the customer's cart at the value picked, $value", Screens.waitUntil {
+                ServicesRoutes.giftCardsInCart["11"]?.any { it["recipientName"] == "Mona" && it["giftCardId"] == "101" && it["cardValue"] == value } == true
+            })
         }
-        button(scenario, R.id.btn_add_cart)
-        assertTrue("the card is in the customer's cart", Screens.waitUntil {
-            ServicesRoutes.giftCardsInCart["11"]?.any { it["recipientName"] == "Mona" && it["giftCardId"] == "101" } == true
-        })
     }
 
     /** E3: an unknown gift card code is refused and nothing is redeemed. */
