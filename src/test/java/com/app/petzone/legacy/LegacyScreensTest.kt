@@ -98,6 +98,8 @@ class LegacyScreensTest {
         assertEquals(UpdatePasswordActivity::class.java, update.javaClass)
         val reset = follow(update) { click(it, R.id.btn_action) }
         assertEquals(ResetPasswordActivity::class.java, reset.javaClass)
+        assertEquals("the title above the password field, then the button", emptyList<String>(), StartApp.formApart(reset.window.decorView,
+            listOf(context.getString(R.string.reset_pswrd_title) to R.id.input_password), R.id.include_button))
         val success = follow(reset) { click(it, R.id.btn_action) }
         assertEquals(SuccessScreenActivity::class.java, success.javaClass)
         assertTrue("no placeholder button", StartApp.texts(success.window.decorView).none { it == "Action" || it.startsWith("Wish list") })
