@@ -92,7 +92,7 @@ class ServicesJobsTest {
 
     private fun texts(scenario: ActivityScenario<Activity>): List<String> = Screens.texts(Screens.root(scenario))
 
-    /** E1: gift card designs, one design's details, and the card added to the cart (multipart). */
+    /** E1: gift card designs, one design's details, and two cards added to the cart, each at the value tapped (multipart). */
     @Test
     fun e1_buyGiftCard() {
         val scenario = signedIn()
