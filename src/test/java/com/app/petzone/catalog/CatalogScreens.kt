@@ -124,6 +124,11 @@ object CatalogScreens {
             tap(scenario, font)
             pressButton(scenario, R.id.save_tag)
             check(waitFor(scenario) { it is PetTagFragment && it.view != null && field(R.id.input_select_font, R.id.tv_input).text.toString() == font } is PetTagFragment) { font }
+            // the chosen font's name shows, clear of the font row's image at its end
+            val (seen, image) = android.graphics.Rect() to android.graphics.Rect()
+            val row = root(scenario).findViewById<View>(R.id.input_select_font)
+            check(row.findViewById<View>(R.id.tv_input).getGlobalVisibleRect(seen) && row.findViewById<View>(R.id.iv_region).getGlobalVisibleRect(image) &&
+                !android.graphics.Rect.intersects(seen, image)) { "$font under the image: $seen $image" }
         }
         scenario.onActivity { field(R.id.input_address, R.id.et_input).text = text }
         pressButton(scenario, R.id.save_tag)

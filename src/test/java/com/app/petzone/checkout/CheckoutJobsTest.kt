@@ -184,6 +184,9 @@ class CheckoutJobsTest {
         assertEquals(View.GONE, view.findViewById<View>(R.id.tv_invalid_code).visibility)
         val apply = view.findViewById<android.widget.TextView>(R.id.tv_apply)
         assertEquals("Apply", apply.text.toString())
+        // no coupon yet: the field shows without its tick
+        val tick = view.findViewById<View>(R.id.iv_rightTick)
+        assertTrue(apply.isShown && !tick.isShown)
         fun applyCode(code: String) = scenario.onActivity {
             StartApp.press(view.findViewById<EditText>(R.id.et_input))
             view.findViewById<EditText>(R.id.et_input).setText(code)
@@ -199,6 +202,7 @@ class CheckoutJobsTest {
         val discount = view.findViewById<android.widget.TextView>(R.id.tv_discount)
         assertTrue(CheckoutScreens.dump(view), CheckoutScreens.waitUntil { !loading(scenario) && apply.text.toString() == "Remove" && discount.isShown && discount.text.contains("PET10") })
         assertEquals("PET10", PaymentListFragment.couponCode)
+        assertTrue(tick.isShown)
         // the cart's only line removed: the empty cart shows no coupon field and no price line
         scenario.onActivity { StartApp.press(row(scenario, R.id.rv_my_cart, "Acana").findViewById<View>(R.id.tv_mycart_remove)) }
         scenario.onActivity { StartApp.press(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm)) }
