@@ -33,9 +33,9 @@ fun ImageView.loadUrl(root: View, url: String) {
     Glide.with(root).load(url).into(this)
 }
 
-/** As [loadUrl], cropped to a circle. */
-fun ImageView.loadRoundedUrl(root: View, url: String) {
-    Glide.with(root).load(url).apply(RequestOptions.circleCropTransform()).into(this)
+/** As [loadUrl], cropped to a circle, with [options] (e.g. a placeholder and an error drawable). */
+fun ImageView.loadRoundedUrl(root: View, url: String, options: RequestOptions = RequestOptions()) {
+    Glide.with(root).load(url).apply(options).apply(RequestOptions.circleCropTransform()).into(this)
 }
 
 /** The text without any whitespace. */

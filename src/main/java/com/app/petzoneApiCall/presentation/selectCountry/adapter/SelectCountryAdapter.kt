@@ -40,7 +40,7 @@ class SelectCountryAdapter(
             position: Int){
 
             binding.apply {
-            item.countryFlag?.let { ivCountryFlag1.loadRoundedUrl(root,it) }
+            item.countryFlag?.let { ivCountryFlag1.loadRoundedUrl(root,it,requestOptions) }
             tvCountryName.text = item.name
             clCountry.setOnClickListener {
                 // adapterPosition is read when the click happens, so it gives the row's current
