@@ -260,6 +260,7 @@ class AccountJobsTest {
         val s = dashboard(signedInAs = "15")
         tapCell(s, profile(s), "LOGOUT")
         val popup = popup(s)
+        assertEquals("the title above the question, then the buttons", emptyList<String>(), StartApp.formApart(popup.requireView(), listOf("Log out" to R.id.tv_logout_description), R.id.btn_action_no))
         s.onActivity { StartApp.press(popup.requireView().findViewById<View>(R.id.btn_action_yes)) }
         assertTrue(waitUntil { asked("/V1/logout") && prefs().getString("UserLoginInfo.txt", "").isNullOrEmpty() })
         assertEquals("0", prefs().getString("cart_count", ""))

@@ -98,6 +98,8 @@ class HomeJobsTest {
             assertTrue("sign-in prompt", StartApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
             val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_msg).text.toString()
             assertEquals(com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("general", "WISHLIST_POPUP"), message)
+            fun top(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).top
+            assertTrue("the title, then the message, then the buttons", StartApp.waitUntil { top(R.id.textView3) < top(R.id.tv_msg) && top(R.id.tv_msg) < top(R.id.btn_cancel) })
             assertEquals("no wishlist request", before, wishlistCalls())
         }
     }

@@ -154,6 +154,8 @@ class ShellJobsTest {
         clickFirstRow(scenario, R.id.rv_country, R.id.cl_country)
         shown(scenario) { it is SelectLanguageFragment }
         clickFirstRow(scenario, R.id.rv_selection, R.id.cl_selection)
+        scenario.onActivity { val languages = it.findViewById<View>(R.id.rv_selection)
+            assertTrue("the languages right under the title, above SAVE", languages.top == (languages.parent as View).findViewById<View>(R.id.include).bottom && languages.bottom <= it.findViewById<View>(R.id.btn_action).top) }
         click(scenario, R.id.btn_action)
         val intro = shown(scenario) { it is IntroductionFragment }
         assertTrue("intro after the first language pick", intro is IntroductionFragment)
