@@ -330,7 +330,7 @@ class CheckoutJobsTest {
         fun edit(f: androidx.fragment.app.Fragment?) = (f as? OrderDetailsFragment)?.view?.let { CheckoutScreens.list(it, R.id.rv_orderDetails)?.findViewById<View>(R.id.tv_edit) }
         StartApp.waitFor(scenario) { edit(it)?.visibility == View.VISIBLE } ?: error("no delivery edit: " + CheckoutScreens.dump(StartApp.root(scenario)))
         relaid(scenario, R.id.rv_orderDetails)
-        val editButton = StartApp.scrollTo({ StartApp.root(scenario) }) { it.findViewById<View>(R.id.tv_edit)?.takeIf { e -> e.isShown } }
+        val editButton = StartApp.scrollTo({ StartApp.root(scenario) }) { StartApp.viewWithText(it, "Edit") }
         scenario.onActivity { StartApp.press(editButton!!) }
 
         // the slot screen: the order's delivery days in the calendar, the first day's slots listed
@@ -366,6 +366,9 @@ class CheckoutJobsTest {
         }
         assertTrue(CheckoutScreens.dump(StartApp.root(scenario)), details is OrderDetailsFragment)
         assertTrue(CheckoutScreens.listTexts(details!!.requireView(), R.id.rv_orderDetails).contains("Please ring the bell"))
+        val block = CheckoutScreens.list(details.requireView(), R.id.rv_orderDetails)!!.findViewById<View>(R.id.tv_edit).parent as android.view.ViewGroup
+        val tops = listOf(R.id.tv_delivery_title, R.id.tv_edit, R.id.tv_delivery_time_title, R.id.tv_delivery_time, R.id.tv_delivery_comment_title, R.id.txt_delivery_comment).map { block.findViewById<View>(it).top }
+        assertEquals("the delivery block top down: title, Edit, time caption, time, comment caption, comment", tops.sorted().distinct(), tops)
     }
 
     /** the payment page from checkout's "proceed to payment" */

@@ -46,6 +46,7 @@ internal class ComponentDeliveryInformation(
             binding.tvEdit.visibility = View.GONE
         else
             binding.tvEdit.visibility = View.VISIBLE
+        binding.tvEdit.text = Utility.getMasterLabel("editAddress", "EDIT")
         // Reports the position given to bind, so the click can be traced to this section.
         binding.tvEdit.setOnClickListener {
             onRecyclerClickListener.onRecyclerClick(
