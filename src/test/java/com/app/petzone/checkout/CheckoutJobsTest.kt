@@ -383,11 +383,16 @@ class CheckoutJobsTest {
     fun d6_d12_placeCashOnDeliveryOrder() {
         com.app.petzone.sdk.DecibelDevice.prepare()          // a device's validated network, which the SDK's uploads wait for
         val scenario = checkoutPage()
+        // Standard delivery (the first method): the page, with no empty message field, totals the subtotal KD 20.000 plus KD 1.000
+        val page = CheckoutScreens.root(scenario)
+        assertFalse(page.findViewById<View>(R.id.et_message).isShown)
+        assertTrue(CheckoutScreens.dump(page), CheckoutScreens.waitUntil { page.findViewById<android.widget.TextView>(R.id.tv_subtotal_valuerow).text.toString() == "KD 21.000" })
         placeCashOnDelivery(scenario)
         assertEquals("pending", CheckoutRoutes.orders.single().status)
+        assertEquals(21.0, CheckoutRoutes.orders.single().total, 0.0005)
         assertTrue(cart.lines.isEmpty())
-        // K4: the "Conversion" goal with the order's amount (its price details' payable amount, KWD 20.000, in the SDK's currency)
-        val amount = com.app.petzoneApiCall.business.domain.util.Constants.currencyConverter(20.0)
+        // K4: the "Conversion" goal with the order's amount (its price details' payable amount, KWD 21.000, in the SDK's currency)
+        val amount = com.app.petzoneApiCall.business.domain.util.Constants.currencyConverter(21.0)
         scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
         val goal = CheckoutScreens.waitUntil {
             com.app.stubs.server.CollectorRoutes.screenUploads.flatMap { it.entriesOfType("goal") }.any {

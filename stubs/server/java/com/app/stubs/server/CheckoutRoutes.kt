@@ -34,7 +34,8 @@ object CheckoutRoutes {
         val paymentMethod: String,
         var status: String,
         val date: String,
-        val telephone: String = ""
+        val telephone: String = "",
+        val shipping: Double = 0.0
     )
 
     val orders = CopyOnWriteArrayList<Order>()
@@ -287,7 +288,8 @@ object CheckoutRoutes {
                     "payableAmount" to String.format(java.util.Locale.US, "KWD %.3f", order.total),
                     "listData" to JsonArray().apply {
                         add(obj("leftText" to "Subtotal", "rightText" to String.format(java.util.Locale.US, "KWD %.3f", subtotal)))
-                        if (subtotal > order.total) add(obj("leftText" to "Discount", "rightText" to String.format(java.util.Locale.US, "KWD -%.3f", subtotal - order.total)))
+                        add(obj("leftText" to "Shipping", "rightText" to String.format(java.util.Locale.US, "KWD %.3f", order.shipping)))
+                        if (subtotal + order.shipping > order.total) add(obj("leftText" to "Discount", "rightText" to String.format(java.util.Locale.US, "KWD -%.3f", subtotal + order.shipping - order.total)))
                     })))
             }) }
         }
@@ -327,6 +329,9 @@ object CheckoutRoutes {
         minOf(pointsOf(cart.customerId), Math.ceil((cart.subtotal - discountOf(cart)) * 100).toInt())
 
     private fun rewardOf(cart: CartState.Cart): Double = (rewardPoints[cart.maskedId] ?: 0) / 100.0
+
+    /** The amount of the cart's selected shipping method (none: 0). */
+    private fun shippingOf(cart: CartState.Cart): Double = SHIPPING.firstOrNull { it.first == shippingMethods[cart.maskedId] }?.third ?: 0.0
 
     private fun money(value: Double, currency: String = "KWD") = obj("value" to value, "currency" to currency)
 
@@ -382,7 +387,7 @@ object CheckoutRoutes {
             },
             "prices" to obj(
                 "subtotal_excluding_tax" to money(cart.subtotal),
-                "grand_total" to money(cart.subtotal - discount - rewardOf(cart)),
+                "grand_total" to money(cart.subtotal - discount - rewardOf(cart) + shippingOf(cart)),
                 "discounts" to JsonArray().apply { if (discount > 0) add(obj("amount" to money(discount), "label" to coupons[cart.maskedId])) },
                 "applied_taxes" to JsonArray()
             )
@@ -451,7 +456,7 @@ object CheckoutRoutes {
                         "deliveryDateData" to if (code == "flatrate") deliveryDates() else JsonArray())) }
                 })))
             add(obj("componentId" to "priceDetails", "isActive" to "1", "priceDetailsData" to obj("currency" to "KWD",
-                "payableAmount" to String.format(java.util.Locale.US, "%.3f", cart.subtotal - discountOf(cart) - rewardOf(cart)))))
+                "payableAmount" to String.format(java.util.Locale.US, "%.3f", cart.subtotal - discountOf(cart) - rewardOf(cart) + shippingOf(cart)))))
         }) }
     }
 
@@ -470,12 +475,13 @@ object CheckoutRoutes {
         val order = synchronized(this) {
             Order((nextOrder++).toString(), customer(request), field(request, "email") ?: guestEmails[cart.maskedId] ?: "",
                 cart.lines.map { CartState.Line(it.itemId, it.sku, it.productId, it.name, it.quantity, it.price, it.type, it.parentSku, it.options) },
-                cart.subtotal - discountOf(cart) - rewardOf(cart), method,
+                cart.subtotal - discountOf(cart) - rewardOf(cart) + shippingOf(cart), method,
                 if (method == "cashondelivery" || method == "banktransfer" || method == "free") "pending" else "pending_payment",
-                java.time.LocalDate.now().toString(), telephone)
+                java.time.LocalDate.now().toString(), telephone, shippingOf(cart))
         }
         orders += order
         coupons.remove(cart.maskedId)
+        shippingMethods.remove(cart.maskedId)
         rewardPoints.remove(cart.maskedId)?.let { spentPoints.merge(order.customerId, it, Int::plus) }
         ServicesRoutes.ordered(order.customerId, cart)
         CartState.clear(cart)
