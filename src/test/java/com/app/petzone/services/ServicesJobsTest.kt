@@ -430,10 +430,12 @@ class ServicesJobsTest {
         assertTrue(texts(scenario).toString(), texts(scenario).none { it == "F" || it == "Action" })
         val full = total()!!
         fun redeem(points: String) {
-            // its check opens the amount form; the page's reload of its methods closes it, and a user opens it again
-            if (!page.findViewById<View>(R.id.cs_reward_top_component).isShown) press(scenario) { it.findViewById(R.id.iv_your_reward_check) }
-            scenario.onActivity { page.findViewById<View>(R.id.input_reward_point).findViewById<EditText>(R.id.et_input).setText(points) }
-            button(scenario, R.id.include_apply_reward_button)
+            // its check opens the amount form; the page's reload of its methods closes it (also after it was opened), and a user opens it again
+            for (attempt in 1..2) {
+                if (!page.findViewById<View>(R.id.cs_reward_top_component).isShown) press(scenario) { it.findViewById(R.id.iv_your_reward_check) }
+                scenario.onActivity { page.findViewById<View>(R.id.input_reward_point).findViewById<EditText>(R.id.et_input).setText(points) }
+                if (runCatching { button(scenario, R.id.include_apply_reward_button) }.isSuccess) break
+            }
         }
         redeem("")
         assertTrue(Screens.waitUntil { texts(scenario).contains(Utility.getMasterLabel("errorCodes", "1073")) })

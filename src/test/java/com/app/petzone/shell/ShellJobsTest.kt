@@ -132,8 +132,15 @@ class ShellJobsTest {
     fun a2_pickCountry() {
         val scenario = launch()
         assertTrue(shown(scenario) { it is SelectCountryFragment } is SelectCountryFragment)
-        assertTrue("each country's flag shows its placeholder", waitUntil { var ok = false
-            scenario.onActivity { val l = it.findViewById<RecyclerView>(R.id.rv_country); ok = l.childCount > 0 && l.childCount == l.adapter?.itemCount && (0 until l.childCount).all { i -> l.getChildAt(i).findViewById<android.widget.ImageView>(R.id.iv_country_flag_1).drawable != null } }; ok })
+        assertTrue("each country's flag shows its placeholder", waitUntil {
+            var ok = false
+            scenario.onActivity {
+                val list = it.findViewById<RecyclerView>(R.id.rv_country)
+                ok = list.childCount > 0 && list.childCount == list.adapter?.itemCount &&
+                    (0 until list.childCount).all { i -> list.getChildAt(i).findViewById<android.widget.ImageView>(R.id.iv_country_flag_1).drawable != null }
+            }
+            ok
+        })
         clickFirstRow(scenario, R.id.rv_country, R.id.cl_country)
         val language = shown(scenario) { it is SelectLanguageFragment }
         assertTrue("language screen", language is SelectLanguageFragment)
