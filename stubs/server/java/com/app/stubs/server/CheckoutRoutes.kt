@@ -330,8 +330,14 @@ object CheckoutRoutes {
 
     private fun rewardOf(cart: CartState.Cart): Double = (rewardPoints[cart.maskedId] ?: 0) / 100.0
 
+    /** The cart's selected shipping method (code, title, amount), if any. */
+    private fun selectedShipping(cart: CartState.Cart) = SHIPPING.firstOrNull { it.first == shippingMethods[cart.maskedId] }
+
     /** The amount of the cart's selected shipping method (none: 0). */
-    private fun shippingOf(cart: CartState.Cart): Double = SHIPPING.firstOrNull { it.first == shippingMethods[cart.maskedId] }?.third ?: 0.0
+    private fun shippingOf(cart: CartState.Cart): Double = selectedShipping(cart)?.third ?: 0.0
+
+    /** What the cart comes to: its subtotal less the coupon's discount and the reward points, plus its shipping. */
+    private fun totalOf(cart: CartState.Cart): Double = cart.subtotal - discountOf(cart) - rewardOf(cart) + shippingOf(cart)
 
     private fun money(value: Double, currency: String = "KWD") = obj("value" to value, "currency" to currency)
 
@@ -380,14 +386,14 @@ object CheckoutRoutes {
                             SHIPPING.forEach { (code, title, amount) -> add(obj("carrier_code" to code, "method_code" to code,
                                 "carrier_title" to title, "method_title" to title, "amount" to money(amount))) }
                         })
-                        add("selected_shipping_method", SHIPPING.firstOrNull { it.first == shippingMethods[cart.maskedId] }
+                        add("selected_shipping_method", selectedShipping(cart)
                             ?.let { (code, title, amount) -> obj("carrier_code" to code, "method_code" to code, "method_title" to title, "amount" to money(amount)) })
                     })
                 }
             },
             "prices" to obj(
                 "subtotal_excluding_tax" to money(cart.subtotal),
-                "grand_total" to money(cart.subtotal - discount - rewardOf(cart) + shippingOf(cart)),
+                "grand_total" to money(totalOf(cart)),
                 "discounts" to JsonArray().apply { if (discount > 0) add(obj("amount" to money(discount), "label" to coupons[cart.maskedId])) },
                 "applied_taxes" to JsonArray()
             )
@@ -456,7 +462,7 @@ object CheckoutRoutes {
                         "deliveryDateData" to if (code == "flatrate") deliveryDates() else JsonArray())) }
                 })))
             add(obj("componentId" to "priceDetails", "isActive" to "1", "priceDetailsData" to obj("currency" to "KWD",
-                "payableAmount" to String.format(java.util.Locale.US, "%.3f", cart.subtotal - discountOf(cart) - rewardOf(cart) + shippingOf(cart)))))
+                "payableAmount" to String.format(java.util.Locale.US, "%.3f", totalOf(cart)))))
         }) }
     }
 
@@ -475,7 +481,7 @@ object CheckoutRoutes {
         val order = synchronized(this) {
             Order((nextOrder++).toString(), customer(request), field(request, "email") ?: guestEmails[cart.maskedId] ?: "",
                 cart.lines.map { CartState.Line(it.itemId, it.sku, it.productId, it.name, it.quantity, it.price, it.type, it.parentSku, it.options) },
-                cart.subtotal - discountOf(cart) - rewardOf(cart) + shippingOf(cart), method,
+                totalOf(cart), method,
                 if (method == "cashondelivery" || method == "banktransfer" || method == "free") "pending" else "pending_payment",
                 java.time.LocalDate.now().toString(), telephone, shippingOf(cart))
         }
