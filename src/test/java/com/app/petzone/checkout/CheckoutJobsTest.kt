@@ -557,6 +557,11 @@ class CheckoutJobsTest {
         }
         assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), details is OrderDetailsFragment)
         assertTrue(CheckoutScreens.listTexts(details!!.requireView(), R.id.rv_orderDetails).contains("Cash on delivery"))
+        // the price block top down: payment method, its title, its rows, "Total" above its amount
+        val block = StartApp.viewWithText(details.requireView(), "Price details")!!.parent as View
+        val tops = listOf(StartApp.viewWithText(block, "Cash on delivery"), StartApp.viewWithText(block, "Price details"), StartApp.viewWithText(block, "Subtotal"),
+            StartApp.viewWithText(block, "Total"), block.findViewById(R.id.tv_subtotal_valuerow)).map { v -> IntArray(2).also { v!!.getLocationOnScreen(it) }[1] }
+        assertEquals(CheckoutScreens.dump(block), tops.sorted().distinct(), tops)
     }
 
     /**
