@@ -543,7 +543,7 @@ class CheckoutJobsTest {
         StartApp.waitFor(scenario) {
             it is MyOrdersFragment && it.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_myorders).any { t -> t.contains(id) } } == true
         } ?: error("no orders: " + CheckoutScreens.dump(StartApp.root(scenario)))
-        scenario.onActivity { StartApp.press(row(scenario, R.id.rv_myorders, id).findViewById<View>(R.id.tv_view_details)) }
+        scenario.onActivity { StartApp.press(row(scenario, R.id.rv_myorders, id).let { r -> StartApp.viewWithText(r, "View details") ?: error("no \"View details\": ${StartApp.texts(r)}") }) }
     }
 
     /** D13, D14: a customer's My Orders lists her order; its details open from the list and show its payment method. */

@@ -58,5 +58,7 @@ class OrderJobsTest {
         scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.btn_apply)) }
         assertTrue(StartApp.waitFor(scenario) { it is MyOrdersFragment } is MyOrdersFragment)
         assertTrue(StartApp.waitUntil { orders(scenario).let { o -> o.any { it.contains("2000002") } && o.none { it.contains("2000001") } } })
+        scenario.onActivity { StartApp.press(StartApp.viewWithText(it.findViewById(R.id.rv_myorders), "View details") ?: error("no \"View details\": " + allTexts(it.findViewById(R.id.rv_myorders)))) }
+        assertTrue(StartApp.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.orderdetails.OrderDetailsFragment } is com.app.petzoneApiCall.presentation.orderdetails.OrderDetailsFragment)
     }
 }
