@@ -556,6 +556,15 @@ class CheckoutJobsTest {
             it is OrderDetailsFragment && it.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_orderDetails).any { t -> t.contains("Acana") } } == true
         }
         assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), details is OrderDetailsFragment)
+        // swiped down, the order's number, its products, the delivery block and the price block (payment method first) show top down
+        val blocks = listOf(R.id.tv_orderid, R.id.rv_myorders, R.id.tv_delivery_title, R.id.rl_payment_mode)
+        val seen = mutableListOf<List<Int>>().also { relaid(scenario, R.id.rv_orderDetails) }
+        StartApp.scrollTo({ CheckoutScreens.root(scenario) }) { root ->
+            val rows = root.findViewById<RecyclerView>(R.id.rv_orderDetails)
+            seen += blocks.mapNotNull { id -> StartApp.shownView(rows) { it.id == id && it.width > 0 && it.height > 0 }?.let { id to IntArray(2).also(it::getLocationOnScreen)[1] } }.sortedBy { it.second }.map { it.first }
+            rows.takeIf { !it.canScrollVertically(1) }
+        }
+        assertTrue(seen.map { it.map(CheckoutScreens.context.resources::getResourceEntryName) }.toString(), seen.flatten().toSet() == blocks.toSet() && seen.all { it == blocks.filter(it::contains) })
         assertTrue(CheckoutScreens.listTexts(details!!.requireView(), R.id.rv_orderDetails).contains("Cash on delivery"))
     }
 
