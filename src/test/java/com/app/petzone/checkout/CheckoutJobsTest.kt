@@ -556,6 +556,8 @@ class CheckoutJobsTest {
             it is OrderDetailsFragment && it.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_orderDetails).any { t -> t.contains("Acana") } } == true
         }
         assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), details is OrderDetailsFragment)
+        val list = CheckoutScreens.root(scenario).findViewById<View>(R.id.rv_orderDetails)
+        CheckoutScreens.widths(list, "Acana Adult Dog Food 2kg").let { assertTrue("Acana $it px wide in a list ${list.width} px wide", it.isNotEmpty() && it.all { w -> w * 2 >= list.width }) }
         assertTrue(CheckoutScreens.listTexts(details!!.requireView(), R.id.rv_orderDetails).contains("Cash on delivery"))
     }
 

@@ -90,6 +90,14 @@ object CheckoutScreens {
     /** Texts the list [recyclerId] shows once laid out. */
     fun listTexts(root: View, recyclerId: Int): List<String> = list(root, recyclerId)?.let { texts(it) } ?: emptyList()
 
+    /** The widths of the views under [list], in no hidden parent, whose text is [text]. */
+    fun widths(list: View, text: String): List<Int> = when {
+        list.visibility != View.VISIBLE -> emptyList()
+        list is android.widget.TextView -> listOf(list.width).filter { list.text.toString() == text }
+        list is android.view.ViewGroup -> (0 until list.childCount).flatMap { widths(list.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
     /** debugging: the view tree with ids, visibility and texts */
     fun dump(view: View, indent: String = ""): String {
         val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("#") else "-"

@@ -51,6 +51,8 @@ class OrderJobsTest {
         tap(scenario, "My Orders")
         assertTrue(StartApp.waitFor(scenario) { it is MyOrdersFragment } is MyOrdersFragment)
         assertTrue(StartApp.waitUntil { orders(scenario).let { o -> o.any { it.contains("2000001") } && o.any { it.contains("2000002") } } })
+        val list = CheckoutScreens.root(scenario).findViewById<View>(R.id.rv_myorders)
+        CheckoutScreens.widths(list, line.name).let { assertTrue("${line.name} $it px wide in a list ${list.width} px wide", it.size >= 2 && it.all { w -> w * 2 >= list.width }) }
         // the toolbar's filter button, the status "Complete", Apply
         scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.include).findViewById<View>(R.id.iv_cart)) }
         assertTrue(StartApp.waitFor(scenario) { it is OrderFilterFragment } is OrderFilterFragment)
