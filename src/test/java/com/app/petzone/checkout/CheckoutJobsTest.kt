@@ -556,6 +556,8 @@ class CheckoutJobsTest {
             it is OrderDetailsFragment && it.view?.let { v -> CheckoutScreens.listTexts(v, R.id.rv_orderDetails).any { t -> t.contains("Acana") } } == true
         }
         assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), details is OrderDetailsFragment)
+        val list = CheckoutScreens.root(scenario).findViewById<View>(R.id.rv_orderDetails)
+        CheckoutScreens.widths(list, "Acana Adult Dog Food 2kg").let { assertTrue("Acana $it px wide in a list ${list.width} px wide", it.isNotEmpty() && it.all { w -> w * 2 >= list.width }) }
         // swiped down, the order's number, its products, the delivery block and the price block (payment method first) show top down
         val blocks = listOf(R.id.tv_orderid, R.id.rv_myorders, R.id.tv_delivery_title, R.id.rl_payment_mode)
         val seen = mutableListOf<List<Int>>().also { relaid(scenario, R.id.rv_orderDetails) }
