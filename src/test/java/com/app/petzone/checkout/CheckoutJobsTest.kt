@@ -587,10 +587,10 @@ class CheckoutJobsTest {
         com.app.petzone.catalog.CatalogScreens.engravedTagInCart(scenario, listOf("Script"), "REX")
         cart = CartState.forCustomer("15")
         val shown = shownCart(scenario, "Engraved Bone Pet Tag")
-        // the cart's checkout button (it needs the cart's subtotal, which comes after its lines)
+        // the cart's checkout button (it needs the cart's subtotal, which comes after its lines), pressed again until a press lands
         CheckoutScreens.waitUntil {
             val button = shown.view?.findViewById<View>(R.id.cv_checkout)?.findViewById<View>(R.id.btn_action)
-            if (button?.isShown == true) scenario.onActivity { StartApp.press(button) }
+            if (button?.isShown == true) runCatching { scenario.onActivity { StartApp.press(button) } }
             var f: androidx.fragment.app.Fragment? = null
             scenario.onActivity { f = StartApp.currentFragment(it) }
             f is CheckoutListFragment
