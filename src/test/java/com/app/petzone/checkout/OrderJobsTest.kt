@@ -11,6 +11,7 @@ import com.app.petzone.StartApp
 import com.app.petzoneApiCall.presentation.MyOrders.MyOrdersFragment
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment
+import com.app.petzoneApiCall.presentation.orderdetails.OrderDetailsFragment
 import com.app.petzoneApiCall.presentation.orderfilter.OrderFilterFragment
 import com.app.stubs.server.CartState
 import com.app.stubs.server.CheckoutRoutes
@@ -61,6 +62,6 @@ class OrderJobsTest {
         assertTrue(StartApp.waitFor(scenario) { it is MyOrdersFragment } is MyOrdersFragment)
         assertTrue(StartApp.waitUntil { orders(scenario).let { o -> o.any { it.contains("2000002") } && o.none { it.contains("2000001") } } })
         scenario.onActivity { StartApp.press(StartApp.viewWithText(it.findViewById(R.id.rv_myorders), "View details") ?: error("no \"View details\": " + allTexts(it.findViewById(R.id.rv_myorders)))) }
-        assertTrue(StartApp.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.orderdetails.OrderDetailsFragment } is com.app.petzoneApiCall.presentation.orderdetails.OrderDetailsFragment)
+        assertTrue(StartApp.waitFor(scenario) { it is OrderDetailsFragment } is OrderDetailsFragment)
     }
 }
