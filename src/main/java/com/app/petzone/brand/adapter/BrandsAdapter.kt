@@ -12,6 +12,7 @@ import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzoneApiCall.business.domain.model.Components
 import com.app.petzoneApiCall.business.domain.model.GridList
 import com.app.utils.loadUrl
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
 class BrandsAdapter(
@@ -59,9 +60,13 @@ class BrandsAdapter(
             binding.ivServiceImage.visibility=View.VISIBLE
             binding.tvServiceName.visibility=View.VISIBLE
 
-            // With no image, the view keeps whatever the recycled holder last loaded.
+            // With no image, the default drawable replaces whatever the recycled holder last loaded.
             item.image?.let { image ->
                 binding.ivServiceImage.loadUrl(binding.root, image)
+            }
+            if (item.image == null) {
+                Glide.with(binding.ivServiceImage).clear(binding.ivServiceImage)
+                binding.ivServiceImage.setImageResource(R.drawable.default_petzone)
             }
             binding.tvServiceName.text=item.title
 
