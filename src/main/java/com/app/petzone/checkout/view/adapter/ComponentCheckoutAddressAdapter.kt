@@ -34,7 +34,7 @@ class ComponentCheckoutAddressAdapter(private val context: Context,private val c
         // This field only keeps the most recently inflated row; each row is bound through its own
         // holder's binding.
         dataBinding = ComponentCheckoutAddressRowBinding.inflate(
-                LayoutInflater.from(parent.context)
+                LayoutInflater.from(parent.context), parent, false
         )
         return ViewHolder(dataBinding)
     }
@@ -53,6 +53,9 @@ class ComponentCheckoutAddressAdapter(private val context: Context,private val c
 
             dataBinding.tvName.text = list?.get(position)?.name
             dataBinding.tvAddress.text= list?.get(position)?.address
+            dataBinding.ivSelectAddress.setImageResource(
+                    if (list.get(position).isSelected == "0") R.drawable.ic_icon_tick_unselected
+                    else R.drawable.ic_icon_tick_selected)
 
             // Toggles the selection flag of the address and its tick icon
             dataBinding.ivSelectAddress.setOnClickListener {
