@@ -31,7 +31,7 @@ class ComponentProductInfoAdapter(private val context: Context,private val check
         // This field only keeps the most recently inflated row; bind uses the holder's own
         // binding.
         dataBinding = LayoutCartProductComponentBinding.inflate(
-                LayoutInflater.from(parent.context)
+                LayoutInflater.from(parent.context), parent, false
         )
         return ViewHolder(dataBinding)
     }
@@ -47,11 +47,10 @@ class ComponentProductInfoAdapter(private val context: Context,private val check
     inner class ViewHolder(private val dataBinding: LayoutCartProductComponentBinding) : RecyclerView.ViewHolder(dataBinding.root){
 
         fun bind(position: Int){
-            // image is a drawable resource id. When it is null, no image is set and the view keeps
-            // whatever drawable it already has.
+            // image is a drawable resource id. When it is null, the view's drawable is cleared.
             list?.get(position)?.image?.let {
                 dataBinding.ivMycartProduct.setImageResource(it)
-            }
+            } ?: dataBinding.ivMycartProduct.setImageDrawable(null)
             // The checkout summary hides the cart actions and dividers
             dataBinding.apply {
                 tvMycartRemove.visibility=View.GONE
