@@ -152,7 +152,7 @@ public final class ComponentPromocodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364261;
+      id = R.id.view_divider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
