@@ -79,9 +79,9 @@ public final class RowPetBinding implements ViewBinding {
         break missingId;
       }
 
-      // This literal id is looked up and reported like the R.id constants. On failure, it must
+      // This id is looked up and reported like the other R.id constants. On failure, it must
       // resolve through getResourceName.
-      id = 2131363070;
+      id = R.id.iv_select_more;
       ImageView ivSelectMore = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectMore == null) {
         break missingId;
