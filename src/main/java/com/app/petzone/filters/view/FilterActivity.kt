@@ -62,6 +62,8 @@ class FilterActivity : AppCompatActivity() {
             filterMainList.addAll(it.filterMainList)
             filterSubList.clear()
             filterSubList.addAll(it.filterSubList)
+            mMainFilterAdapter.notifyDataSetChanged()
+            mSubFilterAdapter.notifyDataSetChanged()
 
             // The title view is searched inside the toolbar, not the whole layout.
             findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.txt_title).text = it.title
