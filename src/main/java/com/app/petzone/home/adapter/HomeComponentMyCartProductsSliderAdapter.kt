@@ -65,7 +65,7 @@ class HomeComponentMyCartProductsSliderAdapter(
                 // Keeps this holder out of the recycled pool, so its views are not reused for
                 // other items.
                 holder.setIsRecyclable(false)
-                val container = dataBinding.componentSliderContainer
+                val container = holder.bind.componentSliderContainer
 
                 //Loading product image
                 val ivCategory = container.ivCategory
@@ -162,7 +162,7 @@ class HomeComponentMyCartProductsSliderAdapter(
                 }
 
                 // Discounted simple products show the struck-through regular price next to the final price
-                if (!(product.price_range?.minimum_price?.discount?.percent_off
+                if (!(product.price_range?.minimum_price?.discount?.percent_off != null && product.price_range?.minimum_price?.discount?.percent_off
                         .toString()
                         .isNotEmpty() && product.price_range?.minimum_price?.discount?.percent_off != 0.0 && product.__typename == "SimpleProduct")
                 ) {
@@ -186,9 +186,7 @@ class HomeComponentMyCartProductsSliderAdapter(
                     }
 
                 } else {
-                    // Reached for a SimpleProduct whose percent_off is not 0.0. A null percent_off
-                    // also lands here, because its toString() is "null" (not empty) and null !=
-                    // 0.0.
+                    // Reached for a SimpleProduct whose percent_off is neither null nor 0.0.
                     val regularPrice: Double? =
                         product.price_range?.minimum_price?.regular_price?.value
                     if (Constants.currentSelectedStore.websiteId != "1" && Constants.currentSelectedStore.websiteId != "4") {
@@ -234,7 +232,7 @@ class HomeComponentMyCartProductsSliderAdapter(
                 container.root.setOnClickListener {
                     onClickListener.onRecyclerClick(
                         EnumClicks.ITEM_CLICK_MY_CART_ITEM,
-                        dataBinding.componentSliderContainer.ivCategory,
+                        container.ivCategory,
                         parentPosition,
                         position,
                         list.size
@@ -243,7 +241,7 @@ class HomeComponentMyCartProductsSliderAdapter(
                 container.ivLikeUnlike.setOnClickListener {
                     onClickListener.onRecyclerClick(
                         EnumClicks.CELL_WISHLIST_PRODUCT_CART_ITEMS,
-                        dataBinding.componentSliderContainer.ivLikeUnlike,
+                        container.ivLikeUnlike,
                         parentPosition,
                         position,
                         list.size
@@ -255,7 +253,7 @@ class HomeComponentMyCartProductsSliderAdapter(
 
 
     class ViewHolder(
-        bind: ComponentSliderRowContainerBinding,
+        val bind: ComponentSliderRowContainerBinding,
         private val requestOptions: RequestOptions
     ) : RecyclerView.ViewHolder(bind.root)
 
