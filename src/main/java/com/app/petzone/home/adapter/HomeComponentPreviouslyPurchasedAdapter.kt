@@ -45,7 +45,7 @@ class HomeComponentPreviouslyPurchasedAdapter(
         .error(R.drawable.default_petzone)
     lateinit var dataBinding: ComponentSliderRowContainerBinding
 
-    class ViewHolder(bind: ComponentSliderRowContainerBinding, private val requestOptions: RequestOptions) :
+    class ViewHolder(val bind: ComponentSliderRowContainerBinding, private val requestOptions: RequestOptions) :
         RecyclerView.ViewHolder(bind.root)
 
 
@@ -58,6 +58,7 @@ class HomeComponentPreviouslyPurchasedAdapter(
         // Item flags are strings; "1" or "0" act as booleans, and any other value falls into the
         // else branch.
         val previousDataX = list[holder.absoluteAdapterPosition]
+        val dataBinding = holder.bind
         with(dataBinding.componentSliderContainer) {
             ivCategory.loadFromUrl(previousDataX.image)
             if (previousDataX.likeFlag == "1") {
