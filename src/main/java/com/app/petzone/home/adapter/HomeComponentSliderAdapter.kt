@@ -52,6 +52,7 @@ class HomeComponentSliderAdapter(
         // The item is read at the holder's absolute adapter position, while the click callbacks
         // below report the bind-time position.
         val slider = list[holder.absoluteAdapterPosition]
+        val dataBinding = holder.bind
         // Holders are kept out of the recycle pool; with one view type per position, each row
         // keeps its own views.
         holder.setIsRecyclable(false)
@@ -199,7 +200,7 @@ class HomeComponentSliderAdapter(
 
     }
 
-    class ViewHolder(bind: ComponentSliderRowContainerBinding, private val requestOptions: RequestOptions) : RecyclerView.ViewHolder(bind.root) {
+    class ViewHolder(val bind: ComponentSliderRowContainerBinding, private val requestOptions: RequestOptions) : RecyclerView.ViewHolder(bind.root) {
 
 
     }
