@@ -125,6 +125,8 @@ class HomeElementsAdapter(
                 // flags unchanged.
                 tv_view_all.paintFlags = tv_view_all.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 tv_view_all.text = gridComponentData?.viewAll
+                tv_view_all.visibility = View.VISIBLE
+                iv_view_all.visibility = View.VISIBLE
             }
         }
     }
@@ -156,6 +158,8 @@ class HomeElementsAdapter(
             } else {
                 tv_view_all.paintFlags = tv_view_all.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 tv_view_all.text = gridComponentData?.viewAll
+                tv_view_all.visibility = View.VISIBLE
+                iv_view_all.visibility = View.VISIBLE
             }
         }
     }
@@ -193,6 +197,8 @@ class HomeElementsAdapter(
             } else {
                 tv_view_all.paintFlags = tv_view_all.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 tv_view_all.text = componentSliderData?.viewAll
+                tv_view_all.visibility = View.VISIBLE
+                iv_view_all.visibility = View.VISIBLE
             }
         }
     }
