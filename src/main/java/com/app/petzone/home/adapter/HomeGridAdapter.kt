@@ -80,7 +80,7 @@ class HomeGridAdapter(
             item.image?.let {
                 Glide.with(binding.root.context).load(it).placeholder(R.drawable.default_petzone)
                     .into(binding.ivServiceImage)
-            }
+            } ?: Glide.with(binding.root.context).clear(binding.ivServiceImage)
             binding.tvServiceName.text = item.title
 
             if (isInflunencerComponent) {
@@ -95,8 +95,7 @@ class HomeGridAdapter(
                         )
                     )
                 }
-            }
-
+            } else {
             binding.clMain.setOnClickListener {
                 // This payload has the same order, but its third value is the size of the banner
                 // list, or 0 when it is null.
@@ -107,6 +106,7 @@ class HomeGridAdapter(
                         component.bannerData?.list?.size ?: 0
                     )
                 )
+            }
             }
 
 
