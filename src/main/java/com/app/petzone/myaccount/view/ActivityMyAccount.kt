@@ -72,6 +72,8 @@ class ActivityMyAccount : AppCompatActivity(), OnRecyclerClickListener {
             detailsList.addAll(it.detailsList)
             HelpAndSupportList.clear()
             HelpAndSupportList.addAll(it.HelpAndSupportList)
+            mUserInfoAdapter.notifyDataSetChanged()
+            mHelpAndSupportAdapter.notifyDataSetChanged()
             // `txt_title` is looked up inside the toolbar view, not across the whole layout.
             findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.txt_title).text = it.title
             findViewById<TextView>(R.id.tv_help_support).text=it.HelpNSupportText
