@@ -45,26 +45,25 @@ class OrderDetailsComponentAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val viewHolder: RecyclerView.ViewHolder = when (viewType) {
             VIEW_TYPE_ONE -> {
-                // Inflated with no parent, so the root's XML layout params are not applied.
-                myOrderBinding = ComponentMyordersBinding.inflate(LayoutInflater.from(parent.context))
+                myOrderBinding = ComponentMyordersBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 OrderDetailsViewHolder(myOrderBinding)
             }
 
             VIEW_TYPE_TWO -> {
                 shippingDetailsBinding =
-                    ComponentShippingDetailsBinding.inflate(LayoutInflater.from(parent.context))
+                    ComponentShippingDetailsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ShippingDetailsViewHolder(shippingDetailsBinding)
             }
 
             VIEW_TYPE_THREE -> {
                 priceDetailsBinding =
-                    ComponentCheckoutPriceDetailsBinding.inflate(LayoutInflater.from(parent.context))
+                    ComponentCheckoutPriceDetailsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 PriceDetailsViewHolder(priceDetailsBinding)
             }
 
             else -> {
                 // Any other view type, including VIEW_TYPE_FOUR, falls back to the order layout.
-                myOrderBinding = ComponentMyordersBinding.inflate(LayoutInflater.from(parent.context))
+                myOrderBinding = ComponentMyordersBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 OrderDetailsViewHolder(myOrderBinding)
             }
         }
@@ -99,7 +98,7 @@ class OrderDetailsComponentAdapter(
         return viewNumber
     }
 
-    private inner class OrderDetailsViewHolder(myOrderBinding: ComponentMyordersBinding) :
+    private inner class OrderDetailsViewHolder(private val myOrderBinding: ComponentMyordersBinding) :
         RecyclerView.ViewHolder(myOrderBinding.root) {
         fun bind(position: Int) {
             val productInfoAdapter: OrderDetailsProductInfoAdapter?
@@ -122,7 +121,7 @@ class OrderDetailsComponentAdapter(
         }
     }
 
-    private inner class ShippingDetailsViewHolder(shippingDetailsBinding: ComponentShippingDetailsBinding) :
+    private inner class ShippingDetailsViewHolder(private val shippingDetailsBinding: ComponentShippingDetailsBinding) :
         RecyclerView.ViewHolder(shippingDetailsBinding.root) {
         fun bind(position: Int) {
             val orderDetailsInfo =
@@ -133,7 +132,7 @@ class OrderDetailsComponentAdapter(
         }
     }
 
-    private inner class PriceDetailsViewHolder(priceDetailsBinding: ComponentCheckoutPriceDetailsBinding) :
+    private inner class PriceDetailsViewHolder(private val priceDetailsBinding: ComponentCheckoutPriceDetailsBinding) :
         RecyclerView.ViewHolder(priceDetailsBinding.root) {
         fun bind(position: Int) {
             val componentPriceDetailsData =
