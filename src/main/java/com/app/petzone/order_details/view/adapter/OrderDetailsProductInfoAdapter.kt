@@ -38,7 +38,7 @@ class OrderDetailsProductInfoAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         myOrderBinding =
-            ComponentMyordersProductBinding.inflate(LayoutInflater.from(parent.context))
+            ComponentMyordersProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(myOrderBinding)
     }
 
@@ -50,17 +50,16 @@ class OrderDetailsProductInfoAdapter(
         return list.size
     }
 
-    inner class ViewHolder(myOrderBinding: ComponentMyordersProductBinding) :
+    inner class ViewHolder(private val myOrderBinding: ComponentMyordersProductBinding) :
         RecyclerView.ViewHolder(myOrderBinding.root) {
         fun bind(position: Int) {
-            // The image is set only when it is non-null. Otherwise the row keeps whatever image it
-            // already showed.
+            // The image is set only when it is non-null. Otherwise the view's drawable is cleared.
             list?.let {
                 val prodData = list?.get(position)
                 prodData?.let { data ->
                     data.image?.let {
                         myOrderBinding.ivMycartProduct.setImageResource(it)
-                    }
+                    } ?: myOrderBinding.ivMycartProduct.setImageDrawable(null)
                 }
             }
 
