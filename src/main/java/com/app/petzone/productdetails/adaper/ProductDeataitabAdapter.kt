@@ -62,10 +62,10 @@ class ProductDeataitabAdapter(
 
 
     /**
-     * The row count follows detailtabsList, whichever tab is selected.
+     * One row shows the selected tab's content when detailtabsList has any tabs.
      */
     override fun getItemCount(): Int {
-        return detailtabsList.size
+        return if (detailtabsList.isEmpty()) 0 else 1
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
