@@ -47,6 +47,7 @@ class ActivityProductDetails : AppCompatActivity() , OnRecyclerClickListener {
     var selecteedDetailtabid = ""
     val mDetailstabAdapter = DetailstabAdapter(this,detailtabsList,this)
     val mProductDeataitabAdapter = ProductDeataitabAdapter(this,selecteedDetailtabid,discription,detailtabsList,this)
+    private var bannerTimer: Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,6 +91,7 @@ class ActivityProductDetails : AppCompatActivity() , OnRecyclerClickListener {
         // Timer ticks arrive on a background thread, so each tick is posted to this Handler,
         // created on the main thread, before the pager is touched.
         val timer = Timer()
+        bannerTimer = timer
         val handler = Handler()
         val runnable = Runnable {
             // Wraps back to the first image after the last, e.g. with 3 images the pages run 0, 1,
@@ -186,6 +188,11 @@ class ActivityProductDetails : AppCompatActivity() , OnRecyclerClickListener {
 
             findViewById<EditText>(R.id.et_product_detail_quantity_no).setText(it.maxqty)
 
+            mSizeAdapter.notifyDataSetChanged()
+            mDetailstabAdapter.notifyDataSetChanged()
+            mBannerAdapter.notifyDataSetChanged()
+            mProductDeataitabAdapter.notifyDataSetChanged()
+
 
         })
 
@@ -193,6 +200,12 @@ class ActivityProductDetails : AppCompatActivity() , OnRecyclerClickListener {
 
     fun setListners() {
 
+    }
+
+    override fun onDestroy() {
+        bannerTimer?.cancel()
+        bannerTimer = null
+        super.onDestroy()
     }
 
 
