@@ -59,6 +59,8 @@ class SortAdapter(val mContext: Context, val list: ArrayList<SortData>) :
         // The divider is hidden only under the final row, so no line shows below the last option.
         if (list.size - 1 == position) {
             holder.itemView.findViewById<View>(R.id.view_divider).visibility = View.INVISIBLE
+        } else {
+            holder.itemView.findViewById<View>(R.id.view_divider).visibility = View.VISIBLE
         }
     }
 
