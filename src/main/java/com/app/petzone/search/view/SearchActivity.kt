@@ -44,6 +44,8 @@ class SearchActivity : AppCompatActivity() {
                 dataBinding.rvSearchResult.visibility = View.GONE
                 dataBinding.ivNoSearchResult.visibility = View.VISIBLE
                 dataBinding.tvNoSearchResult.visibility = View.VISIBLE
+                data.noSearchImage?.let { dataBinding.ivNoSearchResult.setImageResource(it) }
+                dataBinding.tvNoSearchResult.text = data.noSearchHistory
                 dataBinding.includeSearch.etSearch.hint = data.searchHint
                 dataBinding.includeSearch.tvCancel.text = data.cancel
             } else {
