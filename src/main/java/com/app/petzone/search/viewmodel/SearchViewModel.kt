@@ -41,10 +41,10 @@ class SearchViewModel : ViewModel(), Observable {
 
 
     fun onValueChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        // Only blank or whitespace-only text triggers a request, and the untrimmed text is passed
-        // on.
-        if (s.toString().trim().isEmpty()) {
-            AppRepository.getSearchData(s.toString())
+        // Only non-blank text triggers a request, and the untrimmed text is passed on; the result
+        // is stored in searchData.
+        if (s.toString().trim().isNotEmpty()) {
+            searchData = AppRepository.getSearchData(s.toString())
         }
     }
 
