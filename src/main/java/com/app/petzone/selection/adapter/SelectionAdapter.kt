@@ -33,10 +33,13 @@ class SelectionAdapter(private val context: Context, private val list: ArrayList
     }
 
     /**
-     * Only the name is set here; the tick image changes only when the row is clicked.
+     * The name and the tick image are set here from the item; the tick image also changes when the row is clicked.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.itemView.findViewById<TextView>(R.id.textView).text = list[position].name
+        holder.itemView.findViewById<ImageView>(R.id.iv_selection).setImageResource(
+            if (list[position].isSelected == "0") R.drawable.ic_uncheck_selection else R.drawable.ic_icon_tick_selected
+        )
 
         // Toggles the row between "0" (unselected) and "1" (selected)
         holder.itemView.findViewById<ConstraintLayout>(R.id.cl_selection).setOnClickListener {
