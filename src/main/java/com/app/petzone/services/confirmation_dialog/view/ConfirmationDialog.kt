@@ -44,10 +44,10 @@ class ConfirmationDialog : DialogFragment() {
     }
 
     fun setLables(confirmationDialogViewModel: ConfirmationDialogViewModel) {
-        // The observer is bound to the activity, so it stays registered after this dialog's view
+        // The observer is bound to this dialog's view lifecycle, so it is removed when the view
         // is destroyed.
         confirmationDialogViewModel.getConfirmationLabelData()
-            ?.observe(requireActivity()) { data ->
+            ?.observe(viewLifecycleOwner) { data ->
                 dataBinding.tvConfirmed.text = data.text
 
             }
