@@ -28,11 +28,12 @@ class ServiceBookingSlotAdapter(private val context: Context, private val list :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val slot = holder.itemView.findViewById<AppCompatTextView>(R.id.tv_availability_slot)
         slot.text = list[position].timeSlot
+        holder.itemView.findViewById<MaterialCardView>(R.id.mcv_main).setBackgroundResource(if (list[position].isSelected == 1) R.color.blue_grey_50 else R.color.white)
         // The listener keeps the position from bind time, so the list must be rebound (notify
         // calls) after any reorder or removal.
         holder.itemView.findViewById<MaterialCardView>(R.id.mcv_main).setOnClickListener {
-            // The slot is marked as selected before its state is checked
-            list[position].isSelected = 1
+            // The slot's selection is toggled before its state is checked
+            list[position].isSelected = if (list[position].isSelected == 1) 0 else 1
             if (list[position].isSelected == 1) {
                 holder.itemView.findViewById<MaterialCardView>(R.id.mcv_main).setBackgroundResource(R.color.blue_grey_50)
                 holder.itemView.findViewById<MaterialCardView>(R.id.mcv_main).radius = 2131230977f
