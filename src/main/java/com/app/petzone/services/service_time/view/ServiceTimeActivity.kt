@@ -50,9 +50,12 @@ class ServiceTimeActivity : AppCompatActivity() {
             dataBinding.tvAvailabilityTitle.text = it.availabilityTitle
             dataBinding.includeButton.btnAction.text = it.btnText
 
-            // The no-slot views are hidden on every emission, whatever slotList holds.
-            dataBinding.ivNoSlot.visibility = View.GONE
-            dataBinding.tvNoSlot.visibility = View.GONE
+            // The no-slot views are shown only when slotList is null or empty.
+            val noSlotVisibility = if (it.slotList.isNullOrEmpty()) View.VISIBLE else View.GONE
+            dataBinding.ivNoSlot.visibility = noSlotVisibility
+            dataBinding.tvNoSlot.visibility = noSlotVisibility
+            it.noSlotImage?.let { image -> dataBinding.ivNoSlot.setImageResource(image) }
+            dataBinding.tvNoSlot.text = it.noSlotDesc
 
             // A null slotList gives a null adapter, so the list shows no rows.
             val adapter = it.slotList?.let { data ->
