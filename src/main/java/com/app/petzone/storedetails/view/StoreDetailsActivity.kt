@@ -31,6 +31,7 @@ class StoreDetailsActivity : AppCompatActivity(), OnRecyclerClickListener {
 
     private val mServicesAdapter: ServicesAdapter = ServicesAdapter(this@StoreDetailsActivity, ourServiceList)
     private val mViewPagerBannerAdapter: ViewPagerBannerAdapter = ViewPagerBannerAdapter(this@StoreDetailsActivity, imagelist,this@StoreDetailsActivity)
+    private var mBannerTimer: Timer? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,6 +76,7 @@ class StoreDetailsActivity : AppCompatActivity(), OnRecyclerClickListener {
 
                 ourServiceList.clear()
                 ourServiceList.addAll(data.ourServiceList)
+                mServicesAdapter.notifyDataSetChanged()
 
 
                 findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.txt_title).text = data.title
@@ -104,6 +106,7 @@ class StoreDetailsActivity : AppCompatActivity(), OnRecyclerClickListener {
 
 
         val timer1 = Timer()
+        mBannerTimer = timer1
         // Any touch on the banner stops the auto-slide for good
         findViewById<ViewPager2>(R.id.vp_banner).setOnTouchListener { v, event ->
             timer1.cancel()
@@ -123,6 +126,11 @@ class StoreDetailsActivity : AppCompatActivity(), OnRecyclerClickListener {
         // First advance after 5 s, then every 5 s; fixed-rate runs catch up after a delay.
         timer1.scheduleAtFixedRate(timer, 5000, 5000)
 
+    }
+
+    override fun onDestroy() {
+        mBannerTimer?.cancel()
+        super.onDestroy()
     }
 
     fun init() {
