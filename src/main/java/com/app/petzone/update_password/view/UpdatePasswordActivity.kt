@@ -20,10 +20,11 @@ import com.app.petzone.update_password.viewmodel.UpdatePasswordViewModel
 class UpdatePasswordActivity : AppCompatActivity() {
     lateinit var dataBinding: ActivityUpdatePasswordBinding
     /**
-     * One flag serves both password fields. A tap on either icon inverts it, so the next tap on
-     * the other icon acts on this shared value.
+     * Tracks whether the new-password field is shown. A tap on its icon inverts it; the confirm
+     * field keeps its own flag.
      */
     var isPasswordShow = false
+    private var isConfirmPasswordShow = false
     lateinit var viewModel: UpdatePasswordViewModel
     lateinit var context: Context
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,14 +80,14 @@ class UpdatePasswordActivity : AppCompatActivity() {
             }
         }
         dataBinding.inputConfirmPassword.ivInput.setOnClickListener {
-            if (isPasswordShow){
-                isPasswordShow = false
+            if (isConfirmPasswordShow){
+                isConfirmPasswordShow = false
                 dataBinding.inputConfirmPassword.etInput?.transformationMethod =
                     PasswordTransformationMethod.getInstance()
                 dataBinding.inputConfirmPassword.ivInput?.setImageResource(R.drawable.ic_hide_password)
                 dataBinding.inputConfirmPassword.etInput?.setSelection(dataBinding.inputConfirmPassword.etInput?.text.toString().length)
             }else{
-                isPasswordShow = true
+                isConfirmPasswordShow = true
                 dataBinding.inputConfirmPassword.etInput?.transformationMethod =
                     HideReturnsTransformationMethod.getInstance()
                 dataBinding.inputConfirmPassword.ivInput?.setImageResource(R.drawable.ic_show_password)
