@@ -41,6 +41,7 @@ class Tooltip private constructor(private val builder: Builder) {
         if (!isShown) return
         isShown = false
         builder.content?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        if (builder.cancelable) builder.container?.let { it.setOnClickListener(null); it.isClickable = false }
         builder.listener?.onDismissed()
     }
 
