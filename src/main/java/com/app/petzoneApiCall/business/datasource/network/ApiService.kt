@@ -537,7 +537,7 @@ interface ApiService {
     ): ServiceDetailsDataDto
 
     @POST
-    suspend fun saveUAERelocationForm(
+    fun saveUAERelocationForm(
         @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): Call<RelocationDataDTO>
 
