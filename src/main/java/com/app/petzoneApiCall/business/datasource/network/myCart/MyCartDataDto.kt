@@ -33,8 +33,8 @@ data class MyCartDataDto(
         quoteId=quoteId,
         isOrderProceed = isOrderProceed?:"",
         component = component,
-        status = statusCode,
-        statusCode= status,
+        status = status,
+        statusCode= statusCode,
         errorCode = errorCode,
         message = message
     )
