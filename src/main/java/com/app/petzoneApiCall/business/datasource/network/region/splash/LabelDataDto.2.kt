@@ -11,7 +11,7 @@ fun LabelDataDto.toLabel(): LabelData {
     // Values pass through without checks. status and statusCode travel with the labels, so the
     // response outcome stays readable from LabelData.
     return LabelData(
-        changePasswordMetaTag = changePassword,
+        changePasswordMetaTag = ChangePassword,
         selectLanguageMetaTag = selectLanguage,
         selectCountryMetaTag = selectCountry,
         signinMetaTag = signin,
