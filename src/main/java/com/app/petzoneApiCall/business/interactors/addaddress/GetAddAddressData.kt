@@ -31,14 +31,12 @@ class GetAddAddressData(
     private val list: ArrayList<AddAddressData> = ArrayList()
 
     /**
-     * Emits loading and then the parsed result. A failed call is logged and swallowed, so
-     * collectors see only the loading state and no error.
+     * Emits loading and then the parsed result. A failed call is logged and rethrown, so the
+     * outer catch emits an error state.
      */
     fun execute(parameters: JSONObject, apiEndPoint: String): Flow<DataState<AddAddressData>> =
         flow {
             emit(DataState.loading())
-            // Exceptions are caught here, so the outer catch only receives throwables that are not
-            // Exception subclasses.
             try {
                 val jsonObject = service.addAddressJson(
                     Constants.headerTokenForApis,
@@ -52,14 +50,14 @@ class GetAddAddressData(
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.d("AddAddressException : ", e.message.toString())
-
+                throw e
             }
         }.catch { e ->
             emit(handleUseCaseException(e))
         }
 
     /**
-     * Same contract as execute: a failed request emits nothing after loading.
+     * Same contract as execute: a failed request emits an error state after loading.
      */
     fun getRegion(parameters: JSONObject, apiEndPoint: String): Flow<DataState<GetRegionListData>> =
         flow {
@@ -75,7 +73,7 @@ class GetAddAddressData(
                 emit(DataState.data(null, domainItem))
             } catch (e: Exception) {
                 e.printStackTrace()
-
+                throw e
             }
         }.catch { e ->
             emit(handleUseCaseException(e))
@@ -115,13 +113,14 @@ class GetAddAddressData(
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.d("CheckoutList", "CheckoutList datacatch:  " + e.message)
+                throw e
             }
         }.catch { e ->
             emit(handleUseCaseException(e))
         }
 
     /**
-     * Unlike the other calls, this one always emits a value after loading. Offline and failed
+     * Unlike the other calls, this one emits data rather than an error state after loading. Offline and failed
      * results reuse CityDetailsListData, with the status in the last field.
      */
     fun executeGetCityDetailsList(parameters: JSONObject, apiEndPoint: String): Flow<DataState<out CityDetailsListData>> =
