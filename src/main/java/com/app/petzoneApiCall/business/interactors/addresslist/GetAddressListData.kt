@@ -22,8 +22,7 @@ class GetAddressListData  constructor(
 ) {
     fun execute(parameters: JSONObject, apiEndPoint: String?): Flow<DataState<AddressListData>> = flow {
         emit(DataState.loading<AddressListData>())
-        // A failing call is caught and logged here, so collectors get only the loading state and
-        // no error state.
+        // A failing call is logged here and rethrown, so collectors receive an error state.
         try {
             // A dynamic flag of "0" means the bundled static JSON is used instead of the live API
             val data = if(Constants.dynamicFlag.equals("0")){
@@ -41,6 +40,7 @@ class GetAddressListData  constructor(
         } catch (e: Exception) {
             e.printStackTrace()
             Log.d("AddressListException : ", e.message.toString())
+            throw e
         }
        } .catch {
         emit(handleUseCaseException(it))
@@ -48,7 +48,7 @@ class GetAddressListData  constructor(
 
     fun deleteAddress(parameters: JSONObject, apiEndPoint: String?): Flow<DataState<PetzoneBaseResponseData>> = flow {
         emit(DataState.loading<PetzoneBaseResponseData>())
-        // As in execute, an Exception here is only logged, so collectors see just the loading
+        // As in execute, an Exception here is logged and rethrown, so collectors see an error
         // state.
         try {
                 val data = service.deleteAddress(Constants.headerTokenForApis,apiEndPoint!!,parameters.toRequestBody()).toBase()
@@ -58,6 +58,7 @@ class GetAddressListData  constructor(
         } catch (e: Exception) {
             e.printStackTrace()
             Log.d("AddressListException : ", e.message.toString())
+            throw e
         }
     }
         .catch {
