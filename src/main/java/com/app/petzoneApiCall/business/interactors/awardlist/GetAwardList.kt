@@ -20,7 +20,7 @@ class GetAwardList(
 {
  /**
   * Emits loading first, then the converted award list. Failures in the request or in toAward are
-  * caught inside the body rather than by the outer catch.
+  * logged inside the body and rethrown to the outer catch.
   */
  fun execute(apiEndPoint: String): Flow<DataState<AwardListData>> = flow {
         emit(DataState.loading())
@@ -32,12 +32,11 @@ class GetAwardList(
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("storeE", e.message.toString())
+            throw e
 
         }
 
     }.catch {
-        // Only exceptions that escape the flow body reach here, such as one thrown while emitting
-        // loading.
         emit(handleUseCaseException(it))
     }
 }
