@@ -29,8 +29,8 @@ class GetCheckoutData constructor(
     private val list: ArrayList<CheckoutData> = ArrayList()
     fun execute(parameters: JSONObject,apiEndPoint: String?): Flow<DataState<CheckoutData>> = flow {
         emit(DataState.loading<CheckoutData>())
-        // A request or mapping failure is caught here and only logged, so the flow then completes
-        // after the loading state without a data or error state.
+        // A request or mapping failure is caught here, logged and rethrown, so the catch operator
+        // below emits an error state after the loading state.
         try {
             // Flag "0" reads the checkout list from a static JSON instead of the live endpoint
             if(Constants.dynamicFlag.equals("0")){
@@ -51,6 +51,7 @@ class GetCheckoutData constructor(
         }catch (e:Exception){
             e.printStackTrace()
             Log.d("CheckoutList","CheckoutList datacatch:  ${e.message}")
+            throw e
         }
     }.catch {
             emit(it.handleUseCaseException())
@@ -71,6 +72,7 @@ class GetCheckoutData constructor(
         }catch (e:Exception){
             e.printStackTrace()
             Log.d("AddAddressException : ", e.message.toString())
+            throw e
         }
     }.catch {
         emit(it.handleUseCaseException())
@@ -88,7 +90,8 @@ class GetCheckoutData constructor(
             emit(DataState.data(null,data))
         }catch (e:Exception){
             e.printStackTrace()
-            Log.d("AddAddressException : ", e.message.toString())
+            Log.d("CheckoutMessageException : ", e.message.toString())
+            throw e
         }
     }.catch {
         emit(it.handleUseCaseException())
