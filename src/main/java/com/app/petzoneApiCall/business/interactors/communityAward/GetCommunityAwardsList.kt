@@ -41,6 +41,7 @@ class GetCommunityAwardsList (
         }catch (e: Exception) {
             e.printStackTrace()
             Log.e("storeE" , e.message.toString())
+            throw e
         }
     }.catch { e ->
         emit(handleUseCaseException(e))
@@ -59,6 +60,7 @@ class GetCommunityAwardsList (
         }catch (e: Exception) {
             e.printStackTrace()
             Log.e("storeE" , e.message.toString())
+            throw e
         }
     }.catch { e ->
         emit(handleUseCaseException(e))
@@ -77,6 +79,7 @@ class GetCommunityAwardsList (
         }catch (e: Exception) {
             e.printStackTrace()
             Log.e("storeE" , e.message.toString())
+            throw e
         }
     }.catch { e ->
         emit(handleUseCaseException(e))
