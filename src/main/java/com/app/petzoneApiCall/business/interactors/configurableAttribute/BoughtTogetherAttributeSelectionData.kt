@@ -33,8 +33,8 @@ class BoughtTogetherAttributeSelectionData(private val service: ApiService,
                                            private val appDataStoreManager: AppDataStore
 ) {
     /**
-     * A failed request or mapping is only printed inside the try, so the collector then gets
-     * loading and no further state.
+     * A failed request or mapping is printed inside the try and rethrown, so the catch operator
+     * emits the error state.
      */
     fun execute(apiEndPoint: String?): Flow<DataState<CustomProductDetailsData>> = flow {
 
@@ -51,13 +51,14 @@ class BoughtTogetherAttributeSelectionData(private val service: ApiService,
 
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
 
     }.catch { cause -> emit(cause.handleUseCaseException()) }
 
 
     /**
-     * Failures inside the try are logged and swallowed, so the collector may see only loading.
+     * Failures inside the try are logged and rethrown, so the catch operator emits the error state.
      */
     fun applyVariant(apiEndPoint: String?,jsonArray: JSONArray?,productId: String?): Flow<DataState<ProductDetailsData>> = flow {
         emit(DataState.loading())
@@ -74,6 +75,7 @@ class BoughtTogetherAttributeSelectionData(private val service: ApiService,
         } catch (e: Exception) {
             e.printStackTrace()
             Log.d("productDetails", "productDetails datacatch:  ${e.message.toString()}")
+            throw e
         }
 
     }.catch { cause -> emit(cause.handleUseCaseException()) }
@@ -99,9 +101,7 @@ class BoughtTogetherAttributeSelectionData(private val service: ApiService,
             emit(DataState.data(data = addToCartData))
         } catch (e: Exception) {
             Log.e("Home", e.message.toString())
-            // Fallback result with 0 and an empty message when the data emit throws.
-            val addToCartData = AddToCartResponseData(0, "")
-            emit(DataState.data(data = addToCartData))
+            throw e
         }
 
     }
@@ -126,9 +126,7 @@ class BoughtTogetherAttributeSelectionData(private val service: ApiService,
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("Home", e.message.toString())
-            // Status "529" marks a failed data emit, distinct from the offline "528".
-            val response = GenericResponse("","","","","529")
-            emit(DataState.data(data = response))
+            throw e
         }
 
     }.catch { cause -> emit(cause.handleUseCaseException()) }
