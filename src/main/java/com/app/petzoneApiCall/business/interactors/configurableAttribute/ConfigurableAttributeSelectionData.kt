@@ -59,6 +59,7 @@ class ConfigurableAttributeSelectionData(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
 
     }.catch { e ->
