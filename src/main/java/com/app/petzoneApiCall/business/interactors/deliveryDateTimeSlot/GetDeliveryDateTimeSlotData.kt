@@ -35,9 +35,8 @@ class GetDeliveryDateTimeSlotData (
 
         // Loading always comes first, so collectors see it before any result.
         emit(DataState.loading())
-        // A request or mapping failure that is an Exception is only logged here. The flow then
-        // completes after loading, with no data and no error state. The catch operator below only
-        // sees throwables that are not Exception subclasses.
+        // A request or mapping failure is logged here and rethrown, so the catch operator below
+        // emits an error state.
         try {
 
              // The response is mapped before emitting, so a mapping failure is handled like a
@@ -50,6 +49,7 @@ class GetDeliveryDateTimeSlotData (
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("--- deliveryDateTimeSlotData ","....  "+e.message)
+            throw e
 
         }
     }.catch { error ->
@@ -57,7 +57,7 @@ class GetDeliveryDateTimeSlotData (
     }
 
     /**
-     * Follows the same loading, then data or log-only failure sequence as execute, for order
+     * Follows the same loading, then data or error sequence as execute, for order
      * delivery date intervals.
      */
     fun executeOrderDelivery(parameters: JSONObject, apiEndpoints: String): Flow<DataState<EditOrderDeliveryDateTImeSlotDataDto>> = flow {
@@ -72,6 +72,7 @@ class GetDeliveryDateTimeSlotData (
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("SlotData ","....  "+e.message)
+            throw e
 
         }
     }.catch { error ->
@@ -95,6 +96,7 @@ class GetDeliveryDateTimeSlotData (
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("SlotData ", "....  " + e.message)
+            throw e
 
         }
     }.catch { error ->
@@ -118,6 +120,7 @@ class GetDeliveryDateTimeSlotData (
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("storeData ", "....  " + e.message)
+            throw e
 
         }
     }.catch { error ->
