@@ -203,6 +203,7 @@ class GetHomeData (private val service: ApiService, private val appDataStoreMana
                     message = null,
                     data = result))
         } catch (e: Exception) {
+            throw e
         }
 
     }.catch { e ->
@@ -235,6 +236,7 @@ class GetHomeData (private val service: ApiService, private val appDataStoreMana
         try {
             emit(DataState.data(message = null, data = result))
         } catch (e: Exception) {
+            throw e
         }
 
     }
@@ -243,23 +245,22 @@ class GetHomeData (private val service: ApiService, private val appDataStoreMana
         flow {
             emit(DataState.loading<GenericResponse>())
             if (Utility.isNetworkAvailable()) {
-                // The call and the mapping sit outside the try. If either fails, the exception
-                // goes to handleUseCaseException instead of producing status "529".
-                val responseInJson = service.clearAllCartItems(
-                    Constants.getHeaderTokenForApis(), url,
-                    parameters.toRequestBody()
-                )
-                val response = responseInJson.toGenericResponse()
-                val result = response.message
-                Log.e("Add To cart", result ?: "")
-                try {
-                    emit(DataState.data(message = null, data = response))
+                // The call and the mapping sit inside the try. If either fails, the result is a
+                // blank response with status "529".
+                val response = try {
+                    val responseInJson = service.clearAllCartItems(
+                        Constants.getHeaderTokenForApis(), url,
+                        parameters.toRequestBody()
+                    )
+                    responseInJson.toGenericResponse()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.e("Home", e.message.toString())
-                    val failureResult = GenericResponse("", "", "", "", "529")
-                    emit(DataState.data(message = null, data = failureResult))
+                    GenericResponse("", "", "", "", "529")
                 }
+                val result = response.message
+                Log.e("Add To cart", result ?: "")
+                emit(DataState.data(message = null, data = response))
             } else {
                 val failureResult = GenericResponse("", "", "", "", "528")
                 emit(DataState.data(message = null, data = failureResult))
