@@ -15,14 +15,15 @@ class GetIntroductionData {
     fun execute(
     ): Flow<DataState<List<HashMap<String, Any>>>> = flow {
         emit(DataState.loading()) // updating UI
-        // Parse failures are only logged here, so the collector gets the loading state and nothing
-        // after it; the outer catch only handles exceptions that escape this block.
+        // Parse failures are logged here and rethrown, so the outer catch emits the error state
+        // to the collector.
         try {
             val introLabel = getIntroLabel()
             emit(DataState.data(null, introLabel))
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("Label", e.message.toString())
+            throw e
         }
     }.catch { e ->
         //Even crash happen then it should be handled & emmit the Data state
