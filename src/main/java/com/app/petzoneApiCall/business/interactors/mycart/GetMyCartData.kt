@@ -60,6 +60,7 @@ class GetMyCartData(val service: ApiService,
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("MyCart :", e.message.toString())
+            throw e
         }
 
     }.catch { exc -> emit(handleUseCaseException(exc)) }
@@ -86,6 +87,7 @@ class GetMyCartData(val service: ApiService,
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
 
     }.catch { exc -> emit(handleUseCaseException(exc)) }
@@ -141,12 +143,7 @@ class GetMyCartData(val service: ApiService,
             )
         } catch (e: Exception) {
             Log.e("Home", e.message.toString())
-            emit(
-                DataState.data(
-                    null,
-                    AddToCartResponseData(0,"")
-                )
-            )
+            throw e
 
         }
 
@@ -175,7 +172,7 @@ class GetMyCartData(val service: ApiService,
                 )
             )
         } catch (e: Exception) {
-
+            throw e
         }
     }
 
@@ -204,7 +201,7 @@ class GetMyCartData(val service: ApiService,
                 )
             )
         } catch (e: Exception) {
-
+            throw e
         }
     }
 
@@ -233,10 +230,8 @@ class GetMyCartData(val service: ApiService,
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                // Code "529" is emitted when emitting the server response throws.
-                val errorResponse = GenericResponse("", "", "", "", "529")
-                emit(DataState.data(null, errorResponse))
                 Log.e("executeCheckEmailExist", e.message.toString())
+                throw e
             }
         }
     }
