@@ -33,8 +33,8 @@ class GetMyOrdersData (
         /* Emit Loading state first */
         emit(DataState.loading())
 
-        // Exceptions thrown by the request or toOrder are caught here, not by the outer catch, so
-        // a failed request leaves loading as the last state emitted.
+        // Exceptions thrown by the request or toOrder are logged here and rethrown, so the outer
+        // catch emits the error state.
         try {
             // Static JSON when the dynamic flag is "0", otherwise the live endpoint
             if(Constants.dynamicFlag == "0")
@@ -58,6 +58,7 @@ class GetMyOrdersData (
         {
             e.printStackTrace()
             Log.d("MyOrdersException : ",e.message.toString())
+            throw e
         }
 
     }.catch { e ->
@@ -96,6 +97,7 @@ class GetMyOrdersData (
         {
             e.printStackTrace()
             Log.d("MyOrdersException : ",e.message.toString())
+            throw e
         }
 
     }.catch { e ->
