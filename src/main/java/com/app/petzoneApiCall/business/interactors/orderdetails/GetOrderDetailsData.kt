@@ -36,8 +36,8 @@ constructor(
         apiEndPoint: String?,
     ): Flow<DataState<OrderDetailData>> = flow {
         emit(DataState.loading<OrderDetailData>())
-        // Exceptions from either source are logged and swallowed here, so the flow ends after the
-        // loading state with no data, and the outer catch never sees them.
+        // Exceptions from either source are logged and rethrown here, so the outer catch turns
+        // them into an error state.
         try {
             // A dynamic flag of "0" means the order details come from a static JSON file
             if (Constants.dynamicFlag == "0") {
@@ -68,13 +68,14 @@ constructor(
         } catch (e: Exception) {
             e.printStackTrace()
             Log.d("OrderDetailsException: ", e.message.toString())
+            throw e
         }
     }.catch {
         emit(it.handleUseCaseException())
     }
 
-    // This flow has no catch operator, so a failed request or parse reaches the collector as an
-    // exception after the loading state.
+    // A failed request after the loading state is turned into an error state by the catch
+    // operator.
     fun executeAddToCart(
         url: String,
         productQuery: JSONArray
@@ -109,16 +110,10 @@ constructor(
             )
         } catch (ex: Exception) {
             Log.e("Home", ex.message.toString())
-            // If emitting the parsed result fails, a response with 0 and an empty message is
-            // emitted in its place.
-            val value = AddToCartResponseData(0, "")
-            emit(
-                DataState.data(
-                    response = null,
-                    data = value
-                )
-            )
+            throw ex
         }
+    }.catch {
+        emit(it.handleUseCaseException())
     }
 
 
@@ -150,9 +145,7 @@ constructor(
         } catch (ex: Exception) {
             ex.printStackTrace()
             Log.e("Home", ex.message.toString())
-            // Status "529" marks that emitting the parsed response failed.
-            val value = GenericResponse("", "", "", "", "529")
-            emit(DataState.data(response = null, data = value))
+            throw ex
         }
     }.catch {
         emit(it.handleUseCaseException())
