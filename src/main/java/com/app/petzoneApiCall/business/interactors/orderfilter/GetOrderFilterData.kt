@@ -32,8 +32,8 @@ class GetOrderFilterData(
         apiEndPoint: String?,
     ): Flow<DataState<OrderFilterData>> = flow {
         emit(DataState.loading())
-        // An Exception from the request or mapping is logged here and not emitted, so the
-        // collector sees only loading. The catch below gets only throwables that escape this
+        // An Exception from the request or mapping is logged here and rethrown, so the catch
+        // below emits it to the collector. The catch below gets only throwables that escape this
         // block.
         try {
             val token = Constants.headerTokenForApis
@@ -48,6 +48,7 @@ class GetOrderFilterData(
             e.printStackTrace()
 
             Log.d("OrderFilterException : ", e.message.toString())
+            throw e
         }
     }.catch { e ->
         emit(handleUseCaseException(e))
