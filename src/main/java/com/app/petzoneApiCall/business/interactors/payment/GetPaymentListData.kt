@@ -32,8 +32,8 @@ class GetPaymentListData(
 ) {
 
     /**
-     * A failure inside try is only logged, so loading stays as the last emission. The outer catch
-     * handles only exceptions thrown outside this try.
+     * A failure inside try is logged and rethrown, so the outer catch emits
+     * handleUseCaseException's result.
      */
     fun execute(parameters: JSONObject, apiEndPoint: String?): Flow<DataState<PaymentOptionListData?>> =
         flow<DataState<PaymentOptionListData?>> {
@@ -52,6 +52,7 @@ class GetPaymentListData(
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.d("paymentList", "Payment data catch:  ${e.message}")
+                throw e
             }
         }.catch { e ->
             emit(handleUseCaseException(e))
@@ -97,11 +98,6 @@ class GetPaymentListData(
             Log.d("HttpException--->"," "+e.printStackTrace())
             Log.d("HttpException--->"," "+e)
             e.printStackTrace()
-
-            emit(
-                DataState.data(message = null,
-                    data =  addNewCardDto.toAddNewCard()
-                ))
         }
     }.catch { e ->
         emit(handleUseCaseException(e))
@@ -168,6 +164,7 @@ class GetPaymentListData(
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.d("PAYMENT PAGE DETAILS: ", e.message.toString())
+                throw e
             }
         }.catch { e ->
             emit(handleUseCaseException(e))
@@ -182,7 +179,7 @@ class GetPaymentListData(
             if (Utility.isNetworkAvailable()) {
                 // The "\\A" delimiter makes next() return the whole response as one token. This is
                 // blocking I/O, so the call must not run on Android's main thread.
-                val s: String = Scanner(URL("https://api.ipify.org").openStream(), "UTF-8").useDelimiter("\\A").next()
+                val s: String = Scanner(URL("https://api.ipify.org").openStream(), "UTF-8").use { it.useDelimiter("\\A").next() }
                 ip = s
             }
         } catch (e: Exception) {
