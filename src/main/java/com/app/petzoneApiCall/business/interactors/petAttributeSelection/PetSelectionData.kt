@@ -31,9 +31,8 @@ class PetSelectionData(
         apiEndPoint: String?,
     ): Flow<DataState<PetAttributeData>> = flow {
         emit(DataState.loading<PetAttributeData>())
-        // A failing request or mapping stops here with a printed stack trace and no emitted state,
-        // so collectors see loading only. The catch below gets only throwables that escape this
-        // block.
+        // A failing request or mapping prints a stack trace here and is rethrown, so the catch
+        // below emits the error state.
         try {
             val token = Constants.headerTokenForApis
             val response = service.getPetDetails(
@@ -44,6 +43,7 @@ class PetSelectionData(
             emit(DataState.data(data = response))
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }.catch { e ->
         emit(handleUseCaseException(e))
@@ -67,6 +67,7 @@ class PetSelectionData(
             emit(DataState.data(data = response))
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }.catch { e ->
         emit(handleUseCaseException(e))
