@@ -43,12 +43,12 @@ class AddPetsData (
                 )
             )
         } catch (e: Exception) {
-            // Failures from the service call or the mapping are caught here and only printed, so
-            // after loading the collector gets no error state.
+            // Failures from the service call or the mapping are caught here, printed and rethrown,
+            // so the catch below reports them to the collector as an error state.
             e.printStackTrace()
+            throw e
         }
     }.catch {
-        // Only receives exceptions thrown outside the inner try.
         emit(handleUseCaseException(it))
     }
 
@@ -71,6 +71,7 @@ class AddPetsData (
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
         }.catch {
             emit(handleUseCaseException(it))
