@@ -79,6 +79,7 @@ class MyPetsData(
             emit(DataState.data<PetzoneBaseResponseData>(null, data))
         } catch (exception: Exception) {
             exception.printStackTrace()
+            throw exception
         }
     }.catch { cause: Throwable ->
         emit(handleUseCaseException(cause))
