@@ -108,11 +108,7 @@ class PetDetailsData constructor(private val service: ApiService,
             )
         } catch (e: Exception) {
             Log.e("Home", e.message.toString())
-            emit(
-                DataState.data(
-                    data = AddToCartResponseData(0,"" ),
-                )
-            )
+            throw e
         }
 
     }
@@ -144,7 +140,7 @@ class PetDetailsData constructor(private val service: ApiService,
                 )
             )
         } catch (e: Exception) {
-
+            throw e
         }
     }
 }
