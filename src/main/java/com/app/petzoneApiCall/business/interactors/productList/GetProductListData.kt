@@ -232,7 +232,8 @@ class GetProductListData (
                 emit(DataState.data(null, cacheResult))
             }catch (e: Exception) {
                 e.printStackTrace()
-                Log.e("Home", Unit.toString())
+                Log.e("Home", e.message.toString())
+                throw e
             }
 
         }
@@ -266,7 +267,7 @@ class GetProductListData (
 
                 emit(DataState.data(null, cacheResult))
             }catch (e: Exception) {
-
+                throw e
             }
 
         }
