@@ -32,9 +32,8 @@ class GetProductDetailsData (val service :ApiService,
 
 
     /**
-     * If the request or mapping fails, the exception is logged and swallowed, so the collector
-     * sees only the loading state. The outer catch receives only throwables that are not Exception
-     * subclasses.
+     * If the request or mapping fails, the exception is logged and rethrown, so the outer catch
+     * emits it as an error state.
      */
     fun execute(apiEndPoint : String?): Flow<DataState<ProductDetailsData>> = flow {
         emit(DataState.loading())
@@ -48,6 +47,7 @@ class GetProductDetailsData (val service :ApiService,
 
             e.printStackTrace()
             Log.d("productDetails", "productDetails datacatch:  " + e.message)
+            throw e
         }
 
     }.catch {
@@ -66,6 +66,7 @@ class GetProductDetailsData (val service :ApiService,
 
             e.printStackTrace()
             Log.d("---Related productDetails", "productDetails datacatch:  " + e.message)
+            throw e
         }
 
     }.catch {
@@ -91,6 +92,7 @@ class GetProductDetailsData (val service :ApiService,
 
             e.printStackTrace()
             Log.d("productDetails", "productDetails datacatch:  " + e.message)
+            throw e
         }
 
     }.catch {
@@ -145,6 +147,7 @@ class GetProductDetailsData (val service :ApiService,
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("Home", Unit.toString())
+            throw e
 
         }
 
@@ -171,7 +174,8 @@ class GetProductDetailsData (val service :ApiService,
         try {
             emit(DataState.data(data = result))
         } catch (e: Exception) {
-            // a failed emit is ignored
+            // a failed emit is passed on to the collector
+            throw e
         }
     }
 
@@ -203,10 +207,8 @@ class GetProductDetailsData (val service :ApiService,
             } catch (e: Exception) {
 
                 Log.e("executeAddReview", e.message.toString())
-                // Status "529" marks a failure to deliver the server reply, as distinct from the
-                // offline "528".
-                val dataStatusResult = GenericResponse("","","","","529")
-                emit(DataState.data(data = dataStatusResult))
+                // A failure to deliver the server reply is passed on to the collector.
+                throw e
             }
         }
     }.catch {
@@ -236,9 +238,8 @@ class GetProductDetailsData (val service :ApiService,
             emit(DataState.data(data = result))
         } catch (e: Exception) {
             Log.e("Home", "${e.message}")
-            // If delivering the real result fails, an empty result with a zero value is emitted in
-            // its place.
-            emit(DataState.data(data = AddToCartResponseData(0, "")))
+            // If delivering the real result fails, the exception is passed on to the collector.
+            throw e
         }
 
 
@@ -266,8 +267,7 @@ class GetProductDetailsData (val service :ApiService,
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.e("Home", "${e.message}")
-                val dataStatusResult = GenericResponse("","","","","529")
-                emit(DataState.data(data = dataStatusResult))
+                throw e
             }
         }
     }.catch {
