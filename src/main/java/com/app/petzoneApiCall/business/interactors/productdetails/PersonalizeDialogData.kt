@@ -39,9 +39,10 @@ class PersonalizeDialogData constructor(
         return@flow emit(DataState.data(null, productDPdpVos))
 
     } catch (e: java.lang.Exception) {
-        // Failures are only logged, so collectors receive loading and then nothing further.
+        // Failures are logged and then emitted to collectors as an error state.
         e.printStackTrace()
         Log.d("productDetails", "productDetails datacatch:  "+ e.message)
+        emit(e.handleUseCaseException())
     }
 }.catch {
     // Only throwables raised outside the try block, or non-Exception errors, reach this handler.
