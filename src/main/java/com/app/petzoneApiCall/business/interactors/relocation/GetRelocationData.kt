@@ -49,6 +49,7 @@ class GetRelocationData(
                 emit(DataState.data<RelocationData>(data = relocationData))
             } catch (e: Exception) {
                 e.printStackTrace()
+                emit(handleUseCaseException(e))
             }
         } else {
             // When offline, this emits data rather than an error: a RelocationData whose three
