@@ -22,25 +22,26 @@ class GetSearchData constructor(
         parameters: JSONObject, apiEndPoint: String?
     ): Flow<DataState<ModelKlevuSearch>> = flow {
         emit(DataState.loading<ModelKlevuSearch>())
-        // If the request or mapping throws, the exception is only printed. Nothing is emitted
-        // after the loading state, and the flow completes normally.
+        // If the request or mapping throws, the exception is printed and a data state with no
+        // model follows the loading state.
+        var profileData: ModelKlevuSearch? = null
         try {
             val newUpdatedProfile: Search2DataDto =
                 service.getKlevuSearchJson(apiEndPoint, parameters.toRequestBody())
             // The mapped model may be null, and it is emitted as-is.
-            val profileData: ModelKlevuSearch? = newUpdatedProfile.toSearch()
-            emit(
-                DataState.data(
-                    null,
-                    profileData
-                )
-            )
+            profileData = newUpdatedProfile.toSearch()
         } catch (exception: Exception) {
 
             exception.printStackTrace()
 
 
         }
+        emit(
+            DataState.data(
+                null,
+                profileData
+            )
+        )
 
     }
 
