@@ -30,11 +30,11 @@ class GetLanguageData(
     }
 
     private fun displayingWebsiteList(selectedCountryName: String): ArrayList<com.app.petzoneApiCall.business.domain.model.Store> {
-        // These reads have no effect, but get(0) throws when websiteSettings or its first group
+        // These reads have no effect; getOrNull(0) yields null when websiteSettings or its first group
         // list is empty.
         Constants.uiSetting?.websiteSettings?.size
-        Constants.uiSetting?.websiteSettings?.get(0)?.group?.size
-        Constants.uiSetting?.websiteSettings?.get(0)?.group?.get(0)?.store?.size
+        Constants.uiSetting?.websiteSettings?.getOrNull(0)?.group?.size
+        Constants.uiSetting?.websiteSettings?.getOrNull(0)?.group?.getOrNull(0)?.store?.size
         var storeList = ArrayList<com.app.petzoneApiCall.business.domain.model.Store>()
         storeList.clear()
         var isWebsiteAvail = false
@@ -44,8 +44,8 @@ class GetLanguageData(
         // Stores of every group whose name matches are appended, across all websites, so a name
         // found in several groups yields all their stores.
         for (i in listWebsite) {
-            // A null group list throws here and ends the lookup.
-            for (j in i.group!!) {
+            // A null group list is treated as empty.
+            for (j in i.group.orEmpty()) {
                 if (j.name == selectedCountryName) {
                     isWebsiteAvail = true
                     storeList.addAll(j.store ?: ArrayList<com.app.petzoneApiCall.business.domain.model.Store>())
@@ -54,7 +54,7 @@ class GetLanguageData(
         }
 
         listWebsiteGroup.clear()
-        listWebsiteGroup.addAll(Constants.uiSetting?.websiteSettings?.get(0)?.group ?: ArrayList<com.app.petzoneApiCall.business.domain.model.Group>())
+        listWebsiteGroup.addAll(Constants.uiSetting?.websiteSettings?.getOrNull(0)?.group ?: ArrayList<com.app.petzoneApiCall.business.domain.model.Group>())
         // No group matched the country: fall back to the stores of the first group
         if (!isWebsiteAvail && listWebsiteGroup.size > 0) {
             storeList.addAll(Constants.uiSetting?.websiteSettings?.get(0)?.group?.get(0)?.store ?: ArrayList<com.app.petzoneApiCall.business.domain.model.Store>())
