@@ -154,9 +154,8 @@ class GetServiceDetailsData(
         }
 
     /**
-     * Sends one item to the cart. The request sits outside the try here, so a failing call or
-     * mapping skips the 529 fallback and reaches the outer catch, which emits whatever
-     * handleUseCaseException builds.
+     * Sends one item to the cart. A failing call or mapping reaches the outer catch, which emits
+     * whatever handleUseCaseException builds.
      */
     fun executeAddToCart(
         url: String,
@@ -199,20 +198,7 @@ class GetServiceDetailsData(
                 // The elvis keeps a null message from being passed to Log.e.
                 Log.e("Add To cart", response.message ?: "")
 
-                try {
-                    emit(DataState.data<AddToCartResponseData?>(data = response))
-
-                }
-                catch (e: Exception) {
-                    Log.e("Home", e.message.toString())
-                    emit(DataState.data<AddToCartResponseData?>(
-                        data = AddToCartResponseData(
-                            cartCount = 0,
-                            statusCode = "",
-                            errorCode = "529"
-                        )
-                    ))
-                }
+                emit(DataState.data<AddToCartResponseData?>(data = response))
             } else {
                 // No request is made offline. The caller receives cardCount 0 with errorCode
                 // "528".
@@ -231,7 +217,7 @@ class GetServiceDetailsData(
 
     /**
      * Posts parameters to url through clearAllCartItems and maps the reply with toGenericResponse.
-     * As in executeAddToCart, request failures go to the outer catch rather than the 529 fallback.
+     * As in executeAddToCart, request failures go to the outer catch.
      */
     fun executeRemoveCartValues(
         parameters: JSONObject,
@@ -250,21 +236,7 @@ class GetServiceDetailsData(
                 // operations.
                 Log.e("Add To cart", response.message ?: "")
 
-                try {
-                    emit(DataState.data<GenericResponse?>(data = response))
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    Log.e("Home", e.message.toString())
-                    emit(
-                        DataState.data<GenericResponse?>(
-                            data = GenericResponse(
-                                statusCode = "",
-                                message = "",
-                                errorCode = "529"
-                            )
-                        )
-                    )
-                }
+                emit(DataState.data<GenericResponse?>(data = response))
             } else {
                 emit(
                     DataState.data<GenericResponse?>(
