@@ -26,8 +26,8 @@ class GetLabelData(
         return flow {
             // emit loading
             emit(DataState.loading<LabelData>())
-            // Any failure here is only printed, so the flow ends after the loading state with no
-            // data or error state; the outer catch sees only what escapes this block.
+            // Any failure here is printed and rethrown, so the outer catch emits it as an
+            // error state.
             try {
                 var JsonFile = Utility.getJsonFromAssets(
                     BaseApplication.applicationContext(),
@@ -43,6 +43,7 @@ class GetLabelData(
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
         }.catch {
             emit(handleUseCaseException(it))
