@@ -27,8 +27,7 @@ class GetSplashData(
         return flow {
             // emit loading
             emit(DataState.loading<MasterData>())
-            // Failures in this block are only printed; the flow then ends after loading without a
-            // data state.
+            // Failures in this block are printed and then passed on to the catch operator below.
             try {
                 var JsonFile = Utility.getJsonFromAssets(
                     BaseApplication.applicationContext(),
@@ -67,8 +66,8 @@ class GetSplashData(
                     Utility.addPreference("display_out_of_stock", display_out_of_stock.toString());
                 }
 
-                // offercategoryid is rewritten for each entry, so the last entry wins; isDynamic
-                // comes only from an android 9.0 entry with a non-empty value.
+                // offercategoryid is rewritten for each android entry, so the last android entry
+                // wins; isDynamic comes only from an android 9.0 entry with a non-empty value.
                 for (globleSettingsDataItem in mastericat.globleSettings) {
                     if (globleSettingsDataItem.deviceOSType.equals("android") && globleSettingsDataItem.appversion.equals(
                             "9.0"
@@ -77,7 +76,8 @@ class GetSplashData(
                         if (!globleSettingsDataItem.isDynamic.isNullOrEmpty())
                             Utility.addPreference("isDynamic", globleSettingsDataItem.isDynamic!!);
                     }
-                    Utility.addPreference("offercategoryid", globleSettingsDataItem.offerCategoryId ?: "");
+                    if (globleSettingsDataItem.deviceOSType.equals("android"))
+                        Utility.addPreference("offercategoryid", globleSettingsDataItem.offerCategoryId ?: "");
                 }
                 // Null becomes an empty string, so these keys, trailing '!' included, are always
                 // written.
@@ -93,6 +93,7 @@ class GetSplashData(
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
         }.catch { cause ->
             emit(handleUseCaseException(cause))
