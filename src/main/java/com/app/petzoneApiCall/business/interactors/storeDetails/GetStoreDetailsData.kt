@@ -30,7 +30,7 @@ class GetStoreDetailsData (
             // Stops here so no request is attempted while offline.
             return@flow
         }
-        try {
+        val storeDetailsState = try {
             Log.e("storeDetailsUrl", url ?: "")
             // A flag of "0" reads the fixed static file and ignores url.
             val storeDetails = if(Constants.dynamicFlag=="0"){
@@ -39,15 +39,16 @@ class GetStoreDetailsData (
                 service.getStoreDetails(Constants.getHeaderTokenForApis(),url!!).toStoreDetail()
 
             }
-            emit(DataState.data(null,storeDetails))
+            storeDetails
         }catch (e: Exception){
             // Any request or mapping failure ends in the "529" placeholder instead of reaching the
             // outer catch.
             e.printStackTrace()
             // "529" marks a failed request
             val errorStoreDetailsData = StoreDetailsData("", "","","","529")
-            emit(DataState.data(null,errorStoreDetailsData))
+            errorStoreDetailsData
         }
+        emit(DataState.data(null,storeDetailsState))
     }.catch {
         emit(handleUseCaseException(it))
     }
