@@ -41,10 +41,10 @@ class GetStoresList (
 
             }
         }catch (e:Exception){
-            // Failures are only logged, so collectors see loading with no following data or error
-            // state.
+            // Failures are logged and then emitted as an error state.
             e.printStackTrace()
             Log.e("storeE",e.message.toString())
+            emit(handleUseCaseException(e))
         }
     }. catch {
         emit(handleUseCaseException(it))
