@@ -26,9 +26,8 @@ class GetUpdateProfileData (
         return flow {
             // Loading goes out before the request so collectors can show progress at once.
             emit(DataState.loading())
-            // Failures of the request or the mapping are caught and logged below and not rethrown,
-            // so collectors then see only the loading state; the outer catch handles only what
-            // escapes this block.
+            // Failures of the request or the mapping are caught and logged below and then rethrown,
+            // so the outer catch turns them into an error state for collectors.
             try {
                 val seeMoreResponse = service.UpdateProfileJson(
                     Constants.getHeaderTokenForApis(),
@@ -42,6 +41,7 @@ class GetUpdateProfileData (
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.d("UpdateException : ", "${e.message}")
+                throw e
             }
         }.catch { e ->
             emit(handleUseCaseException(e))
@@ -67,6 +67,7 @@ class GetUpdateProfileData (
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.d("UpdateException : ", "${e.message}")
+                throw e
             }
         }.catch { e ->
             emit(handleUseCaseException(e))
