@@ -37,9 +37,9 @@ class GetWishListData(
 			emit(DataState.data(data = data))
 		} catch (e: Exception) {
 			e.printStackTrace()
-			// A failure here ends the flow after the loading state, with no error or data state
-			// emitted.
+			// A failure here emits an error state after the loading state.
 			Log.d("WishListException : ", e.message.toString())
+			emit(handleUseCaseException(e))
 		}
 	}.catch {
 		// Only throwables that are not Exception subclasses reach here, since the try block
@@ -95,8 +95,7 @@ class GetWishListData(
 		productId: String, flag: String, wishlistItemId: String
 	) = flow {
 		emit(DataState.loading())
-		// An exception thrown anywhere here is caught below with no emit, so collectors see only
-		// the loading state.
+		// An exception thrown anywhere here is caught below and emitted as an error state.
 		try {
 			val sendJsonParameters = Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
 			sendJsonParameters.put("productId", productId)
@@ -112,6 +111,7 @@ class GetWishListData(
 
 			emit(DataState.data(null, data = addToCartResponse))
 		} catch (e: Exception) {
+			emit(handleUseCaseException(e))
 		}
 	}
 }
