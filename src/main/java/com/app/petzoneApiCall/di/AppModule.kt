@@ -61,15 +61,15 @@ object AppModule {
 
         lateinit var okHttpClient: OkHttpClient
         val interceptor = HttpLoggingInterceptor()
-        // BODY logs the full headers and bodies of every request and response.
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BASIC logs only the request line and response status, without headers or bodies.
+        interceptor.level = HttpLoggingInterceptor.Level.BASIC
 
 
-        // Connect, write and read each wait up to 30 minutes before failing.
+        // Connect, write and read each wait up to 30 seconds before failing.
         okHttpClient = OkHttpClient.Builder()
-            .connectTimeout(30, TimeUnit.MINUTES)
-            .writeTimeout(30, TimeUnit.MINUTES)
-            .readTimeout(30, TimeUnit.MINUTES)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(interceptor)
             .build()
 
