@@ -238,7 +238,9 @@ class MyOrdersFragment : Hilt_MyOrdersFragment(), OnRecyclerClickListener {
             override fun handleOnBackPressed() {
                 if (!findNavController().navigateUp()) {
                     // Nothing left to pop in the navigation graph, let the activity handle back
+                    isEnabled = false
                     requireActivity().onBackPressed()
+                    isEnabled = true
                 }
             }
         }
@@ -257,6 +259,7 @@ class MyOrdersFragment : Hilt_MyOrdersFragment(), OnRecyclerClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 
