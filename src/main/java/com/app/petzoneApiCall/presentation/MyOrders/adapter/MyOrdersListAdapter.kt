@@ -33,7 +33,7 @@ class MyOrdersListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         myOrderBinding = ComponentMyordersProductBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
         return ViewHolder(
             myOrderBinding
@@ -48,7 +48,7 @@ class MyOrdersListAdapter(
         holder.bind(position)
     }
 
-    inner class ViewHolder(myOrderBinding: ComponentMyordersProductBinding) :
+    inner class ViewHolder(private val myOrderBinding: ComponentMyordersProductBinding) :
         RecyclerView.ViewHolder(myOrderBinding.root) {
         fun bind(position: Int) {
             Glide.with(myOrderBinding.root).load(list?.get(position)?.image)
