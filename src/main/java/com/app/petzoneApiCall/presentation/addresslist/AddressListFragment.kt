@@ -429,5 +429,6 @@ class AddressListFragment : Hilt_AddressListFragment(), OnRecyclerClickListener 
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
