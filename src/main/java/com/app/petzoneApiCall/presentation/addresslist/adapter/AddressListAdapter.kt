@@ -43,8 +43,9 @@ class AddressListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-       // Only the name view is filled here, looked up by id on every bind.
+       // The name view is looked up by id here, then the holder's bind fills the whole row.
        holder.itemView.findViewById<TextView>(R.id.tv_name).text=addresslist[position].firstname+" "+addresslist[position].lastName
+       holder.bind(addresslist[position], position, holder.itemView.context)
     }
 
     override fun getItemCount(): Int {
