@@ -763,7 +763,7 @@ class AddAddressActivity : BaseActivity(), OnRecyclerClickListener {
         }
 
         viewModel.cityDataListState.observe(this) {
-            if (it.isLoading) displayProgressBar(false)
+            displayProgressBar(it.isLoading)
             processQueue(this, it.queue, object : StateMessageCallback {
                 override fun removeMessageFromStack() {
                 }
