@@ -62,6 +62,12 @@ constructor(
             is AddAddressEvent.GetCityDetailsListEvent -> {
                 getCityDetailsList(event.apiEndPoint,event.region)
             }
+            is AddAddressEvent.Error -> {
+                appendToMessageQueue(event.stateMessage)
+            }
+            is AddAddressEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -211,6 +217,17 @@ constructor(
                     queue.add(stateMessage)
                     addressState.value=state.copy(queue = queue)
                 }
+            }
+        }
+    }
+
+    private fun removeHeadFromQueue(){
+        addressState.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                addressState.value=state.copy(queue = queue)
+            } catch (e: Exception) {
             }
         }
     }
