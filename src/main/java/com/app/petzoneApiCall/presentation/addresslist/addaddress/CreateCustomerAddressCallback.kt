@@ -20,11 +20,18 @@ class CreateCustomerAddressCallback(private val activity: AddAddressActivity, pr
                 if(response.body()?.data?.createCustomerAddress !=null){
                     // Only a returned address id moves on to the shipping step, and the progress
                     // bar stays visible for that step.
-                    response.body()?.data?.createCustomerAddress?.id?.let {
+                    val addressId = response.body()?.data?.createCustomerAddress?.id
+                    if (addressId != null) {
                         activity.setShippingAddressesOnCartLoginCustomer(
-                            it, telephone)
+                            addressId, telephone)
+                    } else {
+                        activity.displayProgressBar(false)
                     }
+                } else {
+                    activity.displayProgressBar(false)
                 }
+            } else {
+                activity.displayProgressBar(false)
             }
         } catch (e: Exception) {
             // A failure while moving on hides the progress bar.
