@@ -53,7 +53,11 @@ class SetShippingAddressesOnCartCallback(
                         road,
                         notes
                     )
+                } else {
+                    activity.displayProgressBar(false)
                 }
+            } else {
+                activity.displayProgressBar(false)
             }
 
         } catch (e: Exception) {
