@@ -29,7 +29,11 @@ class SetShippingAddressesOnCartLoginCustomerCallback(
                         customerAddressId,
                         telephone
                     )
+                } else {
+                    activity.displayProgressBar(false)
                 }
+            } else {
+                activity.displayProgressBar(false)
             }
 
         } catch (e: Exception) {
