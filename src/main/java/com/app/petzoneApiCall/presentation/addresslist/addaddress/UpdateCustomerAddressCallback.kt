@@ -25,9 +25,11 @@ class UpdateCustomerAddressCallback(val activity: AddAddressActivity,
                     val customerAddressId = response.body()?.data?.updateCustomerAddress?.id
                     if (customerAddressId != null) {
                         activity.setShippingAddressesOnCartLoginCustomer(customerAddressId,telephone)
+                        return
                     }
                 }
             }
+            activity.displayProgressBar(false)
 
         } catch (e: Exception) {
             // Any exception hides the progress bar and is swallowed.
