@@ -83,9 +83,10 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        if (!navController.navigateUp())
+        val navigated = navController.navigateUp()
+        if (!navigated)
             onBackPressed()
-        return navController.navigateUp()
+        return navigated
     }
 
 }
