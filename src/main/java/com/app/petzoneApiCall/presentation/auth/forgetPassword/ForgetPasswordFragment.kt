@@ -93,6 +93,7 @@ class ForgetPasswordFragment : BaseAuthFragment() {
                     "200", "201","202" -> {
                         if (!state.message.isNullOrEmpty()) {
                             showErrorMsg(state.message, requireActivity(),state.status)
+                            state.message = ""
                         }
                     }
 
