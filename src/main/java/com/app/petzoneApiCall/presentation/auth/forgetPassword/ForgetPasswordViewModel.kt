@@ -103,10 +103,10 @@ constructor(
     }
 
     private fun onSetLabels(labelType:String,key:String) {
-        // Each emission copies the state that was read when this call began, not the latest value.
+        // Each emission copies the latest state value.
         state.value?.let { it ->
             forgetPassword.setLabels(labelType,key).onEach { dataState ->
-                state.setValue(it.copy(isLoading = dataState.isLoading))
+                state.setValue((state.value ?: it).copy(isLoading = dataState.isLoading))
 
                 val buttonRetrievedFromDatabase = dataState.data
                 // Only these keys update the state; "507" and "519" both write their label into
@@ -114,27 +114,27 @@ constructor(
                 when(key){
                     "EMAIL_TITLE"-> {
                         buttonRetrievedFromDatabase?.let { label ->
-                            state.setValue(it.copy(title = label))
+                            state.setValue((state.value ?: it).copy(title = label))
                         }
                     }
                     "EMAIL_TITLE_PLACEHOLDER"->{
                         buttonRetrievedFromDatabase?.let { label ->
-                            state.setValue(it.copy(emailHint = label))
+                            state.setValue((state.value ?: it).copy(emailHint = label))
                         }
                     }
                     "CONTINUE_BUTTON"->{
                         buttonRetrievedFromDatabase?.let { label ->
-                            state.setValue(it.copy(buttonLabel = label))
+                            state.setValue((state.value ?: it).copy(buttonLabel = label))
                         }
                     }
                     "507"->{
                         buttonRetrievedFromDatabase?.let { label ->
-                            state.setValue(it.copy(errorMsg = label))
+                            state.setValue((state.value ?: it).copy(errorMsg = label))
                         }
                     }
                     "519"->{
                         buttonRetrievedFromDatabase?.let { label ->
-                            state.setValue(it.copy(errorMsg = label))
+                            state.setValue((state.value ?: it).copy(errorMsg = label))
                         }
                     }
 
@@ -186,7 +186,7 @@ constructor(
         // If the state is null, no request is made.
         state.value?.let { it ->
                 forgetPassword.execute(email,jsonObject,apiEndPoint).onEach { ForgetPasswordState->
-                state.setValue(it.copy(isLoading = ForgetPasswordState.isLoading))
+                state.setValue((state.value ?: it).copy(isLoading = ForgetPasswordState.isLoading))
 
                 var executionResponse = ForgetPasswordState.data
                 // A null result still updates isLoading and can still queue a state message below.
@@ -196,7 +196,7 @@ constructor(
                     when (executionResponse.statusCode) {
                         "200", "201", "202" -> {
                             state.setValue(
-                                it.copy(
+                                (state.value ?: it).copy(
                                     status = executionResponse.status,
                                     statusCode = executionResponse.statusCode,
                                     message = executionResponse.message
@@ -206,26 +206,26 @@ constructor(
                         "300", "302", "303" -> {
                             state.setValue(
                                 executionResponse.message?.let { it1 ->
-                                    it.copy(
+                                    (state.value ?: it).copy(
                                         errorCode = executionResponse.errorCode,
                                         errorType = executionResponse.errorType,
                                         statusCode = executionResponse.statusCode,
                                         message = it1
                                     )
-                                }
+                                } ?: (state.value ?: it)
                             )
                         }
                         "400", "401", "402", "403", "404" -> {
 
                             state.setValue(
                                 executionResponse.message?.let { it1 ->
-                                    it.copy(
+                                    (state.value ?: it).copy(
                                         errorCode = executionResponse.errorCode,
                                         errorType = executionResponse.errorType,
                                         statusCode = executionResponse.statusCode,
                                         message = it1
                                     )
-                                }
+                                } ?: (state.value ?: it)
                             )
                         }
                         else -> {
@@ -234,14 +234,14 @@ constructor(
                             state.setValue(
                                 executionResponse.statusCode?.let { it2 ->
                                     executionResponse.message?.let { it1 ->
-                                        it.copy(
+                                        (state.value ?: it).copy(
                                             errorCode = executionResponse.errorCode,
                                             errorType = executionResponse.errorType,
                                             statusCode = it2,
                                             message = it1
                                         )
                                     }
-                                }
+                                } ?: (state.value ?: it)
                             )
                         }
                     }
