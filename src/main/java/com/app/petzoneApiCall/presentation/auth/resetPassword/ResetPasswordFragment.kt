@@ -142,9 +142,9 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
             binding.includeNewPasswordText.tvForm.text = state.newPassword
             binding.includeConfirmPasswordText.tvForm.text = state.confirmPassword
             binding.includeButton.btnAction.text = state.save
-            binding.inputConfirmPassword.ivInput.setImageResource(R.drawable.ic_hide_password)
-            binding.inputNewPassword.ivInput.setImageResource(R.drawable.ic_hide_password)
-            binding.inputOldPassword.ivInput.setImageResource(R.drawable.ic_hide_password)
+            binding.inputConfirmPassword.ivInput.setImageResource(if (isConfirmPasswordShow) R.drawable.ic_show_password else R.drawable.ic_hide_password)
+            binding.inputNewPassword.ivInput.setImageResource(if (isPasswordShow) R.drawable.ic_show_password else R.drawable.ic_hide_password)
+            binding.inputOldPassword.ivInput.setImageResource(if (isOldPasswordShow) R.drawable.ic_show_password else R.drawable.ic_hide_password)
             // The old-password row shows only when the flag is true; a null flag hides it.
             if (model.IS_FROM_UPDATE_PASSWORD.value == true) {
                 binding.includeOldPasswordText.root.visibility = View.VISIBLE
@@ -193,6 +193,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
                         // Set on the activity-scoped model before navigating, so the flag is
                         // already in place when the success screen opens.
                         ViewModelProvider(requireActivity()).get(SharedViewModel::class.java).setIsFromPassword(true)
+                        state.statusCode = ""
                         findNavController().navigate(
                             R.id.action_resetPasswordFragment_to_successFragment,
                        )

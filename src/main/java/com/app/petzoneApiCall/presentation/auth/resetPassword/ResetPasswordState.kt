@@ -25,6 +25,6 @@ data class ResetPasswordState(
     var errorType: String?="",
     var errorMsg: String?="",
     val status: String? = "",
-    val statusCode: String? = "",
+    var statusCode: String? = "",
     val queue: Queue<StateMessage> = Queue(ArrayList()),
 )
