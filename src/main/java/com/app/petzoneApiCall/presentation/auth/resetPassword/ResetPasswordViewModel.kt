@@ -109,13 +109,13 @@ constructor(
     }
 
     private fun onSetLabels(labelType :String, key :String ){
-        // The state copied from here is the snapshot taken when loading began, so each emission
-        // overwrites fields that other emissions set after that.
+        // Each emission copies the current state, so fields set by other emissions are kept.
         state.value?.let { state ->
             resetPassword.setLabels(labelType, key)
                 .onEach { dataState ->
 
-                    this.state.value = state.copy(isLoading = dataState.isLoading)
+                    this.state.value = this.state.value?.copy(isLoading = dataState.isLoading)
+                    val state = this.state.value ?: return@onEach
 
                     // The key decides which field gets the text. An unknown key only updates
                     // isLoading.
@@ -231,8 +231,8 @@ constructor(
                         isLoading =dataState.isLoading
                     )
                     dataState.data?.apply {
-                        this@ResetPasswordViewModel.state.value = message?.let {
-                            state.copy(message = it)
+                        message?.let {
+                            this@ResetPasswordViewModel.state.value = state.copy(message = it)
                         }
                         this@ResetPasswordViewModel.state.value = state.copy(
                             message = message,
@@ -270,8 +270,8 @@ constructor(
                         isLoading =dataState.isLoading
                     )
                     dataState.data?.apply {
-                        this@ResetPasswordViewModel.state.value = message?.let {
-                            state.copy(message = it)
+                        message?.let {
+                            this@ResetPasswordViewModel.state.value = state.copy(message = it)
                         }
                         // The status code is compared as text. A success keeps the snapshot's
                         // message and error fields and only replaces statusCode.
