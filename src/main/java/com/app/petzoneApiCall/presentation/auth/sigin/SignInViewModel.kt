@@ -53,7 +53,8 @@ constructor(
     private fun onSetLabels(labelType: String, key: String) {
         state.value?.let { state ->
             signIn.setLabels(labelType, key).onEach { dataState ->
-                this.state.value = state.copy(isLoading = dataState.isLoading)
+                this.state.value = this.state.value?.copy(isLoading = dataState.isLoading)
+                val state = this.state.value ?: return@onEach
                 val data = dataState.data
                 when(key) {
                     "NEW_HERE" -> {
@@ -183,10 +184,11 @@ constructor(
 
         state.value?.let { state ->
             signIn.execute(email, password, mJObject, apiEndPoint).onEach { dataState ->
-                this.state.value = state.copy(isLoading = dataState.isLoading)
+                this.state.value = this.state.value?.copy(isLoading = dataState.isLoading)
                 this.state.value?.let { current ->
                     this.state.value = current.copy(errorMsg = "")
                 }
+                val state = this.state.value ?: return@onEach
                 dataState.data?.let {
                     this.state.value = state.copy(isLoading = dataState.isLoading)
                     this.state.value = state.copy(errorMsg = "")
