@@ -133,9 +133,10 @@ class SignUpFragment : BaseAuthFragment() {
                 findNavController().navigate(R.id.action_signUpFragment_to_successFragment)
             } else {
                 val number = binding.cvMobile.etInput.text.toString()
-                // The code that is sent comes from the first entry of the UI setting's country
-                // list. It falls back to an empty string when that entry is missing.
-                val countryCode = Constants.getUiSetting()?.countryData?.get(0)?.countryCode
+                // The code that is sent comes from the selected country, else from the first entry
+                // of the UI setting's country list. It falls back to an empty string when both are missing.
+                val countryCode = Constants.getSelectedCountry()?.countryCode
+                    ?: Constants.getUiSetting()?.countryData?.getOrNull(0)?.countryCode
                 val email = binding.etEmailAddress.text.toString()
                 val firstName = binding.etFirstName.text.toString()
                 val lastName = binding.etLastName.text.toString()
