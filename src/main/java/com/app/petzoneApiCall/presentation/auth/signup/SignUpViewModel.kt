@@ -66,9 +66,10 @@ constructor(
     }
 
     private fun onSetLabels(labelType: String, key: String ) {
-        state.value?.let {
+        run {
             signup.setLabels(labelType, key).onEach { dataState ->
-                state.value = it.copy(isLoading = dataState.isLoading)
+                state.value = state.value?.copy(isLoading = dataState.isLoading)
+                state.value?.let {
                 when (key) {
                     "MOBILE" -> {
                         dataState.data?.let { data ->
@@ -173,6 +174,7 @@ constructor(
                         }
                     }
                 }
+                }
             }.launchIn(viewModelScope)
         }
     }
@@ -226,7 +228,7 @@ constructor(
         jsonObject.put("firebaseToken", firebaseToken)
         state.value?.let {
             signup.execute(email = email, parameters = jsonObject, apiEndPoint = apiEndPoint).onEach { dataState ->
-                state.value = it.copy(isLoading = dataState.isLoading)
+                state.value = state.value?.copy(isLoading = dataState.isLoading)
                 state.value?.let { current ->
                     state.value = current.copy(errorMsg = "")
                 }
@@ -258,16 +260,16 @@ constructor(
                             event.mobileNumber?.let {
                                 Utility.addPreference("mobile_number", it)
                             }
-                            state.value = it.copy(statusCode = event.statusCode)
+                            state.value = state.value?.copy(statusCode = event.statusCode)
                         }
                         "300", "302", "303" -> {
-                            state.value = it.copy(statusCode = event.statusCode, errorCode = event.errorCode, message = event.message, errorType = event.errorType)
+                            state.value = state.value?.copy(statusCode = event.statusCode, errorCode = event.errorCode, message = event.message, errorType = event.errorType)
                         }
                         "400", "401", "402", "403", "404" -> {
-                            state.value = it.copy(statusCode = event.statusCode, errorCode = event.errorCode, message = event.message, errorType = event.errorType)
+                            state.value = state.value?.copy(statusCode = event.statusCode, errorCode = event.errorCode, message = event.message, errorType = event.errorType)
                         }
                         else -> {
-                            state.value = it.copy(statusCode = event.statusCode, errorCode = event.errorCode, message = event.message, errorType = event.errorType)
+                            state.value = state.value?.copy(statusCode = event.statusCode, errorCode = event.errorCode, message = event.message, errorType = event.errorType)
                         }
                     }
                 }
