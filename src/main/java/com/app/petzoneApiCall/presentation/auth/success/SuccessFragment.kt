@@ -40,6 +40,11 @@ class SuccessFragment : BaseAuthFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Activity scope lets this fragment read values that other fragments of the same activity
