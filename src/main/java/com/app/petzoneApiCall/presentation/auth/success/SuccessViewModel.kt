@@ -38,18 +38,18 @@ constructor(
         // first one run.
         state.value?.let { state ->
             successData.setLabels(labelType, key).onEach { dataState ->
-                this.state.value = state.copy(isLoading = dataState.isLoading)
-                // Each label is applied to the state captured when the request started
+                this.state.value = (this.state.value ?: state).copy(isLoading = dataState.isLoading)
+                // Each label is applied to the state current at the time of the emission
                 when(key){
                     "TITLE" -> {dataState.data?.let {
                         // An emission with null data keeps the loading-only update.
-                        this.state.value = state.copy(title = it)
+                        this.state.value = (this.state.value ?: state).copy(title = it)
                     }}
                     "SUB_TITLE" -> {dataState.data?.let {
-                        this.state.value = state.copy(subTitle = it)
+                        this.state.value = (this.state.value ?: state).copy(subTitle = it)
                     }}
                     "GETSTARTED_BUTTON" -> {dataState.data?.let {
-                        this.state.value = state.copy(button = it)
+                        this.state.value = (this.state.value ?: state).copy(button = it)
                     }}
                 }
             }.launchIn(viewModelScope)
