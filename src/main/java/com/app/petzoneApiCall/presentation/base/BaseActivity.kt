@@ -54,6 +54,14 @@ abstract class BaseActivity : UICommunicationListener, AppConstants,Hilt_BaseAct
     lateinit var sessionManager: SessionManager
     private val viewModel: BaseViewModel by viewModels()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Auto-init is enabled first, then full initialization is forced right away.
+        FacebookSdk.setAutoInitEnabled(true);
+        FacebookSdk.fullyInitialize()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
 
@@ -114,7 +122,7 @@ abstract class BaseActivity : UICommunicationListener, AppConstants,Hilt_BaseAct
         return if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-            ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
+            ) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
@@ -246,7 +254,7 @@ abstract class BaseActivity : UICommunicationListener, AppConstants,Hilt_BaseAct
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),
         REQUEST_CAMERA_PERMISSION)) {
-            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+            val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             startActivityForResult(intent, REQUEST_CAMERA_IMAGE)
         }
     }
@@ -256,7 +264,7 @@ abstract class BaseActivity : UICommunicationListener, AppConstants,Hilt_BaseAct
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),
                 REQUEST_GALLERY_PERMISSION)) {
-            val intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
+            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             startActivityForResult(intent, REQUEST_GALLERY_IMAGE)
         }
     }
@@ -306,7 +314,7 @@ abstract class BaseActivity : UICommunicationListener, AppConstants,Hilt_BaseAct
         // the log.
         logging.redactHeader("Authorization")
         val httpClient = OkHttpClient.Builder()
-            .connectTimeout(30, TimeUnit.MINUTES)
+            .connectTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(5, TimeUnit.MINUTES)
             .readTimeout(5, TimeUnit.MINUTES)
             .addInterceptor(logging)
@@ -381,8 +389,7 @@ abstract class BaseActivity : UICommunicationListener, AppConstants,Hilt_BaseAct
                 response.enqueue(object: Callback<CheckDiscountForBahrain> {
                     override fun onResponse(call: Call<CheckDiscountForBahrain>, response: Response<CheckDiscountForBahrain>) {
 
-                        // If the body or its component is null, the callback is never invoked, so
-                        // callers must not block waiting for it.
+                        // If the body or its component is null, the callback reports false.
                         response.body()?.let {
 
                             response.body()?.component?.let {
@@ -394,13 +401,15 @@ abstract class BaseActivity : UICommunicationListener, AppConstants,Hilt_BaseAct
                                     callBack.processFinish(false,"")
                             }
                         }
+                        if (response.body()?.component == null)
+                            callBack.processFinish(false,"")
 
                     }
 
-                    // A network failure is only logged and the callback is not called, the same as
-                    // a null body.
+                    // A network failure is logged and reported as false, the same as a null body.
                     override fun onFailure(call: Call<CheckDiscountForBahrain>, t: Throwable) {
                         t.printStackTrace()
+                        callBack.processFinish(false,"")
                     }
 
                 })
