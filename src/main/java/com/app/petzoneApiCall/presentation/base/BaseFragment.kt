@@ -429,9 +429,9 @@ abstract class BaseFragment : Hilt_BaseFragment(){
     fun setupRetrofit(): ApiService {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
-        // Allows up to 30 minutes to connect and 5 minutes each for reads and writes.
+        // Allows up to 30 seconds to connect and 5 minutes each for reads and writes.
         val okHttpClient = OkHttpClient.Builder()
-            .connectTimeout(30, TimeUnit.MINUTES)
+            .connectTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(5, TimeUnit.MINUTES)
             .readTimeout(5, TimeUnit.MINUTES)
             .addInterceptor(httpLoggingInterceptor)
@@ -623,7 +623,7 @@ abstract class BaseFragment : Hilt_BaseFragment(){
          // list yields in:[""]. The SKUs are inserted as they are, while skuList is handed only to
          // the callback.
          val queryString =
-             "{\r\n" + "products (filter :{sku:{in:[\\\"" + skuListToPass.joinToString(separator = "\\\", \\\"") + "\\\"]}}) {\r\n" + "items {\r\n" + "sku\r\n" + "image{\r\n" + "label\r\n" + "position\r\n" + "url\r\n" + "\r\n" + "roles\r\n" + "}\r\n" + "stc_shop_label\r\n" + "stc_stock_quantity\r\n" + "stc_store_avaliable\r\n" + "stc_stock_display_status\r\n" + "stc_show_addtocart\r\n" + "}\r\n" + "}\r\n" + "}"
+             "{\\r\\n" + "products (filter :{sku:{in:[\\\"" + skuListToPass.joinToString(separator = "\\\", \\\"") + "\\\"]}}) {\\r\\n" + "items {\\r\\n" + "sku\\r\\n" + "image{\\r\\n" + "label\\r\\n" + "position\\r\\n" + "url\\r\\n" + "\\r\\n" + "roles\\r\\n" + "}\\r\\n" + "stc_shop_label\\r\\n" + "stc_stock_quantity\\r\\n" + "stc_store_avaliable\\r\\n" + "stc_stock_display_status\\r\\n" + "stc_show_addtocart\\r\\n" + "}\\r\\n" + "}\\r\\n" + "}"
          val hasMap: HashMap<String, String> = graphqlHearder
          val requstJson = "{\"query\":\"$queryString\",\"variables\":{}}"
          val body: RequestBody = requstJson.toRequestBody()
