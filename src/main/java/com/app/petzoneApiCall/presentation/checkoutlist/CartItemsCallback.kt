@@ -38,6 +38,9 @@ class CartItemsCallback(private val fragment: CheckoutListFragment) : Callback<C
                         if(itemsList?.size == 0){
                             // An empty cart leaves the list, price panel and button hidden and
                             // stops here.
+                            fragment.binding.rvCartItems.visibility = View.GONE
+                            fragment.binding.relativePriceDetails.visibility = View.GONE
+                            fragment.binding.includeButton.root.visibility = View.GONE
                             fragment.uiCommunicationListener.displayProgressBar(false)
                             return
                         }
@@ -349,6 +352,7 @@ class CartItemsCallback(private val fragment: CheckoutListFragment) : Callback<C
                 }
             }
         }catch (e:Exception){
+            e.printStackTrace()
         }
         // Reached after success, after any swallowed exception, and after an unsuccessful or empty
         // response. In those last two cases the existing views are left untouched.
