@@ -217,7 +217,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
                         lastname = addressesListGuest[position[0]].lastname.toString()
                         // On a null value, toString() yields the text "null". For the optional
                         // fields, that text is turned back into "" further down.
-                        streetName = addressesListGuest[position[0]].street?.get(0).toString()
+                        streetName = addressesListGuest[position[0]].street?.getOrNull(0) ?: ""
                         city = addressesListGuest[position[0]].city.toString()
                         mobileNumber = addressesListGuest[position[0]].telephone.toString()
                         flat = addressesListGuest[position[0]].flat.toString()
@@ -234,7 +234,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
                     if (j > 0) {
                         firstname = addressesList[position[0]].firstname.toString()
                         lastname = addressesList[position[0]].lastname.toString()
-                        streetName = addressesList[position[0]].street?.get(0).toString()
+                        streetName = addressesList[position[0]].street?.getOrNull(0) ?: ""
                         city = addressesList[position[0]].city.toString()
                         mobileNumber = addressesList[position[0]].telephone.toString()
                         flat = addressesList[position[0]].flat.toString()
@@ -485,6 +485,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
 
                     }
                 } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
 
@@ -910,6 +911,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     companion object {
