@@ -62,6 +62,7 @@ class CustomerAddressCallback(
                 }
             }
         } catch (exp: Exception) {
+            exp.printStackTrace()
         }
     }
 
