@@ -62,6 +62,7 @@ class GuestAddressCallback(
                 }
             }
         } catch (exp: Exception) {
+            exp.printStackTrace()
         }
     }
 
