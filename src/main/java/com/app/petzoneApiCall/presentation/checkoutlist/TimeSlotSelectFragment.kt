@@ -651,10 +651,12 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
                         state.message.let { it1 -> showErrorMsg(it1, requireActivity()) }
 
                         if (state.message == "Delivery Date Validation Failed") {
-                            model.setSelectedDateTimeSlotListData(
-                                SelectedTimeSot()
-                            )
-                            model.setShippingMethod("")
+                            if (::model.isInitialized) {
+                                model.setSelectedDateTimeSlotListData(
+                                    SelectedTimeSot()
+                                )
+                                model.setShippingMethod("")
+                            }
                             Utility.removePreference("selected_store_time")
                             viewModel.clearStateData()
                         }
@@ -918,5 +920,6 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
