@@ -75,7 +75,7 @@ class AddressesAdapter(private val context: Context, private val list: ArrayList
                 // Empty parts are skipped so the joined text has no blank entries, e.g. "A", "",
                 // "C" joins with ", " to "A, C".
                 for (i in 0 until addressArray.size) {
-                    if (addressArray[i]!!.length > 0)
+                    if (!addressArray[i].isNullOrEmpty())
                         arrayListAddress.add(addressArray[i]!!)
                 }
 
