@@ -50,20 +50,20 @@ class AddressesAdapterGQL(private val list: ArrayList<AddressesData>,
             // Only the first street line and the city are shown. Further street lines are not
             // displayed.
             val addressArray: Array<String?> = arrayOf(
-                item.street?.get(0),
+                item.street?.getOrNull(0),
                 item.city
             )
             try {
                 // For the selected address, country_code and region.region feed Utility's checkout
                 // address, with the first street line as the street.
                 if(item.isSelected=="1"){
-                    Utility.checkoutUpdateUserAddress(item.city,item.country_code,item.telephone,item.region?.region,item.street?.get(0))
+                    Utility.checkoutUpdateUserAddress(item.city,item.country_code,item.telephone,item.region?.region,item.street?.getOrNull(0))
                 }
                 val arrayListAddress = ArrayList<String>()
                 // Empty parts are dropped before joining with ", ", so street "" and city "X" show
                 // as "X".
                 for (i in 0 until addressArray.size) {
-                    if (addressArray[i]!!.length > 0)
+                    if (!addressArray[i].isNullOrEmpty())
                         arrayListAddress.add(addressArray[i]!!)
                 }
 
