@@ -35,18 +35,18 @@ class AddressesAdapterGuestGQL(private val context: Context, private val list: A
 
             binding.tvName.text = item.firstname + "  " + item.lastname
 
-            val listAddress = arrayOf(item.street?.get(0), item.city)
+            val listAddress = arrayOf(item.street?.getOrNull(0), item.city)
 
             try {
                 // This runs on every bind of the selected row, so scrolling it back into view
                 // pushes the same address and current store again.
                 if (item.isSelected.equals("1")) {
-                    Utility.checkoutUpdateUserAddress(item.city, Constants.currentSelectedStore.code, item.telephone, Constants.currentSelectedStore.storeId, item.street?.get(0))
+                    Utility.checkoutUpdateUserAddress(item.city, Constants.currentSelectedStore.code, item.telephone, Constants.currentSelectedStore.storeId, item.street?.getOrNull(0))
                 }
 
                 // Empty entries are dropped before joining with ", ". For example, street "" and
                 // city "Dubai" gives "Dubai", with no leading comma.
-                binding.tvAddress.text = listAddress.filter { it!!.isNotEmpty() }.joinToString()
+                binding.tvAddress.text = listAddress.filter { !it.isNullOrEmpty() }.joinToString()
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
