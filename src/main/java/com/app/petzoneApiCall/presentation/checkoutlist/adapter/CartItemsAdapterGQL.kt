@@ -97,7 +97,7 @@ class CartItemsAdapterGQL(
             // The product type picks the price source. Simple products read their own price range,
             // and configurable products read the chosen variant's.
             if(item.product?.__typename=="SimpleProduct") {
-                if (item.product!!.price_range?.minimum_price?.discount?.percent_off.toString()==("").toString() || item.product!!.price_range?.minimum_price?.discount?.percent_off==(0.0).toDouble()) {
+                if (item.product!!.price_range?.minimum_price?.discount?.percent_off==null || item.product!!.price_range?.minimum_price?.discount?.percent_off==(0.0).toDouble()) {
                     binding.includePricethin.visibility = View.GONE
                     binding.includePricethin.text = ""
                     val amount: Double? =
@@ -132,7 +132,7 @@ class CartItemsAdapterGQL(
                 if(item.product?.__typename=="ConfigurableProduct"){
                     // A percent_off of 0.0 means no discount. The struck-through price is hidden
                     // and only the regular price is shown.
-                    if (item.configured_variant?.price_range?.minimum_price?.discount?.percent_off.toString()==("").toString() || item.configured_variant?.price_range?.minimum_price?.discount?.percent_off==(0.0).toDouble()){
+                    if (item.configured_variant?.price_range?.minimum_price?.discount?.percent_off==null || item.configured_variant?.price_range?.minimum_price?.discount?.percent_off==(0.0).toDouble()){
                         binding.includePricethin.visibility = View.GONE
                         binding.includePricethin.text = ""
                         val amount: Double? = item.configured_variant?.price_range?.minimum_price?.regular_price?.value
@@ -182,6 +182,7 @@ class CartItemsAdapterGQL(
             binding.tvMycartRemove.text = Utility.getMasterLabel("myCart", "REMOVE")
 
             val max = Utility.getMasterLabel("general", "MAX_QTY_AVAILABLE")
+            binding.tvQtyError.visibility = View.GONE
            // The cart quantity is checked against the salable quantity. A quantity of 7 with 5
            // salable shows the max label followed by "5". A quantity that isn't an integer string,
            // such as "2.0", throws inside the try, and no error is shown.
@@ -236,6 +237,10 @@ class CartItemsAdapterGQL(
 
                 } else {
                     binding.llFonts.visibility = View.VISIBLE
+                    binding.llbackFont.visibility = View.VISIBLE
+                    binding.llbackComment.visibility = View.VISIBLE
+                    binding.backFontText.visibility = View.VISIBLE
+                    binding.backCommentText.visibility = View.VISIBLE
                     binding.frontCommentValue.text = item.engraving_text
                     binding.frontFontValue.text = item.engraving_text_font
 
@@ -253,6 +258,8 @@ class CartItemsAdapterGQL(
         // both quantity buttons. The click handlers also ignore taps for such rows.
         if(item.product?.stock_status=="IN_STOCK"){
             binding.tvStock.setTextColor(ContextCompat.getColor(context, R.color.TextGreen))
+            binding.ivMyCartIncrementQty.setImageResource(R.drawable.ic_increment_button)
+            binding.ivMyCartDecrementQty.setImageResource(R.drawable.ic_decrement_button)
             binding.tvStock.text=Utility.getMasterLabel("general", "IN_STOCK")
         }else{
             binding.tvStock.setTextColor(ContextCompat.getColor(context, R.color.TextRed))
@@ -305,9 +312,9 @@ class CartItemsAdapterGQL(
                 binding.tvMycartRemove.visibility=View.GONE
                 binding.includePrice.visibility=View.GONE
                 binding.includePricethin.visibility=View.GONE
-                // In summary mode the unit price always comes from the product's regular price,
-                // even for configurable products, and replaces the price set above.
-                val am: Double? = item.product?.price_range?.minimum_price?.regular_price?.value
+                // In summary mode the unit price comes from the final price of the chosen variant
+                // for configurable products, or of the product otherwise, and replaces the price set above.
+                val am: Double? = if (item.product?.__typename=="ConfigurableProduct") item.configured_variant?.price_range?.minimum_price?.final_price?.value else item.product?.price_range?.minimum_price?.final_price?.value
                 if (Constants.currentSelectedStore.websiteId == "1" || Constants.currentSelectedStore.websiteId == "4") {
                     binding.tvSingleUnitPrice.text = Constants.currentSelectedStore.currency?.base_currency_symbol+ " " + String.format("%.3f",am)
                 } else {
@@ -369,8 +376,8 @@ class CartItemsAdapterGQL(
                     // does not catch.
                     qtyCount = binding.tvMyCartQuantityNo.getText().toString().toFloat()
 
-                    // The icon is chosen from the count before this tap is applied.
-                    if (qtyCount == 1.0f)
+                    // The icon is chosen from the count after this tap is applied.
+                    if (qtyCount <= 2.0f)
                         binding.ivMyCartDecrementQty.setImageResource(R.drawable.ic_blur_minus_circle)
                     else
                         binding.ivMyCartDecrementQty.setImageResource(R.drawable.ic_decrement_button)
