@@ -49,7 +49,7 @@ class ShippingAdapterGQL(
         ) {
             // A null method title shows as empty text.
             binding.tvLeft.text = item.method_title ?: ""
-            item.amount?.value?.toInt()
+            item.amount?.value
                 ?.let {
                     // Websites "1" and "4" show three decimals, all others two
                     if (Constants.currentSelectedStore.websiteId == "1" ||
