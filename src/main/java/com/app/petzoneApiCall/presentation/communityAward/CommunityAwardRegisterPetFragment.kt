@@ -332,13 +332,8 @@ class CommunityAwardRegisterPetFragment : BaseFragment(), OnRecyclerClickListene
 
     private fun selectImage() {
         try {
-            val pm = requireActivity().packageManager
-            val hasPerm = pm.checkPermission(
-                Manifest.permission.CAMERA, requireActivity().packageName
-            )
-            // The gallery dialog appears only when CAMERA is granted; otherwise a toast is shown
-            // and nothing is picked.
-            if (hasPerm == PackageManager.PERMISSION_GRANTED) {
+            // The gallery dialog needs no runtime permission, so it is always shown.
+            run {
                 val options = arrayOf<CharSequence>("Choose From Gallery", "Cancel")
                 val builder = AlertDialog.Builder(activity)
                 builder.setTitle("Select Option")
@@ -356,9 +351,7 @@ class CommunityAwardRegisterPetFragment : BaseFragment(), OnRecyclerClickListene
                     }
                 }
                 builder.show()
-            } else Toast.makeText(
-                requireContext(), "Camera Permission error", Toast.LENGTH_SHORT
-            ).show()
+            }
         } catch (e: Exception) {
             Toast.makeText(requireContext(), "Camera Permission error", Toast.LENGTH_SHORT).show()
             e.printStackTrace()
@@ -393,7 +386,7 @@ class CommunityAwardRegisterPetFragment : BaseFragment(), OnRecyclerClickListene
             val file = selectedImageUri?.let { uri -> context?.let { it1 -> getFile(it1, uri) } }
             val rvSelectedImage = binding.rvSelectedImage
 
-            if (file != null) {
+            if (file != null && file.isFile) {
                 selectedFiles.add(file)
             }
             // The layout manager and adapter are rebuilt on every pick, not notified of one
@@ -412,16 +405,16 @@ class CommunityAwardRegisterPetFragment : BaseFragment(), OnRecyclerClickListene
     }
 
     /**
-     * Copies the picked content into filesDir under its display name. Errors are logged, not
-     * thrown, and the same File path is returned either way. Two picks with the same display name
-     * share one path, so the later copy overwrites the earlier one.
+     * Copies the picked content into filesDir under its display name with a unique prefix. Errors
+     * are logged, not thrown, and the same File path is returned either way; a failed copy leaves
+     * no file at that path.
      */
     private fun getFile(context: Context, uri: Uri): File {
         val destinationFilename =
-            File(context.filesDir.path + File.separatorChar + queryName(context, uri))
+            File(context.filesDir.path + File.separatorChar + System.nanoTime() + "_" + queryName(context, uri))
         try {
-            // Rejects a resolved path whose parent is not filesDir itself, e.g. a display name of
-            // "..". The File is then returned without anything being written to it.
+            // Rejects a resolved path whose parent is not filesDir itself. The File is then
+            // returned without anything being written to it.
             if (destinationFilename.canonicalFile.parentFile != context.filesDir.canonicalFile) {
                 Log.e("Save File", "Invalid file name")
                 return destinationFilename
@@ -436,6 +429,7 @@ class CommunityAwardRegisterPetFragment : BaseFragment(), OnRecyclerClickListene
         } catch (ex: Exception) {
             Log.e("Save File", ex.message.toString())
             ex.printStackTrace()
+            destinationFilename.delete()
         }
 
         return destinationFilename
@@ -454,6 +448,7 @@ class CommunityAwardRegisterPetFragment : BaseFragment(), OnRecyclerClickListene
         } catch (ex: Exception) {
             Log.e("Save File", ex.message.toString())
             ex.printStackTrace()
+            destination.delete()
         }
     }
 
