@@ -121,7 +121,7 @@ class CommunityAwardThankYouPage : BaseFragment(), OnRecyclerClickListener {
                         if (response.body()?.pageContent != null) {
                             // Flag 0 is the legacy HTML mode on API 24+. toString() drops the
                             // styling spans, so only plain text is shown.
-                            binding.tvThankYou.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            _binding?.tvThankYou?.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 Html.fromHtml(
                                     response.body()?.pageContent?.content,
                                     0
