@@ -131,7 +131,7 @@ class CommunityAwardsFragment : Hilt_CommunityAwardsFragment(), OnRecyclerClickL
         awards.clear()
         awards.addAll(allAwards.filter { selected == null || it.petCategoryId == selected })
         awardAdapter.notifyDataSetChanged()
-        binding.includeNotData.root.visibility = if (allAwards.isEmpty()) View.VISIBLE else View.GONE
+        binding.includeNotData.root.visibility = if (awards.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun stateMessageCallback() =
