@@ -52,11 +52,13 @@ class SelectedImagesAdapter  constructor(
             list: ArrayList<File>, position: Int, onClick: OnRecyclerClickListener
         ) {
             val data: File = list[position]
-            // Files that do not exist are skipped. If decodeFile cannot decode a file it returns
+            // Files that do not exist show no image. If decodeFile cannot decode a file it returns
             // null, and setImageBitmap(null) clears the image.
             if(data.exists()){
                 val bitmap: Bitmap? = BitmapFactory.decodeFile(data.absolutePath)
                 binding.imgSelected.setImageBitmap(bitmap)
+            } else {
+                binding.imgSelected.setImageBitmap(null)
             }
             binding.imgClose.setOnClickListener {
                 // Unlike category clicks, no parent position is sent, only the item position from
