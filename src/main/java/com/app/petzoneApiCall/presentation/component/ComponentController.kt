@@ -1168,16 +1168,16 @@ class ComponentController {
                 "bottomBarElements" ->if (mList[position].isActive == "1"){
                     (componentHolder as ComponentViewHolderBottomBarElements).bind(mContext,mList[position], position, onRecyclerClickListener)
                 }
-                "reward" -> if (mList[position].isActiveApp == "1"){
+                "reward" -> if (mList[position].isActive == "1"){
                     (componentHolder as ComponentViewHolderRewardsBalance).bind(mContext,position, mList[position], onRecyclerClickListener)
                 }
                 "myProfileComponent" -> if (mList[position].isActive == "1"){
                     (componentHolder as ComponentMyProfile).bind(mContext,position, mList[position], onRecyclerClickListener)
                 }
-                "rewardTopComponent" ->if (mList[position].isActiveApp == "1"){
+                "rewardTopComponent" ->if (mList[position].isActive == "1"){
                     (componentHolder as ComponentViewHolderRewardsPoint).bind(mContext,position, mList[position], onRecyclerClickListener)
                 }
-                "rewardListComponent" -> if (mList[position].isActiveApp == "1"){
+                "rewardListComponent" -> if (mList[position].isActive == "1"){
                     (componentHolder as ComponentViewHolderRewardsList).bind(mContext,position, mList[position], onRecyclerClickListener)
                 }
                 "componentProductList" -> if (mList[position].isActive == "1"){
@@ -1195,13 +1195,13 @@ class ComponentController {
                 "generalSetting" ->if (mList[position].isActive == "1"){
                     (componentHolder as ComponentGeneralSettings).bind(mContext,position, mList[position], onRecyclerClickListener)
                 }
-                "topHeaderBar" ->if (mList[position].isActiveApp == "1"){
+                "topHeaderBar" ->if (mList[position].isActive == "1"){
                     (componentHolder as ComponentViewHolderServiceTopHeader).bind(mContext,position, mList[position], onRecyclerClickListener,fragment,args)
                 }
-                "serviceDetailComponent" ->if (mList[position].isActiveApp == "1"){
+                "serviceDetailComponent" ->if (mList[position].isActive == "1"){
                     (componentHolder as ComponentViewHolderServiceTopHeader).bind(mContext,position, mList[position], onRecyclerClickListener,fragment,args)
                 }
-                "serviceComponent" ->if (mList[position].isActiveApp == "1"){
+                "serviceComponent" ->if (mList[position].isActive == "1"){
                     (componentHolder as ComponentViewHolderServiceList).bind(mContext,position, mList[position], onRecyclerClickListener)
                 }
 
@@ -1227,7 +1227,7 @@ class ComponentController {
                     (componentHolder as ComponentViewBinderGiftNotes).bind(mContext,position, mList[position], onRecyclerClickListener)
                 }
 
-                "tabsComponent" ->if (mList[position].isActiveApp == "1"){
+                "tabsComponent" ->if (mList[position].isActive == "1"){
                     (componentHolder as ComponentViewHolderGiftCardList).bind(mContext,position, mList[position], onRecyclerClickListener)
                 }
                 "myRedeemedGiftCards" ->if (mList[position].isActive == "1"){
@@ -1240,15 +1240,15 @@ class ComponentController {
                     (componentHolder as ComponentMyPets).bind(mContext,position, mList[position], onRecyclerClickListener, args == "isServiceFlow")
                 }
 
-                "existingCardsList" ->if (mList[position].isActiveApp == "1"){ //existing Cards
+                "existingCardsList" ->if (mList[position].isActive == "1"){ //existing Cards
                     (componentHolder as ComponentViewHolderExistingCardList).bind(mContext,position, mList[position], onRecyclerClickListener)
                 }
 
-                "addNewCards" ->if (mList[position].isActiveApp == "1"){ //new Cards
+                "addNewCards" ->if (mList[position].isActive == "1"){ //new Cards
                     (componentHolder as ComponentViewHolderAddNewCards).bind(mContext,position, mList[position],onRecyclerClickListener, fragment)
                 }
 
-                "attributes" ->if (mList[position].isActiveApp == "1"){
+                "attributes" ->if (mList[position].isActive == "1"){
                     (componentHolder as ComponentViewHolderPersonalizedItem).bind(mContext,position, mList[position], onRecyclerClickListener, args)
                 }
 
@@ -1340,11 +1340,11 @@ class ComponentController {
                     (componentHolder as ComponentViewHolderCheckMoneyOrder).bind(mContext, position, mList[position], onRecyclerClickListener)
                 }
 
-                "similarProducts" -> if (mList[position].isActiveApp == "1") { //ProductSlider
+                "similarProducts" -> if (mList[position].isActive == "1") { //ProductSlider
                     (componentHolder as ComponentViewHolderProductSlider).bind(mContext,mList[position], position, onRecyclerClickListener)
                 }
 
-                "review" -> if (mList[position].isActiveApp == "1") {
+                "review" -> if (mList[position].isActive == "1") {
                     (componentHolder as ComponentViewHolderProductReview).bind(mContext, position, mList[position], onRecyclerClickListener, args)
                 }
 
@@ -1354,13 +1354,13 @@ class ComponentController {
                 "awardsComponent" ->if (mList[position].isActive == "1"){
                     (componentHolder as ComponentViewHolderAwards).bind(mContext,position, mList[position], onRecyclerClickListener)
                 }
-                "awardsTab" ->if (mList[position].isActive == "1"){
+                "awardsTab" ->if (mList[position].isActiveApp == "1"){
                     (componentHolder as ComponentViewHolderAwardList).bind(mContext, mList[position], position, onRecyclerClickListener)
                 }
-                "petcategoryTab" ->if (mList[position].isActive == "1"){
+                "petcategoryTab" ->if (mList[position].isActiveApp == "1"){
                     (componentHolder as ComponentViewHolderPetCategory).bind(mContext, mList[position], position, onRecyclerClickListener)
                 }
-                "petcontentTab" ->if (mList[position].isActive == "1"){
+                "petcontentTab" ->if (mList[position].isActiveApp == "1"){
                     (componentHolder as ComponentViewHolderAwardContent).bind(mContext, mList[position], position, onRecyclerClickListener)
                 }
             }
