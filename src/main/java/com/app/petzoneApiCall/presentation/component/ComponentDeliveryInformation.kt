@@ -35,12 +35,12 @@ internal class ComponentDeliveryInformation(
         // "D\nT".
         binding.tvDeliveryTime.text =
             deliveryInfoData?.date.toString() + "\n" + deliveryInfoData?.time
-        // The title is hidden only when the comment is exactly empty. Nothing in this method sets
-        // it back to visible.
+        // The title is hidden only when the comment is exactly empty. Otherwise it is set back
+        // to visible.
         if (deliveryInfoData?.comment.equals("")) {
             binding.tvDeliveryCommentTitle.visibility = View.GONE
             binding.txtDeliveryComment.visibility = View.GONE
-        }
+        } else binding.tvDeliveryCommentTitle.visibility = View.VISIBLE
 
         if (deliveryInfoData?.isDeliveryInfoEdit == "0")
             binding.tvEdit.visibility = View.GONE
