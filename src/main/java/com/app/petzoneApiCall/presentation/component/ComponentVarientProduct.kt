@@ -28,6 +28,7 @@ class ComponentVarientProduct(private val binding: ComponentVarientProductBindin
             if (it.rating == "0" || it.rating == ""){
                 binding.rbVarientProductRatingbar.visibility = View.GONE
             }else{
+                binding.rbVarientProductRatingbar.visibility = View.VISIBLE
                 it.rating?.let { it1 -> binding.rbVarientProductRatingbar.rating = it1.toFloat() }
             }
         }
