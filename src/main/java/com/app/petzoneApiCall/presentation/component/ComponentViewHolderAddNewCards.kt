@@ -28,6 +28,10 @@ import com.zenratro.common.enums.DecibelConfigurationMask
  */
 class ComponentViewHolderAddNewCards(val binding: ComponentAddNewCardsBinding) :
     RecyclerView.ViewHolder(binding.root){
+    private var nameWatcher: TextWatcher? = null
+    private var cardNumberWatcher: TextWatcher? = null
+    private var cvvWatcher: TextWatcher? = null
+
     fun bind(mContext: Context, position: Int, components: Components, onRecyclerClickListener: OnRecyclerClickListener, fragment: Fragment?) {
         var data = components.addNewCardsData
 
@@ -77,6 +81,7 @@ class ComponentViewHolderAddNewCards(val binding: ComponentAddNewCardsBinding) :
         binding.tvCvInfo.text = Utility.getMasterLabel("errorCodes","579")
         binding.btnAddCard.setOnClickListener { onRecyclerClickListener.onRecyclerClick(EnumClicks.CELL_ADD_CARD, binding.root, position) }
 
+        nameWatcher?.let { binding.etNameOnCard.removeTextChangedListener(it) }
         binding.etNameOnCard.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -85,7 +90,8 @@ class ComponentViewHolderAddNewCards(val binding: ComponentAddNewCardsBinding) :
             override fun afterTextChanged(s: Editable?) {
                 onRecyclerClickListener.onRecyclerClick(EnumClicks.CELL_CARD_HOLDER_NAME, binding.etNameOnCard, position)
             }
-        })
+        }.also { nameWatcher = it })
+        cardNumberWatcher?.let { binding.etCardNumber.removeTextChangedListener(it) }
         binding.etCardNumber.addTextChangedListener(object :
             CreditCardNumberTextWatcher(binding.etCardNumber) {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -135,8 +141,9 @@ class ComponentViewHolderAddNewCards(val binding: ComponentAddNewCardsBinding) :
                 }
             }
 
-        })
+        }.also { cardNumberWatcher = it })
 
+        cvvWatcher?.let { binding.etCardCvv.removeTextChangedListener(it) }
         binding.etCardCvv.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
@@ -145,7 +152,7 @@ class ComponentViewHolderAddNewCards(val binding: ComponentAddNewCardsBinding) :
             override fun afterTextChanged(s: Editable?) {
                 onRecyclerClickListener.onRecyclerClick(EnumClicks.CELL_CARD_CVV, binding.etCardCvv, position)
             }
-        })
+        }.also { cvvWatcher = it })
 
         // Every toggle reports CELL_CARD_SAVE. The checked state is not passed, so the listener
         // reads it from the checkbox.
