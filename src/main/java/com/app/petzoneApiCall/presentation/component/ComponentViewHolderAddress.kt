@@ -25,8 +25,8 @@ internal class ComponentViewHolderAddress(private val binding: ComponentShipping
 
         binding.tvShippingTitle.text = component?.componentTitle
 
-        // An empty address list makes get(0) throw; it is caught here, so neither tvName nor
-        // tvAddress is assigned in that bind.
+        // An empty address list makes get(0) throw; it is caught here, and both tvName and
+        // tvAddress are cleared in that bind.
         try {
 
         binding.tvName.text =
@@ -38,6 +38,8 @@ internal class ComponentViewHolderAddress(private val binding: ComponentShipping
 
     } catch (e: IndexOutOfBoundsException) {
         e.printStackTrace()
+        binding.tvName.text = ""
+        binding.tvAddress.text = ""
     }
 }
 }
