@@ -33,7 +33,7 @@ internal class ComponentViewHolderBrandFilters(private val binding: ComponentFil
         // The value list follows the category index stored on ApplyFilterActivity. Null data gives
         // an empty value list.
         binding.rvSubFilter.adapter= FilterSubcategoryAdapter(
-            mContext,list[ApplyFilterActivity.FILTER_CATEGORY_POSITION_CLICKED].data ?: ArrayList<FilterSubData>(),
+            mContext,list.getOrNull(ApplyFilterActivity.FILTER_CATEGORY_POSITION_CLICKED)?.data ?: ArrayList<FilterSubData>(),
             "",
             onRecyclerClickListener,
             ApplyFilterActivity.FILTER_CATEGORY_POSITION_CLICKED
