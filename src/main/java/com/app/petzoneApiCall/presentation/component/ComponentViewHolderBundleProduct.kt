@@ -22,6 +22,8 @@ import kotlin.math.roundToInt
 
 class ComponentViewHolderBundleProduct(private val binding: ComponentBundleProductBinding) :
     RecyclerView.ViewHolder(binding.root) {
+    private var textWatcher: TextWatcher? = null
+
     fun bind(mContext: Context,
              position: Int,
              components: Components, onRecyclerClickListener: OnRecyclerClickListener,
@@ -33,11 +35,13 @@ class ComponentViewHolderBundleProduct(private val binding: ComponentBundleProdu
         binding.tvYourCustomization.text =Utility.getMasterLabel("productDetails","Your_Customization")
         binding.tvQuantity.text =Utility.getMasterLabel("productDetails","Total_Quantity")
         binding.tvSummary.text=Utility.getMasterLabel("productDetails","Summary")
+        textWatcher?.let { binding.etTotalQuantity.removeTextChangedListener(it) }
+        textWatcher = null
         binding.etTotalQuantity.setText(bundleData?.totalQuantity)
 
         // Every edit of the quantity field recomputes the bundle total and stores the new quantity
         // back into bundleData.
-        binding.etTotalQuantity.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -76,7 +80,9 @@ class ComponentViewHolderBundleProduct(private val binding: ComponentBundleProdu
             }
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }
+        textWatcher = watcher
+        binding.etTotalQuantity.addTextChangedListener(watcher)
         // The field text is parsed as a float and then rounded, so typed text like "2.0" still
         // steps to 3.
         binding.ivProductDetailIncrementQty.setOnClickListener {
