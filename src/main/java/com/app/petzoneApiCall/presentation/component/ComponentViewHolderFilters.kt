@@ -32,10 +32,10 @@ class ComponentViewHolderFilters(private val binding: ComponentFilterBinding) : 
 
         binding.rvSubFilter.layoutManager = LinearLayoutManager(mContext)
         // The subcategory list shows the category last clicked, read from ApplyFilterActivity's
-        // shared index. That index must lie within filterData.list or get throws. Null data gives
+        // shared index. Null data, or an index outside filterData.list, gives
         // an empty list.
         val filterSubcategoryAdapter = FilterSubcategoryAdapter(
-            mContext, filterData?.list?.get(ApplyFilterActivity.FILTER_CATEGORY_POSITION_CLICKED)?.data
+            mContext, filterData?.list?.getOrNull(ApplyFilterActivity.FILTER_CATEGORY_POSITION_CLICKED)?.data
                 ?: arrayListOf(), "", onRecyclerClickListener,
             ApplyFilterActivity.FILTER_CATEGORY_POSITION_CLICKED
         )
