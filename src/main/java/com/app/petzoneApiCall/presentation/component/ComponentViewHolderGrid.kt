@@ -54,6 +54,7 @@ class ComponentViewHolderGrid(
         }
 
         binding.tvTitle.text = component?.title.toString()
+        binding.tvTitle.visibility = View.VISIBLE
         // The nullable `equals` is false for a null component or flag, so view-all shows only for
         // exactly "1". Otherwise brand grids hide the title and view-all views.
         if (component?.viewAllButtonFlag.equals("1")) {
