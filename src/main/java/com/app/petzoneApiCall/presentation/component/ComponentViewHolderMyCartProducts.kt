@@ -37,6 +37,7 @@ internal class ComponentViewHolderMyCartProducts(private val binding: LayoutList
             }
 
             binding.tvTitle.text = Utility.getMasterLabel("homePage", "ITEMS_IN_YOUR_CART")
+            binding.tvTitle.visibility = View.VISIBLE
 
             if (petChildren.size == 0)
                 binding.clHomeElements.remove()
