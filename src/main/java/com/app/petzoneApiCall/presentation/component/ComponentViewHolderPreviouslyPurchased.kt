@@ -36,6 +36,8 @@ internal class ComponentViewHolderPreviouslyPurchased(private val binding: Layou
                     "homePage",
                     "PREVIOUSLY_PURCHASED_ITEMS"
                 )
+                binding.clHomeElements.visibility = View.VISIBLE
+                binding.tvTitle.visibility = View.VISIBLE
                 binding.tvViewAll.visibility = View.VISIBLE
                 binding.ivViewAll.visibility = View.VISIBLE
                 binding.tvViewAll.text =
