@@ -42,10 +42,10 @@ internal class ComponentViewHolderPriceDetails(private val binding: PricedataRow
                 "myProfile",
                 "PAYMENT_METHOD"
             )
-            // Calling toString() on a null label or amount gives the text "null".
-            binding.tvSubtotalrow.text = component?.priceDetailsData?.payableAmountLable.toString()
+            // A null label or amount is shown as empty text.
+            binding.tvSubtotalrow.text = component?.priceDetailsData?.payableAmountLable?.toString() ?: ""
             binding.tvSubtotalValuerow.text =
-                component?.priceDetailsData?.payableAmount.toString()
+                component?.priceDetailsData?.payableAmount?.toString() ?: ""
             binding.tvPriceTitle.text = component?.priceDetailsData?.title
             var adapter: PriceAdapter? = null
             // A null listData leaves the adapter null, which clears the rows of a recycled holder.
