@@ -1,6 +1,7 @@
 package com.app.petzoneApiCall.presentation.component
 
 import android.content.Context
+import android.view.View
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -36,7 +37,11 @@ internal class ComponentViewHolderProductCategory(private val binding: Component
                 )
             }
             binding.rvElement.adapter = adapter
-            // clMain is passed to remove() on every bind, whatever the category data.
-            binding.clMain.remove()
+            // clMain is passed to remove() only when there is no category data.
+            if (componentCategoryLists.isNullOrEmpty()) {
+                binding.clMain.remove()
+            } else {
+                binding.clMain.visibility = View.VISIBLE
+            }
         }
     }
