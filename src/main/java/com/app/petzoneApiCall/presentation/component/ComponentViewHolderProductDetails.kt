@@ -74,6 +74,7 @@ class ComponentViewHolderProductDetails(private val binding: ProductDetailsDataR
             binding.tvPrice.text = productDetailsComponentData?.discountedPrice
             priceText = productDetailsComponentData?.discountedPrice.toString()
             if (productDetailsComponentData?.price != "") {
+                binding.tvOriginalPrice.visibility = View.VISIBLE
                 binding.tvOriginalPrice.text = productDetailsComponentData?.price
                 // OR keeps the existing paint flags and adds strike-through.
                 binding.tvOriginalPrice.paintFlags =
