@@ -22,6 +22,8 @@ import com.google.gson.internal.LinkedTreeMap
 class ComponentViewHolderProductQuantity(val binding: QuantityRowBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private var quantityWatcher: TextWatcher? = null
+
     fun bind(
         mContext: Context,
         component: Components?,
@@ -78,6 +80,7 @@ class ComponentViewHolderProductQuantity(val binding: QuantityRowBinding) :
 
         // The text is set before this bind's watcher is added, so the initial value does not
         // trigger its change callback.
+        quantityWatcher?.let { binding.tvProductDetailQuantityNo.removeTextChangedListener(it) }
         binding.tvProductDetailQuantityNo.setText(quantity.toString())
         // Increment and Decrement Quantity
         if (quantity == 1) {
@@ -89,6 +92,7 @@ class ComponentViewHolderProductQuantity(val binding: QuantityRowBinding) :
         maxQuantity?.let {
             if (quantity < it) {
                 binding.ivProductDetailIncrementQty.setImageResource(R.drawable.ic_increment_button);
+                binding.tvProductDetailQuantityNo.isEnabled = true
             } else {
                 binding.ivProductDetailIncrementQty.setImageResource(R.drawable.ic_blur_plus_circle);
                 // At or above the maximum, the field is disabled to block typing past it.
@@ -98,7 +102,7 @@ class ComponentViewHolderProductQuantity(val binding: QuantityRowBinding) :
 
 
 
-        binding.tvProductDetailQuantityNo.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -148,7 +152,9 @@ class ComponentViewHolderProductQuantity(val binding: QuantityRowBinding) :
 
             }
 
-        })
+        }
+        quantityWatcher = watcher
+        binding.tvProductDetailQuantityNo.addTextChangedListener(watcher)
 
         // quantity is shared with the watcher and the decrement listener, so it holds the last
         // value any of them set.
@@ -179,10 +185,8 @@ class ComponentViewHolderProductQuantity(val binding: QuantityRowBinding) :
             }else{
                 binding.ivProductDetailIncrementQty.setImageResource(R.drawable.ic_blur_plus_circle);
             }
-            // setText runs the watcher synchronously before the explicit notification below.
+            // setText runs the watcher synchronously, which notifies the quantity change.
             binding.tvProductDetailQuantityNo.setText(quantity.toString());
-            // quantity change listener
-            onRecyclerClickListener.onRecyclerClick(EnumClicks.CELL_CHANGE_QTY,binding.tvProductDetailQuantityNo,position)
         }
 
 
@@ -207,9 +211,8 @@ class ComponentViewHolderProductQuantity(val binding: QuantityRowBinding) :
             } else {
                 binding.ivProductDetailDecrementQty.setImageResource(R.drawable.ic_decrement_button);
             }
+            // setText runs the watcher synchronously, which notifies the quantity change.
             binding.tvProductDetailQuantityNo.setText(quantity.toString());
-            // quantity change listener
-            onRecyclerClickListener.onRecyclerClick(EnumClicks.CELL_CHANGE_QTY,binding.tvProductDetailQuantityNo,position)
         }
 
         if (args == "LOCAL_BOUGHT_TOGETHER_SCREEN_TAG"){
