@@ -67,7 +67,7 @@ class ComponentViewHolderProductSlider(private val binding: LayoutListWithTitleB
                     EnumClicks.VIEW_ALL,
                     binding.root,
                     position,
-                    component?.componentProductSliderData?.list?.size?:0
+                    componentProductSliderList.size
                 )
 
             }
