@@ -27,7 +27,7 @@ class ComponentViewHolderPromoCode(private val binding: ComponentPromocodeBindin
         binding.etInput.hint=Utility.getMasterLabel("myCart", "ENTER_CODE")
         // An empty code shows Apply. Otherwise the field shows the code and the button reads
         // Remove.
-        if (promocode.equals("")) {
+        if (promocode.isNullOrEmpty()) {
             binding.etInput.setText("")
             binding.tvApply.text = Utility.getMasterLabel("myCart", "APPLY_BUTTON")
 
@@ -40,7 +40,7 @@ class ComponentViewHolderPromoCode(private val binding: ComponentPromocodeBindin
         // The choice uses the code captured at bind, not the text typed into etInput. Rebinding
         // with new data is what switches apply and remove.
         binding.tvApply.setOnClickListener {
-            if (promocode.equals("")) {
+            if (promocode.isNullOrEmpty()) {
                 onRecyclerClickListener.onRecyclerClick(
                     EnumClicks.CELL_CLICK_APPLY_PROMOCODE,
                     binding.root,
