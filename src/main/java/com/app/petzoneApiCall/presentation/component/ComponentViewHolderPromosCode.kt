@@ -16,6 +16,8 @@ import com.app.petzoneApiCall.presentation.util.Utility
 
 class ComponentViewHolderPromosCode(private val binding: ComponentPromocodeBinding) :
     RecyclerView.ViewHolder(binding.root) {
+    private var inputWatcher: TextWatcher? = null
+
     fun bind(
         mContext: Context,
         component: Components?,
@@ -27,7 +29,8 @@ class ComponentViewHolderPromosCode(private val binding: ComponentPromocodeBindi
         val flag = Utility.getPreference("IS_INVALID_PROMO_CODE")
         // Apply is enabled only while the trimmed text is non-empty, so input of only spaces keeps
         // it disabled and grey.
-        binding.etInput.addTextChangedListener(object : TextWatcher {
+        inputWatcher?.let { binding.etInput.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s != null && s.trim().length > 0) {
                     binding.tvApply.setTextColor(ContextCompat.getColor(mContext, R.color.tory_blue));
@@ -52,7 +55,9 @@ class ComponentViewHolderPromosCode(private val binding: ComponentPromocodeBindi
                 before: Int, count: Int
             ) {
             }
-        })
+        }
+        binding.etInput.addTextChangedListener(watcher)
+        inputWatcher = watcher
         binding.tvInvalidCode.text=Utility.getMasterLabel("myCart","PROMOCODE_ERROR_TITLE")
         binding.etInput.hint=Utility.getMasterLabel("myCart","PROMOCODE")
         // A non-empty code is shown as applied: bold blue text, a tick and Remove. The invalid
@@ -73,6 +78,7 @@ class ComponentViewHolderPromosCode(private val binding: ComponentPromocodeBindi
                 binding.tvInvalidCode.setVisibility(View.VISIBLE)
                 binding.ivRightTick.setVisibility(View.INVISIBLE)
                 binding.tvApply.text = Utility.getMasterLabel("myCart", "APPLY_BUTTON")
+                binding.tvApply.setOnClickListener(null)
                 binding.tvApply.callOnClick()
             }else{
                 binding.tvApply.text = Utility.getMasterLabel("myCart", "APPLY_BUTTON")
@@ -84,7 +90,7 @@ class ComponentViewHolderPromosCode(private val binding: ComponentPromocodeBindi
         // As with the label above, this branches on the bound code, not on what the user has
         // typed.
         binding.tvApply.setOnClickListener {
-            if (promocode_data?.promocode?.length==0) {
+            if (promocode_data?.promocode.isNullOrEmpty()) {
                 onRecyclerClickListener.onRecyclerClick(
                     EnumClicks.CELL_CLICK_APPLY_PROMOCODE,
                     binding.root,
