@@ -22,10 +22,11 @@ internal class ComponentViewHolderServiceList(private val binding: ComponentServ
     ) {
         binding.rvService.layoutManager = GridLayoutManager(mContext, 2)
 
-        // Throws NullPointerException when serviceComponentData or its list is null. The row
+        // Shows no services when serviceComponentData or its list is null. The row
         // position is passed on to the adapter.
-        binding.rvService.adapter = ServiceListAdapter(
-            components.serviceComponentData?.list!!, onRecyclerClickListener, mContext, position
+        val serviceList = components.serviceComponentData?.list
+        binding.rvService.adapter = if (serviceList == null) null else ServiceListAdapter(
+            serviceList, onRecyclerClickListener, mContext, position
         )
 
     }
