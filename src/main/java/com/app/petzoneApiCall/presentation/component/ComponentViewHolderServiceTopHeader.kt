@@ -17,6 +17,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 internal class ComponentViewHolderServiceTopHeader(private val binding: ComponentServiceDetailsBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private var tabMediator: TabLayoutMediator? = null
+
     fun bind(
         mContext: Context,
         position: Int,
@@ -47,11 +49,12 @@ internal class ComponentViewHolderServiceTopHeader(private val binding: Componen
 
                     // TabLayoutMediator.attach throws IllegalStateException if the pager has no
                     // adapter, so it must stay after the adapter is set.
-                    TabLayoutMediator(
+                    tabMediator?.detach()
+                    tabMediator = TabLayoutMediator(
                         binding.tabs, binding.pages
                     ) { currentTab: TabLayout.Tab, position: Int ->
                         currentTab.text = serviceDetailComponentData?.get(position)?.tabName
-                    }.attach()
+                    }.also { it.attach() }
 
                     // Exactly two tabs share the width equally; any other count scrolls.
                     if (serviceDetailComponentData?.size == 2) {
