@@ -25,6 +25,8 @@ import com.app.petzoneApiCall.presentation.util.Utility
 internal class ComponentViewHolderShippingMethod(private val binding: ItemRowBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private var deliveryWatcher: TextWatcher? = null
+
     fun bind(
         mContext: Context,
         component: Components?,
@@ -62,7 +64,8 @@ internal class ComponentViewHolderShippingMethod(private val binding: ItemRowBin
         // bound again.
         binding.etMessage.setText(Constants.etDeliveryMessage)
         // Keep the typed delivery message in the shared constants
-        binding.etMessage.addTextChangedListener(object : TextWatcher {
+        deliveryWatcher?.let { binding.etMessage.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -72,7 +75,9 @@ internal class ComponentViewHolderShippingMethod(private val binding: ItemRowBin
             override fun afterTextChanged(editable: Editable) {
                 Constants.etDeliveryMessage= editable.toString()
             }
-        })
+        }
+        deliveryWatcher = watcher
+        binding.etMessage.addTextChangedListener(watcher)
 
         // The last argument is the store count, or 0 when the component has no store list.
         binding.rlSelectTimeSlot.setOnClickListener {
