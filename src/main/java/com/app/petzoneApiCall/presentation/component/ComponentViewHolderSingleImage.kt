@@ -2,6 +2,8 @@ package com.app.petzoneApiCall.presentation.component
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -12,7 +14,7 @@ import com.app.petzoneApiCall.business.domain.model.Components
 import com.app.petzoneApiCall.business.domain.model.SingleBannerData
 import com.app.utils.show
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
@@ -37,13 +39,21 @@ internal class ComponentViewHolderSingleImage(private val binding: ComponentSing
 
         // Only the first entry of the banner list is loaded; requesting a Bitmap lets the result
         // go straight into setImageBitmap.
-        Glide.with(mContext).asBitmap().load(singleBannerList?.get(0)?.image)
-            .into(object : SimpleTarget<Bitmap>() {
+        Glide.with(mContext).asBitmap().load(singleBannerList?.firstOrNull()?.image)
+            .into(object : CustomViewTarget<ImageView, Bitmap>(binding.ivSingleImage) {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?,
                 ) {
                     binding.ivSingleImage.setImageBitmap(resource)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    binding.ivSingleImage.setImageDrawable(errorDrawable)
+                }
+
+                override fun onResourceCleared(placeholder: Drawable?) {
+                    binding.ivSingleImage.setImageDrawable(placeholder)
                 }
             })
 
