@@ -22,11 +22,12 @@ internal class ComponentViewHolderTabbyPay(private val binding: ComponentTabbyPa
         val data = components.tabbyInstallmentsData as PayOnDeliveryData
         binding.tvGooglePayTitle.text = data.title
         binding.rbGooglePay.isChecked = PaymentListFragment.paymentMethod == components.paymentId
-        // images needs at least one entry. A blank first URL leaves the button's visibility
-        // unchanged.
+        // images needs at least one entry. A blank first URL hides the button.
         if (data.images[0].isNotBlank()) {
             binding.btTabbyPay.visibility = View.VISIBLE
             binding.btTabbyPay.loadUrl(binding.root, data.images[0])
+        } else {
+            binding.btTabbyPay.visibility = View.GONE
         }
 
         binding.btInfo.setOnClickListener {
