@@ -1,5 +1,8 @@
 package com.app.petzoneApiCall.presentation.component
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -126,6 +129,13 @@ class SharedViewModel : ViewModel() {
 
     public fun getBottomBarBinding(dashBoardBinding: ActivityDashBoardBinding) {
         this.dashBoardBinding.value = dashBoardBinding
+        (dashBoardBinding.root.context as? LifecycleOwner)?.lifecycle?.addObserver(
+            LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && this.dashBoardBinding.value === dashBoardBinding) {
+                    this.dashBoardBinding.value = null
+                }
+            }
+        )
     }
 
     public fun setBrandID(brandId: String) {
