@@ -54,9 +54,11 @@ class ComponentProductListAdapter(
 
             binding.tvProductName.text = item.title
             // A rating of "0" or empty hides both the rating text and its icon.
-            if (item.rating != "0" && item.rating != "")
+            if (item.rating != "0" && item.rating != "") {
+                binding.tvRating.visibility = View.VISIBLE
+                binding.ivRating.visibility = View.VISIBLE
                 binding.tvRating.text = item.rating
-            else {
+            } else {
                 binding.tvRating.remove()
                 binding.ivRating.remove()
             }
