@@ -101,9 +101,8 @@ class ComponentProductListGraphqlAdapter(
             // and final_price is the one shown in tvPrice.
             val finalPrice = item.price_range?.minimum_price?.regular_price?.value
             // toString() of a null gives "null", so the length test always passes. The branch
-            // depends only on percent_off not being 0.0 and the type being SimpleProduct. A null
-            // percent_off also counts as not 0.0.
-            if (discount.toString().length > 0 && discountPercentage != 0.toDouble()
+            // depends only on percent_off being set and not 0.0 and the type being SimpleProduct.
+            if (discount.toString().length > 0 && discountPercentage != null && discountPercentage != 0.toDouble()
                 && item.__typename == "SimpleProduct"
             ) {
                 val price = item.price_range?.minimum_price?.final_price?.value
@@ -137,6 +136,7 @@ class ComponentProductListGraphqlAdapter(
                             price
                         )
             } else {
+                binding.tvDiscountPrice.text = ""
                 if (Constants.currentSelectedStore.websiteId != "1" && Constants.currentSelectedStore.websiteId != "4")
                     binding.tvPrice.text = Constants.currentSelectedStore.currency?.base_currency_symbol + " " + String.format(
                         "%.2f",
@@ -216,12 +216,15 @@ class ComponentProductListGraphqlAdapter(
                 )
             }
 
-            // Sets the same button label as the block above. Only non-simple products also update
-            // the on-sale badge, which is shown when on_sell is 1.
-            if (item.__typename == "SimpleProduct") binding.btnAddToCart.text = Utility.getMasterLabel(
-                "productDetails",
-                "ADD_TO_CART"
-            ) else {
+            // Sets the same button label as the block above. Simple products hide the on-sale
+            // badge; others show it when on_sell is 1.
+            if (item.__typename == "SimpleProduct") {
+                binding.tvOnSale.visibility = View.GONE
+                binding.btnAddToCart.text = Utility.getMasterLabel(
+                    "productDetails",
+                    "ADD_TO_CART"
+                )
+            } else {
                 binding.tvOnSale.text = Utility.getMasterLabel(
                     "productList",
                     "ON_SALE"
