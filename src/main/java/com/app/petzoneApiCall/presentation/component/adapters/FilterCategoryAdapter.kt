@@ -61,7 +61,7 @@ class FilterCategoryAdapter(val mContext: Context, val list: List<FilterData>, v
             }
         }
 
-        // With a null or empty state, only position 0 gets a background set here.
+        // With a null or empty state, only position 0 gets the highlighted background here.
         if (!list[position].isSelected.isNullOrEmpty()) {
             if (list[position].isSelected == "1") {
                 holder.itemView.findViewById<ConstraintLayout>(R.id.cl_main_category)
@@ -76,6 +76,9 @@ class FilterCategoryAdapter(val mContext: Context, val list: List<FilterData>, v
             if (position == 0) {
                 holder.itemView.findViewById<ConstraintLayout>(R.id.cl_main_category)
                     .setBackgroundColor(ContextCompat.getColor(mContex, R.color.White))
+            } else {
+                holder.itemView.findViewById<ConstraintLayout>(R.id.cl_main_category)
+                    .setBackgroundColor(ContextCompat.getColor(mContex, R.color.background_color))
             }
         }
     }
