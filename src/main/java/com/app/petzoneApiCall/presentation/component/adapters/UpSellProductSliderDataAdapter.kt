@@ -92,6 +92,7 @@ class UpSellProductSliderDataAdapter(
                     .ivLikeUnlike.setImageResource(R.drawable.ic_heart_unselected)
             }
 
+            binding.componentSliderContainer.tvPrice.text = ""
             // The price is only shown when the product carries a final price
             item.price_range?.minimum_price?.final_price?.value?.let { value ->
                 val price = value.toDouble()
