@@ -204,6 +204,10 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
                     uiCommunicationListener.displayProgressBar(false)
                     showErrorMsg(it.message, requireActivity())
                 }
+                else -> if (!it.statusCode.isNullOrEmpty()) {
+                    uiCommunicationListener.displayProgressBar(false)
+                    showErrorMsg(it.message, requireActivity())
+                }
             }
         }
         viewModel.sendContactUsState.observe(viewLifecycleOwner) {
@@ -220,6 +224,10 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
                     uiCommunicationListener.displayProgressBar(false)
                     showErrorMsg(it.message, requireActivity())
 
+                }
+                else -> if (!it.isLoading && !it.statusCode.isNullOrEmpty()) {
+                    uiCommunicationListener.displayProgressBar(false)
+                    showErrorMsg(it.message, requireActivity())
                 }
             }
 
