@@ -77,6 +77,11 @@ class CountryCodeFragment : Hilt_CountryCodeFragment(), CountryCodeAdapter.Inter
         Decibel.sdk.enableFragmentLifecycle(this, activity)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
     fun backNavigation(){
         val callback = object : OnBackPressedCallback(true) {
