@@ -33,19 +33,19 @@ class CountryCodeViewModel @Inject constructor(
     }
 
     private fun displayList() {
-        // Every emission copies from this snapshot taken before collection, not from the latest
-        // state.
+        // Every emission copies from the latest state, not from this snapshot taken before
+        // collection.
         val value = state.value
         // If execute() returns null, nothing is collected and state keeps its defaults; collection
         // stops when viewModelScope is cancelled.
         countryData.execute()?.onEach { dataState ->
-            state.value = value?.copy(isLoading = dataState.isLoading)
+            state.value = state.value?.copy(isLoading = dataState.isLoading)
 
             dataState.data?.let { list ->
                 Log.e("languageList", list.toString())
                 // The cast requires the emitted list to be an ArrayList; another List type throws
                 // ClassCastException.
-                state.value = value?.copy(listCountry = list as ArrayList<CountryData>)
+                state.value = state.value?.copy(listCountry = list as ArrayList<CountryData>)
             }
 
         }?.launchIn(viewModelScope)
