@@ -48,13 +48,13 @@ constructor(
         val parameters: JSONObject =
             Constants.getDefaultParameterJasonInput(cstmr)
         parameters.put("categoryId", categoryId)
-        // Every emission below copies from this one snapshot, so fields set by an earlier emission
-        // are not carried into later ones.
+        // Every emission below copies from the current state, so fields set by an earlier emission
+        // are carried into later ones.
         val viewState = state.value
         faqData.getFAQData(parameters, apiEndPoint)
             .onEach { dataState ->
 
-                state.value = viewState?.copy(isLoading = dataState.isLoading)
+                state.value = state.value?.copy(isLoading = dataState.isLoading)
 
                 dataState.data?.let { result ->
                     when (result.statusCode) {
@@ -64,7 +64,7 @@ constructor(
                         -> {
                             // Only status codes 200, 201 and 202 replace the components list and
                             // set status.
-                            state.value = viewState?.copy(
+                            state.value = state.value?.copy(
                                 settingsComponents = result.faqList as ArrayList<Components>,
                                 statusCode = result.statusCode,
                                 message = result.message,
@@ -72,9 +72,9 @@ constructor(
                             )
                         }
                         else -> {
-                            // Any other code keeps the snapshot's components and records only the
+                            // Any other code keeps the current components and records only the
                             // code and message.
-                            state.value = viewState?.copy(
+                            state.value = state.value?.copy(
                                 statusCode = result.statusCode,
                                 message = result.message
                             )
