@@ -189,5 +189,6 @@ class BuyGiftCardFragment : Hilt_BuyGiftCardFragment(), OnRecyclerClickListener 
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
