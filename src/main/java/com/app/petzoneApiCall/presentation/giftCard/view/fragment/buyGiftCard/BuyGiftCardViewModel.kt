@@ -52,9 +52,9 @@ class BuyGiftCardViewModel @Inject constructor(private val buyGiftCardData: BuyG
 
                 when (buyGiftCardDataList.statusCode) {
                     "200", "201", "202" -> {
-                        // A successful status with an empty list keeps the previous components and
+                        // A successful status with an empty or missing list keeps the previous components and
                         // puts a fixed code in message instead of the server text.
-                        if (buyGiftCardDataList.component?.isEmpty() == true) {
+                        if (buyGiftCardDataList.component.isNullOrEmpty()) {
                             state.value = viewState?.copy(
                                 statusCode = buyGiftCardDataList.statusCode,
                                 errorCode = buyGiftCardDataList.errorCode,
