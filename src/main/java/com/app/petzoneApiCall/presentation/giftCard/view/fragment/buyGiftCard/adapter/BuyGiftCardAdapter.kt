@@ -29,7 +29,15 @@ class BuyGiftCardAdapter(  var mContext: Context,  val mList: ArrayList<MyGiftCa
             binding.tvPrice.visibility=View.GONE
             binding.tvStatus.visibility=View.GONE
 
-                // Every iteration loads the first image; the layout height follows the current image's size
+                // Every iteration loads the first image; the layout height follows the first image's size.
+                // With no images, any earlier load is cleared and the image view is hidden.
+                if (item.productImages.isEmpty()) {
+                    Glide.with(mContext).clear(binding.ivGitImage)
+                    binding.ivGitImage.setImageDrawable(null)
+                    binding.ivGitImage.visibility = View.GONE
+                } else {
+                    binding.ivGitImage.visibility = View.VISIBLE
+                }
                 for(images in item.productImages){
                     Glide
                         .with(mContext)
@@ -39,13 +47,13 @@ class BuyGiftCardAdapter(  var mContext: Context,  val mList: ArrayList<MyGiftCa
 
                     Utility.calculateImageViewHeight(BuyGiftCardFragment.Companion.fragment_activity as Activity,images.height.toString(),images.width.toString())
                     // Needs BuyGiftCardFragment.fragment_activity to be set to an Activity, or the
-                    // cast throws. Each iteration replaces the params, so with several images the
-                    // last image's height and width decide the row height.
+                    // cast throws. Each iteration sets the params from the first image, so its
+                    // height and width decide the row height.
                     val params =  RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         Utility.calculateImageViewHeight(
-                            BuyGiftCardFragment.Companion.fragment_activity as Activity, images.height.toString(),
-                            images.width.toString()
+                            BuyGiftCardFragment.Companion.fragment_activity as Activity, item.productImages[0].height.toString(),
+                            item.productImages[0].width.toString()
                         )
                     )
 
