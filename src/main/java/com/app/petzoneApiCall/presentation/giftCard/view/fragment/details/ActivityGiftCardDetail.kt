@@ -229,7 +229,7 @@ class ActivityGiftCardDetail : BaseFragment(), OnRecyclerClickListener {
                     }
                     "300" -> {
                         uiCommunicationListener.displayProgressBar(false)
-                        binding.includeNotData.root.visibility = View.VISIBLE
+                        binding.includeNotData.root.visibility = View.GONE
                         val errorMsg = getErrorMessagebyErrorCode(state.errorCode, state.errorMsg, state.errorMsg)
                         showErrorMsg(
                             getDeviceErrorMessage(errorMsg),
@@ -238,7 +238,7 @@ class ActivityGiftCardDetail : BaseFragment(), OnRecyclerClickListener {
                     }
                     "303" -> {
                         uiCommunicationListener.displayProgressBar(false)
-                        binding.includeNotData.root.visibility = View.VISIBLE
+                        binding.includeNotData.root.visibility = View.GONE
                         val errorMsg = getErrorMessagebyErrorCode(state.errorCode, state.errorMsg, state.errorMsg)
                         showErrorMsg(
                             getDeviceErrorMessage(errorMsg),
@@ -247,7 +247,7 @@ class ActivityGiftCardDetail : BaseFragment(), OnRecyclerClickListener {
                     }
                     "302" -> {
                         uiCommunicationListener.displayProgressBar(false)
-                        binding.includeNotData.root.visibility = View.VISIBLE
+                        binding.includeNotData.root.visibility = View.GONE
                         val errorMsg = getErrorMessagebyErrorCode(state.errorCode, state.errorMsg, state.errorMsg)
                         showErrorMsg(
                             getDeviceErrorMessage(errorMsg),
@@ -405,7 +405,7 @@ class ActivityGiftCardDetail : BaseFragment(), OnRecyclerClickListener {
     }
 
     private fun init() {
-        model = ViewModelProvider(this).get(SharedViewModel::class.java)
+        model = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
         try {
                     // If the shared view model has no dashboard binding, the NullPointerException
                     // is swallowed. The bottom bar then stays as it is.
@@ -525,7 +525,7 @@ class ActivityGiftCardDetail : BaseFragment(), OnRecyclerClickListener {
     private fun showCustomBottomShit() {
         val gallery = Intent(
             Intent.ACTION_PICK,
-            MediaStore.Images.Media.INTERNAL_CONTENT_URI
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         )
         // The result comes back through onActivityResult with pickImage as the request code.
         startActivityForResult(gallery, pickImage)
@@ -537,17 +537,17 @@ class ActivityGiftCardDetail : BaseFragment(), OnRecyclerClickListener {
         // marked OK is treated as a gallery pick.
         if (resultCode == RESULT_OK) {
             selectedImageUri = data?.data
-            // mImagePath is a non-null String, so a missing URI or path fails here rather than
-            // storing an empty path.
+            // mImagePath is a non-null String, so a missing URI or path ends the handling here
+            // rather than storing an empty path.
             mImagePath = if (selectedImageUri != null) {
                 RealPathUtil.getPath(requireContext(), selectedImageUri!!)
             } else {
                 null
-            }!!
+            } ?: return
             dataImages.clear()
-            // arrImagePath grows with every successful pick and is sent whole as images on add to
-            // cart. Only clearAllData empties it. dataImages, by contrast, is cleared so it holds
-            // just the latest pick.
+            arrImagePath.clear()
+            // arrImagePath is sent whole as images on add to cart. Like dataImages, it is cleared
+            // so it holds just the latest pick.
             arrImagePath.add(ImageFileUpload(mImagePath,IS_IMAGE_UPLOAD))
             dataImages.add(ProductImageModel(selectedImageUri!!))
             binding.rvAttachFile.requestFocus()
