@@ -41,6 +41,7 @@ class CustomTabAdapter(
 
 
     class ViewHolder(private val binding: RowTabBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultTabTextColors = binding.tvTabName.textColors
         fun bind(tabComponent: TabComponent, isActiveCount: Int, onRecyclerClickListener: OnRecyclerClickListener, parentPos: Int) {
 
 
@@ -52,6 +53,7 @@ class CustomTabAdapter(
             }
 
             if(tabComponent.isSelected){
+                binding.tvTabName.setTextColor(defaultTabTextColors)
                 binding.viewTabDivider.show()
             }else{
                 binding.tvTabName.setTextColor(Color.parseColor("#99A7BF"))
