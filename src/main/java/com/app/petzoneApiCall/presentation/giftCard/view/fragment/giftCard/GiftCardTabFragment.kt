@@ -120,7 +120,7 @@ class GiftCardTabFragment : Hilt_GiftCardTabFragment(), OnRecyclerClickListener 
                     )
                     val frag = BuyGiftCardFragment()
                     frag.arguments = bundle
-                    addFragment(
+                    if (childFragmentManager.findFragmentById(R.id.fl_tabs) == null) addFragment(
                         R.id.fl_tabs,
                         frag,
                         "BuyGiftCardFrgament"
@@ -287,6 +287,7 @@ class GiftCardTabFragment : Hilt_GiftCardTabFragment(), OnRecyclerClickListener 
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 }
