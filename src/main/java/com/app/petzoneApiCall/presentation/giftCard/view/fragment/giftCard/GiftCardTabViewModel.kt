@@ -53,9 +53,9 @@ class GiftCardTabViewModel @Inject constructor(
             dataState.data?.let { data ->
                 when (data.statusCode) {
                     "200", "201", "202" -> {
-                        // Only a non-null empty list is treated as "no components"; it reports the
+                        // A missing or empty list is treated as "no components"; it reports the
                         // fixed error message "530" instead of a list.
-                        if (data.component != null && data.component.isEmpty()) {
+                        if (data.component == null || data.component.isEmpty()) {
                             state.value = currentState?.copy(
                                 statusCode = data.statusCode,
                                 errorCode = data.errorCode,
