@@ -45,9 +45,9 @@ class PurchasedGiftCardViewModel @Inject constructor(
                 when (it.statusCode) {
                     "200", "201",
                     "202" -> {
-                        // A non-null but empty list is reported with message "530" and leaves
+                        // A null or empty list is reported with message "530" and leaves
                         // arrComponents unchanged.
-                        if (it.component != null && it.component?.size==0) {
+                        if (it.component == null || it.component?.size==0) {
                             state.value = currentState?.copy(
                                 statusCode = it.statusCode,
                                 errorCode = it.errorCode,
