@@ -52,9 +52,16 @@ class PurchasedGiftCardAdapter(var mContext: Context,
             binding.tvStatus.visibility = View.VISIBLE
             binding.tvStatus.text = item.giftStatusValidity
 
-            // With no product images, nothing is loaded and the image size is left as the recycled
-            // view had it. With several, every pass loads the first image's URL, and the last
-            // entry's size is the one that stays.
+            // With no product images, any earlier load is cleared and the image view is hidden.
+            // With several, every pass loads the first image's URL and takes the first
+            // image's size.
+            if (item.productImages.isEmpty()) {
+                Glide.with(mContext).clear(binding.ivGitImage)
+                binding.ivGitImage.setImageDrawable(null)
+                binding.ivGitImage.visibility = View.GONE
+            } else {
+                binding.ivGitImage.visibility = View.VISIBLE
+            }
             item.productImages.forEach { images ->
 
                 Glide.with(mContext)
@@ -70,7 +77,7 @@ class PurchasedGiftCardAdapter(var mContext: Context,
                 // The width fills the parent, and Utility works out the height from the image's
                 // height and width, passed in as strings.
                 var params: RelativeLayout.LayoutParams =
-                        RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,Utility.calculateImageViewHeight(BuyGiftCardFragment.fragment_activity,images.height.toString(),images.width.toString()))
+                        RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,Utility.calculateImageViewHeight(BuyGiftCardFragment.fragment_activity,item.productImages[0].height.toString(),item.productImages[0].width.toString()))
                     binding.ivGitImage.setLayoutParams(params)
             }
             // The listener gets the positions captured at bind time.
