@@ -146,10 +146,12 @@ class RedeemedFragment : Hilt_RedeemedFragment(), OnRecyclerClickListener {
                             adapter = adapterComponent
                         }
                     } else {
-                        // With components but no redeemed cards, both the list and the no-data
-                        // view are hidden, so the area stays blank.
+                        // With components but no redeemed cards, the list is hidden and the
+                        // no-data view is shown.
                         binding.rvRedeemGiftCard.visibility = View.GONE
-                        binding.includeNotData.root.visibility = View.GONE
+                        binding.includeNotData.root.visibility = View.VISIBLE
+                        binding.includeNotData.ivNoResult.setImageResource(R.drawable.ic_not_data)
+                        binding.includeNotData.tvNoResult.text = getDeviceErrorMessage("530")
                     }
 
                     uiCommunicationListener.displayProgressBar(false)
@@ -328,11 +330,12 @@ class RedeemedFragment : Hilt_RedeemedFragment(), OnRecyclerClickListener {
             } else {
                 // Launched in viewModelScope rather than the fragment's scope, so the request
                 // keeps running if the view is destroyed.
+                val code = binding.etGiftCardCode.text.toString()
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.onTriggerEvent(
                         RedeemedGiftCardEvent.OnApplyGiftCardCode(
                             applyCodeEndPoint,
-                            binding.etGiftCardCode.text.toString()
+                            code
                         )
                     )
                 }
@@ -369,5 +372,6 @@ class RedeemedFragment : Hilt_RedeemedFragment(), OnRecyclerClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
