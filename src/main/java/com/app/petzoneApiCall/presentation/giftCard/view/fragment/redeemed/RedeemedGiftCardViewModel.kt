@@ -62,8 +62,8 @@ constructor(
                         "200",
                         "201",
                         "202"-> {
-                            // Only a non-null, empty list takes this branch.
-                            if (responce.component?.isEmpty() == true) {
+                            // A null or empty list takes this branch.
+                            if (responce.component.isNullOrEmpty()) {
                                 // An empty component list is reported with the message "530"
                                 this.state.value =  state?.copy(statusCode = responce.statusCode, errorCode = responce.errorCode, message = "530")
                             } else {
