@@ -51,6 +51,11 @@ class HelpFragment  : BaseFragment() {
         init()
         setListener()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
     private fun init() {
         binding?.include?.ivBack?.setImageResource(R.drawable.ic_back_button)
         binding?.include?.ivCart?.visibility = View.GONE
