@@ -110,6 +110,7 @@ class InfluancersFragment : BaseFragment(), OnRecyclerClickListener {
         val firebaseToken = Utility.getPreference("FirebaseToken")
 
         val linearLayoutManager = LinearLayoutManager(requireContext())
+        binding.rvInfluancerslist.layoutManager = linearLayoutManager
         endlessRecyclerViewScrollListener = object : EndlessRecyclerViewScrollListener(linearLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
                 pageNumber = page.toString()
@@ -174,12 +175,13 @@ class InfluancersFragment : BaseFragment(), OnRecyclerClickListener {
             if (!state.influancerComponents.isNullOrEmpty()) {
                 binding.rvInfluancerslist.visibility = View.VISIBLE
                 binding.includeNotData.root.visibility = View.GONE
-                binding.rvInfluancerslist.layoutManager = LinearLayoutManager(context)
+                if (binding.rvInfluancerslist.layoutManager == null) binding.rvInfluancerslist.layoutManager = LinearLayoutManager(context)
                 // Kept in step with the adapter's list so that click positions resolve against the
                 // same components that are on screen.
                 arrComponent = state.influancerComponents
-                adapterComponent = ComponentAdapter(state.influancerComponents, this,"")
-                binding.rvInfluancerslist.adapter = adapterComponent
+                adapterComponent.list = state.influancerComponents
+                if (binding.rvInfluancerslist.adapter == null) binding.rvInfluancerslist.adapter = adapterComponent
+                adapterComponent.notifyDataSetChanged()
             } else {
                 binding.rvInfluancerslist.visibility = View.GONE
                 binding.includeNotData.root.visibility = View.VISIBLE
@@ -223,6 +225,8 @@ class InfluancersFragment : BaseFragment(), OnRecyclerClickListener {
         }
     }
     override fun onDestroyView() {
+        binding.rvInfluancerslist.adapter = null
+        _binding = null
         super.onDestroyView()
     }
 }
