@@ -32,6 +32,7 @@ class IntroductionFragment : Hilt_IntroductionFragment(), SelectCountryAdapter.I
      */
     private val binding get() = _binding!!
     private var recyclerAdapter: SelectCountryAdapter? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,11 +66,11 @@ class IntroductionFragment : Hilt_IntroductionFragment(), SelectCountryAdapter.I
     private fun subscribeObservers() {
         viewModel.state.observe(viewLifecycleOwner, Observer { introductionState ->
             binding.let {
-                // Labels come from the first entry. A null list gives null text, an empty list
-                // throws, and a non-text value fails the cast.
-                it.tvSkip.text = introductionState.listIntro?.get(0)?.get("SKIP") as CharSequence?
+                // Labels come from the first entry. A null or empty list gives null text, and a
+                // non-text value fails the cast.
+                it.tvSkip.text = introductionState.listIntro?.getOrNull(0)?.get("SKIP") as CharSequence?
                 it.includeButton.btnAction.text =
-                    introductionState.listIntro?.get(0)?.get("GETSTARTED_BUTTON") as CharSequence?
+                    introductionState.listIntro?.getOrNull(0)?.get("GETSTARTED_BUTTON") as CharSequence?
 
                 binding.vpIntro.adapter = context?.let {
                     // A detached fragment has no context, so the pager gets a null adapter.
@@ -79,9 +80,11 @@ class IntroductionFragment : Hilt_IntroductionFragment(), SelectCountryAdapter.I
                 // Keeps one page on each side of the current one built.
                 binding.vpIntro.offscreenPageLimit = 1
                 // Tabs get no text and act only as page dots, one per adapter item. Each emission
-                // attaches a new mediator.
-                TabLayoutMediator(binding.tlIndicator, binding.vpIntro) { tab, position ->
-                }.attach()
+                // replaces the previous mediator with a new one.
+                tabLayoutMediator?.detach()
+                tabLayoutMediator = TabLayoutMediator(binding.tlIndicator, binding.vpIntro) { tab, position ->
+                }
+                tabLayoutMediator?.attach()
             }
         })
     }
@@ -127,6 +130,9 @@ class IntroductionFragment : Hilt_IntroductionFragment(), SelectCountryAdapter.I
 
     override fun onDestroyView() {
         super.onDestroyView()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        _binding = null
     }
 
     /**
