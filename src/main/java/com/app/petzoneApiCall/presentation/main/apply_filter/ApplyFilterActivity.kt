@@ -213,6 +213,7 @@ class ApplyFilterActivity: BaseActivity(), OnRecyclerClickListener {
     override fun onStart() {
         super.onStart()
         binding.include.rlCart.setVisibility(View.GONE)
+        binding.include.tvSkip.setVisibility(View.VISIBLE)
     }
 
     override fun displayProgressBar(isLoading: Boolean) = if (isLoading) binding.progressBar.root.setVisibility(View.VISIBLE) else binding.progressBar.root.setVisibility(View.GONE)
@@ -278,11 +279,10 @@ class ApplyFilterActivity: BaseActivity(), OnRecyclerClickListener {
                         }
                     }
                     if (!Utility.isBlankString(selectedFilterValue)) {
-                        // Duplicates are detected by substring search on the serialized array. If
-                        // the filter id and the option id both appear anywhere in that text,
-                        // nothing is added and filterQueryUpdated drops to 0.
-                        if (jsonArray.toString().contains(mFilterComponentList[0].filterData?.list?.get(i)?.filterId.toString())
-                                && jsonArray.toString().contains(selectedFilterValue)
+                        // Duplicates are detected by exact match of an entry's filter id and
+                        // option id. If such an entry exists, nothing is added and
+                        // filterQueryUpdated drops to 0.
+                        if (queryHasEntry(mFilterComponentList[0].filterData?.list?.get(i)?.filterId.toString(), selectedFilterValue)
                         ) {
                             filterQueryUpdated = 0
                         } else {
@@ -308,7 +308,7 @@ class ApplyFilterActivity: BaseActivity(), OnRecyclerClickListener {
                     }
                     if (!Utility.isBlankString(selectedFilterValue)) {
                         // For groups other than "SS", a joined value already present in the text
-                        // is removed from the query rather than added again.
+                        // is replaced in the query by a fresh entry.
                         if (jsonArray.toString().contains(selectedFilterValue)) {
                             filterQueryUpdated = 0
                             for (i in 0 until jsonArray!!.length()) {
@@ -321,6 +321,9 @@ class ApplyFilterActivity: BaseActivity(), OnRecyclerClickListener {
                                     ex.printStackTrace()
                                 }
                             }
+                            jsonObject.put(FILTER_ATTRIBUTE_ID, mFilterComponentList[0].filterData?.list?.get(i)?.filterId)
+                            jsonObject.put(FILTER_OPTION_ID, selectedFilterValue)
+                            jsonArray?.put(jsonObject)
                         } else {
                             filterQueryUpdated = 1
                             jsonObject.put(FILTER_ATTRIBUTE_ID, mFilterComponentList[0].filterData?.list?.get(i)?.filterId)
@@ -333,6 +336,15 @@ class ApplyFilterActivity: BaseActivity(), OnRecyclerClickListener {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
+    }
+
+    private fun queryHasEntry(attributeId: String, optionId: String): Boolean {
+        val array = jsonArray ?: return false
+        for (k in 0 until array.length()) {
+            val entry = array.optJSONObject(k) ?: continue
+            if (entry.optString(FILTER_ATTRIBUTE_ID) == attributeId && entry.optString(FILTER_OPTION_ID) == optionId) return true
+        }
+        return false
     }
 
     private fun clearSelections() {
