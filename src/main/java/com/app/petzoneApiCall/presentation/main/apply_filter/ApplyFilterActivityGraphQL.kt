@@ -100,6 +100,10 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
     override fun onStop() {
         super.onStop()
         binding.include.tvSkip.visibility = View.GONE
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         // Resetting the statics here means a later open starts at the first category.
         FILTER_CATEGORY_POSITION_CLICKED = 0
         FILTER_MAIN_CATEGORY_CODE = ""
@@ -291,6 +295,7 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
         super.onStart()
         // The cart badge is hidden on every start, not only on creation.
         binding.include.rlCart.visibility = View.GONE
+        binding.include.tvSkip.visibility = View.VISIBLE
     }
 
     override fun displayProgressBar(isLoading: Boolean) {
@@ -459,6 +464,7 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
             override fun onResponse(call: Call<FilterList?>, response: Response<FilterList?>) {
                 // The lists are cleared before the body is checked, so an empty or failed body
                 // leaves both lists empty.
+                displayProgressBar(false)
                 mMainCategorylist.clear()
                 mSubCategorylist.clear()
                 if (response.body() != null && response.body()?.data != null && response.body()?.data?.products?.aggregations != null && !response.body()?.data?.products?.aggregations.isNullOrEmpty()) {
@@ -475,7 +481,7 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
                             }
                         }
                         mFilterCategoryGraphQLAdapter.notifyDataSetChanged()
-                        response.body()?.data?.products?.aggregations?.let {
+                        mMainCategorylist.let {
                             for (i in it.indices) {
                                 // If several aggregations share the code, the last matching index
                                 // wins.
@@ -485,7 +491,7 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
                             }
                         }
                         mSubCategorylist.addAll(
-                            response.body()?.data?.products?.aggregations?.get(
+                            mMainCategorylist.getOrNull(
                                 FILTER_CATEGORY_POSITION_CLICKED)?.options ?: ArrayList())
                         // Options are ordered by label with String.compareTo, which is
                         // case-sensitive, so "Zeta" sorts before "apple".
@@ -542,9 +548,9 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
                             if (!selectedfilterFound && mMainCategorylist.size > 0) {
                                 mMainCategorylist[0].isSelected = "1"
                                 mSubCategorylist.addAll(
-                                    response.body()?.data?.products?.aggregations?.get(
+                                    mMainCategorylist.get(
                                         0
-                                    )?.options ?: ArrayList()
+                                    ).options
                                 )
                             } else {
                                 for (xx in mMainCategorylist) {
@@ -581,10 +587,9 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
             override fun onFailure(call: Call<FilterList?>, t: Throwable) {
                 t.printStackTrace()
                 Log.d("RETROFITTEST", "failed....")
+                displayProgressBar(false)
             }
         })
-        // enqueue returns at once, so this runs before onResponse or onFailure.
-        displayProgressBar(false)
     }
 
 
@@ -594,7 +599,7 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
 
         /**
          * These two are static, so they outlive this activity and are shared by every instance.
-         * onStop and clearSelections reset them so the next screen starts from the first category.
+         * onDestroy and clearSelections reset them so the next screen starts from the first category.
          */
         var FILTER_CATEGORY_POSITION_CLICKED: Int = 0
         var FILTER_MAIN_CATEGORY_CODE: String = ""
