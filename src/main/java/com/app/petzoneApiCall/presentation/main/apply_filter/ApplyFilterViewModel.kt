@@ -78,7 +78,7 @@ class ApplyFilterViewModel @Inject constructor(
 
         }
 
-        // State captured once at request time; every emission copies from it
+        // State captured once at request time
         val oldState = state.value
 
         // Each call starts a new collection that is never cancelled, so overlapping requests all
@@ -90,19 +90,19 @@ class ApplyFilterViewModel @Inject constructor(
         ).onEach { dataState ->
 
 
-            this.state.value = oldState?.copy(
+            this.state.value = state.value?.copy(
                 isLoading = dataState.isLoading
             )
 
 
-            // Every copy starts from the request-time state, so a later assignment drops fields
-            // set by an earlier one, isLoading included.
+            // Every copy starts from the latest state, so fields set by an earlier assignment
+            // are kept, isLoading included.
             dataState.data?.let { filterData ->
 
                 Log.e("filterData", "$filterData")
 
 
-                this.state.value = oldState?.copy(
+                this.state.value = state.value?.copy(
                     filterComponent = filterData
                 )
 
@@ -116,7 +116,7 @@ class ApplyFilterViewModel @Inject constructor(
                         // A null component list is not equal to 0, so it takes the else branch.
                         if (filterData.component?.size == 0) {
 
-                            this.state.value = oldState?.copy(
+                            this.state.value = state.value?.copy(
                                 statusCode = filterData.statusCode,
                                 errorCode = filterData.errorCode,
                                 message = "530"
@@ -124,7 +124,7 @@ class ApplyFilterViewModel @Inject constructor(
 
 
                         } else {
-                            this.state.value = oldState?.copy(
+                            this.state.value = state.value?.copy(
                                 filterComponent = filterData
                             )
 
@@ -142,7 +142,7 @@ class ApplyFilterViewModel @Inject constructor(
                     "403",
                     "404",
                     -> {
-                        this.state.value = oldState?.copy(
+                        this.state.value = state.value?.copy(
                             statusCode = filterData.statusCode,
                             errorCode = filterData.errorCode,
                             message = filterData.message
@@ -151,8 +151,8 @@ class ApplyFilterViewModel @Inject constructor(
                     }
                     else -> {
 
-                        // errorCode keeps its request-time value here.
-                        this.state.value = oldState?.copy(
+                        // errorCode keeps its current value here.
+                        this.state.value = state.value?.copy(
 
                             statusCode = filterData.statusCode,
                             message = filterData.message
