@@ -43,8 +43,9 @@ class MyOrdersProductInfoAdapter(private val context: Context, private val myOrd
         fun bind(position:Int) {
             // Each holder writes into the views of its own row
             val myOrderBinding = holderBinding
-            // A null image leaves whatever the reused view already showed.
+            // A null image clears whatever the reused view already showed.
             list?.get(position)?.image?.let { myOrderBinding.ivMycartProduct.setImageResource(it) }
+                ?: myOrderBinding.ivMycartProduct.setImageDrawable(null)
 
             // Visibility is reset on every bind because holders are reused. Only the quantity and
             // the checkout price stay visible.
