@@ -127,7 +127,7 @@ public final class FragmentAddReviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362828;
+      id = R.id.include_button;
       View includeButton = ViewBindings.findChildViewById(rootView, id);
       if (includeButton == null) {
         break missingId;
@@ -183,7 +183,7 @@ public final class FragmentAddReviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364171;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
