@@ -54,9 +54,9 @@ public final class RowNotesBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      // The id is written as a literal. The error path still resolves it through getResourceName,
+      // The error path resolves the id through getResourceName,
       // which throws Resources.NotFoundException if the id is not a known resource.
-      id = 2131364062;
+      id = R.id.tv_notes;
       TextView tvNotes = ViewBindings.findChildViewById(rootView, id);
       if (tvNotes == null) {
         break missingId;
