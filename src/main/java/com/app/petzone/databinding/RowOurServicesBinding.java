@@ -93,15 +93,15 @@ public final class RowOurServicesBinding implements ViewBinding {
         break missingId;
       }
 
-      // Literal ids behave like the R.id constants. If one is missing, the error path needs it to
+      // If an id is missing, the error path needs it to
       // resolve through getResourceName, or Resources.NotFoundException is thrown instead.
-      id = 2131363029;
+      id = R.id.iv_influencer;
       ImageView ivInfluencer = ViewBindings.findChildViewById(rootView, id);
       if (ivInfluencer == null) {
         break missingId;
       }
 
-      id = 2131364054;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
