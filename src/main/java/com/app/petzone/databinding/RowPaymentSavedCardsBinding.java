@@ -105,15 +105,15 @@ public final class RowPaymentSavedCardsBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     // Lookups run in field order, so etCvv is reported first when several views are absent.
-    // Literal and R.id ids share the same failure path.
+    // Every id shares the same failure path.
     missingId: {
-      id = 2131362562;
+      id = R.id.et_cvv;
       EditText etCvv = ViewBindings.findChildViewById(rootView, id);
       if (etCvv == null) {
         break missingId;
       }
 
-      id = 2131363005;
+      id = R.id.iv_card_image;
       ImageView ivCardImage = ViewBindings.findChildViewById(rootView, id);
       if (ivCardImage == null) {
         break missingId;
@@ -125,31 +125,31 @@ public final class RowPaymentSavedCardsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363156;
+      id = R.id.ll_cvv;
       LinearLayout llCvv = ViewBindings.findChildViewById(rootView, id);
       if (llCvv == null) {
         break missingId;
       }
 
-      id = 2131363442;
+      id = R.id.rb_selection;
       RadioButton rbSelection = ViewBindings.findChildViewById(rootView, id);
       if (rbSelection == null) {
         break missingId;
       }
 
-      id = 2131363944;
+      id = R.id.tv_card_number;
       TextView tvCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumber == null) {
         break missingId;
       }
 
-      id = 2131363999;
+      id = R.id.tv_expiry_date;
       TextView tvExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpiryDate == null) {
         break missingId;
       }
 
-      id = 2131364185;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
