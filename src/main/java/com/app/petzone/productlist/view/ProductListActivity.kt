@@ -71,6 +71,8 @@ class ProductListActivity : AppCompatActivity(), OnRecyclerClickListener {
       this.categoryList.addAll(it.categoryList)
       this.sortList.clear()
       this.sortList.addAll(it.sortList)
+      mProductListAdapter.notifyDataSetChanged()
+      mProductCategoriesAdapter.notifyDataSetChanged()
       findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.txt_title).text = it.title
       // The count is the size of the list just received, so an empty emission shows 0.
       findViewById<TextView>(R.id.tv_total_count).text = productList.size.toString()
