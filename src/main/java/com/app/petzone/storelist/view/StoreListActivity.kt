@@ -55,6 +55,7 @@ class StoreListActivity : AppCompatActivity(), OnRecyclerClickListener {
             // This clears and refills the same instance so the adapter keeps seeing it.
             storelist.clear()
             storelist.addAll(it.storelist)
+            mStoreListAdapter.notifyDataSetChanged()
 
             findViewById<TextView>(R.id.tv_total_count).text =
                 storelist.size.toString()
