@@ -61,6 +61,7 @@ class ActivityWishlist : AppCompatActivity(), OnRecyclerClickListener {
             // items.
             productList.clear()
             productList.addAll(it.productList)
+            mProductListAdapter.notifyDataSetChanged()
 
 
             // An empty result shows the no-data layout and removes the grid. A non-empty result
