@@ -64,7 +64,7 @@ class MyCartComponentAdapter(
                 // Replaced on every product holder created, so it refers only to the latest
                 // inflated row.
                 dataBinding = LayoutCartProductComponentBinding.inflate(
-                    LayoutInflater.from(parent.context)
+                    LayoutInflater.from(parent.context), parent, false
                 )
                 MyCartProductViewHolder(dataBinding)
             }
@@ -81,7 +81,7 @@ class MyCartComponentAdapter(
             else -> {
                 // Any type other than two or three, including four, inflates the product row.
                 dataBinding = LayoutCartProductComponentBinding.inflate(
-                    LayoutInflater.from(parent.context)
+                    LayoutInflater.from(parent.context), parent, false
                 )
                 MyCartProductViewHolder(dataBinding)
             }
