@@ -39,13 +39,13 @@ class MyOrdersComponentAdapter(private val context: Context, cartComponentList: 
          {
              // Type 1 and every other type inflate the same layout.
              1 -> {
-                 myOrderBinding = ComponentMyordersBinding.inflate(LayoutInflater.from(parent.context))
+                 myOrderBinding = ComponentMyordersBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                  viewHolder = MyOrdersViewHolder(myOrderBinding)
              }
 
              else ->
              {
-                 myOrderBinding = ComponentMyordersBinding.inflate(LayoutInflater.from(parent.context))
+                 myOrderBinding = ComponentMyordersBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                  viewHolder = MyOrdersViewHolder(myOrderBinding)
              }
          }
