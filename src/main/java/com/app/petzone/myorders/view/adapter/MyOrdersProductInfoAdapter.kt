@@ -25,7 +25,7 @@ class MyOrdersProductInfoAdapter(private val context: Context, private val myOrd
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder
     {
-        myOrderBinding = ComponentMyordersProductBinding.inflate(LayoutInflater.from(parent.context))
+        myOrderBinding = ComponentMyordersProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(myOrderBinding)
     }
 
