@@ -96,6 +96,10 @@ class LegacyScreensTest {
         assertEquals(ForgotPasswordActivity::class.java, forgot.javaClass)
         val update = follow(forgot) { click(it, R.id.btn_action) }
         assertEquals(UpdatePasswordActivity::class.java, update.javaClass)
+        // with the new password shown, the confirmation's eye shows the confirmation
+        val field = { id: Int -> update.findViewById<View>(id) }
+        StartApp.press(field(R.id.input_new_password).findViewById(R.id.iv_input)); StartApp.press(field(R.id.input_confirm_password).findViewById(R.id.iv_input))
+        assertTrue("the confirmation shown", field(R.id.input_confirm_password).findViewById<TextView>(R.id.et_input).transformationMethod !is android.text.method.PasswordTransformationMethod)
         val reset = follow(update) { click(it, R.id.btn_action) }
         assertEquals(ResetPasswordActivity::class.java, reset.javaClass)
         assertEquals("the title above the password field, then the button", emptyList<String>(), StartApp.formApart(reset.window.decorView,
