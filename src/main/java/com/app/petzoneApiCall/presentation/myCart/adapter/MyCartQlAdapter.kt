@@ -88,8 +88,8 @@ class MyCartQlAdapter(
                     // the final price in tvSingleUnitPrice. Otherwise the else branch clears and
                     // hides includePricethin so a recycled row does not keep the previous item's
                     // struck price.
-                    if (item.product?.price_range?.minimum_price?.discount?.percent_off.toString()
-                            .isNotEmpty() && item.product?.price_range?.minimum_price?.discount?.percent_off != 0.0
+                    if (item.product?.price_range?.minimum_price?.discount?.percent_off != null
+                            && item.product?.price_range?.minimum_price?.discount?.percent_off != 0.0
                     ) {
                         binding.includePricethin.visibility = View.VISIBLE
                         val price1 = item.product?.price_range?.minimum_price?.regular_price?.value
@@ -134,8 +134,8 @@ class MyCartQlAdapter(
                 // Configurable items take their prices from configured_variant rather than from
                 // the product.
                 item.product?.__typename == "ConfigurableProduct" -> {
-                    if (item.configured_variant?.price_range?.minimum_price?.discount?.percent_off.toString()
-                            .isNotEmpty() && item.configured_variant?.price_range?.minimum_price?.discount?.percent_off != 0.0
+                    if (item.configured_variant?.price_range?.minimum_price?.discount?.percent_off != null
+                            && item.configured_variant?.price_range?.minimum_price?.discount?.percent_off != 0.0
                     ) {
                         val price1 = item.configured_variant?.price_range?.minimum_price?.regular_price?.value
                         binding.includePricethin.visibility = View.VISIBLE
