@@ -7,7 +7,7 @@ import retrofit2.Response
 
 /**
  * Answer of the Bahrain discount check: true only for the message "Eligible" (as in
- * BaseActivity.checkDiscountForCustomerOfBH); no answer without a body or component.
+ * BaseActivity.checkDiscountForCustomerOfBH); false without a body or component, or on failure.
  */
 class CheckDiscountForCustomerOfBHCallback(
     private val callBack: BaseFragment.ProcessFinishCallback
@@ -19,10 +19,11 @@ class CheckDiscountForCustomerOfBHCallback(
     ) {
         response.body()?.component?.let { component ->
             callBack.processFinish(component.message == "Eligible", "")
-        }
+        } ?: callBack.processFinish(false, "")
     }
 
     override fun onFailure(call: Call<CheckDiscountForBahrain>, t: Throwable) {
         t.printStackTrace()
+        callBack.processFinish(false, "")
     }
 }
