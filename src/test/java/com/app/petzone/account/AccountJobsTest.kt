@@ -149,6 +149,26 @@ class AccountJobsTest {
         assertTrue("no placeholder button", AccountScreens.texts(root(s)).none { it == "Action" || it.startsWith("Wish list") })
     }
 
+    /** B2 in Bahrain (not the first country): the account gets the country code shown beside the mobile. */
+    @Test
+    fun b2_signUpInBahrain_sendsTheShownCountryCode() {
+        val s = dashboard(country = "Bahrain")
+        tapCell(s, profile(s), "Login")
+        shown<SignInFragment>(s)
+        s.onActivity { StartApp.press(it.findViewById<View>(R.id.tv_create_account)) }
+        shown<SignUpFragment>(s)
+        val root = root(s)
+        val shownCode = root.findViewById<View>(R.id.cv_mobile).findViewById<android.widget.TextView>(R.id.tv_select).text.toString()
+        assertEquals("+973", shownCode)
+        s.onActivity {
+            type(root, R.id.et_first_name, "Huda"); type(root, R.id.et_last_name, "Ali")
+            type(root, R.id.et_email_address, "huda@example.com"); type(root, R.id.cv_mobile, "36612345")
+            type(root, R.id.input_password, "Huda1234"); press(root, R.id.btn_create_account)
+        }
+        assertTrue(waitUntil { AccountRoutes.customerByEmail("huda@example.com") != null })
+        assertEquals(shownCode, AccountRoutes.customerByEmail("huda@example.com")!!.countryCode)
+    }
+
     @Test
     fun b3_continueAsGuest_opensDashboardWithoutAnAccount() {
         val s = dashboard()
