@@ -23,6 +23,9 @@ class ComponentViewHolderProductImage(
     private val binding: ComponentProductImageLayoutBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var mediator: TabLayoutMediator? = null
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+
     fun bind(
         mContext: Context,
         component: Components?,
@@ -38,7 +41,9 @@ class ComponentViewHolderProductImage(
         binding.vpIntro.offscreenPageLimit = 1
         // The mediator makes one tab per adapter page. The empty lambda leaves the tabs unlabeled,
         // so they only act as page indicators.
-        TabLayoutMediator(binding.tlIndicator, binding.vpIntro) { tab, position -> }.attach()
+        mediator?.detach()
+        mediator = TabLayoutMediator(binding.tlIndicator, binding.vpIntro) { tab, position -> }.also { it.attach() }
+        pageCallback?.let { binding.vpIntro.unregisterOnPageChangeCallback(it) }
         binding.vpIntro.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
@@ -46,7 +51,7 @@ class ComponentViewHolderProductImage(
 
                 binding.tlIndicator.selectTab(binding.tlIndicator.getTabAt(position))
             }
-        })
+        }.also { pageCallback = it })
 
         // Only the exact string "1" counts as liked. Null or any other value shows the grey unlike
         // icon.
