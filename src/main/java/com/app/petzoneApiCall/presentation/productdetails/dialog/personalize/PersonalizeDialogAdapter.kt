@@ -59,6 +59,8 @@ class PersonalizeDialogAdapter(
 
     class ViewHolder(val binding: PersonalizeDialogItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var nameWatcher: TextWatcher? = null
+
         fun bind(
             attributeListData: AttributeListData,
             onRecyclerClickListener: OnRecyclerClickListener,
@@ -69,6 +71,7 @@ class PersonalizeDialogAdapter(
         ) {
             binding.tvAttributeId.text=attributeListData.title
             binding.etPetName.etInput.hint =  Utility.getMasterLabel("productDetails","PET_NAME_YOUR")
+            nameWatcher?.let { binding.etPetName.etInput.removeTextChangedListener(it) }
             // An empty selectedPetName leaves the input's existing text as it is.
             if(attributeListData.selectedPetName!="") {
                 binding.etPetName.etInput.setText(attributeListData.selectedPetName)
@@ -111,7 +114,7 @@ class PersonalizeDialogAdapter(
                     onRecyclerClickListener.onRecyclerClick(EnumClicks.CELL_PERSONALIZE_PRODUCT_NAME,binding.etPetName.etInput,parentPosition,position)
                 }
 
-            })
+            }.also { nameWatcher = it })
         }
     }
 }
