@@ -37,6 +37,7 @@ class BundleProductMainAdapter(
 
     class ViewHolder(private val binding: BundleProductRowBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var quantityWatcher: TextWatcher? = null
 
         fun bind(
             item: BundleProduct,
@@ -48,6 +49,7 @@ class BundleProductMainAdapter(
         ) {
             binding.tvCustomizeProductTitle.text = item.bundleOptions?.get(position)?.title ?: ""
             binding.tvQuantity.text = Utility.getMasterLabel("productDetails", "Select_Quantity")
+            quantityWatcher?.let { binding.etSelectedQuantity.removeTextChangedListener(it) }
             item.bundleOptions?.get(position)?.let { bundleOptionsArray ->
                 binding.etSelectedQuantity.setText(bundleOptionsArray.selectedQuantity)
             }
@@ -177,7 +179,7 @@ class BundleProductMainAdapter(
 
                 override fun afterTextChanged(s: Editable?) {
                 }
-            })
+            }.also { quantityWatcher = it })
 
             // Only the last option row hides its divider.
             item.bundleOptions?.let { bundleOptionsArray ->
