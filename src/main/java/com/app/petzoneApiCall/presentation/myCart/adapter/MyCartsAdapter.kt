@@ -43,6 +43,7 @@ class MyCartsAdapter(
 
     inner class ViewHolder(val binding: LayoutCartProductComponentBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var quantityWatcher: TextWatcher? = null
         fun bind(
             item: PurchasedProduct,
             position: Int,
@@ -53,6 +54,7 @@ class MyCartsAdapter(
             binding.tvMycartProductName.text =item.title
             binding.includePrice.text =item.price
             binding.tvSingleUnitPrice.text =item.discountedPrice
+            quantityWatcher?.let { binding.tvMyCartQuantityNo.removeTextChangedListener(it) }
             binding.tvMyCartQuantityNo.setText(item.selectedQuantity)
             binding.tvMycartMovetoWishlist.text = Utility.getMasterLabel("myCart","MOVE_TO_WISHLIST")
             binding.backCommentText.text = Utility.getMasterLabel("productDetails","ENGRAVING_BACK_TEXT")
@@ -252,7 +254,7 @@ class MyCartsAdapter(
                 override fun afterTextChanged(editable: Editable?) {
 
                 }
-            })
+            }.also { quantityWatcher = it })
 
             binding.ivMyCartDecrementQty.setOnClickListener {
                 // Out-of-stock rows keep the handler, but taps do nothing.
