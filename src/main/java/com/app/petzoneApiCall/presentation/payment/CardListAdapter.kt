@@ -61,6 +61,7 @@ class CardListAdapter(
             holder.binding.llCvv.remove()
         }
 
+        holder.cvvWatcher?.let { holder.binding.etCvv.removeTextChangedListener(it) }
         holder.binding.etCvv.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -78,7 +79,7 @@ class CardListAdapter(
                 )
             }
 
-        })
+        }.also { holder.cvvWatcher = it })
 
         // radiobutton clicks
         holder.binding.rbSelection.setOnClickListener {
@@ -102,7 +103,9 @@ class CardListAdapter(
 
     class ViewHolder(
         val binding: RowPaymentSavedCardsBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        var cvvWatcher: TextWatcher? = null
+    }
 
     companion object {
         /**
