@@ -97,6 +97,7 @@ class Logout(
          }catch (e:Exception){
              e.printStackTrace()
              Log.e("Logout Error",e.message.toString())
+             throw e
         }
     } .catch { e ->
         emit(handleUseCaseException(e))
@@ -164,6 +165,7 @@ class Logout(
         }catch (e:Exception){
             e.printStackTrace()
             Log.e("---Delete Error",e.message.toString())
+            throw e
         }
     }.catch { e ->
         emit(handleUseCaseException(e))
