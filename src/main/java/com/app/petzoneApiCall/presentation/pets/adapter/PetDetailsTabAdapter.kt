@@ -27,6 +27,7 @@ class PetDetailsTabAdapter(
 
     class ViewHolder(private val binding: RowTabBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultTabTextColors = binding.tvTabName.textColors
 
         fun bind(
             tabComponent: ProductsList,
@@ -35,9 +36,10 @@ class PetDetailsTabAdapter(
         ) {
 
             // Compared as a string. Any value but "1", null included, counts as unselected.
-            if (tabComponent.isSelected == "1")
+            if (tabComponent.isSelected == "1") {
+                binding.tvTabName.setTextColor(defaultTabTextColors)
                 binding.viewTabDivider.show()
-            else {
+            } else {
                 binding.tvTabName.setTextColor(Color.parseColor("#99A7BF"))
                 binding.viewTabDivider.remove()
             }
