@@ -307,7 +307,7 @@ class AddPetsFragment : Hilt_AddPetsFragment() {
             startActivityForResult(
                 Intent(
                     Intent.ACTION_PICK,
-                    MediaStore.Images.Media.INTERNAL_CONTENT_URI
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 ), pickImage
             )
         }
@@ -678,7 +678,7 @@ class AddPetsFragment : Hilt_AddPetsFragment() {
         // what the new-pet check in checkValidations looks for, and it is sent with the save.
         if (resultCode == Activity.RESULT_OK && requestCode == pickImage) {
             imageUri = data?.data!!
-            file = File(RealPathUtil.getPath(requireContext(), imageUri!!))
+            file = File(RealPathUtil.getPath(requireContext(), imageUri!!) ?: return)
             binding.fAddIVImage.setImageURI(imageUri)
         }
 
