@@ -141,6 +141,7 @@ class ServicesJobsTest {
         assertTrue(Screens.waitUntil { (list(Screens.root(scenario), R.id.rv_tab)?.childCount ?: 0) == 3 })
         press(scenario) { list(it, R.id.rv_tab)?.getChildAt(2)?.findViewById(R.id.ll_tab_main) }
         assertTrue(Screens.waitUntil { child(scenario, RedeemedFragment::class.java) != null })
+        assertTrue("no redeemed card: the app's message", Screens.waitUntil { texts(scenario).contains(Utility.getMasterLabel("errorCodes", "530")) })
         scenario.onActivity { Screens.root(scenario).findViewById<EditText>(R.id.et_gift_card_code).setText("PZ-NOPE-0000") }
         press(scenario) { it.findViewById(R.id.tv_apply) }
         assertTrue("the refusal is shown", Screens.waitUntil {
