@@ -54,14 +54,17 @@ import java.io.File
 class ReachedByTapsTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    /** C3: a category's list, its filter screen's brand picked by its row, "Clear all" answered No, applied: the list shows that brand only; then "Clear all" answered Yes, applied: the whole list again. */
+    /** C3: a category's list, its filter screen's brand picked by its row (the app left and resumed between the two taps), "Clear all" answered No, applied: the list shows that brand only; then "Clear all" answered Yes, applied: the whole list again. */
     @Test
     fun c3_filterAppliedToTheList() {
         val s = StartApp.newUser()
         s.onActivity { StartApp.press(it.findViewById<View>(R.id.ll_category)) }
         tapText(s, "Dogs")
         assertTrue(StartApp.waitUntil { StartApp.texts(StartApp.root(s)).any { it.startsWith("Acana") } })
-        CatalogScreens.filter(s, ".ApplyFilterActivityGraphQL") { tapText(it, "Brand"); tapText(it, "Kong"); CatalogScreens.clearAll(it, null); CatalogScreens.clearAll(it, "NO") }
+        CatalogScreens.filter(s, ".ApplyFilterActivityGraphQL") { f ->
+            tapText(f, "Brand"); assertTrue(StartApp.waitUntil { StartApp.viewWithText(StartApp.root(f), "Kong") != null })
+            f.moveToState(androidx.lifecycle.Lifecycle.State.CREATED); f.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+            tapText(f, "Kong"); CatalogScreens.clearAll(f, null); CatalogScreens.clearAll(f, "NO") }
         fun products(): List<String> { var t = listOf<String>(); s.onActivity { t = StartApp.texts(it.findViewById(R.id.rv_product)) }; return t }
         assertTrue(StartApp.waitUntil { products().any { it.startsWith("Kong") } && products().none { it.startsWith("Acana") || it.startsWith("Royal") } })
         CatalogScreens.filter(s, ".ApplyFilterActivityGraphQL") { CatalogScreens.clearAll(it, "YES") }
