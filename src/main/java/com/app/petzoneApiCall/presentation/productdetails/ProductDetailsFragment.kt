@@ -1690,7 +1690,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 var storeCode = ""
                 // Each store in the first group of the first website overwrites the previous one,
                 // so the last store wins. An empty or missing list leaves all four values as "".
-                uiSettings?.websiteSettings?.get(0)?.group?.get(0)?.store?.forEach { store ->
+                uiSettings?.websiteSettings?.getOrNull(0)?.group?.getOrNull(0)?.store?.forEach { store ->
                     websiteId = store.websiteId ?: ""
                     groupId = store.groupId ?: ""
                     storeId = store.storeId ?: ""
