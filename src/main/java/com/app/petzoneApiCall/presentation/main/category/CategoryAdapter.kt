@@ -19,8 +19,7 @@ import com.app.utils.loadUrl
 import com.google.android.material.card.MaterialCardView
 
 /**
- * Only the first entry of list1 is ever shown, so list1 must hold at least one item when the
- * adapter is built; an empty list throws during construction.
+ * Only the first entry of list1 is ever shown; an empty list1 shows no rows.
  */
 class CategoryAdapter(private val context: Context,private val list1 : ArrayList<Components>,val onRecyclerView : OnRecyclerClickListener) : RecyclerView.Adapter<CategoryAdapter.CategoryView>() {
     class CategoryView(itemView: View) : RecyclerView.ViewHolder(itemView){
@@ -34,7 +33,7 @@ class CategoryAdapter(private val context: Context,private val list1 : ArrayList
      * Read once at construction, so getItemCount follows this list. Rows are bound from list1[0]
      * at bind time, so both must refer to the same data.
      */
-    val petList = list1[0].componentCategoryListData
+    val petList = list1.getOrNull(0)?.componentCategoryListData
 
     /**
      * Called when RecyclerView needs a new [ViewHolder] of the given type to represent
@@ -117,6 +116,6 @@ class CategoryAdapter(private val context: Context,private val list1 : ArrayList
      */
     override fun getItemCount(): Int {
         // Throws if componentCategoryListData was null when the adapter was built.
-        return petList!!.size
+        return if (list1.isEmpty()) 0 else petList!!.size
     }
 }
