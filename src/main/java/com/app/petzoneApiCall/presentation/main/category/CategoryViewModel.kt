@@ -62,9 +62,8 @@ constructor(
                     "200",
                     "201",
                     "202" -> {
-                        // A null list also takes this branch; only a non-null empty list goes to
-                        // the else branch.
-                        if (data.component?.isEmpty() != true) {
+                        // A null or empty list goes to the else branch.
+                        if (data.component?.isEmpty() == false) {
                             state.value = value?.copy(
                                 homeComponents = data.component as ArrayList<Components>,
                                 statusCode = data.statusCode
