@@ -35,6 +35,7 @@ class DashBoardActivity : Hilt_DashBoardActivity() {
         if (Constants.getSelectedLanguageIdOrBlank().isNullOrEmpty()) {
             startActivity(Intent(this, SplashActivity::class.java))
             finish()
+            return
         }
 
         // This must follow setContentView, because the container fragment comes from the inflated
@@ -115,7 +116,7 @@ class DashBoardActivity : Hilt_DashBoardActivity() {
             // The pairs are 1/2, 3/4, 5/6 and 7/8. For example, storeId 4 with current store 3
             // passes, but storeId 4 with current store 5 does not. Any storeId outside 1..8 is
             // rejected.
-            val validStCodes = !storeIdFromDeepLink.isNullOrEmpty() && when (storeIdFromDeepLink.toInt()) {
+            val validStCodes = !storeIdFromDeepLink.isNullOrEmpty() && when (storeIdFromDeepLink.toIntOrNull()) {
                 1, 2 -> currentStore == 1 || currentStore == 2
                 3, 4 -> currentStore == 3 || currentStore == 4
                 5, 6 -> currentStore == 5 || currentStore == 6
@@ -198,7 +199,7 @@ class DashBoardActivity : Hilt_DashBoardActivity() {
     fun setListener() {
         binding.bottomNavigationView.llHome.setOnClickListener {
             val currentDestination = navController.currentDestination
-            if (currentDestination != null && currentDestination.equals(R.id.home_nav)) {
+            if (currentDestination != null && currentDestination.id == R.id.homeFragment) {
                 // already on the page
             } else {
                 loadFragment(1)
@@ -219,7 +220,7 @@ class DashBoardActivity : Hilt_DashBoardActivity() {
         }
         binding.bottomNavigationView.llProfile.setOnClickListener {
             val currentDestination = navController.currentDestination
-            if (currentDestination != null && currentDestination.equals(R.id.profile_nav)) {
+            if (currentDestination != null && currentDestination.id == R.id.profileFragment) {
                 // already on the page
             } else {
                 loadFragment(4)
@@ -227,7 +228,7 @@ class DashBoardActivity : Hilt_DashBoardActivity() {
         }
         binding.bottomNavigationView.llMore.setOnClickListener {
             val currentDestination = navController.currentDestination
-            if (currentDestination != null && currentDestination.equals(R.id.more_nav)) {
+            if (currentDestination != null && currentDestination.id == R.id.moreFragment) {
                 // already on the page
             } else {
                 loadFragment(5)
