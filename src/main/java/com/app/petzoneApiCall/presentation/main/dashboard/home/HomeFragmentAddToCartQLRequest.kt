@@ -167,8 +167,15 @@ internal fun HomeFragment.addToCartQLRequest(sku: String, id: String, title: Str
         }
 
         override fun onFailure(call: Call<AddToCartDataDto?>, t: Throwable) {
-            // A network failure only logs. No message is shown.
+            // A network failure is logged, the progress bar is hidden and a message is shown.
             t.printStackTrace()
+            uiCommunicationListener.displayProgressBar(false)
+            activity?.let {
+                showErrorMsg(
+                    Utility.getMasterLabel("errorCodes", "592"),
+                    it
+                )
+            }
         }
     })
 }
