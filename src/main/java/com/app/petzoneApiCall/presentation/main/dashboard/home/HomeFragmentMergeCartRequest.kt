@@ -34,6 +34,7 @@ internal fun HomeFragment.mergeCartRequest() {
 
                         override fun onFailure(call: Call<MergeCartDto>, t: Throwable) {
                             t.printStackTrace()
+                            showCartCount()
                         }
                     })
                 }
