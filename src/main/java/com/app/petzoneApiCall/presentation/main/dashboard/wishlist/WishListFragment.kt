@@ -246,7 +246,7 @@ class WishListFragment : Hilt_WishListFragment(), OnRecyclerClickListener {
                         // noOfItems holds the count as its first space-separated token. For
                         // example, "25 items" splits to "25", so totalItems becomes 25. An empty
                         // first token gives 0.
-                        totalItems = if (split?.get(0)?.isEmpty() == true) 0 else split?.get(0).toString().toInt()
+                        totalItems = if (split?.get(0).isNullOrEmpty()) 0 else split?.get(0).toString().toInt()
 
                         if (list?.isEmpty() == true) {
                             list?.addAll(wishListComponents)
@@ -295,15 +295,19 @@ class WishListFragment : Hilt_WishListFragment(), OnRecyclerClickListener {
                             }
                         }
 
-                        // A new adapter is built over the same list on every successful load, so
-                        // merged and appended rows show without an item-level notify.
-                        binding.rvWishlist.layoutManager = LinearLayoutManager(context)
-                        adapterComponent = ComponentAdapter(
-                            list ?: arrayListOf(),
-                            this@WishListFragment,
-                            "LOCAL_MY_WISHLIST_SCREEN"
-                        )
-                        binding.rvWishlist.adapter = adapterComponent
+                        // The adapter is built over the same list once per view, and later loads
+                        // notify it, so merged and appended rows show without an item-level notify.
+                        binding.rvWishlist.layoutManager = llm
+                        if (binding.rvWishlist.adapter == null) {
+                            adapterComponent = ComponentAdapter(
+                                list ?: arrayListOf(),
+                                this@WishListFragment,
+                                "LOCAL_MY_WISHLIST_SCREEN"
+                            )
+                            binding.rvWishlist.adapter = adapterComponent
+                        } else {
+                            adapterComponent.notifyDataSetChanged()
+                        }
                         // Clears the consumed result so the same response is not merged again if
                         // the observer fires again.
                         viewModel.clearWishListState()
@@ -531,5 +535,6 @@ class WishListFragment : Hilt_WishListFragment(), OnRecyclerClickListener {
         // Resets the view model's live data when the view goes, so a recreated view does not react
         // to old results.
         viewModel.resetLiveData()
+        _binding = null
     }
 }
