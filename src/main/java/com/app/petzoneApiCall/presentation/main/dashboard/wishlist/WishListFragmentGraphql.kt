@@ -187,7 +187,7 @@ class WishListFragmentGraphql : WishListBaseFragment(),
     private fun hideLoader() {
         if (isAdded) {
             requireActivity().runOnUiThread {
-                binding.loader.visibility = View.GONE
+                _binding?.loader?.visibility = View.GONE
             }
         }
     }
@@ -223,10 +223,9 @@ class WishListFragmentGraphql : WishListBaseFragment(),
     }
 
     private fun subscribeObservers() {
-        // The progress bar is switched on for every emission and switched off only in the 2xx and
-        // 3xx branches below.
+        // The progress bar follows the loading flag of each emission.
         viewModel.stateAddToCart.observe(viewLifecycleOwner, Observer {
-            uiCommunicationListener.displayProgressBar(true)
+            uiCommunicationListener.displayProgressBar(it.isLoading)
             when (it.isLoading) {
                 false -> {
                     it.statusCode?.let { code ->
@@ -417,6 +416,7 @@ class WishListFragmentGraphql : WishListBaseFragment(),
         // Resets the view model's states so a recreated view does not replay earlier add-to-cart
         // or wishlist results.
         viewModel.resetLiveData()
+        _binding = null
     }
 
     fun callWishlistAPI(page: Int) {
@@ -449,6 +449,7 @@ class WishListFragmentGraphql : WishListBaseFragment(),
                 response: Response<wishlistDto>
             ) {
                 hideLoader()
+                if (_binding == null) return
                 // A null data field or an empty wishlists array shows the empty state; otherwise
                 // only the first wishlist's items are appended to the list.
                 if (response.body()?.data != null) {
