@@ -92,7 +92,7 @@ class MoreCategoryAdapter(
             // new key must be added to both blocks.
             binding.tvHelpSupport.setOnClickListener {
                 if (langList[position].toString() == "Wishlist") {
-                    binding.tvHelpSupport.text = Utility.getMasterLabel("homePage", "SERVICES")
+                    binding.tvHelpSupport.text = Utility.getMasterLabel("general", "WISHLIST_TITLE")
                     binding.ivHelpSupport.setImageResource(R.drawable.wishlist_1x)
                     // The position passed on is the one captured at bind time, not the holder's
                     // position when tapped.
