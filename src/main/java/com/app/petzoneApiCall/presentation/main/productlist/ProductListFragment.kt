@@ -177,6 +177,7 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
             // Resets the filter screen's shared category position to 0 before the filter/sort
             // request.
             ApplyFilterActivity.FILTER_CATEGORY_POSITION_CLICKED = 0
+            isLoading = true
             val url = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("applyFilter")
             viewModel.onTriggerEvent(
                 ProductListEvent.ApplySortFilter(
@@ -268,7 +269,7 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
             binding.include.ivBack.remove()
         }
         binding.includeNotData.root.visibility = View.GONE
-        dashBoardBinding.bottomNavigationView.cvBottom.visibility = View.VISIBLE
+        if (!isProductListScreen && ::dashBoardBinding.isInitialized) dashBoardBinding.bottomNavigationView.cvBottom.visibility = View.VISIBLE
         binding.include.rlCart.visibility = View.VISIBLE
         binding.include.ctvToolbarCartCount.text = Utility.getPreference("cart_count")
         binding.include.ctvToolbarCartCount.setSolidColor("#DE6C28")
@@ -709,7 +710,7 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                         }
 
                         showErrorMsg(state.message, requireActivity())
-                        binding.include.ctvToolbarCartCount.text = state.cartCount.toString()
+                        state.cartCount?.let { binding.include.ctvToolbarCartCount.text = it.toString() }
                     }
 
                     "300", "301", "303" -> {
@@ -864,9 +865,9 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                 )
             }
 
-            // Repeats the last URL built in callApi through the plain query event.
+            // Repeats the last request through the path that loads this list.
             EnumClicks.TRY_AGAIN -> {
-                viewModel.onTriggerEvent(ProductListEvent.OnComponentReceived(productListUrl))
+                callFilterData()
             }
             EnumClicks.ITEM_CLICK -> {
                 val query =
