@@ -95,9 +95,10 @@ class ProductListViewModel @Inject constructor(
                 // Every field is copied without checking statusCode.
                 dataState?.data?.let { list ->
                     Log.e("productListData", list.toString())
-                    // Copies from the snapshot, so isLoading goes back to the snapshot's value
-                    // rather than the one written just above.
-                    state.value = currentState?.copy(titleNavigationBar = list.titleNavigationBar,
+                    // Copies from the snapshot, with isLoading switched off now that data has
+                    // arrived.
+                    state.value = currentState?.copy(isLoading = false,
+                        titleNavigationBar = list.titleNavigationBar,
                         productListDataResponse = list,
                         cartCount = list.cartCount,
                         statusCode = list.statusCode,
@@ -171,10 +172,11 @@ class ProductListViewModel @Inject constructor(
                             )
                         }
                         else -> {
-                            // errorCode is not copied here, so it keeps the snapshot's value.
+                            // errorCode is copied here as in the other error groups.
                             state.value = currentState?.copy(
                                 isLoading = false,
                                 statusCode = list.statusCode,
+                                errorCode = list.errorCode,
                                 message = list.message
                             )
                         }
@@ -222,11 +224,11 @@ class ProductListViewModel @Inject constructor(
                                     message = "530"
                                 )
                             } else {
-                                // listingMessage is not set here, unlike getComponents, so the
-                                // snapshot's message stays.
+                                // The message is set here as in getComponents.
                                 state.value = currentState?.copy(
                                     isLoading = false,
-                                    productListDataResponse = list, statusCode = list.statusCode
+                                    productListDataResponse = list, statusCode = list.statusCode,
+                                    message = list.message
                                 )
                             }
                         }
@@ -252,6 +254,7 @@ class ProductListViewModel @Inject constructor(
                             state.value = currentState?.copy(
                                 isLoading = false,
                                 statusCode = list.statusCode,
+                                errorCode = list.errorCode,
                                 message = list.message
                             )
                         }
@@ -281,12 +284,11 @@ class ProductListViewModel @Inject constructor(
                         statusCode = list.statusCode,
                         message = list.message
                     )
-                    // Name and price must be non-null once data arrives; the !! throws otherwise
-                    // and ends this collection before the guest-user step.
+                    // A missing name or price is sent as an empty string.
                     Utility.addToCartIntercomEvent(
                         productId,
-                        productName!!,
-                        productPrice!!,
+                        productName.orEmpty(),
+                        productPrice.orEmpty(),
                         qty)
                     // Guest carts are also kept in preferences; fields not known at this point are
                     // stored as empty strings.
