@@ -87,6 +87,8 @@ class ComponentSortAdapter(
             // INVISIBLE hides the last row's divider but keeps its space in the layout.
             if (list.size - 1 == position)
                 binding.viewDivider.visibility = View.INVISIBLE
+            else
+                binding.viewDivider.visibility = View.VISIBLE
 
             // parentPosition must be a numeric string, or toInt throws NumberFormatException when
             // the row is clicked.
