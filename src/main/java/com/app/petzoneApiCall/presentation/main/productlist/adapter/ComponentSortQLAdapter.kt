@@ -108,6 +108,8 @@ class ComponentSortQLAdapter(
             // INVISIBLE hides the last row's divider but keeps its space in the layout.
             if (list.size - 1 == position)
                 binding.viewDivider.visibility = View.INVISIBLE
+            else
+                binding.viewDivider.visibility = View.VISIBLE
 
         }
     }
