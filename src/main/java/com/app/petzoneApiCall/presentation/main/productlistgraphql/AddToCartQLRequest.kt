@@ -123,6 +123,12 @@ fun ProductListGraphSqlFragment.addToCartQLRequest(
                             ) == true
                         ) {
                             errorCount = "1"
+                        } else {
+                            val msg = Utility.getMasterLabel(
+                                "errorCodes",
+                                "592"
+                            )
+                            showErrorMsg(msg, requireActivity())
                         }
                     }
                     if (errorCount == "1") {
@@ -160,6 +166,7 @@ fun ProductListGraphSqlFragment.addToCartQLRequest(
         }
 
         override fun onFailure(call: Call<AddToCartDataDto>, t: Throwable) {
+            uiCommunicationListener.displayProgressBar(false)
             t.printStackTrace()
         }
     })
