@@ -441,7 +441,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
     private fun callFurtherAPIs() {
         // setup default Sort
         SortList.glSortData.options.forEach {
-            if (it.value.equals(SortList.glSortData.default, ignoreCase = true)) {
+            if (it.value.equals(SortList.glSortData.default, ignoreCase = true) && !SelectedsortKEY.equals(SortList.glSortData.default, ignoreCase = true)) {
                 selectedSortValue = it.query
                 SelectedsortKEY = it.value
             }
@@ -527,6 +527,8 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
 
 
     private fun subscribeObservers() {
+        viewModel.stateAddToCart.removeObservers(viewLifecycleOwner)
+        viewModel.stateAddToWishList.removeObservers(viewLifecycleOwner)
         viewModel.stateAddToCart.observe(viewLifecycleOwner, Observer { dataState ->
             uiCommunicationListener.displayProgressBar(dataState.isLoading)
 
@@ -799,9 +801,10 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
                         }
                     }
                     OwndisplayProgressBar(false)
+                    val ctx = context ?: return
                     mComponentProductCategoriesQlAdapter =
                         ComponentProductCategoriesQlAdapter(
-                            requireContext(),
+                            ctx,
                             mComponentCategoryListql,
                             this@ProductListGraphSqlFragment,
                             1
@@ -824,10 +827,11 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
                 override fun onFailure(call: Call<GetCatororiesDTO>, t: Throwable) {
                     t.printStackTrace()
                     OwndisplayProgressBar(false)
+                    val ctx = context ?: return
 
                     mComponentProductCategoriesQlAdapter =
                         ComponentProductCategoriesQlAdapter(
-                            requireContext(),
+                            ctx,
                             mComponentCategoryListql,
                             this@ProductListGraphSqlFragment,
                             1
@@ -887,9 +891,10 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
 
                 // The adapter is rebuilt with the refreshed wishlist IDs so that each product's
                 // wishlist state is redrawn.
+                val ctx = context ?: return
                 mComponentProductListGraphqlAdapter =
                     ComponentProductListGraphqlAdapter(
-                        requireContext(),
+                        ctx,
                         mComponentProductListql,
                         productidofWishlistID,
                         this@ProductListGraphSqlFragment,
