@@ -38,7 +38,7 @@ class ManageAppointmentViewModel @Inject constructor(private val manageAppointme
         // Each emission below copies this snapshot from call time, not the latest value, so fields
         // set by an earlier emission are not carried forward.
         val state = state.value
-        manageAppointmentData.execute(requestParam,apiEndPoint!!)
+        manageAppointmentData.execute(requestParam,apiEndPoint)
             .onEach { dataState ->
                 this.state.value =state?.copy(isLoading = dataState.isLoading)
                 dataState.data?.let { mData ->

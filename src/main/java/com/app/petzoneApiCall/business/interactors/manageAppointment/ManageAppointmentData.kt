@@ -21,13 +21,13 @@ constructor(
 ) {
     // Emits loading first, then exactly one data state; offline and failed requests both end in
     // empty data rather than an error.
-    fun execute(parameters: JSONObject, apiEndPoint : String): Flow<DataState<ManageAppointmentDataModel>> = flow {
+    fun execute(parameters: JSONObject, apiEndPoint : String?): Flow<DataState<ManageAppointmentDataModel>> = flow {
         emit(DataState.loading<ManageAppointmentDataModel>())
         // Only exceptions thrown outside the try, such as from this check, reach the trailing
         // catch as an error state.
         if (Utility.isNetworkAvailable()) {
             try {
-                val apiResponse = service.getMyAppointments(Constants.headerTokenForApis, apiEndPoint, parameters.toRequestBody())
+                val apiResponse = service.getMyAppointments(Constants.headerTokenForApis, apiEndPoint!!, parameters.toRequestBody())
                 val data2 = apiResponse.toManageAppointmentData()
                 emit(DataState.data(null, data2))
             } catch (e: Exception) {
