@@ -75,7 +75,9 @@ class ManageAppointmentsFragment : BaseFragment(), OnRecyclerClickListener {
 
                 val noAppointment =
                     binding?.inManageAppointmentEmpty?.root
-                // statusCode is compared as a string, and codes outside both lists are ignored.
+                // statusCode is compared as a string, and codes outside both lists stop the progress
+                // bar and show the message. The empty code of the state before an answer is left
+                // alone.
                 when (it?.statusCode!!) {
 
                     "200", "201", "202" ->                     // Handle success response
@@ -112,7 +114,17 @@ class ManageAppointmentsFragment : BaseFragment(), OnRecyclerClickListener {
 
                         showErrorMsg(it?.message, requireActivity())
                     }
+
+                    "" -> {}
+
+                    else -> {
+                        uiCommunicationListener.displayProgressBar(false)
+                        showErrorMsg(it?.message, requireActivity())
+                    }
                 }
+            } else {
+                uiCommunicationListener.displayProgressBar(false)
+                showErrorMsg(it?.message, requireActivity())
             }
         }
     }
@@ -194,7 +206,7 @@ class ManageAppointmentsFragment : BaseFragment(), OnRecyclerClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        binding = null
     }
 
     override fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int) {
@@ -211,8 +223,8 @@ class ManageAppointmentsFragment : BaseFragment(), OnRecyclerClickListener {
             }
 
             // position must hold at least two values, and index 1 selects the appointment row.
-            // With no matching component the list stays empty and get throws.
-            val appointmentData = myAppointmentComponentData?.get(position[1])
+            // With no matching component or row, nothing happens.
+            val appointmentData = myAppointmentComponentData?.getOrNull(position[1]) ?: return
 
             val bundle = Bundle().apply {
                 putString(
