@@ -45,12 +45,16 @@ class ManageAppointmentSlotBookingAdapter(
 
     class ViewHolder(private val binding: RowTimeSlotBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultBackground = binding.mcvMain.background
+
         fun bind(item: TimeSlotData, position: Int, onClick: OnRecyclerClickListener) {
             binding.tvAvailabilitySlot.text = item.time.toString()
 
             // The flags are strings. Only "1" marks a slot as available or selected, and any other
             // value, including null, falls through to the other branch.
             if (item.isAvailable == "1") {
+                binding.mcvMain.background = defaultBackground
+                binding.ivSelection.visibility = View.VISIBLE
                 when (item.isSelected) {
                     "1" -> binding.ivSelection.setImageResource(R.drawable.ic_icon_tick_selected)
                     else -> binding.ivSelection.setImageResource(R.drawable.ic_tick_bg_color)
