@@ -29,6 +29,7 @@ import com.app.petzoneApiCall.presentation.util.Utility
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 @AndroidEntryPoint
 class ManageAppointmentSlotBookingFragment : Hilt_ManageAppointmentSlotBookingFragment(),
@@ -147,7 +148,7 @@ class ManageAppointmentSlotBookingFragment : Hilt_ManageAppointmentSlotBookingFr
             calendar[year, month] = dayOfMonth
             // This pattern must match data.date character for character, because getData compares
             // with ignoreCase = false.
-            val sdf = SimpleDateFormat("yyyy-MM-dd")
+            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             val date = sdf.format(calendar.time)
             getData(date)
         }
@@ -226,7 +227,7 @@ class ManageAppointmentSlotBookingFragment : Hilt_ManageAppointmentSlotBookingFr
                         // After every successful load the list resets to today's slots. This also
                         // resets selectedDate, so a date picked earlier is replaced.
                         val calendar = Calendar.getInstance()
-                        val sdf = SimpleDateFormat("yyyy-MM-dd")
+                        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
                         val currentDate = sdf.format(calendar.time)
                         getData(currentDate)
