@@ -78,9 +78,9 @@ class ManageAppointmentSlotBookingViewModel @Inject constructor(
                     "200", "201", "202" -> {
 
                         val data = model.component
-                        // An empty list is reported as message "530" and leaves the snapshot's
-                        // component list in place.
-                        if (data?.size==0){
+                        // An absent or empty list is reported as message "530" and leaves the
+                        // snapshot's component list in place.
+                        if (data.isNullOrEmpty()){
                             state.value = currentState?.copy(
                                 statusCode = model.statusCode,
                                 message = "530"
