@@ -43,8 +43,8 @@ fun MyCartFragment.runCheckEmailExistAPI(email: String) {
         ) {
             try {
                 if(response.isSuccessful && response.body() != null) {
-                    // Nothing happens when any level of the body is null or the response is
-                    // unsuccessful.
+                    // Only the progress bar is hidden when any level of the body is null or the
+                    // response is unsuccessful.
                     if (response.body()?.data != null && response.body()
                             ?.data?.isEmailAvailable != null && response.body()?.data?.isEmailAvailable?.is_email_available != null
                     ) {
@@ -114,7 +114,11 @@ fun MyCartFragment.runCheckEmailExistAPI(email: String) {
                             }, skuListToPassToQuery, skuList)
 
                         }
+                    } else {
+                        uiCommunicationListener.displayProgressBar(false)
                     }
+                } else {
+                    uiCommunicationListener.displayProgressBar(false)
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
