@@ -481,8 +481,8 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
 
         viewModel.stateAddToWishList.observe(viewLifecycleOwner) {
             uiCommunicationListener.displayProgressBar(true)
-            // Only 200 to 202 and 300 to 302 are acted on. Other statuses fall through with no
-            // handling.
+            // Only 200 to 202 and 300 to 302 are acted on. Other statuses, the reset state among
+            // them, keep the progress bar only while a request is loading.
             when (it.statusCode) {
                 "200", "201", "202" -> {
                     uiCommunicationListener.displayProgressBar(false)
@@ -504,7 +504,9 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
                     uiCommunicationListener.displayProgressBar(false)
                     showErrorMsg(it.message, requireActivity())
                 }
-                else -> {}
+                else -> {
+                    uiCommunicationListener.displayProgressBar(it.isLoading)
+                }
             }
         }
 
@@ -595,10 +597,11 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
     }
 
     /**
-     * isServiceFlag is only ever set to true in this method. One item of type "services" anywhere
-     * in the cart switches the button label and the checkout path.
+     * isServiceFlag is recomputed from the current cart in this method. One item of type "services"
+     * anywhere in the cart switches the button label and the checkout path.
      */
     fun checkIfServiceProduct() {
+        isServiceFlag = false
         cartComponents.forEach { component ->
             if (component.componentId == "purchasedProduct") {
                 run inner@{
