@@ -47,10 +47,12 @@ fun MyCartFragment.addProductsToWishlist(
                 if (response.isSuccessful && response.body() != null) {
 
 
-                    showErrorMsg(Utility.getMasterLabel("general", "Moved_to_wishlist_successfully"),
-                        requireActivity()
+                    activity?.let {
+                        showErrorMsg(Utility.getMasterLabel("general", "Moved_to_wishlist_successfully"),
+                            it
 
-                    )
+                        )
+                    }
 
                     // Removal runs only on success; a failed add leaves the item in the cart.
                     removeItemFromCartQL(uid, false)
@@ -59,6 +61,7 @@ fun MyCartFragment.addProductsToWishlist(
 
             } catch (e: Exception) {
 
+                e.printStackTrace()
             }
         }
 
