@@ -772,8 +772,8 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
 
     fun addToCartQL(
         sku: String, productId: String, productName: String, price: String,
-        engraving_text: String, engraving_text_font: String, engraving_text_back: String,
-        engraving_text_font_back: String, pet_tag_backside: String
+        engraving_text: String?, engraving_text_font: String?, engraving_text_back: String?,
+        engraving_text_font_back: String?, pet_tag_backside: String?
     ) {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             uiCommunicationListener.displayProgressBar(true)

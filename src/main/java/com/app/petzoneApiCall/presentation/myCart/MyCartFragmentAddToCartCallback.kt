@@ -126,8 +126,8 @@ class MyCartFragmentAddToCartCallback(
                                     fragment.addToCartQL(
                                         sku,
                                         productId!!, productName!!, price!!,
-                                        engravingText!!, engravingTextFont!!, engravingTextBack!!,
-                                        engravingTextFontBack!!, petTagBackside!!
+                                        engravingText, engravingTextFont, engravingTextBack,
+                                        engravingTextFontBack, petTagBackside
                                     )
                             }
                         })
@@ -162,8 +162,8 @@ class MyCartFragmentAddToCartCallback(
                                                 fragment.addToCartQL(
                                                     sku,
                                                     productId!!, productName!!, price!!,
-                                                    engravingText!!, engravingTextFont!!, engravingTextBack!!,
-                                                    engravingTextFontBack!!, petTagBackside!!
+                                                    engravingText, engravingTextFont, engravingTextBack,
+                                                    engravingTextFontBack, petTagBackside
                                                 )
                                         }
                                     })
