@@ -31,6 +31,9 @@ class MyCartFragmentApplyCouponCallback(
             // Success requires applyCouponToCart to be present; a body without it counts as an
             // invalid code.
             if (response.isSuccessful && response.body() != null && response.body()?.data != null && response.body()?.data!!.applyCouponToCart != null) {
+                // A screen left before the answer has nothing to show; the cart loads again with
+                // its view.
+                if (!fragment.isAdded || fragment.view == null) return
 
                 fragment.showErrorMsg(
                     Utility.getMasterLabel(
@@ -106,6 +109,7 @@ class MyCartFragmentApplyCouponCallback(
 
 
         } catch (e: Exception) {
+            e.printStackTrace()
 
 
         }
