@@ -126,6 +126,7 @@ class MyCartItemsCallback(private val fragment: MyCartFragment) : Callback<MyCar
 class UpdateCartItemsCallback(private val fragment: MyCartFragment) : Callback<UpdateCartItems> {
     override fun onResponse(call: Call<UpdateCartItems>, response: Response<UpdateCartItems>) {
         fragment.uiCommunicationListener.displayProgressBar(false)
+        if (fragment.view == null) return
         val error = response.body()?.errors?.firstOrNull()?.message
         if (!error.isNullOrEmpty()) {
             fragment.showErrorMsg(error, fragment.requireActivity())
