@@ -111,11 +111,10 @@ constructor(
         jsonObject.put("deliveryComment", deliveryComment)
 
         // Each emission sets isLoading to false whatever the emission's own isLoading is.
-        val cartState = state.value
         // Only the loading flag is reset here; the checkout data itself is not stored.
         getMyCartData.getCheckoutList(jsonObject, apiEndPoint)
             .onEach { dataState ->
-                state.value = cartState?.copy(isLoading = false)
+                state.value = state.value?.copy(isLoading = false)
                 dataState.stateMessage?.let { appendToMessageQueue(it) }
             }.launchIn(viewModelScope)
     }
