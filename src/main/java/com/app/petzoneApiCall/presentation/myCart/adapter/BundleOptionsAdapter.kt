@@ -22,9 +22,10 @@ class BundleOptionsAdapter(
             val data = list[bindingAdapterPosition]
 
             binding.tvTitle.text = data.label ?: ""
-            // Only the first value is shown. When values is null, tvValues keeps the text it
-            // already had.
+            // Only the first value is shown. When values is null, tvValues is left empty.
             val dataPath = data.values?.get(0)
+
+            binding.tvValues.text = ""
 
             dataPath?.let {
                 binding.tvValues.text = "${it.quantity} x ${it.label}"
