@@ -20,6 +20,8 @@ class PriceAdapter(
             private val binding: PriceRowBinding,
             private val interaction: Interaction?,
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultRightPadding = binding.tvSubtotal.paddingRight
+
         fun bind(
                 item: Data,
                 position: Int
@@ -41,6 +43,12 @@ class PriceAdapter(
                         tvSubtotal.paddingBottom)
 
 
+            } else {
+                tvSubtotalValue.visibility = View.VISIBLE
+                tvSubtotal.setPadding(tvSubtotal.paddingLeft,
+                        tvSubtotal.paddingTop,
+                        defaultRightPadding,
+                        tvSubtotal.paddingBottom)
             }
 
             // The value colour is only changed when the selected country code is "SA". There, a
