@@ -47,7 +47,7 @@ class PromocodeAdapter(
     override
     fun getItemCount(): Int {
         // A null promocode gives zero rows.
-        return list.promocode?.length ?: 0
+        return if (list.promocode.isNullOrEmpty()) 0 else 1
     }
     
     class ViewHolder(
