@@ -68,6 +68,8 @@ class MyReviewFragment : Hilt_MyReviewFragment(), OnRecyclerClickListener {
         setClickListener()
         subscribeObserver()
         // The first page is requested each time the view is created.
+        pageNumber = 1
+        list?.clear()
         callMyReviewsApi(pageNumber.toString())
     }
 
@@ -86,14 +88,14 @@ class MyReviewFragment : Hilt_MyReviewFragment(), OnRecyclerClickListener {
         // touched after the view is gone.
         viewModel.state.observe(viewLifecycleOwner) { state ->
             if (state.isLoading)
-                // The progress bar is hidden only in the status branches, so an unmatched status
-                // code leaves it showing.
+                // Every status branch below, the else branch too, hides the progress bar again.
                 uiCommunicationListener.displayProgressBar(true)
             when (state.statusCode) {
                 "200", "201", "202" -> {
                     uiCommunicationListener.displayProgressBar(false).also {
                         /*** Set the data into the recycler views*/
-                        binding?.includeNotData?.root?.visibility = View.GONE
+                        binding?.includeNotData?.root?.visibility =
+                            if (pageNumber == 1 && state.profileComponents.isNullOrEmpty()) View.VISIBLE else View.GONE
                         // The first response fills the list; later pages only append their review
                         // items to the existing "review" component.
                         if (list?.isEmpty() == true) {
@@ -112,7 +114,7 @@ class MyReviewFragment : Hilt_MyReviewFragment(), OnRecyclerClickListener {
                         }
                         binding?.rvMyReview?.apply {
                             layoutManager = LinearLayoutManager(this@MyReviewFragment.context)
-                            list = state.profileComponents
+                            if (list == null) list = state.profileComponents
                             adapterComponent = ComponentAdapter(
                                 list ?: arrayListOf(), this@MyReviewFragment,
                                 "LOCAL_MY_REVIEW_SCREEN_TAG"
@@ -127,6 +129,13 @@ class MyReviewFragment : Hilt_MyReviewFragment(), OnRecyclerClickListener {
                     uiCommunicationListener.displayProgressBar(false).also {
                         // A "300" status on a later page leaves the loaded reviews visible; the
                         // empty screen is shown only for the first page.
+                        if (pageNumber == 1)
+                            binding?.includeNotData?.root?.visibility = View.VISIBLE
+                    }
+                }
+                else -> {
+                    if (!state.isLoading && !state.statusCode.isNullOrEmpty()) {
+                        uiCommunicationListener.displayProgressBar(false)
                         if (pageNumber == 1)
                             binding?.includeNotData?.root?.visibility = View.VISIBLE
                     }
