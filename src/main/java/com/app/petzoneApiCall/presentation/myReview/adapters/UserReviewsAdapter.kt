@@ -22,7 +22,7 @@ class UserReviewsAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val rowUserReviewBinding = RowUserReviewBinding.inflate(LayoutInflater.from(parent.context))
+        val rowUserReviewBinding = RowUserReviewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return UserReviewViewHolder(
             rowUserReviewBinding
         )
