@@ -24,11 +24,15 @@ class MyRewardPointsViewModel @Inject constructor(
     val state: MutableLiveData<MyRewardPointsState> = MutableLiveData(MyRewardPointsState())
 
     fun onTriggerEvent(event: MyRewardPointsEvent) {
-        // Only OnComponentReceived is handled here; OnRemoveHeadFromQueue and Error fall through
-        // and change nothing.
+        // OnComponentReceived and OnRemoveHeadFromQueue are handled here; Error falls through
+        // and changes nothing.
         when (event) {
             is MyRewardPointsEvent.OnComponentReceived -> {
                 getComponents(event.apiEndPoint)
+            }
+
+            is MyRewardPointsEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
             }
 
             else -> {}
@@ -115,6 +119,18 @@ class MyRewardPointsViewModel @Inject constructor(
                     // though the queue reference is the same.
                     this.state.value = state.copy(queue = queue)
                 }
+            }
+        }
+    }
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove() // can throw exception if empty
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+                // nothing to remove
             }
         }
     }
