@@ -34,7 +34,7 @@ class PointsNotesAdapter(
         // uses the hosting view's theme.
         mContext = parent.context
         val sectionView =
-            RowGiftNotesBinding.inflate(LayoutInflater.from(mContext), null, false)
+            RowGiftNotesBinding.inflate(LayoutInflater.from(mContext), parent, false)
         return ViewHolder(sectionView)
     }
 
