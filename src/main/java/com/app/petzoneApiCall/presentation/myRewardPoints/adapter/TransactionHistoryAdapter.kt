@@ -45,7 +45,7 @@ class TransactionHistoryAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         mContext = parent.context
         val sectionView =
-            RowMyPointsTransactionsBinding.inflate(LayoutInflater.from(mContext), null, false)
+            RowMyPointsTransactionsBinding.inflate(LayoutInflater.from(mContext), parent, false)
         return ViewHolder(sectionView)
     }
 
