@@ -392,6 +392,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OnRecyclerClickListene
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     companion object {
