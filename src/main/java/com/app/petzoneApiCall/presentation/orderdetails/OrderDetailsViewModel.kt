@@ -52,6 +52,7 @@ class OrderDetailsViewModel @Inject constructor(private val orderDetailsData: Ge
             state.value = currentState?.copy(isLoading = dataState.isLoading)
             dataState.data?.let { data ->
                 state.value = currentState?.copy(
+                    isLoading = dataState.isLoading,
                     orderdetailsListComponent = data.component ,
                     status = data.status,
                     statusCode = data.statusCode,
