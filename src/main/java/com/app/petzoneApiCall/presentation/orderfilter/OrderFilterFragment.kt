@@ -159,7 +159,7 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), OnRecyclerClickListener 
 
     private fun clearData() {
         // Resets the group's selected flag as well as each option's itemSelectedFlag.
-        list?.get(0)?.filterData?.list?.forEach { data ->
+        list?.getOrNull(0)?.filterData?.list?.forEach { data ->
             data.isSelected = "0"
             data.data?.forEach {
                 it.itemSelectedFlag = "0"
@@ -285,13 +285,13 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), OnRecyclerClickListener 
             // Each pass of this loop handles one filter group of list[0] and leaves at most one
             // entry per group in jsonArray, shaped {"filterId", "optionId"}.
             var i = 0
-            while (i < list?.get(0)?.filterData?.list?.size!!) {
+            while (i < (list?.getOrNull(0)?.filterData?.list?.size ?: 0)) {
                 // A fresh object per group; it shadows the jsonObject property, which is not
                 // filled here.
                 val jsonObject = JSONObject()
                 var optId = ""
-                // For "SS" groups every option not marked "1" has its entries removed from
-                // jsonArray, and the last option marked "1" becomes optId.
+                // For "SS" groups every option not marked "1" has its entries under this group's
+                // filterId removed from jsonArray, and the last option marked "1" becomes optId.
                 if (list?.get(0)?.filterData?.list?.get(i)?.filtertype.equals("SS", ignoreCase = true)) {
 
                     list?.get(0)?.filterData?.list?.get(i)?.data?.forEach {
@@ -304,7 +304,7 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), OnRecyclerClickListener 
                             // still to be checked.
                             while (v >= 0) {
                                 val jsonObject1 = jsonArray!![v] as JSONObject
-                                if (it.id == jsonObject1.getString("optionId")) {
+                                if (it.id == jsonObject1.getString("optionId") && jsonObject1.optString("filterId") == list!![0].filterData?.list?.get(i)?.filterId) {
                                     jsonArray!!.remove(v)
                                 }
                                 v--
@@ -316,10 +316,7 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), OnRecyclerClickListener 
                     if (Utility.isBlankString(optId)) {
                         i++
                         continue
-                    } else if (jsonArray.toString()
-                            .contains(list!![0].filterData?.list?.get(i)?.filterId.toString()) && jsonArray.toString()
-                            .contains(optId)
-                    ) {
+                    } else if (hasEntry(list!![0].filterData?.list?.get(i)?.filterId, optId)) {
                         filterQueryUpdated = 0
                         i++
                         continue
@@ -357,19 +354,22 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), OnRecyclerClickListener 
                     if (Utility.isBlankString(optId)) {
                         i++
                         continue
-                    } else if (jsonArray.toString().contains(optId)) {
+                    } else if (hasEntry(list?.get(0)?.filterData?.list?.get(i)?.filterId, optId)) {
                         filterQueryUpdated = 0
                         val length = jsonArray?.length()!!
                         var v = length - 1
                         while (v >= 0) {
                             val jsonObject1 = jsonArray?.get(v) as JSONObject
-                            if (optId == jsonObject1.getString("optionId")) {
+                            if (optId != jsonObject1.getString("optionId") && jsonObject1.optString("filterId") == list?.get(0)?.filterData?.list?.get(i)?.filterId) {
                                 jsonArray?.remove(v)
                             }
                             v--
                         }
                     } else {
                         filterQueryUpdated = 1
+                        for (v in jsonArray!!.length() - 1 downTo 0) {
+                            if (jsonArray!!.getJSONObject(v).optString("filterId") == list?.get(0)?.filterData?.list?.get(i)?.filterId) jsonArray!!.remove(v)
+                        }
                         jsonObject.put("filterId", list?.get(0)?.filterData?.list?.get(i)?.filterId)
                         jsonObject.put("optionId", optId)
                         jsonArray?.put(jsonObject)
@@ -386,8 +386,18 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), OnRecyclerClickListener 
         return jsonArray != null
     }
 
+    private fun hasEntry(filterId: String?, optionId: String): Boolean {
+        val arr = jsonArray ?: return false
+        for (k in 0 until arr.length()) {
+            val entry = arr.optJSONObject(k) ?: continue
+            if (entry.optString("filterId") == filterId && entry.optString("optionId") == optionId) return true
+        }
+        return false
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 }
