@@ -1,6 +1,8 @@
 package com.app.petzoneApiCall.presentation.payment
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -29,7 +31,8 @@ class GooglePayViewModel(application: Application) : AndroidViewModel(applicatio
     private fun fetchCanUseGooglePay() {
         val isReadyToPayJson = GooglePayPaymentUtils.isReadyToPayRequest()
         if (isReadyToPayJson == null) {
-            _canUseGooglePay.value = false
+            Handler(Looper.getMainLooper()).post { _canUseGooglePay.value = false }
+            return
         }
 
         val request = IsReadyToPayRequest.fromJson(isReadyToPayJson.toString())
