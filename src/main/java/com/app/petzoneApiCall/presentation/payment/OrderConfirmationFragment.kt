@@ -122,7 +122,7 @@ class OrderConfirmationFragment : BaseFragment() {
                     if (json is JSONArray || json is JSONObject) {
                         // Track order is only offered when there is no service data
                         binding.includeButtonTractOrder.btnAction.visibility =
-                            if ((json as JSONArray).length() <= 0) View.VISIBLE else View.GONE
+                            if ((if (json is JSONArray) json.length() else (json as JSONObject).length()) <= 0) View.VISIBLE else View.GONE
                     }
                 }
             } catch (e: Exception) {
@@ -136,5 +136,6 @@ class OrderConfirmationFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
