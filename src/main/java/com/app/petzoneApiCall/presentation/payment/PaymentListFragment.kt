@@ -106,10 +106,12 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
      */
     private var isPaymentSelected = false
     /**
-     * Once set, the place-order observer sends the order to the redirect activity, the same as the
-     * knet, checkoutcom_apm and bbipay codes.
+     * Set for a new card's order and cleared for any other method's. While set, the place-order
+     * observer sends the order to the redirect activity, the same as the knet, checkoutcom_apm and
+     * bbipay codes.
      */
     var isforcards = false
+    private var cardWatchersAdded = false
 
     internal val viewModel: PaymentListViewModel by viewModels()
     private lateinit var model: SharedViewModel
@@ -360,6 +362,7 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
                           }
                       } else {
                           // Every method other than a new card places the order directly.
+                          isforcards = false
                           callOrderPlaceApi()
                       }
                   } else {
@@ -780,6 +783,7 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
                                             // These watchers copy the field text into card_Name,
                                             // card_Number and card_cvv on every edit. Submission
                                             // reads those copies, not the views.
+                                            if (!cardWatchersAdded) {
                                             binding.etNameOnCard.addTextChangedListener(object :
                                                 TextWatcher {
                                                 override fun beforeTextChanged(
@@ -863,6 +867,8 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
                                                     )
                                                 }
                                             })
+                                            cardWatchersAdded = true
+                                            }
                                             // The save flag is recomputed from the checkbox state
                                             // through CELL_CARD_SAVE on every change.
                                             binding.cbSaveCard.setOnCheckedChangeListener { _, _ ->
@@ -1318,7 +1324,7 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
                 paymentMethod = mList[position[0]].paymentId ?: ""
 
                 public_hash_key =
-                    mList[position[0]].existingCardsListData?.cardsList!![0].publicHashKey ?: ""
+                    mList[position[0]].existingCardsListData?.cardsList!![position[1]].publicHashKey ?: ""
                 callApi()
                 adapterComponent.notifyDataSetChanged()
             }
@@ -1335,7 +1341,7 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
                 } else {
                     val maximumPointsToUse = rewardDetails.maximumPointsToUse
                     if (maximumPointsToUse != null) {
-                        if (inputAmount.toFloat() <= maximumPointsToUse.toFloat()) {
+                        if (inputAmount.toFloatOrNull() != null && inputAmount.toFloat() <= maximumPointsToUse.toFloat()) {
                             // Applying points sets store credit to "1" and removePoints to "0",
                             // then reloads the options with the new amount.
                             useRewardsBalance = "1"
@@ -1807,6 +1813,7 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
         cardPreviousPosition=-1
         useRewardsBalance = ""
         isFree = ""
+        cardWatchersAdded = false
     }
 
     override fun onStop() {
