@@ -76,11 +76,12 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
         val dataStates = getPlacedOrderDetails.value
         // Every emission copies from the snapshot taken before launch, so fields from earlier
         // emissions are not carried over; the data copy keeps the snapshot's isLoading rather than
-        // the one just set. The same pattern holds in the other request methods.
+        // the one just set. The same pattern holds in the other request methods, except that the
+        // payment list data copy takes the emission's isLoading.
         paymentListData.getOrderDetailsByOrderId(finalGetApiQuery).onEach { dataState ->
             getPlacedOrderDetails.value = dataStates?.copy(isLoading = dataState.isLoading)
 
-            // No stateMessage from this flow is appended to the queue.
+            // Any stateMessage from this flow is appended to the payment list state's queue.
             dataState.data?.let {
                 getPlacedOrderDetails.value = dataStates?.copy(
                     orderdetailsListComponent = it.component,
@@ -91,6 +92,7 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
                     errorType = it.errorType
                 )
             }
+            dataState.stateMessage?.let { appendToMessageQueue(it) }
         }.launchIn(viewModelScope)
     }
 
@@ -216,6 +218,7 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
             dataState.data?.let {
 
                 state.value = dataStates?.copy(
+                    isLoading = dataState.isLoading,
                     paymentListComponent = it.component,
                     status = it.status,
                     statusCode = it.statusCode,
