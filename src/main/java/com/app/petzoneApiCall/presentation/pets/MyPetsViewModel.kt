@@ -93,9 +93,9 @@ class MyPetsViewModel @Inject constructor(
                     when (response.statusCode) {
                         "200", "201", "202" -> {
 
-                            // An empty list stores message "530" and leaves component as in the
-                            // snapshot; a null list goes to the else branch.
-                            if (response.component!=null && response.component.size == 0) {
+                            // An empty or null list stores message "530" and leaves component as in
+                            // the snapshot.
+                            if (response.component == null || response.component.size == 0) {
                                 state.value = currentState?.copy(
                                     statusCode = response.statusCode,
                                     message = "530"
