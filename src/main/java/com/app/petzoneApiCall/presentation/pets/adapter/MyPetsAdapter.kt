@@ -32,6 +32,8 @@ class MyPetsAdapter(
     inner class ViewHolder(val binding: RowPetBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultNameAlignment = binding.tvMyPetName.textAlignment
+
         fun bind(item: MyPetsList, position: Int, mContext: Context) {
 
             binding.tvMyPetName.text = item.title
@@ -70,6 +72,8 @@ class MyPetsAdapter(
                 }
 
             } else {
+
+                binding.tvMyPetName.textAlignment = defaultNameAlignment
 
                 // Both branches set their own layout params and more-icon visibility. A recycled
                 // holder can switch between the add tile and a pet tile, so neither may keep the
