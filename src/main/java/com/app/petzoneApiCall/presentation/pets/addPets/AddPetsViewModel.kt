@@ -152,9 +152,13 @@ class AddPetsViewModel  @Inject constructor(
             if (petAllergiesId != null) {
                 addFormDataPart("petAllergies[]",petAllergiesId)
             }
-            // Both breed slots are always sent, and a null id goes as the text "null".
-            addFormDataPart("petBreeds[0]",petBreedNameId1.toString())
-            addFormDataPart("petBreeds[1]",petBreedNameId2.toString())
+            // Each breed slot is sent only when its id is given.
+            if (petBreedNameId1 != null) {
+                addFormDataPart("petBreeds[0]",petBreedNameId1)
+            }
+            if (petBreedNameId2 != null) {
+                addFormDataPart("petBreeds[1]",petBreedNameId2)
+            }
             // The image part is added only when a file is given.
             val requestFile: RequestBody? = petImageFile?.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             if (requestFile != null) {
