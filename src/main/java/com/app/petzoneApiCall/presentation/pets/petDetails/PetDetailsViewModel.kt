@@ -105,14 +105,16 @@ constructor(
                     "201",
                     "202" -> {
                         // An empty component list is reported with message "530"
-                        if (vendor.component != null && vendor.component.isEmpty()) {
+                        if (vendor.component.isNullOrEmpty()) {
                             this@PetDetailsViewModel.state.value = oldState?.copy(
+                                isLoading = dataState.isLoading,
                                 statusCode = vendor.statusCode,
                                 message = "530"
                             )
                         } else {
                             this@PetDetailsViewModel.state.value = oldState?.copy(
-                                myPetsComponents = vendor.component as ArrayList<Components>,
+                                isLoading = dataState.isLoading,
+                                myPetsComponents = ArrayList<Components>(vendor.component.orEmpty()),
                                 statusCode = vendor.statusCode,
                             )
                         }
@@ -121,6 +123,7 @@ constructor(
                         // Any status other than 200, 201 or 202 is treated as a failure and
                         // surfaces the server message.
                         this@PetDetailsViewModel.state.value = oldState?.copy(
+                            isLoading = dataState.isLoading,
                             statusCode = vendor.statusCode,
                             message = vendor.message
                         )
