@@ -317,9 +317,9 @@ class PetTagFragment : BaseFragment(), OnRecyclerClickListener {
 
         binding.apply {
             inputSelectFont.tvInput.setOnClickListener {
-                // Clears the stored front text before opening the picker. On return, init refills
+                // Stores the current front text before opening the picker. On return, init refills
                 // the front field from C1.
-                Utility.setPreference(requireActivity(), C1, "")
+                Utility.setPreference(requireActivity(), C1, inputAddress.etInput.text.toString())
                 Utility.setPreference(requireActivity(), F, "front")
 
                 val bundle = Bundle()
@@ -337,7 +337,7 @@ class PetTagFragment : BaseFragment(), OnRecyclerClickListener {
             // Same behaviour as tapping tvInput, so the row's icon and text open the picker the
             // same way.
             inputSelectFont.ivRegion.setOnClickListener {
-                Utility.setPreference(requireActivity(), C1, "")
+                Utility.setPreference(requireActivity(), C1, inputAddress.etInput.text.toString())
                 Utility.setPreference(requireActivity(), F, "front")
                 val bundle = Bundle()
                 inputAddress.etInput.text
@@ -497,10 +497,10 @@ class PetTagFragment : BaseFragment(), OnRecyclerClickListener {
                 comment2 = inputAddress.etInput2.text.toString()
 
 
-                // Branch choice: the front tab with "0" checks the front side only. The front tab
-                // with "1" also checks the stored back side. Every other combination takes the
+                // Branch choice: the front tab with "0" or "" checks the front side only. The front
+                // tab with "1" also checks the stored back side. Every other combination takes the
                 // last branch, which checks both sides from the live fields.
-                if (currentButton == FRONT && petBackside == "0") {
+                if (currentButton == FRONT && (petBackside == "0" || petBackside == "")) {
                     from = FRONT
                     // An empty font name is reported before an empty text, so only one message
                     // shows per tap.
@@ -688,16 +688,15 @@ class PetTagFragment : BaseFragment(), OnRecyclerClickListener {
                         Utility.setPreference(requireActivity(), "flag", "1")
                         Utility.setPreference(requireActivity(), "edittag", "1")
                         Utility.setPreference(requireActivity(), "addtagvisible", "1")
-                        Utility.setPreference(requireActivity(), "f2", binding.inputSelectFont.tvInput.text.toString())
+                        Utility.setPreference(requireActivity(), "f1", binding.inputSelectFont.tvInput.text.toString())
                         Utility.setPreference(requireActivity(), "c1", binding.inputAddress.etInput.text.toString())
                         Utility.setPreference(requireActivity(), "f2", binding.inputSelectFont.tvInput2.text.toString())
                         Utility.setPreference(requireActivity(), "c2", binding.inputAddress.etInput2.text.toString())
                         val bundle = Bundle()
                         bundle.putString("addtagvisible", "yes")
-                        // The front values passed on are the c1 and f1 arguments read in init, not
-                        // the current field contents.
-                        bundle.putString("font1", f11)
-                        bundle.putString("comment1", c11)
+                        // The front values passed on are the current field contents.
+                        bundle.putString("font1", binding.inputSelectFont.tvInput.text.toString())
+                        bundle.putString("comment1", binding.inputAddress.etInput.text.toString())
                         bundle.putString("petBackSide", petBackside)
                         // Unlike the front-only saves, this bundle also carries petBackSide and
                         // FONTLIST for the next screen.
@@ -734,6 +733,7 @@ class PetTagFragment : BaseFragment(), OnRecyclerClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 
