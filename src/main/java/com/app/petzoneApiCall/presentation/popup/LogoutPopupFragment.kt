@@ -100,7 +100,9 @@ class LogoutPopupFragment : Hilt_LogoutPopupFragment() {
 
                 if (isAccountDelete == "1") {
                     // Account deletion
-                    val url = "${Constants.createBaseURL()}${Constants.getSelectedLanguageIdOrDefault()}${getMasterJson().apiEndpoints?.get("deletecustomeraccount")}"
+                    val url = getMasterJson().apiEndpoints?.get("deletecustomeraccount")?.let {
+                        "${Constants.createBaseURL()}${Constants.getSelectedLanguageIdOrDefault()}$it"
+                    }
                     viewModel.onTriggerEvent(
                         LogoutPopupEvent.OnAccountDelete(
                             apiEndPoint = url,
@@ -162,5 +164,10 @@ class LogoutPopupFragment : Hilt_LogoutPopupFragment() {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
