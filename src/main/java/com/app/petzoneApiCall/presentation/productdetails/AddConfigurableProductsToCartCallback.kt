@@ -59,7 +59,7 @@ class AddConfigurableProductsToCartCallback(
                     productDetailsFragment.binding.toolbar.ctvToolbarCartCount.text =
                         Utility.getPreference("cart_count")
                 }
-                Utility.addToCartIntercomEvent(productId!!, productName!!, price!!, "1")
+                Utility.addToCartIntercomEvent(productId!!, productName!!, price!!, quantity)
 
                 // keep the cart in preferences for guest users
                 if (Constants.isGuestUser()) {
