@@ -138,7 +138,7 @@ class ProductDetailsActivity : BaseActivity(),
         // Each state emission builds a new adapter over that emission's component list and sets a
         // new LinearLayoutManager, so the RecyclerView always shows the latest list; the list
         // field is not touched here.
-        viewModel?.state?.observeForever {
+        viewModel?.state?.observe(this) {
 
             Log.e("ProductDeta", it.productDetailComponents.toString())
             binding.rvProductDetails.apply {
