@@ -89,7 +89,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), OnRecyclerClickLis
             viewModel.suggestionText.value = it.getString(Constants.SUGGESTION_TEXT)
             // The argument must hold JSON array text. Its entries name the attribute and option
             // pairs marked as selected on every load.
-            configVariantQuery = JSONArray(it.getString("variantPdIdsArray"))
+            it.getString("variantPdIdsArray")?.let { variants -> configVariantQuery = JSONArray(variants) }
             checkAvailablityFlag = it.getString("checkAvailablityFlag").toString()
             CLICKED_FROM = "Categories"
         }!!
@@ -175,7 +175,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), OnRecyclerClickLis
                                 if (Utility.getPreference("cart_count").toInt() > 99) {
                                     binding.toolbar.ctvToolbarCartCount.text = "99+"
                                 } else {
-                                    binding.toolbar.ctvToolbarCartCount.text = state.cartCount.toString()
+                                    binding.toolbar.ctvToolbarCartCount.text = Utility.getPreference("cart_count")
                                 }
                             } catch (e: Exception) {
                             }
@@ -208,6 +208,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), OnRecyclerClickLis
                                 Utility.getMasterLabel("productDetails", "ADD_TO_CART")
                             configurableItemSelected = true
 
+                            if (list == null) {
+                                list = ArrayList(state.productDetailComponents)
+                            }
                             // Clear every option first, so that after the loop below only the
                             // options named in configVariantQuery are marked selected.
                             list?.forEach { components ->
@@ -382,6 +385,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), OnRecyclerClickLis
                                         iterator.remove()
                                     }
                                 }
+                                adapterComponent.notifyDataSetChanged()
                             }
                             binding.rvProductDetail.post {
                                 // Only the first returned component is appended. An empty response
@@ -389,6 +393,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), OnRecyclerClickLis
                                 if (state.productDetailComponents.isNotEmpty()) {
                                     list?.add(state.productDetailComponents[0])
                                 }
+                                adapterComponent.notifyDataSetChanged()
                             }
                         }
                         "300" -> {
@@ -460,8 +465,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), OnRecyclerClickLis
     }
 
     override fun stopVideo() {
-        onStop()
-        onDestroy()
+        binding.videoRecommend.playerView.pause()
     }
 
     override fun onStop() {
