@@ -261,7 +261,10 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
         // If the saved state already holds "varient_data", LiveData hands it to this observer
         // during observe(), before the check below runs. A returned variant therefore skips the
         // full product reload and only applies its attributes.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("varient_data")?.observe(viewLifecycleOwner,
+        val varientLiveData =
+            findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("varient_data")
+        varientLiveData?.removeObservers(viewLifecycleOwner)
+        varientLiveData?.observe(viewLifecycleOwner,
             androidx.lifecycle.Observer { attributeArray ->
                 val varientQuery = JSONArray(attributeArray.toString())
                 if (varientQuery.length() > 0) {
@@ -998,7 +1001,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                             }
                             requestLoginDialog(this, bundle.getString("from"))
                         }
-                        IS_ADDED_TO_WISHIST = true
+                        IS_ADDED_TO_WISHIST = false
                     } else {
                         showAlertErrorMsg(errorCode, requireActivity())
                     }
@@ -1076,7 +1079,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                         jsonObject.addProperty("option", configVariantQuery.toString())
                         jsonObject.addProperty("product_qty", quantity)
                         jsonObject.addProperty(
-                            "super_attribute", variantQuery.toString().replace("$-", "")
+                            "super_attribute", variantQuery.toString().replace("-", "")
                         )
                         jsonArray.add(jsonObject)
                         if (viewModel.viewModelScope.isActive) {
@@ -1197,6 +1200,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
             isDescLoaded = true
             data?.let {
                 /** First Remove the All Tabs. */
+                binding.tabLayout.clearOnTabSelectedListeners()
                 binding.tabLayout.removeAllTabs()
                 for (item in data) {
                     binding.tabLayout.addTab(
