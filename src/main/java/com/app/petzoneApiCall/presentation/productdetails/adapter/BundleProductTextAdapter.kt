@@ -37,6 +37,7 @@ class BundleProductTextAdapter(
             if (fromSummary)
                 binding.rbBundle.visibility = View.GONE
 
+            binding.rbBundle.setOnCheckedChangeListener(null)
             binding.rbBundle.isChecked = item.isSelected == "1"
             if (fromSummary)
                 binding.tvBundleTextTitle.text =
