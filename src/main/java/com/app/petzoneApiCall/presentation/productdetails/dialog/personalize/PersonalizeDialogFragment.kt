@@ -100,6 +100,10 @@ class PersonalizeDialogFragment : Hilt_PersonalizeDialogFragment(), OnRecyclerCl
                             quantityData["qty"]?.let {
                                 maxQuantity = it.toString().toDouble().toInt()
                             }
+                            val currentQty = binding.tvProductDetailQuantityNo.text.toString().trim().toIntOrNull() ?: 1
+                            if (currentQty > maxQuantity) {
+                                binding.tvProductDetailQuantityNo.text = "${maxQuantity.coerceAtLeast(1)}"
+                            }
                             checkQuantity()
                         }
                         if (components.componentId == "productDetailsComponent") {
@@ -247,7 +251,7 @@ class PersonalizeDialogFragment : Hilt_PersonalizeDialogFragment(), OnRecyclerCl
                     val parentFragment = parentFragment as ProductDetailsFragment?
                     if (parentFragment != null) {
                         parentFragment?.showErrorMsg(
-                            getMasterLabel("errorCodes", "634"),
+                            getMasterLabel("productDetails", "SELECTED_PRODUCT_OUT_OF_STOCK"),
                             requireActivity()
                         )
                     }
