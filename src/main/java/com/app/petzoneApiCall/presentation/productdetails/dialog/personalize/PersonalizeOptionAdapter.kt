@@ -159,6 +159,8 @@ class PersonalizeOptionAdapter(
                         binding.mcvSqureBg.background = shapeDrawable
                         binding.ivSquareClicked.visibility = View.VISIBLE
                     } else {
+                        shapeDrawable.setColor(mContext.getColor(R.color.white))
+                        binding.mcvSqureBg.background = shapeDrawable
                         binding.ivSquareClicked.visibility = View.GONE
                     }
                 } else if (!Utility.isBlankString(attributeListData.colorCode ?: "")) {
@@ -174,13 +176,14 @@ class PersonalizeOptionAdapter(
                     )
 
                     ColorStateList(states, colors)
+                    shapeDrawable.setColor(colors[0])
                     if (lastSelection == position) {
-                        shapeDrawable.setColor(mContext.getColor(R.color.colorPrimary))
-                        binding.mcvBg.background = shapeDrawable
+                        shapeDrawable.setStroke(2, mContext.getColor(R.color.colorPrimary))
                         binding.ivSquareClicked.visibility = View.VISIBLE
                     } else {
                         binding.ivSquareClicked.visibility = View.GONE
                     }
+                    binding.mcvSqureBg.background = shapeDrawable
                 } else {
                     binding.txtSqureOptionTop.visibility = View.VISIBLE
                     binding.ivSqureImg.visibility = View.GONE
@@ -254,6 +257,8 @@ class PersonalizeOptionAdapter(
                         binding.mcvBg.background = shapeDrawable
                         binding.ivSquareClicked.visibility = View.VISIBLE
                     } else {
+                        shapeDrawable.setColor(mContext.getColor(R.color.white))
+                        binding.mcvBg.background = shapeDrawable
                         binding.ivSquareClicked.visibility = View.GONE
                     }
 
@@ -302,7 +307,9 @@ class PersonalizeOptionAdapter(
                 // The Timer fires on its own background thread after 2000 ms. The click is posted
                 // to the main looper because views may only be touched there. The target is this
                 // holder's views as they stand when the post runs.
-                Timer("SettingUp", false).schedule(2000) {
+                val timer = Timer("SettingUp", false)
+                timer.schedule(2000) {
+                    timer.cancel()
                     Handler(Looper.getMainLooper()).post {
                         if (isRectangle == "1") {
                             binding.mcvSqureBg.performClick()
@@ -311,6 +318,8 @@ class PersonalizeOptionAdapter(
                                 binding.mcvBg.performClick()
                             } else if (!Utility.isBlankString(attributeListData.colorCode ?: "")) {
                                 binding.cvColorSelection.performClick()
+                            } else {
+                                binding.mcvBg.performClick()
                             }
                         }
                     }
