@@ -264,5 +264,6 @@ class ConfigurableAttributeSelectionFragment : Hilt_ConfigurableAttributeSelecti
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
