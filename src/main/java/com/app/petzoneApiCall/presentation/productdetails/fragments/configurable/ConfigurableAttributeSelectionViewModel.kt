@@ -58,7 +58,8 @@ class ConfigurableAttributeSelectionViewModel @Inject constructor (private val c
                 Log.e("productDataDetail","$data")
 
                 state.value =
-                    oldState?.copy(configurableAttributeComponents =  data.component,
+                    oldState?.copy(isLoading = dataState.isLoading,
+                            configurableAttributeComponents =  data.component,
                             status = data.status,
                             statusCode = data.statusCode,
                             message = data.message,
