@@ -41,6 +41,7 @@ class AllReviewFragment :
     private var endlessRecyclerViewScrollListener: EndlessRecyclerViewScrollListener? = null
     private var productId: String? = ""
     private var pageNumber: Int = 1
+    private var isPageLoading: Boolean = false
 
     /**
      * The fragment has no context while it is being constructed, so this starts as null. The
@@ -126,8 +127,7 @@ class AllReviewFragment :
                     scrollY > oldScrollY
                 ) {
                     //  load the next page
-                    pageNumber++
-                    getScrolledData(pageNumber)
+                    getScrolledData(pageNumber + 1)
                 }
             }
         })
@@ -137,8 +137,10 @@ class AllReviewFragment :
 
     //used while load more data on scroll
     private fun getScrolledData(page: Int) {
-        // Both scroll listeners go through here, so pageNumber follows whichever page was
-        // requested last.
+        // Both scroll listeners go through here. A page is requested only when none is in
+        // flight and it is past the last one requested.
+        if (isPageLoading || page <= pageNumber) return
+        isPageLoading = true
         pageNumber = page
         callMyReviewsApi(page.toString())
     }
@@ -156,15 +158,16 @@ class AllReviewFragment :
                 if (isLoading)
                     uiCommunicationListener.displayProgressBar(true)
 
-                // Only these codes hide the progress bar. Any other code leaves it showing if the
-                // state was loading.
+                // These codes hide the progress bar. Any other code hides it once the state is no
+                // longer loading.
                 when(statusCode){
                     "200", "201", "202" -> {
+                        isPageLoading = false
                         uiCommunicationListener.displayProgressBar(false)
 
-                        val reviewData = it?.profileComponents?.get(0)?.reviewData
+                        val reviewData = it?.profileComponents?.getOrNull(0)?.reviewData
 
-                        binding?.tvMyReviewCount?.text = "${reviewData?.reviewCount}  ${Utility.getMasterLabel("homePage", "REVIEW")}"
+                        reviewData?.let { binding?.tvMyReviewCount?.text = "${it.reviewCount}  ${Utility.getMasterLabel("homePage", "REVIEW")}" }
                         // Each successful page is appended to the same list, so the reviews
                         // accumulate across pages rather than replacing one another.
                         reviewData?.list?.let { it1 -> list?.addAll(it1) }
@@ -186,7 +189,12 @@ class AllReviewFragment :
                         viewModel.clearStateData()
                     }
                     "300" -> {
+                        isPageLoading = false
                         uiCommunicationListener.displayProgressBar(false)
+                    }
+                    else -> {
+                        if (!isLoading) isPageLoading = false
+                        uiCommunicationListener.displayProgressBar(isLoading)
                     }
                 }
             }
