@@ -58,7 +58,7 @@ class AllReviewViewModel @Inject constructor(
                             val component = profileData.component
                             // A non-empty list replaces profileComponents; an empty one keeps the
                             // snapshot's list and sets message "530".
-                            if (component == null || component.isNotEmpty()) {
+                            if (!component.isNullOrEmpty()) {
                                 state.value = currentState?.copy(
                                     statusCode = profileData.statusCode,
                                     errorCode = profileData.errorCode,
