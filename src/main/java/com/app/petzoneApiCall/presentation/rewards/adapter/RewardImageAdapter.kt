@@ -22,7 +22,7 @@ class RewardImageAdapter(
 ) : RecyclerView.Adapter<RewardImageAdapter.ViewHolder>() {
     val mContext = context
 
-    // Shared backing list and adapter used by every row's inner RecyclerView
+    // Shared backing list and adapter used by the inner RecyclerView of rows with no points
     var mpointListItem: ArrayList<RewardsTextItems> = ArrayList()
     /**
      * Created once with a reference to mpointListItem, so changes to that list reach every row
@@ -47,8 +47,10 @@ class RewardImageAdapter(
             mpointListItem.clear()
             holder.binding.rvRewards.adapter = mRewardItemListAdapter
         }else{
-            mpointListItem.addAll(list.get(position).pointList ?: arrayListOf())
-            holder.binding.rvRewards.adapter = mRewardItemListAdapter
+            holder.binding.rvRewards.adapter = RewardItemListAdapter(
+                context,
+                ArrayList<RewardsTextItems>(list.get(position).pointList ?: arrayListOf())
+            )
         }
 
         holder.bind(list[position], context)
