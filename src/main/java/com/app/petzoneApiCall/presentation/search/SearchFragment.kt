@@ -1,5 +1,6 @@
 package com.app.petzoneApiCall.presentation.search
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -45,6 +46,7 @@ class SearchFragment : BaseFragment(), OnRecyclerClickListener {
     private var records: ArrayList<Record> = ArrayList()
     private var recentSearches: ArrayList<Record> = ArrayList()
     private var searchedText = ""
+    private var lastReportedData: ModelKlevuSearch? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -95,6 +97,7 @@ class SearchFragment : BaseFragment(), OnRecyclerClickListener {
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString()?.trim().orEmpty()
                 if (text.isEmpty()) {
+                    searchedText = ""
                     records.clear()
                     binding.fRvAlgoliaProductSearch.visibility = View.GONE
                     binding.errorView.root.visibility = View.GONE
@@ -139,7 +142,10 @@ class SearchFragment : BaseFragment(), OnRecyclerClickListener {
             binding.fRvAlgoliaProductSearch.visibility = View.VISIBLE
             binding.fRvAlgoliaProductSearch.adapter = AlgoliaSearchAdapter(requireContext(), records, this)
         }
-        triggerSearchAnalytics(klevuData)
+        if (klevuData !== lastReportedData) {
+            lastReportedData = klevuData
+            triggerSearchAnalytics(klevuData)
+        }
     }
 
     private fun showRecentSearch() {
@@ -170,8 +176,8 @@ class SearchFragment : BaseFragment(), OnRecyclerClickListener {
                 searchviewModel.onTriggerEvent(
                     SearchEvent.KlevuProductTracking(
                         masterJson.klevuProductTrackingUrl + "?klevu_apiKey=" + Utility.getKlevuKey() +
-                                "&klevu_term=" + searchedText + "&klevu_type=clicked&klevu_productId=" + record.id +
-                                "&klevu_productName=" + record.name + "&klevu_productUrl=" + record.url
+                                "&klevu_term=" + Uri.encode(searchedText) + "&klevu_type=clicked&klevu_productId=" + record.id +
+                                "&klevu_productName=" + Uri.encode(record.name) + "&klevu_productUrl=" + Uri.encode(record.url)
                     ), ""
                 )
 
