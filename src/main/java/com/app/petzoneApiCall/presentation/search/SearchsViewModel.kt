@@ -95,9 +95,9 @@ constructor(
         state?.let { searchState ->
             searchlist.execute(jsonObject,apiEndPoint)
                 .onEach { dataState ->
-                    this.state.value = searchState.copy(isLoading = dataState.isLoading)
+                    this.state.value = (this.state.value ?: searchState).copy(isLoading = dataState.isLoading)
 
-                    dataState.data.let { search -> this.state.value = searchState.copy(klevuData = search) }
+                    dataState.data?.let { search -> this.state.value = (this.state.value ?: searchState).copy(klevuData = search) }
                     // Errors go through appendToMessageQueue, so duplicates and None messages are
                     // dropped.
                     dataState.stateMessage?.let { appendToMessageQueue(it) }
