@@ -14,6 +14,7 @@ import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzoneApiCall.business.domain.model.Record
 import com.app.petzoneApiCall.presentation.util.Utility
+import com.bumptech.glide.Glide
 import java.util.ArrayList
 
 /**
@@ -99,7 +100,10 @@ class AlgoliaSearchAdapter(
             tvPrice.text =
                 searchProductResponse?.currency + " " + searchProductResponse?.basePrice.toString()
 
-            // With no image, imageView is left as it is.
+            // With no image, imageView is cleared, and a load still running for the previous
+            // record is cancelled.
+            Glide.with(imageView).clear(imageView)
+            imageView.setImageDrawable(null)
             searchProductResponse?.image?.let {
                 var imageUrl = ""
                 // Removes every "/needtochange" segment. For example, "a/needtochange/b.jpg"
