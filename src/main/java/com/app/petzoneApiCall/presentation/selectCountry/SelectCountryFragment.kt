@@ -196,6 +196,7 @@ class SelectCountryFragment() : Hilt_SelectCountryFragment(), SelectCountryAdapt
 
     override fun onDestroyView() {
 
+        _binding = null
         super.onDestroyView()
     }
 }
