@@ -413,6 +413,7 @@ class SelectLanguageFragment : Hilt_SelectLanguageFragment(), SelectLanguageAdap
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 
