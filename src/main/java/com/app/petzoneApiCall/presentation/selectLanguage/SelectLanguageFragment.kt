@@ -169,6 +169,14 @@ class SelectLanguageFragment : Hilt_SelectLanguageFragment(), SelectLanguageAdap
         // Every state emission rebuilds the layout manager and adapter and re-derives the
         // selection from isSelected == "1". If several items are marked, the last one wins.
         viewModel.state.observe(viewLifecycleOwner) { state ->
+            processQueue(
+                context = this@SelectLanguageFragment.context,
+                queue = state.queue,
+                stateMessageCallback = object : StateMessageCallback {
+                    override fun removeMessageFromStack() {
+                        viewModel.onTriggerEvent(SelectLanguageEvent.OnRemoveHeadFromQueue)
+                    }
+                })
             with(binding.rvSelection) {
                 layoutManager = LinearLayoutManager(this@SelectLanguageFragment.context)
                 recyclerAdapter = SelectLanguageAdapter(state.listLanguage, this@SelectLanguageFragment)

@@ -47,6 +47,9 @@ class SelectLanguageViewModel @Inject constructor(private val languageData: GetL
             is SelectLanguageEvent.OnLogoutcall -> {
                 this.logOut(event.apiEndPoint, event.storeCode)
             }
+            is SelectLanguageEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -100,7 +103,7 @@ class SelectLanguageViewModel @Inject constructor(private val languageData: GetL
 
                 val label: LabelData? = it.data as LabelData?
 
-                labelState.value = state.copy(
+                if (label != null) labelState.value = state.copy(
                     isLoading = false,
                     labelData = label
                 )
@@ -146,6 +149,7 @@ class SelectLanguageViewModel @Inject constructor(private val languageData: GetL
                 }
 
                 it.stateMessage?.let {
+                    appendToMessageQueue(it)
                 }
             }.launchIn(viewModelScope)
         }
@@ -171,6 +175,18 @@ class SelectLanguageViewModel @Inject constructor(private val languageData: GetL
                     // notify observers.
                     this.state.value = state.copy(queue = queue)
                 }
+            }
+        }
+    }
+
+    // Drops the message the screen has shown.
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
             }
         }
     }
