@@ -71,9 +71,9 @@ class SelectFontAdapter(
                 // Restore the saved font selection for the current tag side
                 if (selectedFontFrom == "front") {
                     // True whenever f1 has at least one character.
-                    if (f1.isNotBlank() || f1.isNotEmpty()) {
-                        // The saved position must be an integer index inside langList. A
-                        // non-number throws NumberFormatException, which the catch in
+                    if ((f1.isNotBlank() || f1.isNotEmpty()) && markerFront.toInt() in langList.indices) {
+                        // The saved position must be an integer; one outside langList is not
+                        // restored. A non-number throws NumberFormatException, which the catch in
                         // onBindViewHolder does not handle.
                         langList[markerFront.toInt()].isSelected = "1"
                         // Runs once per bound row, so binding 6 rows reports the same saved
@@ -85,7 +85,7 @@ class SelectFontAdapter(
                         )
                     }
                 } else {
-                    if (f2.isNotBlank() || f2.isNotEmpty()) {
+                    if ((f2.isNotBlank() || f2.isNotEmpty()) && markerBack.toInt() in langList.indices) {
                         langList[markerBack.toInt()].isSelected = "1"
                         onRecyclerClickListener.onRecyclerClick(
                             EnumClicks.CELL_FONT,
