@@ -83,6 +83,7 @@ class SelectFontFragment : Hilt_SelectFontFragment(), OnRecyclerClickListener {
 
         // Fixed order matters: adapter positions from onRecyclerClick index straight into this
         // list.
+        fontListArray.clear()
         fontListArray.add(Font("", Utility.getMasterLabel("productDetails", "HELVETICA"),
             "Helvetica"))
         fontListArray.add(Font("", Utility.getMasterLabel("productDetails", "SCRIPT"),
@@ -198,6 +199,7 @@ class SelectFontFragment : Hilt_SelectFontFragment(), OnRecyclerClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     private fun backNavigation() {
