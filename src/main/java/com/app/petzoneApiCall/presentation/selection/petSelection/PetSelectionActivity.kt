@@ -138,8 +138,8 @@ class PetSelectionActivity: BaseActivity(), PetSelectionAdapter.PetSelectionInte
             }
         }
         viewModel.state.observe(this) {
-            // The spinner is shown on every emission and hidden only for 2xx codes, so any other
-            // status leaves it visible.
+            // The spinner is shown on every emission and hidden once a status code arrives; any
+            // non-2xx status also shows its error message.
             displayProgressBar(true)
             when (it.statusCode) {
                 "200", "201", "202" -> {
@@ -168,6 +168,12 @@ class PetSelectionActivity: BaseActivity(), PetSelectionAdapter.PetSelectionInte
                     petSelectionAdapter = PetSelectionAdapter(applicationContext, selectionDataList, this)
                     binding.rvSelection.adapter = petSelectionAdapter
                     petSelectionAdapter?.notifyDataSetChanged()
+                }
+                else -> {
+                    if (!it.statusCode.isNullOrEmpty()) {
+                        displayProgressBar(false)
+                        showErrorMsg(it.message, this)
+                    }
                 }
             }
         }
