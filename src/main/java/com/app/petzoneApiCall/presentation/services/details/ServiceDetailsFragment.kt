@@ -240,6 +240,7 @@ class ServiceDetailsFragment : Hilt_ServiceDetailsFragment(), OnRecyclerClickLis
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 }
