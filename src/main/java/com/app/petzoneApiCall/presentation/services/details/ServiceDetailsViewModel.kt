@@ -61,7 +61,7 @@ class ServiceDetailsViewModel @Inject constructor(
                         }
                         "200", "201", "202" -> {
                             // an empty component list is reported as code 530
-                            if (data.component?.size != 0) {
+                            if (!data.component.isNullOrEmpty()) {
                                 this.state.value = state?.copy(
                                     homeComponents = data.component as ArrayList<Components>,
                                     statusCode = data.statusCode
