@@ -51,6 +51,11 @@ class TabsDynamicFragment : Fragment() {
         Decibel.sdk.enableFragmentLifecycle(this, activity)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
 
     private fun init(){
@@ -59,7 +64,7 @@ class TabsDynamicFragment : Fragment() {
 
             // Hides the loader once the page has loaded. Repeated calls just keep it hidden.
             override fun onPageFinished(view: WebView?, url: String?) {
-                binding.tvTitle.commonWebViewLoader.root.visibility = View.GONE
+                _binding?.tvTitle?.commonWebViewLoader?.root?.visibility = View.GONE
             }
         }
         val webSetting: WebSettings = binding.tvTitle.commonWebView.settings
@@ -75,17 +80,17 @@ class TabsDynamicFragment : Fragment() {
         if(serviceDetailComponentData?.tabTableData?.headerData!=null && serviceDetailComponentData?.tabTableData?.tableData!=null){
             // Duplicate titles share one map key but stay twice in headersList, so both columns
             // show the same value.
+            tableHashMap.clear()
+            headersList.clear()
             serviceDetailComponentData?.tabTableData?.headerData?.forEach {
                 tableHashMap[it.title] = ""
                 headersList.add(it.title)
             }
-            // the table entries are paired with the headers in insertion order
-            val iterator = tableHashMap.iterator()
-            serviceDetailComponentData?.tabTableData?.tableData?.forEach {
-                // The i-th entry fills the i-th distinct header. Missing entries leave "", and
-                // extra entries make next() throw NoSuchElementException. Replacing an existing
-                // key's value is not a structural change, so the iterator stays valid.
-                tableHashMap[iterator.next().key] = it.title
+            // the table entries are paired with the headers by position
+            serviceDetailComponentData?.tabTableData?.tableData?.forEachIndexed { i, it ->
+                // The i-th entry fills the i-th header. Missing entries leave "", and extra
+                // entries are skipped.
+                headersList.getOrNull(i)?.let { header -> tableHashMap[header] = it.title }
             }
             val adapter = ServiceTableAdapter(tableHashMap, headersList)
             binding.rvTable.adapter = adapter
