@@ -323,6 +323,7 @@ class ServicesListFragment() : Hilt_ServicesListFragment(), OnRecyclerClickListe
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 
