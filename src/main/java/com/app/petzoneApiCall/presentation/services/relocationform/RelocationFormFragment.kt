@@ -545,21 +545,20 @@ class RelocationFormFragment : Hilt_RelocationFormFragment() {
                 return@setOnClickListener
             }
 
-            // These checks only test that a File object was assigned. They do not check that
-            // anything was written to it.
-            if (helthCertiFile == null){
+            // These checks test that each attachment is a non-empty copied file.
+            if (helthCertiFile?.let { it.isFile && it.length() > 0 } != true){
                 showErrorMsg(Utility.getMasterLabel("relocation","upload_health_certi"),requireActivity())
                 return@setOnClickListener
             }
 
 
-            if (emirateIDFile == null){
+            if (emirateIDFile?.let { it.isFile && it.length() > 0 } != true){
                 showErrorMsg(Utility.getMasterLabel("relocation","upload_passport_emirates_id"),requireActivity())
                 return@setOnClickListener
             }
 
 
-            if (vaccinationBookFile == null){
+            if (vaccinationBookFile?.let { it.isFile && it.length() > 0 } != true){
                 showErrorMsg(Utility.getMasterLabel("relocation","upload_vaccine_book"),requireActivity())
                 return@setOnClickListener
             }
@@ -639,15 +638,19 @@ class RelocationFormFragment : Hilt_RelocationFormFragment() {
 
 
     fun getFile(context: Context, uri: Uri): File {
-        // Only the last path element of the display name is kept. Two picks with the same display
-        // name write to the same file in filesDir, and the later copy replaces the earlier one.
-        val destinationFilename = File(context.filesDir, File(queryName(context, uri)).name)
+        // Only the last path element of the display name is kept. Each attachment slot has its
+        // own folder in filesDir; two picks with the same display name for one slot write to the
+        // same file, and the later copy replaces the earlier one.
+        val slotDir = File(context.filesDir, "attachment_$selectedFileId")
+        slotDir.mkdirs()
+        val destinationFilename = File(slotDir, File(queryName(context, uri)).name)
         try {
-            // A display name such as ".." resolves outside filesDir. The canonical parent
+            // A display name such as ".." resolves outside the slot folder. The canonical parent
             // comparison throws before anything is opened.
-            if (destinationFilename.canonicalFile.parentFile != context.filesDir.canonicalFile) {
+            if (destinationFilename.canonicalFile.parentFile != slotDir.canonicalFile) {
                 throw IOException("Invalid file name")
             }
+            destinationFilename.delete()
             // openInputStream returning null skips the copy silently. use closes the stream even
             // if copying throws.
             context.contentResolver.openInputStream(uri)?.use { ins ->
@@ -679,6 +682,7 @@ class RelocationFormFragment : Hilt_RelocationFormFragment() {
         } catch (ex: Exception) {
             Log.e("Save File", ex.message.toString())
             ex.printStackTrace()
+            destination?.delete()
         }
     }
 
@@ -762,6 +766,7 @@ class RelocationFormFragment : Hilt_RelocationFormFragment() {
 
                         if (tempUri != null) {
                             finalFile = this.context?.let { getFile(it, tempUri) } ?: null
+                            requireContext().contentResolver.delete(tempUri, null, null)
                         }
                         helthCertiFile = finalFile!!
                         binding.etSelectHelathCertificate.setText(helthCertiFile!!.name)
@@ -776,6 +781,7 @@ class RelocationFormFragment : Hilt_RelocationFormFragment() {
 
                         if (tempUri != null) {
                             finalFile = this.context?.let { getFile(it, tempUri) } ?: null
+                            requireContext().contentResolver.delete(tempUri, null, null)
                         }
                         emirateIDFile = finalFile!!
                         binding.etSelectPassport.setText(emirateIDFile!!.name)
@@ -789,6 +795,7 @@ class RelocationFormFragment : Hilt_RelocationFormFragment() {
 
                         if (tempUri != null) {
                             finalFile = this.context?.let { getFile(it, tempUri) } ?: null
+                            requireContext().contentResolver.delete(tempUri, null, null)
                         }
                         vaccinationBookFile = finalFile!!
                         binding.etSelectVaccinationBook.setText(vaccinationBookFile!!.name)
@@ -839,11 +846,12 @@ class RelocationFormFragment : Hilt_RelocationFormFragment() {
             var hasPerm = pm.checkPermission(
                 Manifest.permission.CAMERA, requireActivity().packageName
             )
-            // Both options, gallery included, are offered only when CAMERA is already granted.
-            // Otherwise a toast is shown and no permission request is made.
-            if (hasPerm == PackageManager.PERMISSION_GRANTED) {
-                val options =
-                    arrayOf<CharSequence>("Take Photo", "Choose From Gallery", "Cancel")
+            // Take Photo is offered only when CAMERA is already granted. Otherwise the gallery
+            // option is still offered, a toast is shown and no permission request is made.
+            val options = if (hasPerm == PackageManager.PERMISSION_GRANTED)
+                arrayOf<CharSequence>("Take Photo", "Choose From Gallery", "Cancel")
+            else
+                arrayOf<CharSequence>("Choose From Gallery", "Cancel")
                 val builder = AlertDialog.Builder(activity)
                 builder.setTitle("Select Option")
                 // Options are matched by their text, so each string in options must stay identical
@@ -871,7 +879,7 @@ class RelocationFormFragment : Hilt_RelocationFormFragment() {
                     }
                 }
                 builder.show()
-            } else
+            if (hasPerm != PackageManager.PERMISSION_GRANTED)
                 Toast.makeText(
                     requireContext(),
                     "Camera Permission error",
