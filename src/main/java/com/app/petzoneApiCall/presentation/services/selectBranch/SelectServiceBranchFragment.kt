@@ -355,6 +355,7 @@ class SelectServiceBranchFragment : Hilt_SelectServiceBranchFragment(), OnRecycl
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int) {
