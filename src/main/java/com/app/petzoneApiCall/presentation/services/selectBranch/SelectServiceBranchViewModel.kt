@@ -70,20 +70,20 @@ constructor(
                         if (it.component.isNullOrEmpty()) {
                             _state.value =
                                 oldState?.copy(
-                                    statusCode = it.statusCode, errorCode = it.errorCode, message = "530",
+                                    statusCode = it.statusCode, errorCode = it.errorCode, message = "530", isLoading = dataState.isLoading,
                                 )
                         } else {
                             _state.value =
-                                oldState?.copy(statusCode = it.statusCode, components = it.component as ArrayList<Components>)
+                                oldState?.copy(statusCode = it.statusCode, components = it.component as ArrayList<Components>, isLoading = dataState.isLoading)
                         }
 
 
                     }
                     "300", "302", "303", "400", "401", "402", "403", "404" -> {
-                        _state.value = oldState?.copy(statusCode = it.statusCode, errorCode = it.errorCode, message = it.message)
+                        _state.value = oldState?.copy(statusCode = it.statusCode, errorCode = it.errorCode, message = it.message, isLoading = dataState.isLoading)
                     }
                     else -> {
-                        _state.value = oldState?.copy(statusCode = it.statusCode, message = it.message)
+                        _state.value = oldState?.copy(statusCode = it.statusCode, message = it.message, isLoading = dataState.isLoading)
 
                     }
                 }
