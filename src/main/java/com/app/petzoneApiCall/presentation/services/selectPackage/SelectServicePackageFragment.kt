@@ -205,7 +205,7 @@ class SelectServicePackageFragment : BaseFragment(), OnRecyclerClickListener {
         binding.tvServiceDetails.commonWebView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
 
-                binding.tvServiceDetails.commonWebViewLoader.root.visibility = View.GONE
+                _binding?.tvServiceDetails?.commonWebViewLoader?.root?.visibility = View.GONE
 
             }
         }
@@ -410,6 +410,7 @@ class SelectServicePackageFragment : BaseFragment(), OnRecyclerClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int) {
