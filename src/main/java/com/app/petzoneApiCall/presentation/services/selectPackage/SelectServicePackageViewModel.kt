@@ -50,12 +50,12 @@ class SelectServicePackageViewModel @Inject constructor(
         val customerId = Constants.userInfo?.customerId ?: ""
         val idParceJasonObj = Constants.getDefaultParameterJasonInput(customerId)
         idParceJasonObj.put("pet_id", petId)
-        // Every update below copies this snapshot, taken before the request, so each emission
-        // replaces fields set by earlier ones instead of adding to them.
-        val currentState = state.value
+        // Every update below copies a snapshot taken after that emission's loading flag is applied,
+        // so fields set by earlier emissions are kept.
         getServiceDetailsData.executeGetServicePackages(idParceJasonObj, apiEndPoint)
             .onEach { dataState ->
-                state.value = currentState?.copy(isLoading = dataState.isLoading)
+                state.value = state.value?.copy(isLoading = dataState.isLoading)
+                val currentState = state.value
                 dataState.data?.let { service ->
                     when (service.statusCode) {
                         "200",
@@ -63,9 +63,9 @@ class SelectServicePackageViewModel @Inject constructor(
                         "202",
                         -> {
                             when (service.component?.size) {
-                                // An empty list keeps the snapshot's components and reports
+                                // An empty or missing list keeps the snapshot's components and reports
                                 // through statusCode, errorCode and message instead.
-                                0 -> {
+                                0, null -> {
                                     state.value = currentState?.copy(
                                         statusCode = service.statusCode,
                                         errorCode = service.errorCode,
