@@ -100,7 +100,8 @@ class SettingsFragment : Hilt_SettingsFragment(), OnRecyclerClickListener {
             when (state.statusCode) {
                 "200", "201", "202" -> {
                     uiCommunicationListener.displayProgressBar(false)
-                    binding?.inSettingsEmpty?.root?.visibility = View.GONE
+                    binding?.inSettingsEmpty?.root?.visibility =
+                        if (state.settingsComponents.isNullOrEmpty()) View.VISIBLE else View.GONE
                     binding?.rvSettingsList?.let {
                         it.layoutManager = LinearLayoutManager(requireContext())
                         list = state.settingsComponents
@@ -177,6 +178,7 @@ class SettingsFragment : Hilt_SettingsFragment(), OnRecyclerClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
 }
