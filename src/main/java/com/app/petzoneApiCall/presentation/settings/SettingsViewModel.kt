@@ -63,8 +63,8 @@ constructor(
                 // message.
                 when (it.statusCode) {
                     "200", "201", "202" -> {
-                        // Only a present but empty component list takes this branch.
-                        if (it.component?.isNotEmpty() == false) {
+                        // A missing or empty component list takes this branch.
+                        if (it.component.isNullOrEmpty()) {
                             state.value = currentState?.copy(
                                 statusCode = it.statusCode,
                                 message = "530"                            )
