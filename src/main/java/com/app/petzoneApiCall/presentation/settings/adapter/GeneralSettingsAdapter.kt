@@ -46,6 +46,7 @@ class GeneralSettingsAdapter(
                 tvGeneralSettingName.text = item.title
                 // Only the exact string "1" checks the switch; null or any other value leaves it
                 // off.
+                swGeneralSetting.setOnCheckedChangeListener(null)
                 swGeneralSetting.isChecked = item.isActive == "1"
 
                 // Attached after isChecked is set, so this bind's own state assignment does not
