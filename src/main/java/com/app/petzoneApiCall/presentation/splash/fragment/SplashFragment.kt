@@ -185,5 +185,6 @@ class SplashFragment : Hilt_SplashFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.clearViewModels()
+        _binding = null
     }
 }
