@@ -64,7 +64,7 @@ class SplashViewModel @Inject constructor(
                 Log.e("Label", dataState.data.toString())
                 // status and statusCode mirror the payload, so both become null when an emission
                 // carries no data.
-                labelState.value = state.copy(labelData = dataState.data as LabelData?,status = (dataState.data as LabelData?)?.status,statusCode = (dataState.data as LabelData?)?.statusCode)
+                labelState.value = state.copy(isLoading = dataState.isLoading, labelData = dataState.data as LabelData?,status = (dataState.data as LabelData?)?.status,statusCode = (dataState.data as LabelData?)?.statusCode)
 
 
                 // Label messages go into the splash state's queue, not into labelState.
@@ -83,7 +83,7 @@ class SplashViewModel @Inject constructor(
         state.value?.let { state ->
             getSplashData.execute(jsonObject).onEach { dataState ->
                 this.state.value = state.copy(isLoading = dataState.isLoading)
-                state.copy(masterData = dataState.data as MasterData?).also {
+                state.copy(isLoading = dataState.isLoading, masterData = dataState.data as MasterData?).also {
                     this.state.value = it
                 }
                 dataState.stateMessage?.let {
