@@ -50,7 +50,7 @@ class StoreDetailViewModel @Inject constructor(private val getStoreDetailsData: 
             // stores only status and message.
             when (it.statusCode) {
                 "200", "201","202" -> {
-                    state.value = it.component?.let { event -> detailState?.copy(storeDetailComponent = event) }
+                    state.value = it.component?.let { event -> detailState?.copy(storeDetailComponent = event) } ?: detailState
                 }
 
                     "300","302","303" -> {
