@@ -39,15 +39,15 @@ class StoreListViewModel @Inject constructor (
     private fun getStoreListData(apiEndPoint: String?){
        var jsonObject = JSONObject()
        jsonObject.put("defaultParameters",Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId))
-       // The state is read once here, and every emission copies from this snapshot, so fields
-       // written by earlier emissions, including isLoading, are replaced.
+       // Every write copies from the current value, so fields written by earlier writes,
+       // including isLoading, are kept.
        storeState.value?.let { state ->
            getStoresList.execute(jsonObject,apiEndPoint).onEach { dataState ->
-               storeState.value = state.copy(isLoading = dataState.isLoading)
+               storeState.value = (storeState.value ?: state).copy(isLoading = dataState.isLoading)
                dataState.data.let { component ->
                    when (component?.statusCode) {
                        "300", "302", "303", "400", "401", "402", "403", "404" -> {
-                          storeState.value = state.copy(
+                          storeState.value = (storeState.value ?: state).copy(
                               statusCode = component?.statusCode,
                               errorCode = component?.errorCode,
                               message = component?.message)
@@ -56,7 +56,7 @@ class StoreListViewModel @Inject constructor (
                            // An empty list leaves mStoreList as it was and reports message "530"
                            // instead.
                            if(component?.component?.size ==0){
-                              storeState.value = state.copy(
+                              storeState.value = (storeState.value ?: state).copy(
                                   statusCode = component?.statusCode,
                                   errorCode = component?.errorCode,
                                   message = "530")
@@ -64,13 +64,13 @@ class StoreListViewModel @Inject constructor (
                                // The item count is kept in numItemsCount, outside the LiveData.
                                component?.noOfItems?.let {
                                    getNumItems(it) }
-                               component?.let { storeState.value = it.component?.let { list -> state.copy(mStoreList = list) } }
+                               component?.component?.let { list -> storeState.value = (storeState.value ?: state).copy(mStoreList = list) }
                            }
                        }
                        else -> {
                            // Any status not listed above, including a null component, keeps only
                            // statusCode and message.
-                           storeState.value = state.copy(statusCode = component?.statusCode,
+                           storeState.value = (storeState.value ?: state).copy(statusCode = component?.statusCode,
                                                             message = component?.message)
                        }
 
