@@ -128,6 +128,14 @@ class TermsAndConditionsFragment : BaseFragment(), OnRecyclerClickListener {
                     binding?.includeNotData?.root?.visibility = View.VISIBLE
                     showErrorMsg(state.message, requireActivity())
                 }
+
+                else -> {
+                    uiCommunicationListener.displayProgressBar(state.isLoading)
+                    if (!state.statusCode.isNullOrEmpty()) {
+                        binding?.includeNotData?.root?.visibility = View.VISIBLE
+                        showErrorMsg(state.message, requireActivity())
+                    }
+                }
             }
         }
     }
@@ -161,5 +169,6 @@ class TermsAndConditionsFragment : BaseFragment(), OnRecyclerClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
