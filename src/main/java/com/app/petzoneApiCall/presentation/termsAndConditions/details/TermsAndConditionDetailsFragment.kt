@@ -52,7 +52,7 @@ class TermsAndConditionDetailsFragment : Hilt_TermsAndConditionDetailsFragment()
     }
 
     private fun init(){
-        // Stays visible until onPageFinished below or the 3xx branch hides it.
+        // Stays visible until onPageFinished below or a non-2xx status hides it.
         uiCommunicationListener.displayProgressBar(true)
         binding?.webView?.settings?.javaScriptEnabled = true
 
@@ -84,7 +84,7 @@ class TermsAndConditionDetailsFragment : Hilt_TermsAndConditionDetailsFragment()
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
         viewModel.state.observe(viewLifecycleOwner) { state ->
             uiCommunicationListener.displayProgressBar(true)
-            // Every state shows the spinner again; only a finished page load or the 3xx branch
+            // Every state shows the spinner again; only a finished page load or a non-2xx status
             // hides it.
             when (state.statusCode) {
                 "200", "201", "202" -> {
@@ -94,6 +94,12 @@ class TermsAndConditionDetailsFragment : Hilt_TermsAndConditionDetailsFragment()
                     uiCommunicationListener.displayProgressBar(false)
                     val message = state.message
                     showErrorMsg(message, requireActivity())
+                }
+                else -> {
+                    if (!state.statusCode.isNullOrEmpty()) {
+                        uiCommunicationListener.displayProgressBar(false)
+                        showErrorMsg(state.message, requireActivity())
+                    }
                 }
             }
         }
