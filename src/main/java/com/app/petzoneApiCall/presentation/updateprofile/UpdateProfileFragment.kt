@@ -210,8 +210,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
 
     private fun subscribeObservers() {
         viewModel.state.observe(viewLifecycleOwner) {
-            // The progress bar is shown on every emission and hidden only for the status codes
-            // listed below.
+            // The progress bar is shown on every emission and hidden once a status code is present.
             uiCommunicationListener.displayProgressBar(true)
             processQueue(
                 context,
@@ -228,6 +227,9 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
                     uiCommunicationListener.displayProgressBar(false)
                     // A null message is shown as an empty string.
                     showErrorMsg(it.message ?: "", requireActivity())
+                }
+                else -> if (!it.statusCode.isNullOrEmpty()) {
+                    uiCommunicationListener.displayProgressBar(false)
                 }
 
             }
@@ -266,6 +268,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 
