@@ -47,13 +47,11 @@ constructor(private val update: GetUpdateProfileData) : ViewModel() {
         jsonObject.put("mobilenumber", mobilenumber)
         jsonObject.put("email", email)
         jsonObject.put("countrycode", Utility.getPreference("countryCode"))
-        // Snapshot taken once. Every emission below copies from it rather than from the latest
-        // value, so each assignment replaces the previous one.
-        val updateProgress = state.value
+        // Every emission below copies from the latest value, so earlier updates are kept.
         update.execute(jsonObject, apiEndPoint).onEach { dataState ->
-            state.value = updateProgress?.copy(isLoading = dataState.isLoading)
+            state.value = state.value?.copy(isLoading = dataState.isLoading)
             dataState.data?.let { data ->
-                state.value = updateProgress?.copy(
+                state.value = state.value?.copy(
                     updateProfileComponents = data.id,
                     message = data.message,
                     statusCode = data.statusCode,
@@ -85,11 +83,10 @@ constructor(private val update: GetUpdateProfileData) : ViewModel() {
 
     private fun getProfile(apiEndPoint: String?) {
         var jsonObject = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId ?: "")
-        val updateProgress = profileState.value
         update.getProfile(jsonObject, apiEndPoint).onEach { dataState ->
-            profileState.value = updateProgress?.copy(isLoading = dataState.isLoading)
+            profileState.value = profileState.value?.copy(isLoading = dataState.isLoading)
             dataState.data?.let { data ->
-                profileState.value = updateProgress?.copy(
+                profileState.value = profileState.value?.copy(
                     statusCode = data.statusCode,
                     errorCode = data.errorCode,
                     message = data.message,
