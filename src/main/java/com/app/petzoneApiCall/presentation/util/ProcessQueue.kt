@@ -3,6 +3,7 @@ package com.app.petzoneApiCall.presentation.util
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.widget.Toast
 import com.app.petzoneApiCall.business.domain.util.MessageType
 import com.app.petzoneApiCall.business.domain.util.Queue
@@ -10,6 +11,7 @@ import com.app.petzoneApiCall.business.domain.util.Response
 import com.app.petzoneApiCall.business.domain.util.StateMessage
 import com.app.petzoneApiCall.business.domain.util.StateMessageCallback
 import com.app.petzoneApiCall.business.domain.util.UIComponentType
+import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.IdentityHashMap
 
@@ -19,6 +21,19 @@ import java.util.IdentityHashMap
  */
 private val messagesOnScreen: MutableSet<StateMessage> =
     Collections.newSetFromMap(IdentityHashMap<StateMessage, Boolean>())
+
+/**
+ * The context each open dialog was shown in, so a dialog lost with its destroyed activity can be
+ * shown again.
+ */
+private val dialogHosts: MutableMap<StateMessage, WeakReference<Context>> = IdentityHashMap()
+
+private fun isHostGone(host: Context?): Boolean {
+    // A fragment's context wraps its activity.
+    var context = host
+    while (context is ContextWrapper && context !is Activity) context = context.baseContext
+    return context == null || (context is Activity && context.isDestroyed)
+}
 
 /**
  * Shows the message at the head of the queue the way its response asks: a Toast, a dialog, or
@@ -33,7 +48,11 @@ fun processQueue(
 ) {
     if (context == null || queue == null) return
     val stateMessage = queue.peek() ?: return
-    if (messagesOnScreen.contains(stateMessage)) return
+    if (messagesOnScreen.contains(stateMessage)) {
+        if (!isHostGone(dialogHosts[stateMessage]?.get())) return
+        messagesOnScreen.remove(stateMessage)
+        dialogHosts.remove(stateMessage)
+    }
     val response = stateMessage.response
     when (response.uiComponentType) {
         is UIComponentType.Toast -> {
@@ -59,6 +78,7 @@ private fun showMessageDialog(
     val response = stateMessage.response
     val message = response.message.orEmpty().ifBlank { response.errorMessage.orEmpty() }
     messagesOnScreen.add(stateMessage)
+    dialogHosts[stateMessage] = WeakReference(context)
     val dialog = AlertDialog.Builder(context)
         .setTitle(dialogTitle(context, response))
         .setMessage(message)
@@ -67,6 +87,7 @@ private fun showMessageDialog(
         .create()
     dialog.setOnDismissListener {
         messagesOnScreen.remove(stateMessage)
+        dialogHosts.remove(stateMessage)
         stateMessageCallback.removeMessageFromStack()
     }
     dialog.show()
