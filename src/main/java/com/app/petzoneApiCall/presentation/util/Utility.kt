@@ -276,16 +276,16 @@ object Utility {
 
             val networkInfo = connectivityManager.activeNetworkInfo
             result = networkInfo?.isConnected ?: false
-            // Any exception in this block returns true rather than false, including one raised by
+            // Any exception in this block returns the result read so far, including one raised by
             // unregistering a callback that was never registered. The result comes from
             // activeNetworkInfo alone. The registered callback does not affect it.
             connectivityManager.unregisterNetworkCallback(connectionCallback)
 
             return result
         } catch (ex: Exception) {
-            // A failure is reported as connected, so callers proceed with the request instead of
-            // showing the offline state.
-            return true
+            // A failure keeps the result already read from activeNetworkInfo, or false if it was
+            // not reached, so an offline device still shows the offline state.
+            return result
         }
     }
 
@@ -979,8 +979,8 @@ object Utility {
 
     /**
      * Returns an Int built from minutes, seconds and milliseconds. At 12 minutes, 34 seconds and
-     * 567 ms this gives "1234567", which is 1234567. At 05:09.007 it gives "050907", and the
-     * leading zero is lost in toInt, giving 50907. The largest value is 5959999, which fits in
+     * 567 ms this gives "1234567", which is 1234567. At 05:09.007 it gives "0509007", and the
+     * leading zero is lost in toInt, giving 509007. The largest value is 5959999, which fits in
      * Int. The same value comes back every hour at the same minute, second and millisecond, and
      * two calls in the same millisecond return the same id.
      */
@@ -988,7 +988,7 @@ object Utility {
         // Locale.US keeps the digits ASCII, so toInt gets the same characters in every device
         // language.
         @SuppressLint("SimpleDateFormat")
-        val formatter = SimpleDateFormat("mmssSS", Locale.US)
+        val formatter = SimpleDateFormat("mmssSSS", Locale.US)
         val calendar = Calendar.getInstance()
         return formatter.format(calendar.time).toInt()
     }
