@@ -73,6 +73,7 @@ class FirebaseNotificationService : FirebaseMessagingService()
         val messageBody = message.data["body"]
         val messageType = message.data["type"]
         Log.d("Notify1", message.data.toString())
+        pendingIntent = null
 
         // Navigation flag "1" opens the app at the screen given by the message type
         if ((navigationFlag == "1")) {
