@@ -133,7 +133,7 @@ object GooglePayPaymentUtils {
      */
     @Throws(JSONException::class)
     fun getPaymentDataRequest(priceCemts: Long, country: String, currency: String): JSONObject =
-        baseRequest.apply {
+        JSONObject(baseRequest.toString()).apply {
             put("allowedPaymentMethods", JSONArray().put(cardPaymentMethod()))
             // priceCemts is in cents, so 2550 is sent as totalPrice "25.50".
             put("transactionInfo", getTransactionInfo(priceCemts.centsToString(),country,currency))
