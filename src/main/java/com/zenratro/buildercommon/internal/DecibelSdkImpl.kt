@@ -230,6 +230,8 @@ internal class DecibelSdkImpl(
                 SamplingType.ANALYSIS,
                 if (enabled) SamplingFlag.APP_IN_SAMPLE else SamplingFlag.APP_OUT_OFF_SAMPLE
             )
+            // Sampling is checked again so the new analysis flag takes effect at once.
+            samplingValidator()
         }
     }
 
