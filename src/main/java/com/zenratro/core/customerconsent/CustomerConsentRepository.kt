@@ -26,7 +26,7 @@ internal class CustomerConsentRepository(val coreSdk: DecibelSdkCore, val memory
         }
         coreSdk.logger.log("new customer consent: $newCustomerConsent")
         // Keep the stored consents for types that are not being updated
-        if (!customerConsentType.contains(CustomerConsentType.ALL) && !customerConsentType.contains(CustomerConsentType.NONE)) {
+        if (!consentTypes.contains(CustomerConsentType.ALL) && !consentTypes.contains(CustomerConsentType.NONE)) {
             memoryDataSource.get()
                 .filter { !customerConsentType.contains(it.type) }
                 .let { newCustomerConsent = it + newCustomerConsent }
