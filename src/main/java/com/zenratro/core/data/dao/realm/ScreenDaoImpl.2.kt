@@ -201,14 +201,14 @@ internal class ScreenDaoImpl(private val logger: Logger) : ScreenDao {
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,
-            t = PatchType.FORM_VIEW.value
+            t = PatchType.FORM_VIEW_ERROR.value
         )
         PatchType.FIELD_VIEW_ERROR.value -> SessionDataTypeFieldViewError(
             d = json.decodeFromString(FieldViewError.serializer(), collection.data),
             o = if (collection.timeOffset == 1000L) collection.timeOffset
                         else if (collection.timeOffset - startTime >= 0) collection.timeOffset - startTime
                         else 0L,
-            t = PatchType.FIELD_VIEW.value
+            t = PatchType.FIELD_VIEW_ERROR.value
         )
         PatchType.SAMPLING_STATUS.value -> SessionDataTypeSamplingStatus(
             d = json.decodeFromString(SamplingStatus.serializer(), collection.data),
