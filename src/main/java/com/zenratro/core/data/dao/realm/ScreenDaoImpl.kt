@@ -76,7 +76,7 @@ internal class ScreenDaoImpl(
     override suspend fun addCollectionsToScreen(screen: ScreenRealm, collections: RealmList<CollectionRealm>) {
         val realm = Realm.getDefaultInstance()
         realm.use {
-            realm.executeTransactionAwait {
+            realm.executeTransactionAwait { realm ->
                 val screenFound = realm.where(ScreenRealm::class.java).equalTo("id", screen.id).findFirst()
                 // Replaces the whole list instead of appending, unlike the other add methods.
                 screenFound?.collections = collections
@@ -88,7 +88,7 @@ internal class ScreenDaoImpl(
     override suspend fun updateScreen(id: Long, endTime: Long, totalTime: Long, collection: CollectionRealm) {
         val realm = Realm.getDefaultInstance()
         realm.use {
-            realm.executeTransactionAwait {
+            realm.executeTransactionAwait { realm ->
                 val screenFound = realm.where(ScreenRealm::class.java).equalTo("id", id).findFirst()
 
                 // All three changes share one transaction, so they commit together. If no screen
@@ -129,6 +129,8 @@ internal class ScreenDaoImpl(
                 awaitClose {
                     cancel()
                 }
+            } ?: awaitClose {
+                cancel()
             }
         }
     }
@@ -164,6 +166,8 @@ internal class ScreenDaoImpl(
                         cancel()
                     }
                 }
+            } ?: awaitClose {
+                cancel()
             }
         }
     }
@@ -201,6 +205,8 @@ internal class ScreenDaoImpl(
                         cancel()
                     }
                 }
+            } ?: awaitClose {
+                cancel()
             }
         }
     }
