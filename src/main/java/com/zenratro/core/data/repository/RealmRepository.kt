@@ -715,6 +715,7 @@ internal class RealmRepository private constructor(
                 val collectionsMap = collectionsData.map { (screenId, collectionTypes) ->
 
                     screenId to collectionTypes.map { getCollection(it, screenId) }
+                        .filter { it.data.isNotEmpty() }
 
                 }.toMap()
 
