@@ -11,6 +11,7 @@ import com.zenratro.core.screen.ScreenIndexDataSource
 import com.zenratro.core.screen.ScreenRecordingDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -123,9 +124,8 @@ internal class DecibelCrashReporter(
                     desc = throwable.localizedMessage,
                 )
 
-                // The launch returns at once, and the default handler in finally runs without
-                // waiting for these writes.
-                sdkSession.launch(coreSdk.dispatchers.io) {
+                // These writes finish before the default handler in finally runs.
+                runBlocking(coreSdk.dispatchers.io) {
                     coreSdk.realmRepository.saveScreenshots(
                         screenData = screens,
                         screenrecordingData = screenshots
