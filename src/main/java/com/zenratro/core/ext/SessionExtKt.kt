@@ -34,10 +34,12 @@ internal fun SessionRealm.toVideoInfoDataBody(
     val multipartBodyParts = mutableListOf<MultipartBody.Part>()
     val imageDurations = mutableListOf<ImageDuration>()
 
-    if (screenRecording?.screenshots != null) {
+    val screenshots = screenRecording?.screenshots?.filter { it.file.exists() }?.distinctBy { it.file.name }
+
+    if (!screenshots.isNullOrEmpty()) {
         // Missing files are skipped and repeated file names are kept once, first wins, so
         // durations and parts stay paired in order.
-        screenRecording.screenshots.filter { it.file.exists() }.distinctBy { it.file.name }
+        screenshots
             .filter { it.file.exists() }
             .forEach { screenshotData ->
                 imageDurations.add(element = screenshotData.toImageDuration())
