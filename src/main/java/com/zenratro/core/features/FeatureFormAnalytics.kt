@@ -346,9 +346,9 @@ internal object FeatureFormAnalytics {
         formViewMap.remove(screenName)
         val fieldViews = fieldViewMap.remove(screenName)
         formResourcesNames.remove(screenName)
-        // This empties the list for every screen, not only the one being untracked, so the next
-        // trackForm of any screen attaches listeners again to all its visible form elements.
-        trackedViews.clear()
+        // This removes only this screen's views from the list, so the next trackForm of this
+        // screen attaches listeners again to its visible form elements.
+        fieldViews?.mapNotNull { it.view }?.let { trackedViews.removeAll(it) }
 
         // Remove view listeners
         coreSdk.logger.log(buildLogMessage("removeFieldViewListeners"))
@@ -544,7 +544,7 @@ internal object FeatureFormAnalytics {
             )
 
             // Save form error
-            if (formViewErrorMap.isEmpty()) {
+            if (!formViewErrorMap.containsKey(formName)) {
                 val formError = FormViewError().apply {
                     this.h = formName
                     this.er = 1
