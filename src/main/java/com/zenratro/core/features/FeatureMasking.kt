@@ -140,9 +140,12 @@ internal class FeatureMasking(
 
             val visibleRect = Rect()
             view.getLocalVisibleRect(visibleRect)
-            // offsetTo moves the rectangle's corner to the screen position. For example, local
-            // (0,50,100,150) at screen (10,200) becomes (10,200,110,300).
-            view.invokeWithScreenLocation(visibleRect::offsetTo)
+            // offset adds the screen position less the scroll, which local coordinates include.
+            // For example, local (0,50,100,150) at screen (10,200) with no scroll becomes
+            // (10,250,110,350).
+            view.invokeWithScreenLocation { x, y ->
+                visibleRect.offset(x - view.scrollX, y - view.scrollY)
+            }
 
             return MaskViewVisibleCoordinates(
                 visibleRect.left.toFloat(),
