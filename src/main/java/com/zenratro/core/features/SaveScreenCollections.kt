@@ -44,10 +44,12 @@ suspend fun saveScreenCollections(screenName: String) {
         // Check for errors
         if (FeatureFormAnalytics.formViewErrorMap.isNotEmpty()) {
             // There are errors, send them.
-            FeatureFormAnalytics.coreSdk.realmRepository.saveCollection(
-                screenId,
-                FeatureFormAnalytics.formViewErrorMap[screenName] as CollectionType
-            )
+            FeatureFormAnalytics.formViewErrorMap[screenName]?.let { error ->
+                FeatureFormAnalytics.coreSdk.realmRepository.saveCollection(
+                    screenId,
+                    error as CollectionType
+                )
+            }
             // With no field errors for this screen, an empty list is saved.
             FeatureFormAnalytics.coreSdk.realmRepository.saveCollections(
                 screenId,
