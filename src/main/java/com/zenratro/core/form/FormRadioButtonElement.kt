@@ -31,7 +31,7 @@ internal class FormRadioButtonElement(
  }
  
  private fun RadioButton.attachClickListener() {
-  getMessage("enableClickListener")
+  logger.log(getMessage("enableClickListener"))
   // A View holds one click listener, so this replaces any click listener set earlier.
   this.setOnClickListener {
    it.onClick()
