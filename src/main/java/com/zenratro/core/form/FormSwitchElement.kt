@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.Switch
 import androidx.appcompat.widget.SwitchCompat
-import com.zenratro.common.enums.FormWidgetsElementType
 import com.zenratro.common.internal.logic.Logger
 import com.zenratro.core.data.models.FieldView
 
@@ -49,13 +48,9 @@ internal class FormSwitchElement(
  }
  
  private fun View.attachCheckedListener() {
-  // The runtime class name picks the cast. A lowercased name containing the SWITCH_COMPAT value
-  // means SwitchCompat. Any other view must be a Switch or the cast throws.
-  val className = this::class.simpleName
-  val isAndroidXSwitch = className?.lowercase()?.contains(
-   FormWidgetsElementType.SWITCH_COMPAT.value
-  )
-  (if (isAndroidXSwitch!!) {
+  // The runtime type picks the cast. Any SwitchCompat, subclasses included, is cast as
+  // SwitchCompat. Any other view must be a Switch or the cast throws.
+  (if (view is SwitchCompat) {
    view as SwitchCompat
   } else {
    view as Switch
