@@ -14,6 +14,7 @@ import com.zenratro.core.data.models.api.SessionInfoResponse
 import com.zenratro.core.data.models.api.UploadSessionResponse
 import com.zenratro.core.data.models.api.VideoInfoDataBody
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 internal class DecibelRemoteImpl(
@@ -33,6 +34,8 @@ internal class DecibelRemoteImpl(
             networkStack.uploadSession(sessionInfo).getResult()
         } catch (io: IOException) {
             Unexpected(message = io.localizedMessage ?: "Error")
+        } catch (cancel: CancellationException) {
+            throw cancel
         } catch (error: Throwable) {
             // Catches everything else, including errors; a null message falls back to "Error".
             Unexpected(message = error.localizedMessage ?: "Error")
@@ -46,6 +49,8 @@ internal class DecibelRemoteImpl(
             networkStack.createVideo(videoInfo).getResult()
         } catch (io: IOException) {
             Unexpected(message = io.localizedMessage ?: "Error")
+        } catch (cancel: CancellationException) {
+            throw cancel
         } catch (error: Throwable) {
             Unexpected(message = error.localizedMessage ?: "Error")
         }
@@ -63,6 +68,8 @@ internal class DecibelRemoteImpl(
             result
         } catch (io: IOException) {
             Unexpected(message = io.localizedMessage ?: "Error")
+        } catch (cancel: CancellationException) {
+            throw cancel
         } catch (error: Throwable) {
             Unexpected(message = error.localizedMessage ?: "Error")
         }
@@ -75,6 +82,8 @@ internal class DecibelRemoteImpl(
             networkStack.getSessionInformation(customer).getResult()
         } catch (io: IOException) {
             Unexpected(message = io.localizedMessage ?: "Error")
+        } catch (cancel: CancellationException) {
+            throw cancel
         } catch (error: Throwable) {
             Unexpected(message = error.localizedMessage ?: "Error")
         }
