@@ -102,7 +102,7 @@ internal class ActivityLifecycleListener(
                         // Runs whenever this collection ends: cancelled on pause, stopped after an
                         // exception is caught, or cut off by take(100).
                         params.logger.log(message = "♻\uFE0F onSharedScreenshotReceived onCompletion for Activity $screenName with id $screenId")
-                        touchJobs.cancel(key = screenId)
+                        screenshotJobs.cancel(key = screenId)
                     }.take(100).launchIn(CoroutineScope(context = Dispatchers.Main.immediate))
             }
 
