@@ -135,7 +135,7 @@ abstract class DecibelWindowCallback(
     @RequiresApi(Build.VERSION_CODES.N)
     override fun onSearchRequested(searchEvent: SearchEvent?): Boolean {
         logger.log("🪟 DecibelWindowCallback -> onSearchRequested")
-        return localCallback.onSearchRequested()
+        return localCallback.onSearchRequested(searchEvent)
     }
 
     override fun onWindowAttributesChanged(attrs: WindowManager.LayoutParams?) {
