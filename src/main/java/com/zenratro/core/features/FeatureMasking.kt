@@ -93,14 +93,16 @@ internal class FeatureMasking(
         }
 
         val canvas = Canvas(bitmap)
+        // A screenshot smaller than the window (half size on tablets) holds its views scaled down,
+        // so the masks are scaled alike.
+        canvas.scale(bitmap.width.toFloat() / rootView.width, bitmap.height.toFloat() / rootView.height)
 
         //Loop over masked coordinates to draw them
         maskedCoordinates.forEach { coordinates ->
             logger.log(
                 "FeatureMasking::coordinates " + coordinates.left + " " + coordinates.top + " " + coordinates.right + " " + coordinates.bottom
             )
-            // Rectangles are drawn unscaled, so the bitmap's pixels must line up with the computed
-            // coordinates.
+            // Rectangles are drawn in the window's coordinates, scaled as the views in the bitmap.
             canvas.drawRect(
                 coordinates.left,
                 coordinates.top,

@@ -110,6 +110,7 @@ internal class Screenshot(private val logger: Logger) {
 
         var maxWidth = Int.MIN_VALUE
         var maxHeight = Int.MIN_VALUE
+        var scale = 1f
 
         // The bitmap spans every shifted frame, so its size is the largest right and bottom edge.
         for (viewRoot in views) {
@@ -129,6 +130,7 @@ internal class Screenshot(private val logger: Logger) {
                 // Integer division: a width of 1601 becomes 800.
                 maxWidth /= SCALE_FACTOR
                 maxHeight /= SCALE_FACTOR
+                scale = 1f / SCALE_FACTOR
             }
         }
 
@@ -163,6 +165,7 @@ internal class Screenshot(private val logger: Logger) {
                 dimCanvas.drawARGB(alpha, 0, 0, 0)
             }
             val canvas = Canvas(bitmap)
+            canvas.scale(scale, scale)
             canvas.translate(viewRoot.winFrame.left.toFloat(), viewRoot.winFrame.top.toFloat())
             viewRoot.view.draw(canvas)
         }
