@@ -126,8 +126,8 @@ internal fun HomeFragment.addToCartQLRequest(sku: String, id: String, title: Str
                         requireActivity()
                     )
                 } else {
-                    // Only authorization errors are acted on. Any other error message ends here
-                    // with nothing shown.
+                    // Authorization errors are retried. Any other error message shows the same
+                    // 592 label.
                     var isUnauthorized = false
                     if (response.body()?.errors!![0].extensions != null
                         && response.body()?.errors!![0].extensions!!.category != null
@@ -157,6 +157,11 @@ internal fun HomeFragment.addToCartQLRequest(sku: String, id: String, title: Str
                             }
 
                         })
+                    } else {
+                        showErrorMsg(
+                            Utility.getMasterLabel("errorCodes", "592"),
+                            requireActivity()
+                        )
                     }
                 }
             } catch (e: Exception) {
