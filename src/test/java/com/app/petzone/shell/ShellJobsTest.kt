@@ -270,6 +270,20 @@ class ShellJobsTest {
         onlyDot(R.id.home_dot)
     }
 
+    /** A5: a tap on the tab already shown opens its page no second time: one Back from Profile leads Home. */
+    @Test
+    fun a5_tabTappedAgainStacksNoPage() {
+        StartApp.newUser().use { dashboard ->
+            shown(dashboard) { it is HomeFragment }
+            click(dashboard, R.id.ll_profile)
+            assertTrue(shown(dashboard) { it is ProfileFragment } is ProfileFragment)
+            click(dashboard, R.id.ll_profile)
+            shadowOf(Looper.getMainLooper()).idle()
+            dashboard.onActivity { it.onBackPressed() }   // the device's back
+            assertTrue(shown(dashboard) { it is HomeFragment } is HomeFragment)
+        }
+    }
+
     /**
      * The screen's chrome: every image its toolbar shows has one (the back arrow, the cart), its
      * skip and subtitle show only with a text, and no placeholder button ("Action", "Wish list") shows.
