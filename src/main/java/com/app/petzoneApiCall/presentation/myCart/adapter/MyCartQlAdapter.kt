@@ -41,15 +41,15 @@ class MyCartQlAdapter(
      */
     val compData: ArrayList<ItemsCart> = list
     val onClickListener: OnRecyclerClickListener = onClick
-    /**
-     * Holds the watcher from the latest bind. The focus listener adds it to the quantity field
-     * only while that field has focus, so setText calls made while the field is unfocused never
-     * reach it.
-     */
-    private var textWatcher: TextWatcher? = null
 
     inner class ViewHolder(val binding: LayoutCartProductComponentBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        /**
+         * Holds the watcher from this row's latest bind. The focus listener adds it to the quantity
+         * field only while that field has focus, so setText calls made while the field is
+         * unfocused never reach it.
+         */
+        private var textWatcher: TextWatcher? = null
 
         /**
          * position is captured at bind time and passed back in every click callback for this row.
@@ -179,8 +179,9 @@ class MyCartQlAdapter(
                 }
             }
 
-            // This runs before this bind's focus listener is set, and the watcher is only attached
-            // on focus, so it sends no cart update.
+            // The previous bind's watcher is removed first, and this bind's is only attached on
+            // focus, so this sends no cart update.
+            textWatcher?.let { binding.tvMyCartQuantityNo.removeTextChangedListener(it) }
             binding.tvMyCartQuantityNo.setText(item.quantity)
 
             binding.tvMycartMovetoWishlist.text = Utility.getMasterLabel("myCart", "MOVE_TO_WISHLIST")
@@ -197,11 +198,12 @@ class MyCartQlAdapter(
 
             // Prefix for the stock warning, followed by a space and the available quantity.
             val maxQtyAvailable = Utility.getMasterLabel("general", "MAX_QTY_AVAILABLE")
+            binding.tvQtyError.visibility = View.GONE
 
             // Only SimpleProduct checks against product.salable_quantity, bundles skip the check,
             // and other types use configured_variant. For example, quantity "5" with
             // salable_quantity 3 shows the label followed by " 3". A null or non-numeric quantity
-            // throws, and the catch leaves the error view as it was.
+            // throws, and the catch leaves the error view hidden.
             if (item.product?.__typename == "SimpleProduct") {
                 item.product?.salable_quantity?.let {
                     try {
@@ -264,6 +266,10 @@ class MyCartQlAdapter(
 
                     binding.backCommentValue.text = item.engraving_text_back
                     binding.backFontValue.text = item.engraving_text_font_back
+                    binding.llbackFont.visibility = View.VISIBLE
+                    binding.llbackComment.visibility = View.VISIBLE
+                    binding.backFontText.visibility = View.VISIBLE
+                    binding.backCommentText.visibility = View.VISIBLE
                     setTextWithFont(item.engraving_text_font_back.toString(), binding.backCommentValue)
                 }
             }
@@ -272,6 +278,8 @@ class MyCartQlAdapter(
             // stock_status, so taps do nothing.
             if (item.product?.stock_status == "IN_STOCK") {
                 binding.tvStock.setTextColor(ContextCompat.getColor(context, R.color.TextGreen))
+                binding.ivMyCartIncrementQty.setImageResource(R.drawable.ic_increment_button)
+                binding.ivMyCartDecrementQty.setImageResource(R.drawable.ic_decrement_button)
                 binding.tvStock.text = Utility.getMasterLabel("general", "IN_STOCK")
             } else {
                 binding.tvStock.setTextColor(ContextCompat.getColor(context, R.color.TextRed))
@@ -357,6 +365,7 @@ class MyCartQlAdapter(
             }
 
             // The options list is only filled when the bundle has at least one option.
+            binding.rvBundleOptions.visibility = View.GONE
             if (item.product?.__typename == "BundleProduct") {
                 if (item.bundle_options != null && item.bundle_options.size > 0) {
                     binding.rvBundleOptions.visibility = View.VISIBLE
@@ -420,11 +429,11 @@ class MyCartQlAdapter(
                                 // value is stored and sent as typed.
                                 if (item.product?.__typename != "BundleProduct") {
                                     if (salable_quantity != null) {
-                                        // The comparison is strict. With salable_quantity 5,
-                                        // typing 4 is accepted but typing 5 or more sends
+                                        // The comparison includes the limit. With salable_quantity 5,
+                                        // typing 5 is accepted but typing 6 or more sends
                                         // CELL_QTY_NOT_AVAILABLE with positions 0 and 0, and
                                         // item.quantity is left unchanged.
-                                        if (qtyCount < salable_quantity) {
+                                        if (qtyCount <= salable_quantity) {
                                             binding.ivMyCartIncrementQty.setImageResource(R.drawable.ic_increment_button)
                                             item.quantity = binding.tvMyCartQuantityNo.text.toString()
                                             onClick.onRecyclerClick(EnumClicks.CELL_UPDATE_CART_ITEMS,
@@ -532,8 +541,8 @@ class MyCartQlAdapter(
                             item.product?.salable_quantity?.toFloat()
                         } else if (item.product?.__typename == "BundleProduct") {
                             // A bundle is limited by the salable_quantity of the first value of
-                            // its first option only. If that is null, the tap does nothing.
-                            item.bundle_options?.get(0)?.values?.get(0)?.salable_quantity?.toFloat()
+                            // its first option only. If there is none, the tap does nothing.
+                            item.bundle_options?.getOrNull(0)?.values?.getOrNull(0)?.salable_quantity?.toFloat()
                         } else {
                             item.configured_variant?.salable_quantity?.toFloat()
                         }
