@@ -63,6 +63,7 @@ class MyCartsAdapter(
             binding.frontFontText.text = Utility.getMasterLabel("productDetails","ENGRAVING_FRONT_FONT")
             binding.tvMycartRemove.text = Utility.getMasterLabel("myCart","REMOVE")
             var qtyLabel = Utility.getMasterLabel("general","MAX_QTY_AVAILABLE")
+            binding.tvQtyError.visibility = View.GONE
             try {
 
                 // Only integer text is compared. A NumberFormatException, for example from "1.0",
@@ -98,6 +99,10 @@ class MyCartsAdapter(
                     binding.llFonts.visibility =View.VISIBLE
                 }else{
                     binding.llFonts.visibility =View.VISIBLE
+                    binding.llbackFont.visibility = View.VISIBLE
+                    binding.llbackComment.visibility = View.VISIBLE
+                    binding.backFontText.visibility = View.VISIBLE
+                    binding.backCommentText.visibility = View.VISIBLE
                     binding.frontCommentValue.text =item.engraving_text
                     binding.frontFontValue.text =item.engraving_text_font
                     binding.backCommentValue.text =item.engraving_text_back
@@ -133,6 +138,8 @@ class MyCartsAdapter(
 
             if (isStock=="0") {
                 binding.tvStock.setTextColor(ContextCompat.getColor(context, R.color.TextGreen))
+                binding.ivMyCartIncrementQty.setImageResource(R.drawable.ic_increment_button)
+                binding.ivMyCartDecrementQty.setImageResource(R.drawable.ic_decrement_button)
                 binding.tvStock.text =Utility.getMasterLabel("general", "IN_STOCK")
             } else {
                 binding.tvStock.setTextColor(ContextCompat.getColor(context, R.color.TextRed))
@@ -296,9 +303,9 @@ class MyCartsAdapter(
                 if (isStock=="0") {
                     qtyCount = binding.tvMyCartQuantityNo.text.toString().toFloat()
                     try {
-                        // The limit is checked before the step is added. Once the count reaches
-                        // qty, only the icon changes and no callback is sent.
-                        if (qtyCount < item.qty?.toFloat()!!) {
+                        // The limit is checked against the count with the step added. When the
+                        // step would pass qty, only the icon changes and no callback is sent.
+                        if (qtyCount + list[position].qtyParameterValue!!.toInt() <= item.qty?.toFloat()!!) {
                             binding.ivMyCartIncrementQty.setImageResource(R.drawable.ic_increment_button)
                             qtyCount += list[position].qtyParameterValue!!.toInt()
                            binding.tvMyCartQuantityNo.setText(((qtyCount).roundToInt()).toString())
