@@ -782,11 +782,11 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
     }
 
     private fun getDate(selectedDate: Date): String? {
-        return SimpleDateFormat("yyyy-MM-dd").format(selectedDate)
+        return SimpleDateFormat("yyyy-MM-dd", Locale.US).format(selectedDate)
     }
 
     private fun getDate(selectedDate: Calendar): String? {
-        return SimpleDateFormat("yyyy-MM-dd").format(selectedDate.time)
+        return SimpleDateFormat("yyyy-MM-dd", Locale.US).format(selectedDate.time)
     }
 
     /**
