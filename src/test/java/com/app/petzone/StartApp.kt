@@ -63,16 +63,17 @@ class StartApp {
 
         /**
          * A new user from the launcher, through the app's own screens: the country named [country]
-         * (else the first), its first language, the intro; then Skip as a guest, or Get started and
-         * the sign-in screen with [email] and [password]. Returns the dashboard the app starts.
+         * (else the first), its language named [language] (else the first), the intro; then Skip as
+         * a guest, or Get started and the sign-in screen with [email] and [password]. Returns the
+         * dashboard the app starts.
          */
-        fun newUser(email: String? = null, password: String? = null, country: String? = null): ActivityScenario<Activity> {
+        fun newUser(email: String? = null, password: String? = null, country: String? = null, language: String? = null): ActivityScenario<Activity> {
             StoreServer.start()
             val start = ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
             waitFor(start) { it is SelectCountryFragment }
             tapRow(start, R.id.rv_country, R.id.cl_country, country)
             waitFor(start) { it?.javaClass?.simpleName == "SelectLanguageFragment" }
-            tapRow(start, R.id.rv_selection, R.id.cl_selection, null)
+            tapRow(start, R.id.rv_selection, R.id.cl_selection, language)
             start.onActivity { press(it.findViewById<View>(R.id.btn_action)) }
             waitFor(start) { it?.javaClass?.simpleName == "IntroductionFragment" }
             if (email == null) {
