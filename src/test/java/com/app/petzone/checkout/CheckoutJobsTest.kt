@@ -159,6 +159,9 @@ class CheckoutJobsTest {
         assertEquals("1", CheckoutScreens.badge(scenario))
         scenario.onActivity { StartApp.press(row(scenario, R.id.rv_my_cart, "Acana").findViewById<View>(R.id.iv_my_cart_decrement_qty)) }
         assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 2 && !loading(scenario) })
+        // the line's whole stock (the store's salable_quantity, 99) typed in its quantity field is taken
+        scenario.onActivity { row(scenario, R.id.rv_my_cart, "Acana").findViewById<EditText>(R.id.tv_my_cart_quantity_no).let { it.requestFocus(); it.setText("99") } }
+        assertTrue(CheckoutScreens.waitUntil { CartState.quantityOf(cart, "AC-ADULT-2") == 99 && !loading(scenario) })
         // back by the cart's back arrow to the list, the product's details, then Home's tab: their badges too
         scenario.onActivity { StartApp.press(fragment.requireView().findViewById<View>(R.id.iv_back)) }
         StartApp.waitFor(scenario) { it?.javaClass?.simpleName == "ProductListGraphSqlFragment" }
