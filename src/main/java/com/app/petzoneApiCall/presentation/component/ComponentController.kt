@@ -680,16 +680,16 @@ class ComponentController {
     }
 
     /**
-     * Builds the holder for a view type from getItemViewType. parent is used only for its Context,
-     * and each case inflates a fresh binding without attaching it. Several numbers share a layout
-     * or a holder class, as noted at their cases.
+     * Builds the holder for a view type from getItemViewType. parent gives its Context (and to 42
+     * and 60 its layout params), and each case inflates a fresh binding without attaching it.
+     * Several numbers share a layout or a holder class, as noted at their cases.
      */
     fun getComponentViewHolder(parent: ViewGroup, componentType: Int): RecyclerView.ViewHolder {
         return when (componentType) {
             1 -> {
                 // Inflating with no parent means the root's layout_width and layout_height from
                 // the XML are not applied. RecyclerView gives the item the LayoutManager's default
-                // layout params instead. The same holds for every case below.
+                // layout params instead. The same holds for every case below but 42 and 60.
                 val binding = ComponentBannerLayoutBinding.inflate(LayoutInflater.from(parent.context))
                 ComponentViewHolderBanner(binding)
             }
@@ -887,7 +887,7 @@ class ComponentController {
             }
 
             42 -> {
-                val binding = ComponentMyreviewsBinding.inflate(LayoutInflater.from(parent.context))
+                val binding = ComponentMyreviewsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ComponentViewHolderProductReview(binding)
             }
 
@@ -983,7 +983,7 @@ class ComponentController {
                 ComponentMyPets(binding)
             }
             60 -> {
-                val binding = ComponentMyPointsNotesBinding.inflate(LayoutInflater.from(parent.context))
+                val binding = ComponentMyPointsNotesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ComponentViewHolderMyPointsNotes(binding)
             }
             61 -> {
