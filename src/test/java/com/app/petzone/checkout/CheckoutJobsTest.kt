@@ -503,6 +503,22 @@ class CheckoutJobsTest {
         assertEquals("pending_payment", CheckoutRoutes.orders.single().status)
     }
 
+    /** D6 after a refused card: Place order with the card chosen and its form empty asks for the name; cash on delivery then places the order and shows its confirmation. */
+    @Test
+    fun d6_cashOnDeliveryAfterARefusedCard() {
+        val scenario = checkoutPage()
+        val payment = paymentPage(scenario)
+        choosePayment(scenario, payment, R.id.layoutPayByCreditCard, R.id.rb_add_card, "checkoutcom_card_payment")
+        scenario.onActivity { StartApp.press(payment.requireView().findViewById<View>(R.id.include_button).findViewById(R.id.btn_action)) }
+        val name = com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("errorCodes", "605")
+        assertTrue(name, CheckoutScreens.waitUntil { CheckoutScreens.texts(CheckoutScreens.root(scenario)).contains(name) })
+        choosePayment(scenario, payment, R.id.layoutCOD, R.id.rb_cod, "cashondelivery")
+        scenario.onActivity { StartApp.press(payment.requireView().findViewById<View>(R.id.include_button).findViewById(R.id.btn_action)) }
+        val shown = CheckoutScreens.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment }
+        assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown is com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment)
+        assertEquals("pending", CheckoutRoutes.orders.single().status)
+    }
+
     /** D9: Tabby's pre-scoring rejects the session (billing): placing the order is refused with the refusal's message and no order is made. */
     @Test
     fun d9_tabbyRejectedPlacesNoOrder() {
