@@ -61,6 +61,14 @@ class OrderJobsTest {
         scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.btn_apply)) }
         assertTrue(StartApp.waitFor(scenario) { it is MyOrdersFragment } is MyOrdersFragment)
         assertTrue(StartApp.waitUntil { orders(scenario).let { o -> o.any { it.contains("2000002") } && o.none { it.contains("2000001") } } })
+        // the filter opened again shows "Complete" chosen; Apply unchanged keeps it
+        scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.include).findViewById<View>(R.id.iv_cart)) }
+        assertTrue(StartApp.waitFor(scenario) { it is OrderFilterFragment } is OrderFilterFragment)
+        assertTrue(StartApp.waitUntil { StartApp.viewWithText(StartApp.root(scenario), "Complete") != null })
+        scenario.onActivity { StartApp.press(it.findViewById<View>(R.id.btn_apply)) }
+        assertTrue(StartApp.waitFor(scenario) { it is MyOrdersFragment } is MyOrdersFragment)
+        assertTrue(StartApp.waitUntil { orders(scenario).any { it.contains("2000002") } })
+        assertTrue(orders(scenario).toString(), orders(scenario).none { it.contains("2000001") })
         scenario.onActivity { StartApp.press(StartApp.viewWithText(it.findViewById(R.id.rv_myorders), "View details") ?: error("no \"View details\": " + allTexts(it.findViewById(R.id.rv_myorders)))) }
         assertTrue(StartApp.waitFor(scenario) { it is OrderDetailsFragment } is OrderDetailsFragment)
     }
