@@ -456,6 +456,10 @@ class ServicesJobsTest {
         assertTrue(Screens.waitUntil { texts(scenario).contains(Utility.getMasterLabel("errorCodes", "1073")) })
         redeem("351")
         assertTrue(Screens.waitUntil { texts(scenario).contains("You can use up to 350 points") })
+        // a lone decimal point is no amount of points: the same message, once the last one has gone
+        assertTrue(Screens.waitUntil { !texts(scenario).contains("You can use up to 350 points") })
+        redeem(".")
+        assertTrue(Screens.waitUntil { texts(scenario).contains("You can use up to 350 points") })
         redeem("200")
         assertTrue("200 points take 2.000 off", Screens.waitUntil { total() == full - 2.0 })
         assertEquals(200, CheckoutRoutes.rewardPoints[cart.maskedId])
