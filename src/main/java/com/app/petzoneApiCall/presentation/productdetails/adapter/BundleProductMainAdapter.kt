@@ -55,14 +55,16 @@ class BundleProductMainAdapter(
             }
 
             item.bundleOptions?.get(position)?.let { bundleOptionsArray ->
+                var canChange = false
                 item.selectedProductList?.forEach {
-                    // Every entry overwrites the enabled state, so the last entry of
-                    // selectedProductList decides it.
+                    // A matching changeable entry enables the controls; later entries do not
+                    // disable them again.
                     if (bundleOptionsArray.option_id == it.option_id && it.selection_can_change_qty == "1") {
                         binding.etSelectedQuantity.isEnabled = true
                         binding.ivProductDetailIncrementQty.isEnabled = true
                         binding.ivProductDetailDecrementQty.isEnabled = true
-                    } else {
+                        canChange = true
+                    } else if (!canChange) {
                         binding.etSelectedQuantity.isEnabled = false
                         binding.ivProductDetailIncrementQty.isEnabled = false
                         binding.ivProductDetailDecrementQty.isEnabled = false
@@ -185,6 +187,8 @@ class BundleProductMainAdapter(
             item.bundleOptions?.let { bundleOptionsArray ->
                 if (position == bundleOptionsArray.size - 1)
                     binding.devider.visibility = View.GONE
+                else
+                    binding.devider.visibility = View.VISIBLE
             }
 
             // The nested list shows only the products of this row's option_id, in selectable mode
