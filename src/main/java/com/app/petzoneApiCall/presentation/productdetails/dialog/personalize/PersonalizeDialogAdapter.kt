@@ -60,6 +60,7 @@ class PersonalizeDialogAdapter(
     class ViewHolder(val binding: PersonalizeDialogItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private var nameWatcher: TextWatcher? = null
+        private var boundPosition = RecyclerView.NO_POSITION
 
         fun bind(
             attributeListData: AttributeListData,
@@ -72,10 +73,14 @@ class PersonalizeDialogAdapter(
             binding.tvAttributeId.text=attributeListData.title
             binding.etPetName.etInput.hint =  Utility.getMasterLabel("productDetails","PET_NAME_YOUR")
             nameWatcher?.let { binding.etPetName.etInput.removeTextChangedListener(it) }
-            // An empty selectedPetName leaves the input's existing text as it is.
+            // An empty selectedPetName keeps the input's text on its own row (rebound after an
+            // option pick) and clears the text a recycled holder brings from another row.
             if(attributeListData.selectedPetName!="") {
                 binding.etPetName.etInput.setText(attributeListData.selectedPetName)
+            } else if (boundPosition != position) {
+                binding.etPetName.etInput.setText("")
             }
+            boundPosition = position
             // A row with at least one option shows the horizontal option list in place of the
             // pet-name input. Null options count as zero.
             if (attributeListData.options?.size?:0>0) {
