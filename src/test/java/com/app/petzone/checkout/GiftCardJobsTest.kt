@@ -17,6 +17,7 @@ import com.app.petzoneApiCall.presentation.giftCard.view.fragment.purchased.Purc
 import com.app.petzoneApiCall.presentation.main.dashboard.account.profile.ProfileFragment
 import com.app.petzoneApiCall.presentation.rewards.RewardsFragment
 import com.app.stubs.server.ServicesRoutes
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,12 +72,18 @@ class GiftCardJobsTest {
         assertTrue(faq is FAQFragment)
     }
 
-    /** E6: the rewards policy lists how points are earned and redeemed. */
+    /** E6: the rewards policy lists how points are earned and redeemed, each way with its own points. */
     @Test
     fun e6_rewardsPolicy() {
         val scenario = fromProfile("Rewards")
         val shown = StartApp.waitFor(scenario) { f -> f is RewardsFragment && f.view != null && allTexts(f.requireView()).any { it.contains("Earn points on every order") } }
         assertTrue(shown is RewardsFragment)
+        // each way's title with the texts of the list of points under it
+        fun lists(view: View): List<View> = if (view.id == R.id.rv_rewards) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()
+        fun points() = lists(shown!!.requireView()).associate { (it.parent as View).findViewById<TextView>(R.id.tv_rewards_title).text.toString() to allTexts(it) }
+        val expected = mapOf("Shop" to listOf("1 point for every 1 spent"), "Redeem" to listOf("100 points = 1 off"))
+        StartApp.waitUntil { points() == expected }
+        assertEquals(expected, points())
     }
 
     /** G1: the FAQ from the rewards policy's FAQ link: its questions and answers. */
