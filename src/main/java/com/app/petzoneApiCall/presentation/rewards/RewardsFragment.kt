@@ -116,6 +116,7 @@ class RewardsFragment : Hilt_RewardsFragment(), OnRecyclerClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int) {
