@@ -403,6 +403,7 @@ class BrandsFragment : Hilt_BrandsFragment(), OnRecyclerClickListener {
         SharePreferenceUtility.saveStringPreferences(
             requireContext(), BRAND_ARG_FILTER_QUERY, ""
         )
+        _binding = null
     }
 
     override fun onDestroy() {
