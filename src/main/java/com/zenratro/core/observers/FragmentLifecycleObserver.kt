@@ -166,8 +166,8 @@ internal class FragmentLifecycleObserver(
                 .onCompletion {
                     sdkCore.logger.log("♻️ onSharedScreenshotReceived onCompletion for Fragment $screenName with id $screenId")
                     // Once the screenshot flow ends, whether by reaching its limit or by
-                    // cancellation, touch tracking for this screen stops as well.
-                    touchJobs.cancel(screenId)
+                    // cancellation, its job is let go; touch tracking goes on until the pause.
+                    screenshotJobs.cancel(screenId)
                 }
                 .launchIn(CoroutineScope(Dispatchers.Main.immediate))
         }
