@@ -37,7 +37,7 @@ internal class FormSeekBarElement(
  }
  
  private fun SeekBar.attachProgressChangedListener() {
-  getMessage("enableOnSeekBarChangeListener")
+  logger.log(getMessage("enableOnSeekBarChangeListener"))
   this.afterProgressChanged {
    logger.log(
     getMessage(
