@@ -332,6 +332,10 @@ class ShellJobsTest {
         val open = shadowOf(posted[0].contentIntent).savedIntents.last()
         assertEquals(DashBoardActivity::class.java.name, open.component?.className)
         assertTrue("order details of the push", open.extras.toString().contains("getMyOrderDetails?orderId=7"))
+        // a later push without navigation opens no screen, not the order of the push before
+        service.onMessageReceived(RemoteMessage.Builder("store@fcm").setData(mapOf("title" to "Sale", "body" to "Today only")).build())
+        val plain = shadowOf(manager).allNotifications.first { it.extras.getString(android.app.Notification.EXTRA_TITLE) == "Sale" }
+        assertEquals(null, plain.contentIntent)
         service.onMessageReceived(RemoteMessage.Builder("store@fcm").setData(mapOf("receiver" to "intercom_sdk", "body" to "Hi")).build())
         assertTrue(IntercomPushClient.getHandledPushes().any { it["body"] == "Hi" })
     }
