@@ -2350,6 +2350,8 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                                         pet_tag_backside, quantity
                                     )
                                 )
+                            } else {
+                                showAlertErrorMsg(Utility.getMasterLabel("errorCodes", "592"), requireActivity())
                             }
                         } else {
                             showAlertErrorMsg(Utility.getMasterLabel("errorCodes", "592"), requireActivity())
