@@ -105,7 +105,7 @@ class MyCartFragmentAddToCartCallback(
             } else if (response.body()?.errors != null && response.body()!!.errors!!.size != 0) {
 
                 // Only the first error is examined. Errors matching none of the cases below show
-                // no message.
+                // the 592 label.
                 response.body()?.errors?.let { errors ->
                     val error = errors[0]
 
@@ -175,6 +175,11 @@ class MyCartFragmentAddToCartCallback(
                             }
 
                         })
+                    } else {
+                        fragment.showErrorMsg(
+                            Utility.getMasterLabel("errorCodes", "592"),
+                            fragment.requireActivity()
+                        )
                     }
                 }
             } else {
