@@ -73,7 +73,7 @@ class AddConfigurableProductsToCartCallback(
                 }
             } else if (response.body()?.errors != null && response.body()?.errors?.size != 0) {
                 // Only the first error is examined. If its message matches none of the cases
-                // below, nothing is shown.
+                // below, the "592" label is shown.
                 response.body()?.errors?.let {
                     // The cart is missing, inactive or tied to another website. A new empty cart
                     // is created and the same add is sent again with the original arguments.
@@ -126,6 +126,11 @@ class AddConfigurableProductsToCartCallback(
                                 pet_tag_backside,
                                 quantity
                             )
+                        )
+                    } else {
+                        productDetailsFragment.showAlertErrorMsg(
+                            Utility.getMasterLabel("errorCodes", "592"),
+                            productDetailsFragment.requireActivity()
                         )
                     }
                 }
