@@ -104,15 +104,17 @@ object CatalogScreens {
 
     /**
      * C10's pet tag engraved and put in the cart: its details, "add tag" (none saved yet: the
-     * remove button hidden), on the engraving screen each of [fonts] in turn from the font list (the
-     * four fonts, Helvetica first), then the [text] saved; back on the details, "Personalize now"
-     * and its dialog's add to cart with the pet's name and a colour, until the store's cart holds the tag.
+     * remove button hidden), on the engraving screen the [text] typed, then each of [fonts] in turn
+     * from the font list (the four fonts, Helvetica first), the text kept across them and saved;
+     * back on the details, "Personalize now" and its dialog's add to cart with the pet's name and a
+     * colour, until the store's cart holds the tag.
      */
     fun engravedTagInCart(scenario: ActivityScenario<Activity>, fonts: List<String>, text: String) {
         openProduct(scenario, "Pet Tags", "Engraved Bone Pet Tag")
         press(scenario, R.id.btn_add_tag) { check(!it.findViewById<View>(R.id.btn_remove_tag).isShown) { "a tag before one is saved" } }
         check(waitFor(scenario) { it is PetTagFragment } is PetTagFragment) { "no engraving screen" }
         fun field(id: Int, inner: Int) = root(scenario).findViewById<View>(id).findViewById<TextView>(inner)
+        scenario.onActivity { field(R.id.input_address, R.id.et_input).text = text }
         for (font in fonts) {
             scenario.onActivity { StartApp.press(field(R.id.input_select_font, R.id.tv_input)) }
             check(waitFor(scenario) { it is SelectFontFragment } is SelectFontFragment) { "no font screen" }
@@ -130,7 +132,7 @@ object CatalogScreens {
             check(row.findViewById<View>(R.id.tv_input).getGlobalVisibleRect(seen) && row.findViewById<View>(R.id.iv_region).getGlobalVisibleRect(image) &&
                 !android.graphics.Rect.intersects(seen, image)) { "$font under the image: $seen $image" }
         }
-        scenario.onActivity { field(R.id.input_address, R.id.et_input).text = text }
+        check(field(R.id.input_address, R.id.et_input).text.toString() == text) { "the text lost across the font pick" }
         pressButton(scenario, R.id.save_tag)
         val details = waitFor(scenario) { it is ProductDetailsFragment } as? ProductDetailsFragment ?: error("no product details")
         // "Personalize now": the pet's name and a colour, then the dialog's add to cart

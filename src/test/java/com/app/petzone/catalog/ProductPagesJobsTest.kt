@@ -16,10 +16,8 @@ import com.app.petzone.StartApp
 import com.app.petzone.catalog.CatalogScreens.tap
 import com.app.petzoneApiCall.presentation.base.BaseApplication
 import com.app.petzoneApiCall.presentation.myCart.MyCartFragment
-import com.app.petzoneApiCall.presentation.pettag.PetTagFragment
 import com.app.petzoneApiCall.presentation.productdetails.ProductDetailsFragment
 import com.app.petzoneApiCall.presentation.productdetails.fragments.productViewAllReview.AllReviewFragment
-import com.app.petzoneApiCall.presentation.selectfontpettag.SelectFontFragment
 import com.app.petzoneApiCall.presentation.youtubeplayer.YoutubeVideoPlayerActivity
 import com.app.stubs.server.StoreServer
 import org.junit.Assert.assertEquals
@@ -45,8 +43,9 @@ class ProductPagesJobsTest {
 
     /**
      * C10: the pet tag's details offer "add tag"; the engraving screen's font field lists the fonts.
-     * Two fonts chosen in turn, each back on the engraving screen; the text saved, the tag
-     * personalized (a name, a colour) and put in the cart, whose row shows the text in its font.
+     * The text typed, then two fonts chosen in turn, each back on the engraving screen; the text,
+     * kept across the picks, saved, the tag personalized (a name, a colour) and put in the cart,
+     * whose row shows the text in its font.
      */
     @Test
     fun c10_petTagEngravingAndFont() {
@@ -63,41 +62,33 @@ class ProductPagesJobsTest {
         assertEquals("script.ttf", org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowLegacyTypeface>(typeface).fontDescription.familyName)
     }
 
-    /** C10: the engraving text typed before a font is picked is still there when the font screen returns. */
-    @Test
-    fun c10_engravingTextKeptAcrossFontPick() {
-        val scenario = StartApp.newUser()
-        openProduct(scenario, "Pet Tags", "Engraved Bone Pet Tag")
-        CatalogScreens.press(scenario, R.id.btn_add_tag)
-        assertTrue(StartApp.waitFor(scenario) { it is PetTagFragment } is PetTagFragment)
-        fun field(id: Int, inner: Int) = StartApp.root(scenario).findViewById<View>(id).findViewById<TextView>(inner)
-        scenario.onActivity { field(R.id.input_address, R.id.et_input).text = "REX" }
-        scenario.onActivity { StartApp.press(field(R.id.input_select_font, R.id.tv_input)) }
-        assertTrue(StartApp.waitFor(scenario) { it is SelectFontFragment } is SelectFontFragment)
-        tap(scenario, "Script")
-        CatalogScreens.pressButton(scenario, R.id.save_tag)
-        assertTrue(StartApp.waitFor(scenario) { it is PetTagFragment && it.view != null && field(R.id.input_select_font, R.id.tv_input).text.toString() == "Script" } is PetTagFragment)
-        assertEquals("REX", field(R.id.input_address, R.id.et_input).text.toString())
-    }
-
     /**
      * C9: "Personalize now" opens the personalize dialog with what the product asks for (the pet's
-     * name, a colour); once Gold (3 in stock) is chosen, "+" raises the quantity up to 3, and the
-     * dialog's add to cart puts 3 in the cart. Then 2 in Silver for another pet: the cart shows two
-     * lines, each with its colour and quantity. After each add the details page's badge reads the
-     * cart's lines (A10).
+     * name, a colour); 5 on Silver (20 in stock) comes down to 3 once Gold (3 in stock) is chosen,
+     * "+" raises it no further, and the dialog's add to cart puts 3 in the cart. Then 2 in Silver
+     * for another pet: the cart shows two lines, each with its colour and quantity. After each add
+     * the details page's badge reads the cart's lines (A10).
      */
     @Test
     fun c9_personalizeDialog() {
         val scenario = StartApp.newUser()
         val details = openProduct(scenario, "Pet Tags", "Engraved Bone Pet Tag")
         assertTrue(CatalogScreens.sees(scenario) { it == com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("productDetails", "PERSONALIZE_NOW") })
+        fun picks() = StoreServer.start().requests.count { it.contains("applyVarient") }
         listOf(Triple("Gold", "Rex", "3"), Triple("Silver", "Pepper", "2")).forEach { (colour, name, count) ->
+            val before = picks()
             val dialog = CatalogScreens.personalizeDialog(scenario, details)
             assertTrue(StartApp.waitUntil { allTexts(dialog).containsAll(listOf("Pet name", "Colour", "Gold")) })
-            tap(scenario, colour) { dialog }
             val plus = dialog.findViewById<View>(R.id.iv_product_detail_increment_qty)
             val quantity = dialog.findViewById<TextView>(R.id.tv_product_detail_quantity_no)
+            if (colour == "Gold") {
+                // once the dialog has picked its first colour by itself: 5 on Silver, then Gold
+                assertTrue(StartApp.waitUntil { picks() > before })
+                tap(scenario, "Silver") { dialog }
+                assertTrue(StartApp.waitUntil { scenario.onActivity { StartApp.press(plus) }; quantity.text.toString() == "5" })
+                tap(scenario, colour) { dialog }
+                assertTrue("within Gold's stock", StartApp.waitUntil { quantity.text.toString() == "3" })
+            } else tap(scenario, colour) { dialog }
             assertTrue(StartApp.waitUntil { scenario.onActivity { StartApp.press(plus) }; quantity.text.toString() == count })
             if (colour == "Gold") {
                 scenario.onActivity { StartApp.press(plus) }
@@ -114,25 +105,6 @@ class ProductPagesJobsTest {
         }
         assertTrue(CatalogScreens.cartRows(scenario) { rows -> rows.size == 2 &&
             listOf("Gold" to "3", "Silver" to "2").all { (colour, count) -> rows.any { it.containsAll(listOf("Colour:", colour, count)) } } })
-    }
-
-    /** C9: a quantity raised on Silver (20 in stock) comes down to Gold's stock, 3, once Gold is chosen. */
-    @Test
-    fun c9_personalizeQuantityWithinChosenColoursStock() {
-        val server = StoreServer.start()
-        val scenario = StartApp.newUser()
-        val details = openProduct(scenario, "Pet Tags", "Engraved Bone Pet Tag")
-        fun picks() = server.requests.count { it.contains("applyVarient") }
-        val before = picks()
-        val dialog = CatalogScreens.personalizeDialog(scenario, details)
-        // the dialog picks its first colour by itself once it has settled
-        assertTrue(StartApp.waitUntil { picks() > before })
-        tap(scenario, "Silver") { dialog }
-        val plus = dialog.findViewById<View>(R.id.iv_product_detail_increment_qty)
-        val quantity = dialog.findViewById<TextView>(R.id.tv_product_detail_quantity_no)
-        assertTrue(StartApp.waitUntil { scenario.onActivity { StartApp.press(plus) }; quantity.text.toString() == "5" })
-        tap(scenario, "Gold") { dialog }
-        assertTrue(StartApp.waitUntil { quantity.text.toString() == "3" })
     }
 
     /** C11: all of a product's reviews, each once, however many pages the list asks for. */
