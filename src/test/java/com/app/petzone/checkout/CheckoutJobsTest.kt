@@ -388,7 +388,7 @@ class CheckoutJobsTest {
         } as? PaymentListFragment ?: error("no payment methods: " + CheckoutScreens.dump(CheckoutScreens.root(scenario)))
     }
 
-    /** D6, D12: cash on delivery: the order is placed from the cart, which empties, and the confirmation shows; K4: the goal carries the order's amount. */
+    /** D6, D12: cash on delivery, after a refused card: the order is placed from the cart, which empties, and the confirmation shows; K4: the goal carries the order's amount. */
     @Test
     fun d6_d12_placeCashOnDeliveryOrder() {
         com.app.petzone.sdk.DecibelDevice.prepare()          // a device's validated network, which the SDK's uploads wait for
@@ -397,7 +397,7 @@ class CheckoutJobsTest {
         val page = CheckoutScreens.root(scenario)
         assertFalse(page.findViewById<View>(R.id.et_message).isShown)
         assertTrue(CheckoutScreens.dump(page), CheckoutScreens.waitUntil { page.findViewById<android.widget.TextView>(R.id.tv_subtotal_valuerow).text.toString() == "KD 21.000" })
-        placeCashOnDelivery(scenario)
+        placeCashOnDelivery(scenario, refusedCard = true)
         assertEquals("pending", CheckoutRoutes.orders.single().status)
         assertEquals(21.0, CheckoutRoutes.orders.single().total, 0.0005)
         assertTrue(cart.lines.isEmpty())
@@ -424,9 +424,18 @@ class CheckoutJobsTest {
             checked
         })
 
-    /** From the checkout page: the payment page, cash on delivery chosen, the order placed and its confirmation shown. */
-    private fun placeCashOnDelivery(scenario: ActivityScenario<android.app.Activity>) {
+    /**
+     * From the checkout page: the payment page, cash on delivery chosen, the order placed and its confirmation shown;
+     * with [refusedCard], first Place order with the card chosen and its form empty, which asks for the name.
+     */
+    private fun placeCashOnDelivery(scenario: ActivityScenario<android.app.Activity>, refusedCard: Boolean = false) {
         val payment = paymentPage(scenario)
+        if (refusedCard) {
+            choosePayment(scenario, payment, R.id.layoutPayByCreditCard, R.id.rb_add_card, "checkoutcom_card_payment")
+            scenario.onActivity { StartApp.press(payment.requireView().findViewById<View>(R.id.include_button).findViewById(R.id.btn_action)) }
+            val name = com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("errorCodes", "605")
+            assertTrue(name, CheckoutScreens.waitUntil { CheckoutScreens.texts(CheckoutScreens.root(scenario)).contains(name) })
+        }
         choosePayment(scenario, payment, R.id.layoutCOD, R.id.rb_cod, "cashondelivery")
         scenario.onActivity { StartApp.press(payment.requireView().findViewById<View>(R.id.include_button).findViewById(R.id.btn_action)) }
         val shown = CheckoutScreens.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment }
@@ -501,22 +510,6 @@ class CheckoutJobsTest {
         assertEquals(CheckoutScreens.dump(CheckoutScreens.root(scenario)),
             "https://api.store.example/payment/${CheckoutRoutes.orders.single().orderId}", page?.getStringExtra("PD_K_NET_REDIRECTION_URL"))
         assertEquals("pending_payment", CheckoutRoutes.orders.single().status)
-    }
-
-    /** D6 after a refused card: Place order with the card chosen and its form empty asks for the name; cash on delivery then places the order and shows its confirmation. */
-    @Test
-    fun d6_cashOnDeliveryAfterARefusedCard() {
-        val scenario = checkoutPage()
-        val payment = paymentPage(scenario)
-        choosePayment(scenario, payment, R.id.layoutPayByCreditCard, R.id.rb_add_card, "checkoutcom_card_payment")
-        scenario.onActivity { StartApp.press(payment.requireView().findViewById<View>(R.id.include_button).findViewById(R.id.btn_action)) }
-        val name = com.app.petzoneApiCall.presentation.util.Utility.getMasterLabel("errorCodes", "605")
-        assertTrue(name, CheckoutScreens.waitUntil { CheckoutScreens.texts(CheckoutScreens.root(scenario)).contains(name) })
-        choosePayment(scenario, payment, R.id.layoutCOD, R.id.rb_cod, "cashondelivery")
-        scenario.onActivity { StartApp.press(payment.requireView().findViewById<View>(R.id.include_button).findViewById(R.id.btn_action)) }
-        val shown = CheckoutScreens.waitFor(scenario) { it is com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment }
-        assertTrue(CheckoutScreens.dump(CheckoutScreens.root(scenario)), shown is com.app.petzoneApiCall.presentation.payment.OrderConfirmationFragment)
-        assertEquals("pending", CheckoutRoutes.orders.single().status)
     }
 
     /** D9: Tabby's pre-scoring rejects the session (billing): placing the order is refused with the refusal's message and no order is made. */
