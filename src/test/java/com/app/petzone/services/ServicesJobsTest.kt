@@ -182,13 +182,13 @@ class ServicesJobsTest {
         assertTrue(Screens.waitUntil { texts(scenario).containsAll(listOf("Grooming", "Veterinary Clinic", "Pet Relocation")) })
     }
 
-    /** F5: the customer's appointments; an appointment's card opens its reschedule (slot) screen. */
+    /** F5, in Arabic: the customer's appointments; an appointment's card opens its reschedule (slot) screen. */
     @Test
     fun f5_manageAppointments() {
         StoreServer.start()
         val tomorrow = java.time.LocalDate.now().plusDays(1).toString()
         ServicesRoutes.book("11", "Full Grooming", "Kuwait City Branch", "22", "15.000", "$tomorrow 10:00")
-        val scenario = signedIn()
+        val scenario = StartApp.newUser("sara@store.example", "Sara1234", language = "\u0627\u0644\u0639\u0631\u0628\u064a\u0629")
         fromProfile(scenario, "Manage Appointments")
         assertTrue(Screens.waitUntil { texts(scenario).any { it.contains("Full Grooming") } })
         // reschedule: the appointment's card opens the slot screen
@@ -201,20 +201,6 @@ class ServicesJobsTest {
         assertTrue("the app's message", Screens.waitUntil { texts(scenario).contains("Appointment updated") })
         val today = java.time.LocalDate.now().toString()
         assertTrue(ServicesRoutes.appointments["11"]!!.any { it.serviceName == "Full Grooming" && it.date.startsWith(today) })
-    }
-
-    /** F5 in Arabic: the appointment's reschedule (slot) screen lists today's slots. */
-    @Test
-    fun f5_rescheduleInArabicListsTheSlots() {
-        StoreServer.start()
-        val tomorrow = java.time.LocalDate.now().plusDays(1).toString()
-        ServicesRoutes.book("11", "Full Grooming", "Kuwait City Branch", "22", "15.000", "$tomorrow 10:00")
-        val scenario = StartApp.newUser("sara@store.example", "Sara1234", language = "\u0627\u0644\u0639\u0631\u0628\u064a\u0629")
-        fromProfile(scenario, "Manage Appointments")
-        assertTrue(Screens.waitUntil { texts(scenario).any { it.contains("Full Grooming") } })
-        press(scenario) { it.findViewById<View>(R.id.tv_my_appointment_time)?.let { v -> clickable(v) } }
-        assertTrue(Screens.waitFor(scenario) { it is ManageAppointmentSlotBookingFragment } is ManageAppointmentSlotBookingFragment)
-        assertTrue("today's slots", Screens.waitUntil { (list(Screens.root(scenario), R.id.rv_time_slot)?.childCount ?: 0) > 0 })
     }
 
     /** F7: the customer's pets; a pet removed through its menu (Delete, then Yes) is gone from the store. */

@@ -231,7 +231,8 @@ class ShellJobsTest {
     /**
      * A5: a new user's first Home shows an icon on all five tabs and only Home's dot; the bottom bar
      * moves between the tabs' graphs, each selected tab showing only its own dot, drawn, at the
-     * height of the others; each tab's toolbar shows only its images and texts.
+     * height of the others; each tab's toolbar shows only its images and texts. A tab tapped again
+     * opens no second page: one Back from Profile tapped twice leads Home.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the dots' pixels are drawn (the default, LEGACY, draws none)
@@ -250,6 +251,13 @@ class ShellJobsTest {
             listOf(R.id.iv_home, R.id.iv_offers, R.id.iv_category1, R.id.iv_profile, R.id.iv_more1).forEach { assertNotNull(a.findViewById<android.widget.ImageView>(it).drawable) }
         }
         onlyDot(R.id.home_dot)
+        // a tap on the tab already shown opens its page no second time: one Back from Profile leads Home
+        click(dashboard, R.id.ll_profile)
+        assertTrue(shown(dashboard) { it is ProfileFragment } is ProfileFragment)
+        click(dashboard, R.id.ll_profile)
+        shadowOf(Looper.getMainLooper()).idle()
+        dashboard.onActivity { it.onBackPressed() }   // the device's back
+        assertTrue(shown(dashboard) { it is HomeFragment } is HomeFragment)
         click(dashboard, R.id.ll_offers)
         assertTrue(shown(dashboard) { it is ProductListGraphSqlFragment } is ProductListGraphSqlFragment)
         onlyDot(R.id.offer_dot)
@@ -268,20 +276,6 @@ class ShellJobsTest {
         assertTrue(shown(dashboard) { it is HomeFragment } is HomeFragment)
         assertChrome(dashboard)
         onlyDot(R.id.home_dot)
-    }
-
-    /** A5: a tap on the tab already shown opens its page no second time: one Back from Profile leads Home. */
-    @Test
-    fun a5_tabTappedAgainStacksNoPage() {
-        StartApp.newUser().use { dashboard ->
-            shown(dashboard) { it is HomeFragment }
-            click(dashboard, R.id.ll_profile)
-            assertTrue(shown(dashboard) { it is ProfileFragment } is ProfileFragment)
-            click(dashboard, R.id.ll_profile)
-            shadowOf(Looper.getMainLooper()).idle()
-            dashboard.onActivity { it.onBackPressed() }   // the device's back
-            assertTrue(shown(dashboard) { it is HomeFragment } is HomeFragment)
-        }
     }
 
     /**
