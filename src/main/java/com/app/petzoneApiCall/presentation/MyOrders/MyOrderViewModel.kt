@@ -60,7 +60,7 @@ constructor(
         // sent.
         var userInfo: UserData? = Constants.userInfo
         var customerId: String = (userInfo?.customerId ?: "") ?: ""
-        val jsonbjectInputData: JSONObject = Constants.getDefaultParameterJasonInput(customerId!!)
+        val jsonbjectInputData: JSONObject = Constants.getDefaultParameterJsonInput(customerId!!)
         jsonbjectInputData.put("pageSize", pageSize)
         // A null page number removes the "pageNo" key from the request instead of sending a null
         // value.
@@ -106,7 +106,7 @@ constructor(
     ) {
         var userInfo: UserData? = Constants.userInfo
         var customerId: String = (userInfo?.customerId ?: "") ?: ""
-        val jsonbjectInputData: JSONObject = Constants.getDefaultParameterJasonInput(customerId!!)
+        val jsonbjectInputData: JSONObject = Constants.getDefaultParameterJsonInput(customerId!!)
         jsonbjectInputData.put("pageSize", pageSize)
         jsonbjectInputData.put("pageNo", pageNumber)
         // A null queryList leaves the "queryList" key out of the request.

@@ -47,7 +47,7 @@ private val addressList: GetAddressListData
         val userId = Constants.userInfo?.customerId.let {
             it
         } ?: ""
-        val json = Constants.getDefaultParameterJasonInput(customerId = userId)
+        val json = Constants.getDefaultParameterJsonInput(customerId = userId)
         // Updates are copied from the state present when the request started
         val currentState = state.value
 
@@ -80,7 +80,7 @@ private val addressList: GetAddressListData
         val userId = Constants.userInfo?.customerId.let {
             it
         } ?: ""
-        val json = Constants.getDefaultParameterJasonInput(customerId = userId).apply {
+        val json = Constants.getDefaultParameterJsonInput(customerId = userId).apply {
             put("addressId",addressId)
         }
         // Updates are copied from the state present when the request started

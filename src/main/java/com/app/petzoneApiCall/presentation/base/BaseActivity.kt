@@ -376,13 +376,13 @@ abstract class BaseActivity : UICommunicationListener, AppConstants,Hilt_BaseAct
         return CoroutineScope(Dispatchers.IO).launch {
 
                 val userData =Constants.userLoginInfo
-                val Jasonobj: JSONObject = Constants.getDefaultParameterJasonInput( userData?.customerId)
+                val jsonObj: JSONObject = Constants.getDefaultParameterJsonInput( userData?.customerId)
                 // The cart's masked id comes from preferences, so the check applies to whichever
                 // cart is stored there.
-                Jasonobj.put("maskedId", Utility.getPreference("cartId"))
-                Jasonobj.put("telephone_number", telephoneNumber)
+                jsonObj.put("maskedId", Utility.getPreference("cartId"))
+                jsonObj.put("telephone_number", telephoneNumber)
 
-                val requestBody = Jasonobj.toString().toRequestBody()
+                val requestBody = jsonObj.toString().toRequestBody()
 
                 val response = setupRetrofit().checkDiscountForBahrain(getCustomerHeaderToken(),apiEndPoint,requestBody)
 

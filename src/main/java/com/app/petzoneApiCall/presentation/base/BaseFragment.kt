@@ -678,7 +678,7 @@ abstract class BaseFragment : Hilt_BaseFragment(){
 
     fun checkDiscountForCustomerOfBH(callBack: ProcessFinishCallback, apiEndPoint: String, telephoneNumber: String): Job {
         return CoroutineScope(Dispatchers.IO).launch {
-            val jsonObject = Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
+            val jsonObject = Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
             jsonObject.put("maskedId", Utility.getPreference("cartId"))
             jsonObject.put("telephone_number", telephoneNumber)
             setupRetrofit().checkDiscountForBahrain(

@@ -48,7 +48,7 @@ class BrandViewModel @Inject constructor(
         var Obj = JSONObject()
         // getComponents sends empty strings for filter, page size, page and sort on top of the
         // default parameters.
-        Obj = Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
+        Obj = Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
         Obj.put("filterId","")
         Obj.put("pageSize", "" )
         Obj.put("page","" )
@@ -117,7 +117,7 @@ class BrandViewModel @Inject constructor(
     private fun getFilteredBrands(apiEndPoint: String?,metaData: String?,userIdentity:String?,filterId:String){
         var Obj = JSONObject()
         // The filtered request always asks for page 1 with up to 50 items.
-        Obj = Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
+        Obj = Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
         Obj.put("filterId",filterId)
         Obj.put("pageSize", "50" )
         Obj.put("page","1" )

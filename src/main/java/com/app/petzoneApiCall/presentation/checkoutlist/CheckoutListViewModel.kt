@@ -99,7 +99,7 @@ constructor(
 
         val userInfo=Constants.getUserInfo()
         // When no user info is stored, the customer id falls back to an empty string.
-        val jsonObject: JSONObject = Constants.getDefaultParameterJasonInput(userInfo?.customerId?:"")
+        val jsonObject: JSONObject = Constants.getDefaultParameterJsonInput(userInfo?.customerId?:"")
         // Guests send the quote id passed in with the event; signed-in users always send an empty
         // quoteId.
         if(Constants.isGuestUser)
@@ -145,7 +145,7 @@ constructor(
         deliveryComment: String
     ) {
         val userInfo=Constants.getUserInfo()
-        val jsonObject: JSONObject = Constants.getDefaultParameterJasonInput(
+        val jsonObject: JSONObject = Constants.getDefaultParameterJsonInput(
             userInfo?.customerId ?: ""
         )
         // The quote id is read from the stored preference here, not taken from the event.
@@ -191,7 +191,7 @@ constructor(
         deliveryComment: String
     ) {
         val userInfo=Constants.getUserInfo()
-        val jsonObject: JSONObject = Constants.getDefaultParameterJasonInput(
+        val jsonObject: JSONObject = Constants.getDefaultParameterJsonInput(
             userInfo?.customerId ?: ""
         )
         jsonObject.put("quoteId", Utility.getPreference("quote_id"))
@@ -267,7 +267,7 @@ constructor(
 
     ) {
         val userInfo=Constants.getUserInfo()
-        val jsonObject: JSONObject = Constants.getDefaultParameterJasonInput(userInfo?.customerId?:"")
+        val jsonObject: JSONObject = Constants.getDefaultParameterJsonInput(userInfo?.customerId?:"")
         jsonObject.put("firstname",firstname)
         jsonObject.put("city",city)
         jsonObject.put("lastname",lastname)

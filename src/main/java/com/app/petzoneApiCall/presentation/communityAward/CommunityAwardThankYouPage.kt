@@ -104,7 +104,7 @@ class CommunityAwardThankYouPage : BaseFragment(), OnRecyclerClickListener {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
 
             val userLoginInfo = Constants.getUserLoginInfo()
-            val args = Constants.getDefaultParameterJasonInput(userLoginInfo?.customerId)
+            val args = Constants.getDefaultParameterJsonInput(userLoginInfo?.customerId)
             args.put("pageId", "thank-you")
             // The JSON arguments are sent as their string form in the request body.
             val requestBody = java.lang.String.valueOf(args).toRequestBody()

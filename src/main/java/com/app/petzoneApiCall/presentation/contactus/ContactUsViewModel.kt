@@ -47,7 +47,7 @@ class ContactUsViewModel @Inject constructor(
         var customerId: String = Constants.userInfo?.customerId ?: ""
 
         val jsonObjectDefaultParam =
-            Constants.getDefaultParameterJasonInput(customerId).getJSONObject("defaultParameters")
+            Constants.getDefaultParameterJsonInput(customerId).getJSONObject("defaultParameters")
         customerId = Constants.userInfo?.customerId ?: ""
 
         val websiteId: String = jsonObjectDefaultParam.get("websiteId")?.toString() ?: ""
@@ -111,7 +111,7 @@ class ContactUsViewModel @Inject constructor(
         val customerId: String = Constants.userInfo?.customerId ?: ""
         // The form fields sit at the top level of the body, next to the "defaultParameters"
         // object.
-        val jsonObject: JSONObject = Constants.getDefaultParameterJasonInput(customerId)
+        val jsonObject: JSONObject = Constants.getDefaultParameterJsonInput(customerId)
         jsonObject.put("name", name)
         jsonObject.put("email", email)
         jsonObject.put("message", message)

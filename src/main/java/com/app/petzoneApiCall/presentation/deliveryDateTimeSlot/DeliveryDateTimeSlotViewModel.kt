@@ -46,7 +46,7 @@ class DeliveryDateTimeSlotViewModel @Inject constructor
 
     private fun getOrderDeliveryDateIntervals(apiEndPoint:String,orderId:String){
         // Without a signed-in user the customer id is sent as an empty string, not left out.
-        val body = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId?:"")
+        val body = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId?:"")
         body.put("orderId",orderId)
 
         // The snapshot is taken once, before the request starts. Every emission below rebuilds
@@ -87,7 +87,7 @@ class DeliveryDateTimeSlotViewModel @Inject constructor
 
     private fun getOrderDeliveryDateWithTime(apiEndPoint:String,orderId:String,requestDate:String,
                                               deliveryDateScheduleId:String){
-        val body = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId?:"")
+        val body = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId?:"")
         body.put("orderId",orderId)
         body.put("requestDate",requestDate)
         body.put("deliveryDateScheduleId",deliveryDateScheduleId)
@@ -120,7 +120,7 @@ class DeliveryDateTimeSlotViewModel @Inject constructor
 
     private fun getStoreOrderDelivaryDateTime(apiEndPoint: String,orderId: String,date: String,timeIntervalId: String,
                                               comment: String){
-        val body = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId?:"")
+        val body = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId?:"")
         body.put("date",date)
         body.put("orderId",orderId)
         body.put("timeIntervalId",timeIntervalId)
@@ -153,7 +153,7 @@ class DeliveryDateTimeSlotViewModel @Inject constructor
     private fun getComponents(apiEndPoint:String,shippingId:String,dateTime:String,address:String
                               ,deliveryDateScheduleId:Int) {
 
-        val body = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId?:"")
+        val body = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId?:"")
         // The quote id is read from preferences, not passed in the event.
         body.put("quoteId", Utility.getPreference("quote_id"))
         body.put("shipingId", shippingId)

@@ -46,7 +46,7 @@ constructor(
         // With no stored user, the request still goes out with an empty customer id.
         val cstmr = Constants.getUserInfo()?.customerId.orEmpty()
         val parameters: JSONObject =
-            Constants.getDefaultParameterJasonInput(cstmr)
+            Constants.getDefaultParameterJsonInput(cstmr)
         parameters.put("categoryId", categoryId)
         // Every emission below copies from the current state, so fields set by an earlier emission
         // are carried into later ones.

@@ -51,7 +51,7 @@ constructor(
     val jsonObject = JSONObject()
     jsonObject.put(
       "defaultParameters",
-      Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
+      Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
     )
     // Every update below is built from the state captured when the request started
     state.value?.let { state ->

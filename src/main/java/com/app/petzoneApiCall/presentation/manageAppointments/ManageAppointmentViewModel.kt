@@ -34,7 +34,7 @@ class ManageAppointmentViewModel @Inject constructor(private val manageAppointme
 
     private fun getComponents(apiEndPoint:String?) {
         // When no user info is set, the request is built with an empty customer id.
-        val requestParam = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId ?: "")
+        val requestParam = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId ?: "")
         // Each emission below copies this snapshot from call time, not the latest value, so fields
         // set by an earlier emission are not carried forward.
         val state = state.value

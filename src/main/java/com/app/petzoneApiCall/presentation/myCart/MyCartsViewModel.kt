@@ -101,7 +101,7 @@ constructor(
     ) {
         // Without a logged-in user, an empty customer id is sent.
         val jsonObject =
-            Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId ?: "")
+            Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId ?: "")
         // The cart is identified by the quote id kept in preferences, not by any field of the
         // current state.
         jsonObject.put("quoteId", Utility.getPreference("quote_id"))
@@ -121,7 +121,7 @@ constructor(
 
     private fun getComponents(apiEndPoint: String, promoCode: String) {
         val jsonObject =
-            Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId ?: "")
+            Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId ?: "")
         jsonObject.put("deviceType", "M")
         jsonObject.put("promocode", promoCode)
         jsonObject.put("deviceOSType", "android")

@@ -33,7 +33,7 @@ class MyReviewViewModel @Inject constructor(private val getProfileData: MyReview
      * Requests one page of 20 items; pageNumber is sent unchanged as the pageNo parameter.
      */
     private fun getComponents(apiEndPoint: String?, pageNumber:String?) {
-        var baseLinkedHashMap=Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
+        var baseLinkedHashMap=Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
         baseLinkedHashMap.put("pageSize","20")
         baseLinkedHashMap.put("pageNo",pageNumber)
         // Every emission below copies this snapshot taken before the call, so a field set by an

@@ -94,7 +94,7 @@ class OrderDetailsViewModel @Inject constructor(private val orderDetailsData: Ge
         val mUserInfo = Constants.userInfo
         // Without user info, the request is sent with an empty customer id.
         val customerID = mUserInfo?.customerId ?: ""
-        val postParams = Constants.getDefaultParameterJasonInput(customerID)
+        val postParams = Constants.getDefaultParameterJsonInput(customerID)
         val currentRemoveState = removeCartItemsState.value
         orderDetailsData.executeRemoveCartValues(postParams , url).onEach { dataState ->
             removeCartItemsState.value = currentRemoveState?.copy(isLoading = dataState.isLoading)

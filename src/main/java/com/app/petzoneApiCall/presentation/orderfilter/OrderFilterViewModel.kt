@@ -37,20 +37,20 @@ constructor(
     }
 
     private fun getComponents(apiEndPoint: String) {
-        val defaultParameterJasonInput: JSONObject
+        val defaultParameterJsonInput: JSONObject
         // With no user info, or a null customer id, the request is built with an empty customer
         // id.
         if (Constants.userInfo != null) {
             val customerId = Constants.userInfo?.customerId ?: ""
-            defaultParameterJasonInput = Constants.getDefaultParameterJasonInput(customerId)
+            defaultParameterJsonInput = Constants.getDefaultParameterJsonInput(customerId)
         } else {
-            defaultParameterJasonInput = Constants.getDefaultParameterJasonInput("")
+            defaultParameterJsonInput = Constants.getDefaultParameterJsonInput("")
         }
         // Snapshot taken once per request; every assignment below copies from it, so fields set by
         // an earlier emission, such as data, are not carried into later ones.
         val stateValue = state.value
         getOrderFilterData.execute(
-            defaultParameterJasonInput,
+            defaultParameterJsonInput,
             apiEndPoint,
         ).onEach { dataState ->
             state.value = stateValue?.copy(isLoading = dataState.isLoading)

@@ -59,7 +59,7 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
 
     private fun getPlacedOrderDetails(apiEndPoint: String, orderId: String) {
         //default parameter
-        val jsonObject    = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId ?: "")
+        val jsonObject    = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId ?: "")
             .getJSONObject("defaultParameters")
         // This request reads userInfo, while the payment and order bodies read userLoginInfo; an
         // absent user gives an empty customerId.
@@ -194,7 +194,7 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
     private fun getPaymentComponents(apiEndPoint: String,couponCode: String,paymentId: String,useStoreCredit: String,action: String,rewardPoints: String,removePoints: String,giftCardCode: String) {
         // The body starts from the default parameters for the logged-in customer, then adds the
         // quote id stored in preferences.
-        val jsonObject    = Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
+        val jsonObject    = Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
 
         //payment parameter add
         jsonObject.put("quoteId",Utility.getPreference("quote_id"))
@@ -235,7 +235,7 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
 
         // The IP address is read once per order, before the body is built.
         val myPublicIPAddress = paymentListData.getMyPublicIPAddress()
-        val jsonObject    = Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
+        val jsonObject    = Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
 
         //place order parameter add
         jsonObject.put("quoteId",Utility.getPreference("quote_id"))

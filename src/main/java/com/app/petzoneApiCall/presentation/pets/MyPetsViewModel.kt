@@ -41,7 +41,7 @@ class MyPetsViewModel @Inject constructor(
     }
 
     private fun deletePet(apiEndPoint: String, petId:String) {
-        val param = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId ?: "")
+        val param = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId ?: "")
 
         param.put("petId", petId)
 
@@ -75,7 +75,7 @@ class MyPetsViewModel @Inject constructor(
     }
 
     private fun getComponents(apiEndPoint:String){
-        val param = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId)
+        val param = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId)
 
         // Each emission copies this pre-call snapshot, so only the fields set by the latest
         // emission differ from it.

@@ -105,7 +105,7 @@ constructor(
 
     private fun logOut(apiEndPoint: String?, storeCode: String) {
         // customerId may be null here when no user info is stored.
-        val logOutInfo: JSONObject = Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
+        val logOutInfo: JSONObject = Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
 
         state.value?.let { it ->
 

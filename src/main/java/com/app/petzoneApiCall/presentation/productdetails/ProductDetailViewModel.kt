@@ -326,7 +326,7 @@ class ProductDetailViewModel @Inject constructor(
         // With no stored user info, the request is sent with an empty customer id and is not
         // skipped.
         val customerId = Constants.getUserInfo()?.customerId?: ""
-        val jsonParameter = Constants.getDefaultParameterJasonInput(customerId)
+        val jsonParameter = Constants.getDefaultParameterJsonInput(customerId)
 
         val currentStateValue = removeCartItemsState.value
 

@@ -1367,7 +1367,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             val url = Constants.createBaseURL() + Constants.selectedLanguageIdOrDefault + masterJson.apiEndpoints?.get("amastyMostview")
             val defaultJsonObj: JSONObject =
-                Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
+                Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
             defaultJsonObj.put("product_id", productId)
             val requestBody = defaultJsonObj.toString().toRequestBody()
             setupRetrofit().getAmatsyMostView(customerTokenHeader, url, requestBody)

@@ -90,7 +90,7 @@ class SelectLanguageViewModel @Inject constructor(private val languageData: GetL
 
     private fun getLabelData(apiEndPoint: String?){
         // Without user info, the default parameters get an empty customer id.
-        val input = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId?:"")
+        val input = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId?:"")
         input.put("langCode",Constants.selectedLanguageIdOrDefault)
         // If labelState holds null, no label request is made.
         val state = labelState.value
@@ -125,7 +125,7 @@ class SelectLanguageViewModel @Inject constructor(private val languageData: GetL
     private fun logOut(apiEndPoint:String?, storeCode: String){
         val jsonoutput = JSONObject()
         val input = JSONObject()
-        var  input1 = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId?:"")
+        var  input1 = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId?:"")
 
         val state = stateLogout.value
         state?.let {

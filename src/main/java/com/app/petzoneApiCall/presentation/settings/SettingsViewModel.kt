@@ -51,7 +51,7 @@ constructor(
         // Every emission is applied to the state captured when the request started
         val currentState = state.value
         settingsData.execute(
-            Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId),
+            Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId),
             apiEndPoint
         ).onEach { dataState ->
 
@@ -96,7 +96,7 @@ constructor(
     }
     private fun updateGeneralSettings(apiEndPoint: String?,tag:String?,status:String?) {
 
-        val jsonObject = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId)
+        val jsonObject = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId)
         // The tag becomes the key for the new value; a default parameter with the same name is
         // overwritten.
         jsonObject.put(tag,status)

@@ -39,12 +39,12 @@ constructor(
         // With no signed-in user, the request is sent with an empty customer id.
         val customerId = Constants.userInfo?.customerId ?: ""
 
-        val jasonObject = Constants.getDefaultParameterJasonInput(customerId)
+        val jsonObject = Constants.getDefaultParameterJsonInput(customerId)
 
         // This snapshot is taken once. Every emission copies from it, so fields not set in that
         // copy fall back to the snapshot's values.
         val curState = state.value
-        termsAndConditionsData.execute(jasonObject,apiEndPoint!!)
+        termsAndConditionsData.execute(jsonObject,apiEndPoint!!)
             .onEach { dataState ->
                 state.value = curState?.copy(isLoading = dataState.isLoading)
 

@@ -41,7 +41,7 @@ constructor(private val update: GetUpdateProfileData) : ViewModel() {
     }
 
     private fun getComponents(apiEndPoint: String?, firstname: String?, lastname: String?, mobilenumber: String?, email: String?) {
-        var jsonObject = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId ?: "")
+        var jsonObject = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId ?: "")
         jsonObject.put("firstname", firstname)
         jsonObject.put("lastname", lastname)
         jsonObject.put("mobilenumber", mobilenumber)
@@ -82,7 +82,7 @@ constructor(private val update: GetUpdateProfileData) : ViewModel() {
     }
 
     private fun getProfile(apiEndPoint: String?) {
-        var jsonObject = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId ?: "")
+        var jsonObject = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId ?: "")
         update.getProfile(jsonObject, apiEndPoint).onEach { dataState ->
             profileState.value = profileState.value?.copy(isLoading = dataState.isLoading)
             dataState.data?.let { data ->

@@ -386,7 +386,7 @@ class Constants {
          * language and currency; callers add their own fields next to it.
          */
         @JvmStatic
-        fun getDefaultParameterJasonInput(customerId: String?): JSONObject {
+        fun getDefaultParameterJsonInput(customerId: String?): JSONObject {
             val store = getCurrentSelectedStore()
             val defaults = getUiSetting()?.defaultParameters
             val parameters = JSONObject()

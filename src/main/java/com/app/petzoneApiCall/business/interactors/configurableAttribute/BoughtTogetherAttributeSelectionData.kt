@@ -63,7 +63,7 @@ class BoughtTogetherAttributeSelectionData(private val service: ApiService,
     fun applyVariant(apiEndPoint: String?,jsonArray: JSONArray?,productId: String?): Flow<DataState<ProductDetailsData>> = flow {
         emit(DataState.loading())
         try {
-            val jsoninput = Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
+            val jsoninput = Constants.getDefaultParameterJsonInput(Constants.getUserLoginInfo()?.customerId)
             jsoninput.put("varientQuery", jsonArray)
             // With org.json, putting a null value removes the key, so a null productId or
             // jsonArray leaves that field out of the body.
@@ -91,7 +91,7 @@ class BoughtTogetherAttributeSelectionData(private val service: ApiService,
         val quoteID = Utility.getPreference("quote_id")
         val response = service.addToCart(
                 Constants.headerTokenForApis,url,
-                Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
+                Constants.getDefaultParameterJsonInput(Constants.getUserLoginInfo()?.customerId)
                         .put("quoteId", quoteID).put("productQuery", productQuery)
                         .toRequestBody()
         )

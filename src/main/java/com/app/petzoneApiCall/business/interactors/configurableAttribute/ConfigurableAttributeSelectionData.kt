@@ -39,7 +39,7 @@ class ConfigurableAttributeSelectionData(
             val userLoginInfo = Constants.getUserLoginInfo()
 
             // The customer id is null when no login info is stored.
-            val apiParams = Constants.getDefaultParameterJasonInput(userLoginInfo?.customerId)
+            val apiParams = Constants.getDefaultParameterJsonInput(userLoginInfo?.customerId)
             apiParams.put("productId", productId)
 
             val token = Constants.getHeaderTokenForApis()

@@ -172,7 +172,7 @@ class GetHomeData (private val service: ApiService, private val appDataStoreMana
         // productQuery is an array holding this single item.
         productQueryCart.put(jObjCart)
         val jParametersCart =
-            Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
+            Constants.getDefaultParameterJsonInput(Constants.getUserLoginInfo()?.customerId)
         // Without a customer id, the cart is identified by the stored quote id. With one, quoteId
         // is sent empty and fromGuest is "1" or "0" depending on isGuestUser.
         if (Constants.getUserLoginInfo()?.customerId.isNullOrBlank()) {
@@ -222,7 +222,7 @@ class GetHomeData (private val service: ApiService, private val appDataStoreMana
         // This flow has no catch operator, so a failed request is thrown to the collector after
         // the loading state.
         emit(DataState.loading<AddToWishListResponseData?>())
-        val jParameters = Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
+        val jParameters = Constants.getDefaultParameterJsonInput(Constants.getUserLoginInfo()?.customerId)
         jParameters.put("productId", productId)
         jParameters.put("flag", flag)
         jParameters.put("WishlistItemId", wishlistItemId)

@@ -117,14 +117,14 @@ class GetMyCartData(val service: ApiService,
         productList.put(productListObject)
 
         // The customer id is null when there is no login info, and it is passed on as null.
-        val defaultParameterJasonInput =
-            Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
-        defaultParameterJasonInput.put("quoteId", quoteId)
-        defaultParameterJasonInput.put("productQuery", productList)
+        val defaultParameterJsonInput =
+            Constants.getDefaultParameterJsonInput(Constants.getUserLoginInfo()?.customerId)
+        defaultParameterJsonInput.put("quoteId", quoteId)
+        defaultParameterJsonInput.put("productQuery", productList)
 
         val headers = Constants.getHeaderTokenForApis()
         val mainUrl = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + url
-        val params = defaultParameterJasonInput.toRequestBody()
+        val params = defaultParameterJsonInput.toRequestBody()
 
         // This flow has no outer catch, so a failure in the request or its mapping reaches the
         // collector directly.
@@ -156,11 +156,11 @@ class GetMyCartData(val service: ApiService,
     fun executeAddToWishList(url: String,
                               jsonArray: JSONArray): Flow<DataState<AddToWishListResponseData>> = flow {
         emit(DataState.loading())
-        val defaultParameterJasonInput = Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
-        defaultParameterJasonInput.put("quoteId", Utility.getPreference("quote_id"))
-        defaultParameterJasonInput.put("productQuery", jsonArray)
+        val defaultParameterJsonInput = Constants.getDefaultParameterJsonInput(Constants.getUserLoginInfo()?.customerId)
+        defaultParameterJsonInput.put("quoteId", Utility.getPreference("quote_id"))
+        defaultParameterJsonInput.put("productQuery", jsonArray)
         val headers = Constants.getHeaderTokenForApis()
-        val params = defaultParameterJasonInput.toRequestBody()
+        val params = defaultParameterJsonInput.toRequestBody()
 
         val response = service.addToWishlist(headers, url, params)
         val addToWishListResponseData = response.toAddWishlist()
@@ -183,13 +183,13 @@ class GetMyCartData(val service: ApiService,
     fun executeAddToWishList(url: String,
                               productId: String, flag: String, wishlistItemId: String): Flow<DataState<AddToWishListResponseData>> = flow {
         emit(DataState.loading())
-        val defaultParameterJasonInput = Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
+        val defaultParameterJsonInput = Constants.getDefaultParameterJsonInput(Constants.getUserLoginInfo()?.customerId)
 
-        defaultParameterJasonInput.put("productId", productId)
-        defaultParameterJasonInput.put("flag", flag)
-        defaultParameterJasonInput.put("WishlistItemId", wishlistItemId)
+        defaultParameterJsonInput.put("productId", productId)
+        defaultParameterJsonInput.put("flag", flag)
+        defaultParameterJsonInput.put("WishlistItemId", wishlistItemId)
         val headers = Constants.getHeaderTokenForApis()
-        val params = defaultParameterJasonInput.toRequestBody()
+        val params = defaultParameterJsonInput.toRequestBody()
 
         val response = service.addToWishlist(headers, url, params)
         val addToWishListResponseData = response.toAddWishlist()
@@ -214,10 +214,10 @@ class GetMyCartData(val service: ApiService,
             emit(DataState.data(null, errorResponse))
         } else {
 
-            val defaultParameterJasonInput = Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
-            defaultParameterJasonInput.put("email", email)
+            val defaultParameterJsonInput = Constants.getDefaultParameterJsonInput(Constants.getUserLoginInfo()?.customerId)
+            defaultParameterJsonInput.put("email", email)
             val headers = Constants.getHeaderTokenForApis()
-            val params = defaultParameterJasonInput.toRequestBody()
+            val params = defaultParameterJsonInput.toRequestBody()
             val response = service.checkEmailExist(headers, url, params)
 
             val genericResponse = response.toGenericResponse()

@@ -86,7 +86,7 @@ constructor(
 
         // The request body is the default parameters plus the stored quote id and the product
         // query; put replaces any default with the same key.
-        val json = Constants.getDefaultParameterJasonInput(userId)
+        val json = Constants.getDefaultParameterJsonInput(userId)
             .apply {
                 put("quoteId", quote_id)
                 put("productQuery", productQuery)

@@ -81,7 +81,7 @@ class PetDetailsData constructor(private val service: ApiService,
 
         // The customer id is null when no login info is stored; the default parameters are built
         // with that null.
-        val jsonObject = Constants.getDefaultParameterJasonInput(
+        val jsonObject = Constants.getDefaultParameterJsonInput(
             Constants.getUserLoginInfo()?.customerId
         )
 
@@ -119,7 +119,7 @@ class PetDetailsData constructor(private val service: ApiService,
      */
     fun executeAddToWishList(url: String,productId: String,flag: String,wishlistItemId: String)= flow<DataState<AddToWishListResponseData>> {
         emit(DataState.loading())
-        val jsonObject = Constants.getDefaultParameterJasonInput(
+        val jsonObject = Constants.getDefaultParameterJsonInput(
             Constants.getUserLoginInfo()?.customerId
         )
         jsonObject.put("productId",productId)

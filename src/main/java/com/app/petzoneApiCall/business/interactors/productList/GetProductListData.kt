@@ -92,7 +92,7 @@ class GetProductListData (
             try {
                 // Android's JSONObject.put with a null value removes the key, so a null page or
                 // categoryId is left out of the request body.
-                val jsonObj = Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
+                val jsonObj = Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
                 jsonObj.put("urlKey","offers")
                 jsonObj.put("page",pageNumber)
                 jsonObj.put("pageSize","20")
@@ -145,7 +145,7 @@ class GetProductListData (
 
             // Built outside the try, so a failure while building the body skips the "529" state
             // and goes to the outer catch instead.
-            val jsonObj = Constants.getDefaultParameterJasonInput(customerId)
+            val jsonObj = Constants.getDefaultParameterJsonInput(customerId)
             jsonObj.put("brandId",brandID)
             jsonObj.put("categoryId",categoryId)
             jsonObj.put("clearFlag",clearFlag)
@@ -213,7 +213,7 @@ class GetProductListData (
             // The body always carries exactly one item in productQuery.
             jsonReqArray.put(jsonChildObj)
 
-            val jsonparent = Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
+            val jsonparent = Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
             jsonparent.put("quoteId",quoteID)
             jsonparent.put("productQuery",jsonReqArray)
 
@@ -251,7 +251,7 @@ class GetProductListData (
             emit(DataState.loading())
 
 
-            val jsonObject = Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
+            val jsonObject = Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
             jsonObject.put("productId",productId)
             jsonObject.put("flag",flag)
             jsonObject.put("WishlistItemId",wishlistItemId)

@@ -81,7 +81,7 @@ class GetProductDetailsData (val service :ApiService,
         emit(DataState.loading())
 
         try {
-            val paramsObj = Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
+            val paramsObj = Constants.getDefaultParameterJsonInput(Constants.getUserLoginInfo()?.customerId)
             paramsObj.put("varientQuery", jsonArray)
             paramsObj.put("productId", productId)
             val parameters = paramsObj.toRequestBody()
@@ -131,7 +131,7 @@ class GetProductDetailsData (val service :ApiService,
         productQuery.put(productObj)
 
         val parameters =
-            Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
+            Constants.getDefaultParameterJsonInput(Constants.getUserLoginInfo()?.customerId)
         parameters.put("quoteId", quoteId)
         parameters.put("productQuery", productQuery)
 
@@ -161,7 +161,7 @@ class GetProductDetailsData (val service :ApiService,
     fun executeAddToWishList(url:String,productId:String,flag:String,wishlistItemId:String) = flow<DataState<AddToWishListResponseData>> {
         emit(DataState.loading())
 
-        val paramsObj =Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
+        val paramsObj =Constants.getDefaultParameterJsonInput(Constants.getUserLoginInfo()?.customerId)
         paramsObj.put("productId",productId)
         paramsObj.put("flag",flag)
         // The key is capitalised differently from the other fields and is sent exactly as spelled.
@@ -188,7 +188,7 @@ class GetProductDetailsData (val service :ApiService,
             emit(DataState.data(data = dataStatusResult))
 
         }else {
-            val paramsObj = Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
+            val paramsObj = Constants.getDefaultParameterJsonInput(Constants.getUserLoginInfo()?.customerId)
 
             paramsObj.put("optionIds", optionIds)
             paramsObj.put("nickname",nickname)
@@ -223,7 +223,7 @@ class GetProductDetailsData (val service :ApiService,
         emit(DataState.loading())
 
         val quoteId: String = Utility.getPreference("quote_id")
-        val parameters = Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
+        val parameters = Constants.getDefaultParameterJsonInput(Constants.getUserLoginInfo()?.customerId)
         parameters.put("quoteId", quoteId)
         parameters.put("productQuery", productQuery)
 

@@ -25,7 +25,7 @@ class PersonalizeDialogData constructor(
     fun applyVariant(apiEndPoint : String?, jsonArray: JSONArray?, productId: String?):Flow<DataState<ProductDetailsData>> = flow<DataState<ProductDetailsData>> {
     emit(DataState.loading())
     try {
-        val params=Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
+        val params=Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
         // With org.json, putting a null value removes the key, so a null array or product id is
         // left out of the request.
         params.put("varientQuery", jsonArray);

@@ -34,7 +34,7 @@ class GetMyRewardPointsData(
                     // unchanged to the default parameters.
                     val userInfo = Constants.getUserLoginInfo()
                     val parameter =
-                        Constants.getDefaultParameterJasonInput(userInfo?.customerId).toRequestBody()
+                        Constants.getDefaultParameterJsonInput(userInfo?.customerId).toRequestBody()
                     val myRewardPoints =
                         service.getMyRewardPoints(Constants.headerTokenForApis, apiUrl!!, parameter)
                             .toMyRewardPoints()

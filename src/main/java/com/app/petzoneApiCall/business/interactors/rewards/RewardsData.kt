@@ -35,7 +35,7 @@ class RewardsData(
             // The customer id is null when no login info is held, and it is passed on as null.
             val custId = Constants.userLoginInfo?.customerId
 
-            val params = Constants.getDefaultParameterJasonInput(
+            val params = Constants.getDefaultParameterJsonInput(
                 customerId = custId
             )
             val newRewardsData: RewardsListDataDto = service.getRewardsList(

@@ -176,7 +176,7 @@ class GetServiceDetailsData(
                 val response = service.addToCart(
                     Constants.headerTokenForApis,
                     url,
-                    Constants.getDefaultParameterJasonInput(
+                    Constants.getDefaultParameterJsonInput(
                         customerId = Constants.userLoginInfo?.customerId
                     ).apply {
                         // The item fields are wrapped in a one-element array because productQuery

@@ -68,7 +68,7 @@ class GetWishListData(
 			// The request always carries exactly one product entry, wrapped in an array.
 			productQuery.put(newObject1)
 			// customerId is passed as null when no login info is stored.
-			val sendJsonParameters = Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
+			val sendJsonParameters = Constants.getDefaultParameterJsonInput(Constants.getUserLoginInfo()?.customerId)
 			sendJsonParameters.put("quoteId", quoteId)
 			sendJsonParameters.put("productQuery",productQuery)
 
@@ -97,7 +97,7 @@ class GetWishListData(
 		emit(DataState.loading())
 		// An exception thrown anywhere here is caught below and emitted as an error state.
 		try {
-			val sendJsonParameters = Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
+			val sendJsonParameters = Constants.getDefaultParameterJsonInput(Constants.getUserLoginInfo()?.customerId)
 			sendJsonParameters.put("productId", productId)
 			sendJsonParameters.put("flag", flag)
 			sendJsonParameters.put("WishlistItemId", wishlistItemId)

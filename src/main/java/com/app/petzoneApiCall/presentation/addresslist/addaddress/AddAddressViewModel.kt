@@ -80,7 +80,7 @@ constructor(
                                  house: String?,block: String?, road: String?,notes: String?){
         // Falls back to an empty customerId when no user info is stored, so the request is still
         // sent.
-        val jsObjectNew: JSONObject = Constants.getDefaultParameterJasonInput(
+        val jsObjectNew: JSONObject = Constants.getDefaultParameterJsonInput(
             Constants.getUserInfo()?.customerId?:""
         )
         // org.json's put with a null value removes the key, so null fields are left out of the
@@ -122,7 +122,7 @@ constructor(
     }
 
     private fun getRegionList(apiEndPoint:String?){
-        val jsObjectNew: JSONObject = Constants.getDefaultParameterJasonInput(
+        val jsObjectNew: JSONObject = Constants.getDefaultParameterJsonInput(
             Constants.getUserInfo()?.customerId?:""
         )
         // Sends an empty countryId when no country is selected.
@@ -144,7 +144,7 @@ constructor(
 
     private fun getCheckoutList(apiEndPoint:String?,shippingId:String?,deliveryDate: String?,
                                 timeId: String?,deliveryComment:String?, address: AddAddressEvent.OnComponentReceived, email: String?){
-        val jsObjectNew: JSONObject = Constants.getDefaultParameterJasonInput(
+        val jsObjectNew: JSONObject = Constants.getDefaultParameterJsonInput(
             Constants.getUserInfo()?.customerId?:""
         )
         // The quote id is read from preferences each time the checkout request is built.
@@ -185,7 +185,7 @@ constructor(
             .launchIn(viewModelScope)
     }
     private fun getCityDetailsList(apiEndPoint:String?,region:String?){
-        val jsObjectNew: JSONObject = Constants.getDefaultParameterJasonInput(
+        val jsObjectNew: JSONObject = Constants.getDefaultParameterJsonInput(
             Constants.getUserInfo()?.customerId?:""
         )
         // The region is sent under the key langCode, or as an empty string when null.

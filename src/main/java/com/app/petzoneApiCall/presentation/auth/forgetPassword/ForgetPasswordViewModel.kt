@@ -181,7 +181,7 @@ constructor(
         val jsonObjectTwo: JSONObject? = JSONObject()
         // Body holds defaultParameters, built from the logged-in customerId (which may be null),
         // and the email.
-        jsonObject.put("defaultParameters", Constants.Companion.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId))
+        jsonObject.put("defaultParameters", Constants.Companion.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId))
         jsonObject.put("email", email)
         // If the state is null, no request is made.
         state.value?.let { it ->

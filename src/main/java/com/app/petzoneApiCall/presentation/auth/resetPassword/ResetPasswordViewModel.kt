@@ -217,7 +217,7 @@ constructor(
     /**This method calls the API**/
     private fun resetPassword(password: String, confirmPassword: String, apiEndPoint: String?, storeCode: String) {
         // With no logged-in user the customer id is sent as an empty string.
-        val param = Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId ?: "")
+        val param = Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId ?: "")
         param.put("conformpassword", confirmPassword)
         param.put("password", password)
         // The state captured here is the value from before the call. Each copy below starts from
@@ -256,7 +256,7 @@ constructor(
     private fun updatePassword(oldPassword: String, password: String, confirmPassword: String, apiEndPoint: String?,storeCode: String) {
         // This sends the same parameters as resetPassword plus oldPassword, through the same
         // execute call.
-        val param = Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId ?: "")
+        val param = Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId ?: "")
         param.put("conformpassword", confirmPassword)
         param.put("password", password)
         param.put("oldPassword", oldPassword)

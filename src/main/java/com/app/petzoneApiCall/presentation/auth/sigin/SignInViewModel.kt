@@ -172,7 +172,7 @@ constructor(
 
     private fun signIn(email: String, password: String, apiEndPoint:String, deviceId:String, storeCode:String, firebaseToken:String?) {
 
-        val mJObject = Constants.getDefaultParameterJasonInput("")
+        val mJObject = Constants.getDefaultParameterJsonInput("")
 
         mJObject.put("email", email)
         mJObject.put("password", password)

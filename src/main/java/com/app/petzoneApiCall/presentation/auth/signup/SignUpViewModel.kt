@@ -216,7 +216,7 @@ constructor(
 
     private fun signUp(mobileNumber: String, countryCode: String, email: String, firstName: String,
                        lastName: String, password: String, apiEndPoint: String?, deviceId: String, firebaseToken: String){
-        val jsonObject = Constants.getDefaultParameterJasonInput("")
+        val jsonObject = Constants.getDefaultParameterJsonInput("")
         jsonObject.put("mobile_number", mobileNumber)
         jsonObject.put("country_code", countryCode)
         jsonObject.put("email", email)

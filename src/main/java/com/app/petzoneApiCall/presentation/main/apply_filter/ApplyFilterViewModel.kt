@@ -65,7 +65,7 @@ class ApplyFilterViewModel @Inject constructor(
         var inputData = JSONObject()
         val userInfo1 = Constants.userInfo
         // Replaces the empty object above; customerId is null when Constants.userInfo is null.
-        inputData = Constants.getDefaultParameterJasonInput(userInfo1?.customerId)
+        inputData = Constants.getDefaultParameterJsonInput(userInfo1?.customerId)
         inputData.apply {
 
             put("brandId", brandId)

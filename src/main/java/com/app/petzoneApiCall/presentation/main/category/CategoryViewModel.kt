@@ -45,7 +45,7 @@ constructor(
         // Every emission copies from this one snapshot, not from the latest state, so fields set
         // by an earlier emission are not carried into later ones.
         val value = state.value
-       val jsonObjectRequest = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId)
+       val jsonObjectRequest = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId)
 
         jsonObjectRequest.put("appversion", "9.0")
         jsonObjectRequest.put("deviceId", deviceId)

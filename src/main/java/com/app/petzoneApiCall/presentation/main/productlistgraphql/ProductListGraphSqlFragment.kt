@@ -852,7 +852,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
                 "ar"
             }
             val apiURL: String = Constants.createBaseURL()+Constants.getSelectedLanguageIdOrDefault()+masterJson.apiEndpoints?.get("relatedMenu")
-            val jsonObject = Constants.getDefaultParameterJasonInput(Constants.getUserLoginInfo()?.customerId)
+            val jsonObject = Constants.getDefaultParameterJsonInput(Constants.getUserLoginInfo()?.customerId)
             jsonObject.put("categoryId", categoryId)
             jsonObject.put("langCode", langCode)
 

@@ -58,7 +58,7 @@ class ManageAppointmentSlotBookingViewModel @Inject constructor(
 
     private fun getComponents(apiEndPoint:String, storesId: String, isBookServiceFlow: Boolean = false) {
         // With no signed-in user, the request still goes out with an empty customerId.
-        val parameterJson = Constants.getDefaultParameterJasonInput(
+        val parameterJson = Constants.getDefaultParameterJsonInput(
             Constants.userInfo?.customerId ?: ""
         )
         // storesId is sent only in the book-service flow and only when it is not blank.
@@ -120,7 +120,7 @@ class ManageAppointmentSlotBookingViewModel @Inject constructor(
     }
 
     private fun updateAppointment(apiEndPoint:String, dateTimeSlot: String, serviceId: String) {
-        val parameterJson = Constants.getDefaultParameterJasonInput(
+        val parameterJson = Constants.getDefaultParameterJsonInput(
             Constants.userInfo?.customerId ?: ""
         )
         parameterJson.put("serviceId", serviceId)

@@ -62,7 +62,7 @@ class AddPetsViewModel  @Inject constructor(
         val userInfo = Constants.getUserInfo();
         // With no stored user, the request goes out with an empty customerId.
         val customerId = userInfo?.customerId ?: "";
-        val myJsonObject: JSONObject = Constants.getDefaultParameterJasonInput(customerId);
+        val myJsonObject: JSONObject = Constants.getDefaultParameterJsonInput(customerId);
         myJsonObject.put("petId",petId);
         // Every emission copies from this snapshot taken before the call. A later copy therefore
         // drops fields set by an earlier emission, such as isLoading.
@@ -101,7 +101,7 @@ class AddPetsViewModel  @Inject constructor(
         val customerId = userInfo?.customerId ?: "";
         // Only the nested "defaultParameters" object is used here. websiteId, groupId and storeId
         // are read from it.
-        val myJsonObject: JSONObject = Constants.getDefaultParameterJasonInput(customerId).getJSONObject("defaultParameters");
+        val myJsonObject: JSONObject = Constants.getDefaultParameterJsonInput(customerId).getJSONObject("defaultParameters");
 
         val multipartBuilder = MultipartBody.Builder()
         multipartBuilder.setType(MultipartBody.FORM)

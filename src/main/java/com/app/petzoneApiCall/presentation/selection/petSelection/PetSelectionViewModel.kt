@@ -49,13 +49,13 @@ constructor(
 
     private fun getGenderDetails(apiEndPoint: String) {
         // If there is no user or no customer id, an empty string is sent rather than failing.
-        val defaultParameterJasonInput =
-            Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId?:"")
+        val defaultParameterJsonInput =
+            Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId?:"")
         // Every update is built from the state captured when the request starts.
         val currentState = genderState.value
         // Each call starts its own collection in viewModelScope. That scope runs on the main
         // thread, as the LiveData value setter requires, and stops when the ViewModel is cleared.
-        petSelectionData.executeGetGenderDetails(defaultParameterJasonInput, apiEndPoint).onEach { dataState ->
+        petSelectionData.executeGetGenderDetails(defaultParameterJsonInput, apiEndPoint).onEach { dataState ->
             genderState.value = currentState?.copy(isLoading = dataState.isLoading)
             // This rebuilds from the captured state, so isLoading here is the value from request
             // start, not the one set just above.
@@ -75,12 +75,12 @@ constructor(
     }
 
     private fun getComponents(apiEndPoint: String) {
-        val defaultParameterJasonInput =
-            Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId?:"")
+        val defaultParameterJsonInput =
+            Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId?:"")
         // Every update is built from the state captured when the request starts.
         val currentState = state.value
 
-        petSelectionData.execute(defaultParameterJasonInput, apiEndPoint).onEach { dataState ->
+        petSelectionData.execute(defaultParameterJsonInput, apiEndPoint).onEach { dataState ->
             state.value = currentState?.copy(isLoading = dataState.isLoading)
             dataState.data?.let { data ->
                 state.value = currentState?.copy(

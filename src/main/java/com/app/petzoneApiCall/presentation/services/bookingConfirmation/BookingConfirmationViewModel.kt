@@ -90,7 +90,7 @@ class BookingConfirmationViewModel @Inject constructor(
         }else{
             ""
         }
-        val json = Constants.getDefaultParameterJasonInput(customerId)
+        val json = Constants.getDefaultParameterJsonInput(customerId)
         val baseState = removeCartItemsState.value
         val removeCartItemsResult = getServiceDetailsData.executeRemoveCartValues(json, url)
         removeCartItemsResult.onEach { data ->

@@ -39,7 +39,7 @@ class ServiceDetailsViewModel @Inject constructor(
         // With no stored user info the request still goes out, with an empty customer id.
         var customerId: String = userInfo?.customerId ?: ""
 
-        val jsonObject = Constants.getDefaultParameterJasonInput(customerId)
+        val jsonObject = Constants.getDefaultParameterJsonInput(customerId)
         jsonObject.put("urlKey", serviceKey)
         // Every update below copies this snapshot taken before the request, not the latest state
         // value.

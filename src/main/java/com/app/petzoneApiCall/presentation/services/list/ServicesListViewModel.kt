@@ -49,7 +49,7 @@ constructor(
         // fixed urlKey "services".
         val urlKey = Constants.getCategoryIdFromWebSettingsByType("services")
         // If getUserInfo() returns null, the customer id falls back to an empty string.
-        val jsonParam = Constants.getDefaultParameterJasonInput(Constants.getUserInfo()?.customerId ?: "")
+        val jsonParam = Constants.getDefaultParameterJsonInput(Constants.getUserInfo()?.customerId ?: "")
         jsonParam.put("urlKey", "services")
         jsonParam.put("categoryId", urlKey.categoryId)
         // Every emission is applied to the state as it was when the request started

@@ -52,7 +52,7 @@ constructor(
     private fun getComponents(apiEndPoint: String?) {
         // With no user info the request is still sent rather than skipped.
         val customerId = Constants.userInfo?.customerId ?: ""
-        val jsoninput = Constants.getDefaultParameterJasonInput(customerId)
+        val jsoninput = Constants.getDefaultParameterJsonInput(customerId)
         // Every emission is applied on top of the state captured when the request started
         val oldState = _state.value
         getServiceDetailsData.executeGetSelectServiceBranch(jsoninput, apiEndPoint).onEach { dataState ->

@@ -51,7 +51,7 @@ class SplashViewModel @Inject constructor(
 
     private fun getLabelData(apiEndPoint: String?) {
         // Customer id falls back to an empty string when userInfo is null.
-        val jsonObject = Constants.getDefaultParameterJasonInput(
+        val jsonObject = Constants.getDefaultParameterJsonInput(
             Constants.userInfo?.customerId ?: ""
         ).apply {
             put("langCode", Constants.selectedLanguageIdOrDefault)
@@ -76,7 +76,7 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun getMasterData() {
-        val jsonObject = Constants.getDefaultParameterJasonInput(
+        val jsonObject = Constants.getDefaultParameterJsonInput(
             Constants.userInfo?.customerId ?: ""
         )
         // Collection runs in viewModelScope, so it stops when the ViewModel is cleared.

@@ -38,7 +38,7 @@ class StoreListViewModel @Inject constructor (
 
     private fun getStoreListData(apiEndPoint: String?){
        var jsonObject = JSONObject()
-       jsonObject.put("defaultParameters",Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId))
+       jsonObject.put("defaultParameters",Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId))
        // Every write copies from the current value, so fields written by earlier writes,
        // including isLoading, are kept.
        storeState.value?.let { state ->

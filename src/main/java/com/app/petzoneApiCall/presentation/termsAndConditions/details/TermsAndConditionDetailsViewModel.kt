@@ -45,7 +45,7 @@ class TermsAndConditionDetailsViewModel @Inject constructor(
         val customerId = userInfo?.customerId ?: ""
         // The request body is the default parameters plus the requested page id.
         val jsonObject: JSONObject =
-            Constants.getDefaultParameterJasonInput(customerId).put("pageId", content)
+            Constants.getDefaultParameterJsonInput(customerId).put("pageId", content)
         val oldState = state.value
 
         // Each call starts a new collection in viewModelScope, which is cancelled when the

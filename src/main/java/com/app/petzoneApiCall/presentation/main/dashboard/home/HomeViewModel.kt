@@ -86,7 +86,7 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
         deviceId: String?,
         firebaseToken: String?
     ) {
-        val jsonParams = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId)
+        val jsonParams = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId)
         jsonParams.put("appversion", "9.0")
         jsonParams.put("deviceId", deviceId)
         jsonParams.put("deviceOSType", "android")
@@ -242,7 +242,7 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
     private fun removeCartItems(url: String) {
         // Here a missing customerId falls back to an empty string, whereas getComponents passes it
         // through as null.
-        val jsonParams =  Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId ?: "")
+        val jsonParams =  Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId ?: "")
         val response = removeCartItemsState.value
         getHomeData.executeRemoveCartValues(
             jsonParams,url
@@ -292,7 +292,7 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
 
     private fun getMyCartItems(apiEndPoint: String?) {
         val customerId = Constants.userInfo?.customerId ?: ""
-        val jsonParams = Constants.getDefaultParameterJasonInput(customerId)
+        val jsonParams = Constants.getDefaultParameterJsonInput(customerId)
         jsonParams.put("deviceType", "M")
         jsonParams.put("promocode", "")
         jsonParams.put("deviceOSType","android")

@@ -64,7 +64,7 @@ class WishListViewModel @Inject constructor(
         val data = Constants.userInfo
         val customer_id = data?.customerId
         // Without a logged-in user the request is built with an empty customer id.
-        val jsonObject = Constants.getDefaultParameterJasonInput(customer_id ?: "")
+        val jsonObject = Constants.getDefaultParameterJsonInput(customer_id ?: "")
         // Page size is fixed at 20, and the page number is sent as the string the caller passed.
         jsonObject.put("pageSize", "20")
         jsonObject.put("pageNo", pageNumber)

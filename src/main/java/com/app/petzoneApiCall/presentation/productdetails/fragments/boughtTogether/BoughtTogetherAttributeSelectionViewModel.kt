@@ -83,7 +83,7 @@ class BoughtTogetherAttributeSelectionViewModel @Inject constructor(
         // replaces the fields of an earlier one instead of adding to them.
         val stateObj = removeCartItemsState.value
         var contactUserId: String = Constants.userInfo?.customerId?:""
-        val jsonParams = Constants.getDefaultParameterJasonInput(customerId = contactUserId)
+        val jsonParams = Constants.getDefaultParameterJsonInput(customerId = contactUserId)
         boughtTogetherAttributeSelectionData.executeRemoveCartValues(jsonParams,url)
             .onEach { dataState ->
                 removeCartItemsState.value = stateObj?.copy(

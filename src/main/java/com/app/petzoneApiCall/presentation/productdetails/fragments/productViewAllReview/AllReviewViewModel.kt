@@ -38,7 +38,7 @@ class AllReviewViewModel @Inject constructor(
     private fun getComponents(apiEndPoint: String?, pageNumber: String?, productId: String?) {
         // customerId is passed as null when userLoginInfo is absent.
         val jsonObject: JSONObject =
-            Constants.getDefaultParameterJasonInput(Constants.userLoginInfo?.customerId)
+            Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
         jsonObject.put("productId", productId)
         // Pages are fixed at 20 reviews; pageNo is sent as given.
         jsonObject.put("pageSize", "20")

@@ -33,7 +33,7 @@ class BuyGiftCardViewModel @Inject constructor(private val buyGiftCardData: BuyG
 
     private fun getComponents(apiEndPoint: String) {
         // Customer id is null when Constants.userInfo is null; it is passed through unchanged.
-        val defaultParameterJsonInputForBuyGiftCard = Constants.getDefaultParameterJasonInput(
+        val defaultParameterJsonInputForBuyGiftCard = Constants.getDefaultParameterJsonInput(
             Constants.userInfo?.customerId
         )
 

@@ -85,7 +85,7 @@ class GiftCardDetailsViewModel @Inject constructor(
 
     private fun giftCardDetailsData(apiEndPoint: String, giftCardID: String) {
         // Without a signed-in user the default parameters are built with an empty customer id.
-        val param = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId ?: "")
+        val param = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId ?: "")
         param.put("giftCardId", giftCardID)
         val giftCardDetailsState = state.value
         // Every emission is copied from this snapshot taken before the request, not from the
@@ -182,7 +182,7 @@ class GiftCardDetailsViewModel @Inject constructor(
         imageUri: ArrayList<ImageFileUpload>,
         mContext: Context,
     ) {
-        Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId ?: "")
+        Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId ?: "")
 
         val builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)

@@ -42,7 +42,7 @@ class GiftCardTabViewModel @Inject constructor(
 
     private fun getComponents(apiEndPoint: String) {
         val jsonDataInput =
-            Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId)
+            Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId)
         // Snapshot taken once, before collection starts. Every emission copies from it rather than
         // from the latest state, so fields set by an earlier emission are replaced by later ones.
         val currentState = state.value

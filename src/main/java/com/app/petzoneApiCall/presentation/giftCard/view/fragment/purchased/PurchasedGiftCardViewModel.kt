@@ -34,7 +34,7 @@ class PurchasedGiftCardViewModel @Inject constructor(
     }
 
     private fun getComponents(apiEndPoint:String?) {
-        val auth = Constants.getDefaultParameterJasonInput(Constants.userInfo?.customerId)
+        val auth = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId)
         val currentState = state.value
         // Every emission copies currentState, the snapshot read before collecting, so updates
         // start from that value rather than from earlier emissions.

@@ -49,7 +49,7 @@ constructor(
 
     private fun getComponents(apiEndPoint: String) {
         val userInfo = Constants.getUserInfo()
-        val jsonObject = Constants.getDefaultParameterJasonInput(userInfo?.customerId)
+        val jsonObject = Constants.getDefaultParameterJsonInput(userInfo?.customerId)
         // The state is read once before collecting, so every emission copies from this snapshot. A
         // later emission replaces fields set by an earlier one instead of adding to them.
         val state = state.value
@@ -98,7 +98,7 @@ constructor(
     }
     private fun callRemoveRedeemedGiftCard(apiEndPoint: String,accountId:String) {
         val userInfo = Constants.getUserInfo()
-        val jsonObject = Constants.getDefaultParameterJasonInput(userInfo?.customerId)
+        val jsonObject = Constants.getDefaultParameterJsonInput(userInfo?.customerId)
         // Adds the account to remove on top of the default customer parameters.
         jsonObject.put("accountId", accountId)
         // Snapshot taken once, as in getComponents, so each emission overwrites the previous one.
@@ -136,7 +136,7 @@ constructor(
     }
     private fun callApplyGiftCardCode(apiEndPoint: String,giftCode:String) {
         val userInfo = Constants.getUserInfo()
-        val jsonObject = Constants.getDefaultParameterJasonInput(userInfo?.customerId)
+        val jsonObject = Constants.getDefaultParameterJsonInput(userInfo?.customerId)
         // Adds the entered code on top of the default customer parameters.
         jsonObject.put("giftCardCode", giftCode)
         val state = applyGiftCardCodeState.value

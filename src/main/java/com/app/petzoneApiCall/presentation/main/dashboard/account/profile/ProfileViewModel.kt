@@ -42,7 +42,7 @@ class ProfileViewModel  @Inject constructor(private val getProfileData:GetProfil
 
     private fun getComponents(apiEndPoint: String?) {
         val communication = Constants.userLoginInfo
-        val jsonObject = Constants.getDefaultParameterJasonInput(communication?.customerId)
+        val jsonObject = Constants.getDefaultParameterJsonInput(communication?.customerId)
         jsonObject.put("appversion", "9.0")
         jsonObject.put("deviceId", "")
         jsonObject.put("deviceOSType", "android")
