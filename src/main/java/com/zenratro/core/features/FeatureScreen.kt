@@ -61,7 +61,7 @@ internal class FeatureScreen(
                     screenId = screenId,
                     screenName = screenName,
                     screenIndex = screenIdx,
-                    buildId = screenOrientation,
+                    screenOrientation = screenOrientation,
                     screenStartTime = screenTT,
                     sdkVersion = sessionDataSource.get().sdkVersion
                 )

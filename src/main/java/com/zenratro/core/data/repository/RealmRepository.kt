@@ -561,7 +561,7 @@ internal class RealmRepository private constructor(
         screenId: Long,
         screenName: String,
         screenIndex: Int,
-        buildId: String,
+        screenOrientation: String,
         screenStartTime: Long,
         sdkVersion: String
     ) {
@@ -594,7 +594,7 @@ internal class RealmRepository private constructor(
                     type = PatchType.APP_MISC.value,
                     data = Json.encodeToString(
                         FeatureAppMisc.serializer(),
-                        FeatureAppMisc(sV = sdkVersion, o = buildId).also { logger.log("💾 RealmStack::saveAppMiscToScreen ->  appMisc: $it") }
+                        FeatureAppMisc(sV = sdkVersion, o = screenOrientation).also { logger.log("💾 RealmStack::saveAppMiscToScreen ->  appMisc: $it") }
                     )
                 )
 
