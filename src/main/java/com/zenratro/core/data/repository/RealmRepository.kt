@@ -671,7 +671,7 @@ internal class RealmRepository private constructor(
 
                 val screenDao = ScreenDaoImpl(logger)
 
-                val collection = collectionsData.map {
+                val collections = collectionsData.map {
                     getCollection(it, screenId).also { collectionRealm ->
 
                         logger.log("💾 screenId $screenId collection type ${collectionRealm.type}  data ${collectionRealm.data} offset ${collectionRealm.timeOffset}")
@@ -681,7 +681,7 @@ internal class RealmRepository private constructor(
                 }
 
 
-                val collectionsRealm = RealmList(*collection.toTypedArray())
+                val collectionsRealm = RealmList(*collections.toTypedArray())
 
                 collectionsRealm.forEach {
                     logger.log("💾 screenId $screenId collectionRealm id ${it.id} type ${it.type} data ${it.data} offset ${it.timeOffset}")
