@@ -37,7 +37,7 @@ internal class FeatureScreen(
     private val validateCustomerConsents: ValidateCustomerConsents
 ) {
 
-    fun startScreen(screenId: Long, screenName: String = "", screenTT: Long) {
+    fun startScreen(screenId: Long, screenName: String = "", screenTime: Long) {
         sdkSession.launch(coreSdk.dispatchers.io) {
             // Consent is checked when the coroutine runs, not when it is called, so a screen
             // started before consent is withdrawn stores nothing.
@@ -62,14 +62,14 @@ internal class FeatureScreen(
                     screenName = screenName,
                     screenIndex = screenIdx,
                     screenOrientation = screenOrientation,
-                    screenStartTime = screenTT,
+                    screenStartTime = screenTime,
                     sdkVersion = sessionDataSource.get().sdkVersion
                 )
             }
         }
     }
 
-    fun endScreen(screenId: Long, screenName: String, screenTT: Long) {
+    fun endScreen(screenId: Long, screenName: String, screenTime: Long) {
         sdkSession.launch(coreSdk.dispatchers.io) {
             // A screen ended without consent skips touch, scroll, error and form handling
             // entirely.
@@ -77,7 +77,7 @@ internal class FeatureScreen(
 
             coreSdk.logger.log(
                 "🖥 FeatureScreen::endScreen method called for screenId $screenId screenName $screenName " +
-                        "with fT $screenTT"
+                        "with fT $screenTime"
             )
 
             featureTouch.track(screenId)
@@ -108,19 +108,19 @@ internal class FeatureScreen(
             FeatureFormAnalytics.unTrackForm(screenName)
             // Only on Flutter does ending a screen also trigger its upload from here.
             if (sessionDataSource.get().platform.type == PlatformType.FLUTTER) {
-                uploadScreen(screenId, screenTT)
+                uploadScreen(screenId, screenTime)
             }
         }
     }
 
-    fun uploadScreen(screenId: Long, screenTT: Long) {
+    fun uploadScreen(screenId: Long, screenTime: Long) {
         sdkSession.launch(coreSdk.dispatchers.io) {
             if (!validateCustomerConsents.canCollectExperienceData()) return@launch
 
             coreSdk.logger.log("🖥 FeatureScreen::uploadScreen method called screenId $screenId")
             // The last recording is updated with the screen time before the screen info is read
             // for upload.
-            screenRecordingDataSource.updateLast(screenId = screenId, focusTime = screenTT)
+            screenRecordingDataSource.updateLast(screenId = screenId, focusTime = screenTime)
             val screenInfo = screenInfoDataSource.get(screenId)
 
             if (screenInfo != null)

@@ -198,14 +198,14 @@ internal class ActivityLifecycleListener(
             featureScreen.endScreen(
                 screenId = screenId,
                 screenName = screenName,
-                screenTT = System.nanoTime(),
+                screenTime = System.nanoTime(),
             )
 
             // upload the screen when it has a valid id
             (screenId.takeIf { it != 0L })?.also { id ->
                 featureScreen.uploadScreen(
                     screenId = id,
-                    screenTT = System.nanoTime()
+                    screenTime = System.nanoTime()
                 )
             }
         }
@@ -266,7 +266,7 @@ internal class ActivityLifecycleListener(
             featureScreen.startScreen(
                 screenId = screenId,
                 screenName = screenName,
-                screenTT = Date().time,
+                screenTime = Date().time,
             )
 
             // isActivityTransitionRunning exists from API 26 (O) only. When a transition is

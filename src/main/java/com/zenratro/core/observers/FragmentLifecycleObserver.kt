@@ -113,7 +113,7 @@ internal class FragmentLifecycleObserver(
         featureScreen.startScreen(
             screenId = screenId,
             screenName = screenName,
-            screenTT = Date().time
+            screenTime = Date().time
         )
 
         // The transition check exists only from API 26; on older devices it yields null and
