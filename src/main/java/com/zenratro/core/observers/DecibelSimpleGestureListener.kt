@@ -50,11 +50,11 @@ object DecibelSimpleGestureListener : GestureDetector.SimpleOnGestureListener() 
         val adjustedY = y - (ActivityProvider.currentActivity?.getStatusBarHeight() ?: 0f)
         // Example: with rawY 500, a status bar of 60 and a navigation bar of 120, the candidates
         // are 440 and 320, and 320 is used when it lies on screen.
-        val adjustedY2 = adjustedY - (ActivityProvider.currentActivity?.getNavigationBarHeight() ?: 0f)
+        val fullyAdjustedY = adjustedY - (ActivityProvider.currentActivity?.getNavigationBarHeight() ?: 0f)
 
         // Falls back to less corrected values until one lies on screen, else clamps to a fixed edge value
         val adjustedYValue = when {
-            isWithinScreenHeight(adjustedY2) -> adjustedY2
+            isWithinScreenHeight(fullyAdjustedY) -> fullyAdjustedY
             isWithinScreenHeight(adjustedY) -> adjustedY
             isWithinScreenHeight(y) -> y
             y < 0f -> 21f
@@ -86,14 +86,14 @@ object DecibelSimpleGestureListener : GestureDetector.SimpleOnGestureListener() 
         // eventTime is on the uptime clock, while Date().time is wall-clock milliseconds, so the
         // two are not comparable.
         val timestamp = this.eventTime
-        val timestamp2 = Date().time
+        val wallClockTime = Date().time
         // Only the first pointer's pressure is kept, scaled to thousandths, e.g. 0.4567 becomes
         // 457.
         val touchPressure = (this.getPressure(0) * 1000).roundToInt()
         val touchEvent: TouchEvent = TouchEvent(
             x, halfSize, distanceX,
             adjustedYValue, halfSize, distanceY,
-            touchPhase, timestamp, timestamp2, touchPressure
+            touchPhase, timestamp, wallClockTime, touchPressure
         )
         return touchEvent
     }
