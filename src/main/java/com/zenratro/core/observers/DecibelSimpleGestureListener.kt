@@ -90,12 +90,11 @@ object DecibelSimpleGestureListener : GestureDetector.SimpleOnGestureListener() 
         // Only the first pointer's pressure is kept, scaled to thousandths, e.g. 0.4567 becomes
         // 457.
         val touchPressure = (this.getPressure(0) * 1000).roundToInt()
-        val touchEvent: TouchEvent = TouchEvent(
+        return TouchEvent(
             x, halfSize, distanceX,
             adjustedYValue, halfSize, distanceY,
             touchPhase, timestamp, wallClockTime, touchPressure
         )
-        return touchEvent
     }
 
     override fun onDown(e: MotionEvent?): Boolean {
