@@ -169,10 +169,7 @@ class FeatureSessionReplay internal constructor(
     }
 
     fun saveScreenShot(bitmap: Bitmap, screenId: Long, screenName: String, startFocusTime: Long) {
-        val scope = sdkSession
-        val context = params.dispatchers.io
-
-        scope.launch(context) {
+        sdkSession.launch(params.dispatchers.io) {
             val pageViewFolder = File(recordingsDir, "$screenId-$screenName")
 
             if (!pageViewFolder.exists()) {
