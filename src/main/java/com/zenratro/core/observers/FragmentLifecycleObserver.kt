@@ -151,10 +151,10 @@ internal class FragmentLifecycleObserver(
                 featureSessionReplay.onSharedScreenshotReceived(activity).take(100)
 
             screenshotJobs[screenId] = screenshotJob
-                .onEach { b ->
-                    sdkCore.logger.log("♻️ onSharedScreenshotReceived for Fragment $b")
+                .onEach { bitmap ->
+                    sdkCore.logger.log("♻️ onSharedScreenshotReceived for Fragment $bitmap")
                     featureSessionReplay.saveScreenShot(
-                        bitmap = b,
+                        bitmap = bitmap,
                         screenId = screenId,
                         screenName = screenName,
                         startFocusTime = System.nanoTime()
@@ -195,9 +195,9 @@ internal class FragmentLifecycleObserver(
 
     private fun monitorTouchEvents(screenId: Long): Job {
         return DecibelSimpleGestureListener.onTouchEventSharedFlow
-            .onEach { e ->
-                sdkCore.logger.log("♻️ onTouchEvent $e for fragment $screenName with screenId $screenId")
-                featureTouch.onTouchEvent(screenId, e)
+            .onEach { touchEvent ->
+                sdkCore.logger.log("♻️ onTouchEvent $touchEvent for fragment $screenName with screenId $screenId")
+                featureTouch.onTouchEvent(screenId, touchEvent)
             }
             .catch {
                 sdkCore.logger.log("♻️ onTouchEvent for fragment $screenName with screenId $screenId exception $it")
