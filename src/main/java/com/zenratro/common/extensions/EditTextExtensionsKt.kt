@@ -11,12 +11,12 @@ fun EditText.afterTextChanged(afterTextChanged: (String, TextWatcher) -> Unit) {
     // The callback receives the watcher itself, so it can remove the watcher from inside the
     // callback.
     val textWatcher: TextWatcher = object : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) {
-            afterTextChanged.invoke(p0.toString(), this)
+        override fun afterTextChanged(s: Editable?) {
+            afterTextChanged.invoke(s.toString(), this)
         }
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     }
 
     // Each call adds another watcher, and earlier ones stay attached.
