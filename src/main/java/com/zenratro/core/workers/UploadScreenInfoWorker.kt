@@ -151,7 +151,7 @@ internal class UploadScreenInfoWorker(context: Context, workerParameters: Worker
         // All Realm and data-source access here runs on the SDK's IO dispatcher.
         return withContext(sdkCore.dispatchers.io) {
 
-            var tags: ListenableWorker.Result? = null
+            var uploadResult: ListenableWorker.Result? = null
 
             // These keys must match INPUT_DATA_SCREEN_ID and INPUT_DATA_SCREEN_NAME. A missing id
             // reads as 0 and a missing name as an empty string.
@@ -164,12 +164,12 @@ internal class UploadScreenInfoWorker(context: Context, workerParameters: Worker
 
             sdkCore.realmRepository.getSession(screenId = screenId)?.let {
                 val sessionInfo = toSessionInfo(it, screenId, collections)
-                tags = uploadScreen(sessionInfo, screenId, screenName)
+                uploadResult = uploadScreen(sessionInfo, screenId, screenName)
             }
 
             // No stored session means nothing was uploaded. Failure then also fails any video work
             // chained after this worker, and no screen data is cleared.
-            return@withContext (tags ?: ListenableWorker.Result.failure())
+            return@withContext (uploadResult ?: ListenableWorker.Result.failure())
         }
     }
 
