@@ -108,14 +108,14 @@ class AppSessionWorker(
                 accountId = inputData.getLong("account-id", 0L),
                 propertyId = inputData.getLong("property-id", 0L)
             )
-            val confApiResult = decibelSdkCore.getSessionInformation(customer)
-            when (confApiResult) {
+            val sessionInfoResult = decibelSdkCore.getSessionInformation(customer)
+            when (sessionInfoResult) {
                 is Result.Expected<*> -> {
-                    decibelSdkCore.logger.log("\uD83D\uDC77 doWork getSessionInfo ${confApiResult.result}")
+                    decibelSdkCore.logger.log("\uD83D\uDC77 doWork getSessionInfo ${sessionInfoResult.result}")
                     // The Expected payload is taken to be a SessionInfoResponse. A cast with "as"
                     // throws ClassCastException for any other type.
                     val resultBody: SessionInfoResponse =
-                        confApiResult.result as SessionInfoResponse
+                        sessionInfoResult.result as SessionInfoResponse
                     // Data is stored before validation so validation reads this response. The url
                     // emitted afterwards reads the session source.
                     setData(response = resultBody)
@@ -128,7 +128,7 @@ class AppSessionWorker(
                     // error code.
                     if (runAttemptCount == 5) {
                         decibelSdkCore.logger.log("\uD83D\uDC77 doWork getSessionInfo max number of retries exceeded, should STOP")
-                    } else if (RetryPolicy.shouldRetry(confApiResult.code)) {
+                    } else if (RetryPolicy.shouldRetry(sessionInfoResult.code)) {
                         decibelSdkCore.logger.log("\uD83D\uDC77 doWork getSessionInfo should RETRY")
                         return@withContext ListenableWorker.Result.retry()
                     } else {
