@@ -63,8 +63,7 @@ object GooglePayConstants {
     fun getSupportedCards(): List<String>? {
         // Comma-separated networks from the UI setting. The result is null when the setting or
         // field is missing, and entries are not trimmed, so "VISA, AMEX" yields " AMEX".
-        val cardArray = Constants.getUiSetting()?.googlePayAllowCards?.split(",")
-        return cardArray
+        return Constants.getUiSetting()?.googlePayAllowCards?.split(",")
     }
     /**
      * Google Pay auth methods: the plain card number, or a device token with a 3DS cryptogram.
