@@ -43,7 +43,6 @@ internal fun Window.enableWindowCallback(
 ) {
     // Saves the current callback first so disableWindowCallback can restore it. A second call for
     // the same screenId replaces the saved one.
-    val callback = callback
     windowCallbackDataSource.put(screenId, callback)
     setCallback(windowCallback)
 }
