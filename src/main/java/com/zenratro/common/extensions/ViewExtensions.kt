@@ -255,24 +255,24 @@ fun View.hasFormElementType(): String {
     // simpleName is null for anonymous classes, and !! then throws, so the receiver must have a
     // named class. Matching is by substring of the lowercased name, so custom subclasses whose
     // names contain a token match too.
-    val eventClassName = this::class.simpleName!!.lowercase()
+    val viewClassName = this::class.simpleName!!.lowercase()
     return when {
-        eventClassName.contains(FormWidgetsElementType.EDIT_TEXT.value) -> FormElementType.TEXT
+        viewClassName.contains(FormWidgetsElementType.EDIT_TEXT.value) -> FormElementType.TEXT
         // The SWITCH_COMPAT token is tested before SWITCH; both map to the same result.
-        eventClassName.contains(FormWidgetsElementType.SWITCH_COMPAT.value)
-                || eventClassName.contains(
+        viewClassName.contains(FormWidgetsElementType.SWITCH_COMPAT.value)
+                || viewClassName.contains(
             FormWidgetsElementType.SWITCH.value
         ) -> FormElementType.SWITCH
 
-        eventClassName.contains(FormWidgetsElementType.CHECKBOX.value) -> FormElementType.CHECKBOX
+        viewClassName.contains(FormWidgetsElementType.CHECKBOX.value) -> FormElementType.CHECKBOX
         // RADIO_GROUP is tested before RADIO_BUTTON, and the first branch whose token appears
         // wins.
-        eventClassName.contains(FormWidgetsElementType.RADIO_GROUP.value) -> FormElementType.RADIO_GROUP
-        eventClassName.contains(FormWidgetsElementType.RADIO_BUTTON.value) -> FormElementType.RADIO_BUTTON
-        eventClassName.contains(FormWidgetsElementType.SEEK_BAR.value) -> FormElementType.SEEK_BAR
-        eventClassName.contains(FormWidgetsElementType.DATE_PICKER.value) -> FormElementType.DATE_PICKER
-        eventClassName.contains(FormWidgetsElementType.SPINNER.value) -> FormElementType.SPINNER
-        eventClassName.contains(FormWidgetsElementType.PROGRESS_BAR.value) -> FormElementType.PROGRESS_BAR
+        viewClassName.contains(FormWidgetsElementType.RADIO_GROUP.value) -> FormElementType.RADIO_GROUP
+        viewClassName.contains(FormWidgetsElementType.RADIO_BUTTON.value) -> FormElementType.RADIO_BUTTON
+        viewClassName.contains(FormWidgetsElementType.SEEK_BAR.value) -> FormElementType.SEEK_BAR
+        viewClassName.contains(FormWidgetsElementType.DATE_PICKER.value) -> FormElementType.DATE_PICKER
+        viewClassName.contains(FormWidgetsElementType.SPINNER.value) -> FormElementType.SPINNER
+        viewClassName.contains(FormWidgetsElementType.PROGRESS_BAR.value) -> FormElementType.PROGRESS_BAR
         else -> FormElementType.OTHER
     }.value
 }
