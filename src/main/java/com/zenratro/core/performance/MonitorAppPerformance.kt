@@ -39,9 +39,9 @@ internal class MonitorAppPerformance(
 
         // This is a fraction, not a percent: level 45 and scale 100 give 0.45. Battery is read
         // once per start.
-        val batteryPercentage: Float = if (batteryStatus == null) 0.0f else level / scale.toFloat()
+        val batteryLevel: Float = if (batteryStatus == null) 0.0f else level / scale.toFloat()
 
-        batteryDataSource.put(screenId, batteryPercentage)
+        batteryDataSource.put(screenId, batteryLevel)
 
         // Samples every interval until the returned job is cancelled.
         while (isActive) {
