@@ -19,21 +19,21 @@ import com.app.utils.loadUrl
 import com.google.android.material.card.MaterialCardView
 
 /**
- * Only the first entry of list1 is ever shown; an empty list1 shows no rows.
+ * Only the first entry of components is ever shown; an empty components shows no rows.
  */
-class CategoryAdapter(private val context: Context,private val list1 : ArrayList<Components>,val onRecyclerView : OnRecyclerClickListener) : RecyclerView.Adapter<CategoryAdapter.CategoryView>() {
+class CategoryAdapter(private val context: Context,private val components : ArrayList<Components>,val onRecyclerClickListener : OnRecyclerClickListener) : RecyclerView.Adapter<CategoryAdapter.CategoryView>() {
     class CategoryView(itemView: View) : RecyclerView.ViewHolder(itemView){
-        val tv1 : TextView = itemView.findViewById(R.id.tvTitle)
-        val iv1 : ImageView = itemView.findViewById(R.id.ivImg)
-        val mc1 : MaterialCardView = itemView.findViewById(R.id.mcRoot)
+        val tvTitle : TextView = itemView.findViewById(R.id.tvTitle)
+        val ivImg : ImageView = itemView.findViewById(R.id.ivImg)
+        val mcRoot : MaterialCardView = itemView.findViewById(R.id.mcRoot)
         val constraintLayout = itemView.findViewById<ConstraintLayout>(R.id.root_view)
     }
     var list: ArrayList<Any> = ArrayList<Any>()
     /**
-     * Read once at construction, so getItemCount follows this list. Rows are bound from list1[0]
+     * Read once at construction, so getItemCount follows this list. Rows are bound from components[0]
      * at bind time, so both must refer to the same data.
      */
-    val petList = list1.getOrNull(0)?.componentCategoryListData
+    val petList = components.getOrNull(0)?.componentCategoryListData
 
     /**
      * Called when RecyclerView needs a new [ViewHolder] of the given type to represent
@@ -88,23 +88,23 @@ class CategoryAdapter(private val context: Context,private val list1 : ArrayList
     override fun onBindViewHolder(holder: CategoryView, position: Int) {
         // Assumes componentCategoryListData is non-null; position indexes it directly, so its size
         // must cover every position below getItemCount.
-        val componentCategoryListData = list1[0].componentCategoryListData!!
-        holder.tv1.text = componentCategoryListData[position].title
+        val componentCategoryListData = components[0].componentCategoryListData!!
+        holder.tvTitle.text = componentCategoryListData[position].title
         // A null image skips loading and leaves the ImageView as it was.
         componentCategoryListData[position].image?.let {
-            holder.iv1.loadUrl(holder.constraintLayout,it)
+            holder.ivImg.loadUrl(holder.constraintLayout,it)
         }
 
         // The image, the card and the title all report the same COMPONENT_GRID click with the row
         // view and the bound position, so a tap anywhere on the row is handled alike.
-        holder.iv1.setOnClickListener {
-            onRecyclerView.onRecyclerClick(EnumClicks.COMPONENT_GRID, holder.itemView, position)
+        holder.ivImg.setOnClickListener {
+            onRecyclerClickListener.onRecyclerClick(EnumClicks.COMPONENT_GRID, holder.itemView, position)
         }
-        holder.mc1.setOnClickListener {
-            onRecyclerView.onRecyclerClick(EnumClicks.COMPONENT_GRID, holder.itemView, position)
+        holder.mcRoot.setOnClickListener {
+            onRecyclerClickListener.onRecyclerClick(EnumClicks.COMPONENT_GRID, holder.itemView, position)
         }
-        holder.tv1.setOnClickListener {
-            onRecyclerView.onRecyclerClick(EnumClicks.COMPONENT_GRID, holder.itemView, position)
+        holder.tvTitle.setOnClickListener {
+            onRecyclerClickListener.onRecyclerClick(EnumClicks.COMPONENT_GRID, holder.itemView, position)
         }
 
     }
@@ -116,6 +116,6 @@ class CategoryAdapter(private val context: Context,private val list1 : ArrayList
      */
     override fun getItemCount(): Int {
         // Throws if componentCategoryListData was null when the adapter was built.
-        return if (list1.isEmpty()) 0 else petList!!.size
+        return if (components.isEmpty()) 0 else petList!!.size
     }
 }
