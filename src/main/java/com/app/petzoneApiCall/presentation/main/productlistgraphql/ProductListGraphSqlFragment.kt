@@ -78,7 +78,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
     private var filterjsonobject = JSONObject()
     var variantQuery = JSONArray()
     private var filterQuery = "[]"
-    private var SelectedFilterJSON = JSONObject()
+    private var selectedFilterJson = JSONObject()
 
     var urlKey = ""
     var selectedBrandId = ""
@@ -88,8 +88,8 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
     private var productId = ""
     var isfromOffer = false
     private var isProductListScreen = true
-    var ScreenTitle = ""
-    var SortListArray: ArrayList<com.app.petzoneApiCall.business.datasource.network.productlist.OptionX> = ArrayList()
+    var screenTitle = ""
+    var sortListArray: ArrayList<com.app.petzoneApiCall.business.datasource.network.productlist.OptionX> = ArrayList()
 
     // paging
     internal var currentPage = 1
@@ -98,7 +98,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
 
     private val viewModel: ProductListViewModel by viewModels()
     private var llm: GridLayoutManager? = null
-    lateinit var SortList: SortList
+    lateinit var sortList: SortList
     lateinit var model: SharedViewModel
 
     private var _binding: ProductlistGraphSqlFragmentBinding? = null
@@ -120,7 +120,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
     var productidofWishlistID: ArrayList<String> = ArrayList()
 
     var filterOptions = ""
-    var SelectedsortKEY = ""
+    var selectedSortKey = ""
     var selectedSortValue = ""
     lateinit var sortStaticStringForJSON: String
 
@@ -162,9 +162,9 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
         } else {
             "{\"glSortData\":{\"default\":\"Relevance\",\"options\":[{\"label\":\"Relevance\",\"value\":\"relevance\",\"sort\":\"Relevance\",\"id\":\"relevance:ASC\",\"query\":\"ASC\",\"langCode\":\"en\"},{\"label\":\"Name - A To Z\",\"value\":\"name\",\"sort\":\"Name - A To Z\",\"id\":\"name:ASC\",\"query\":\"ASC\",\"langCode\":\"en\"},{\"label\":\"Name - Z To A\",\"value\":\"name\",\"sort\":\"Name - Z To A\",\"id\":\"name:DESC\",\"query\":\"DESC\",\"langCode\":\"en\"},{\"label\":\"Price - Low to High\",\"value\":\"price\",\"sort\":\"Price - Low to High\",\"id\":\"price:ASC\",\"query\":\"ASC\",\"langCode\":\"en\"},{\"label\":\"Price - High to Low\",\"value\":\"price\",\"sort\":\"Price - High to Low\",\"id\":\"price:DESC\",\"query\":\"DESC\",\"langCode\":\"en\"},{\"label\":\"Top Rated\",\"value\":\"rating_summary\",\"sort\":\"Top Rated\",\"id\":\"rating_summary:ASC\",\"query\":\"ASC\",\"langCode\":\"en\"},{\"label\":\"Most Popular\",\"value\":\"most_viewed\",\"sort\":\"Most Popular\",\"id\":\"most_viewed:ASC\",\"query\":\"ASC\",\"langCode\":\"en\"}]}}"
         }
-        // SortList is parsed again on every onStart. A sort picked at 603 therefore lasts only
+        // sortList is parsed again on every onStart. A sort picked at 603 therefore lasts only
         // until the fragment next starts.
-        SortList = Gson().fromJson(sortStaticStringForJSON, com.app.petzoneApiCall.business.datasource.network.productlist.SortList::class.java)
+        sortList = Gson().fromJson(sortStaticStringForJSON, com.app.petzoneApiCall.business.datasource.network.productlist.SortList::class.java)
         init()
         setListener()
         subscribeObservers()
@@ -243,8 +243,8 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
         selectedBrandId = arguments?.getString(PD_BRAND_ID) ?: ""
 
         categoryId = arguments?.getString(CATEGORY_ID) ?: ""
-        ScreenTitle = arguments?.getString(TITLE) ?: ""
-        binding?.include?.txtTitle?.text = ScreenTitle
+        screenTitle = arguments?.getString(TITLE) ?: ""
+        binding?.include?.txtTitle?.text = screenTitle
 
         // With no CATEGORY_ID argument, the offer category from the web settings is used instead.
         // isfromOffer then sends the filter button through the offer branch at 331.
@@ -298,7 +298,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
         binding?.rvProduct?.layoutManager = llm
         binding?.rvProduct?.adapter = mComponentProductListGraphqlAdapter
 
-        mComponentSortQLAdapter = ComponentSortQLAdapter(requireContext(), defaultsortvalur, SortListArray, 0, this)
+        mComponentSortQLAdapter = ComponentSortQLAdapter(requireContext(), defaultsortvalur, sortListArray, 0, this)
 
         //call methods
         clearData()
@@ -326,14 +326,14 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
         filterOptions = filtersJSON.toString()
         val filteroption: JSONObject
         // filterOptions is parsed back into a JSON object, and that object becomes both
-        // filterjsonobject and the "filters" entry of SelectedFilterJSON.
+        // filterjsonobject and the "filters" entry of selectedFilterJson.
         if (filterOptions.trim().isEmpty()) {
             filteroption = JSONObject()
         } else {
             filteroption = JSONObject(filterOptions)
         }
         filterjsonobject = filteroption
-        SelectedFilterJSON.put("filters", filteroption)
+        selectedFilterJson.put("filters", filteroption)
     }
 
     private fun setListener() {
@@ -394,9 +394,9 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
         }
 
         binding?.btnSort?.setOnClickListener {
-            Log.d("SortFields", SortList.toString()) // Print the entire SortList
+            Log.d("SortFields", sortList.toString()) // Print the entire sortList
 
-            showSortDialog(it, requireContext(), SortList.glSortData.options)
+            showSortDialog(it, requireContext(), sortList.glSortData.options)
         }
         binding?.svForm?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (v.getChildAt(v.childCount - 1) != null) {
@@ -440,10 +440,10 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
 
     private fun callFurtherAPIs() {
         // setup default Sort
-        SortList.glSortData.options.forEach {
-            if (it.value.equals(SortList.glSortData.default, ignoreCase = true) && !SelectedsortKEY.equals(SortList.glSortData.default, ignoreCase = true)) {
+        sortList.glSortData.options.forEach {
+            if (it.value.equals(sortList.glSortData.default, ignoreCase = true) && !selectedSortKey.equals(sortList.glSortData.default, ignoreCase = true)) {
                 selectedSortValue = it.query
-                SelectedsortKEY = it.value
+                selectedSortKey = it.value
             }
         }
 
@@ -463,7 +463,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
                 filteroption = JSONObject(filterOptions)
             }
             filterjsonobject = filteroption
-            SelectedFilterJSON.put("filters", filteroption)
+            selectedFilterJson.put("filters", filteroption)
             callFilterData()
         } else {
             callProductListAPI()
@@ -513,12 +513,12 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
             sortingOptionDialog.window?.attributes = params
 
 
-            // The list is refilled in place from the current SortList each time the dialog opens.
+            // The list is refilled in place from the current sortList each time the dialog opens.
             // The click positions handled at 600 index this same list.
-            SortListArray.clear()
-            SortListArray.addAll(SortList.glSortData.options)
+            sortListArray.clear()
+            sortListArray.addAll(sortList.glSortData.options)
 
-            mComponentSortQLAdapter = ComponentSortQLAdapter(requireContext(), defaultsortvalur, SortListArray, 0, this)
+            mComponentSortQLAdapter = ComponentSortQLAdapter(requireContext(), defaultsortvalur, sortListArray, 0, this)
             view.findViewById<RecyclerView>(R.id.recycler_sort).layoutManager = LinearLayoutManager(BaseApplication.applicationContext())
             view.findViewById<RecyclerView>(R.id.recycler_sort).adapter = mComponentSortQLAdapter
             sortingOptionDialog.show()
@@ -605,15 +605,15 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
             // A subcategory tap pushes a fresh copy of this fragment with the new category and
             // title in its arguments.
             EnumClicks.COMPONENT_CATEGORY -> if (mComponentCategoryListql.isNotEmpty()) {
-                ScreenTitle = mComponentCategoryListql[position[0]].name
-                binding?.include?.txtTitle?.text = ScreenTitle
+                screenTitle = mComponentCategoryListql[position[0]].name
+                binding?.include?.txtTitle?.text = screenTitle
                 categoryId = mComponentCategoryListql[position[0]].id.toString()
                 val args = Bundle()
                 args.putString(ProductListFragment.PD_URL_KEY, urlKey)
                 args.putString(ProductListFragment.PD_QUERY, query)
                 args.putString(ProductListFragment.PD_BRAND_ID, selectedBrandId)
                 args.putString(CATEGORY_ID, categoryId)
-                args.putString(TITLE, ScreenTitle)
+                args.putString(TITLE, screenTitle)
                 if (findNavController().currentDestination?.id == R.id.productListGraphSqlFragment) {
                     lifecycleScope.launchWhenResumed {
                         findNavController().navigate(R.id.action_productListGraphSqlFragment_to_productListGraphSqlFragment, args)
@@ -624,8 +624,8 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
             EnumClicks.COMPONENT_CATEGORY_CAROUSAL -> {
                 // categoryId and the title follow the tapped carousel entry before the list
                 // reloads.
-                ScreenTitle = mCategoryCarousalList[position[0]].title.toString()
-                binding?.include?.txtTitle?.text = (ScreenTitle)
+                screenTitle = mCategoryCarousalList[position[0]].title.toString()
+                binding?.include?.txtTitle?.text = (screenTitle)
                 categoryId = mCategoryCarousalList[position[0]].categoryId.toString()
                 // Exactly one carousel entry stays checked, the one that was tapped.
                 for (i in mCategoryCarousalList.indices) {
@@ -678,14 +678,14 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
 
             EnumClicks.SORT_QL -> {
                 // The position comes from the dialog's adapter, which was built over
-                // SortListArray. sortingOptionDialog has been created by the time this runs, since
+                // sortListArray. sortingOptionDialog has been created by the time this runs, since
                 // the dialog is what raises these clicks.
-                selectedSortValue = SortListArray[position[0]].query
-                SelectedsortKEY = SortListArray[position[0]].value
-                defaultsortvalur = SortListArray[position[0]].value
+                selectedSortValue = sortListArray[position[0]].query
+                selectedSortKey = sortListArray[position[0]].value
+                defaultsortvalur = sortListArray[position[0]].value
                 // The chosen value also becomes the default, so the dialog and later default
-                // lookups agree until SortList is parsed again.
-                SortList.glSortData.default = SortListArray[position[0]].value
+                // lookups agree until sortList is parsed again.
+                sortList.glSortData.default = sortListArray[position[0]].value
                 if (sortingOptionDialog.isShowing) {
                     sortingOptionDialog.dismiss()
                 }
@@ -754,7 +754,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             OwndisplayProgressBar(true)
             val sort=JSONObject()
-            sort.put(SelectedsortKEY, selectedSortValue)
+            sort.put(selectedSortKey, selectedSortValue)
             // The GraphQL variables are built by string concatenation. sort becomes an object such
             // as {"price":"ASC"}, filters is filterjsonobject such as {"category_id":{"eq":"12"}},
             // and pageSize is fixed at 20. So currentPage 3 asks for items 41 to 60.
