@@ -489,8 +489,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
      */
     fun CategoryIDtObase64(categoryid: String): String {
         val data2: ByteArray = categoryid.toByteArray()
-        val base64_2 = Base64.encodeToString(data2, Base64.NO_WRAP)
-        return base64_2
+        return Base64.encodeToString(data2, Base64.NO_WRAP)
     }
 
 
