@@ -412,7 +412,7 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
     /**
      * NO_WRAP keeps the result on one line, e.g. "12" becomes "MTI=".
      */
-    fun CategoryIDtObase64(categoryid: String): String {
+    fun categoryIdToBase64(categoryid: String): String {
         return Base64.encodeToString(categoryid.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
     }
 
@@ -441,7 +441,7 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
             }
             else
             {
-                the_final_array.put("eq",CategoryIDtObase64(category_id))
+                the_final_array.put("eq",categoryIdToBase64(category_id))
                 filtersJSON.put("category_uid", the_final_array)
             }
 

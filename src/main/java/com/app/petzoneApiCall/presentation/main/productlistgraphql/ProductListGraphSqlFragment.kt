@@ -487,9 +487,9 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
      * NO_WRAP keeps the output on one line with no trailing newline. For example, "12" encodes to
      * "MTI=".
      */
-    fun CategoryIDtObase64(categoryid: String): String {
-        val data2: ByteArray = categoryid.toByteArray()
-        return Base64.encodeToString(data2, Base64.NO_WRAP)
+    fun categoryIdToBase64(categoryid: String): String {
+        val categoryIdBytes: ByteArray = categoryid.toByteArray()
+        return Base64.encodeToString(categoryIdBytes, Base64.NO_WRAP)
     }
 
 
