@@ -214,7 +214,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
 
     private fun callFilterData() {
         clearData()
-        OwndisplayProgressBar(true)
+        displayOwnProgressBar(true)
 
         selectedBrandId = arguments?.getString(ProductListFragment.PD_BRAND_ID) ?: ""
         urlKey = arguments?.getString(ProductListFragment.PD_URL_KEY) ?: ""
@@ -751,7 +751,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
 
     private fun callProductListAPI() {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            OwndisplayProgressBar(true)
+            displayOwnProgressBar(true)
             val sort=JSONObject()
             sort.put(selectedSortKey, selectedSortValue)
             // The GraphQL variables are built by string concatenation. sort becomes an object such
@@ -769,7 +769,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
     }
 
     private fun callCategoriesAPI() {
-        OwndisplayProgressBar(true)
+        displayOwnProgressBar(true)
         val filters = JSONObject()
         val parent_id = JSONObject()
         // Subcategories are filtered by parent_id equal to categoryId. Only page 1 with 20 entries
@@ -799,7 +799,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
                             }
                         }
                     }
-                    OwndisplayProgressBar(false)
+                    displayOwnProgressBar(false)
                     val ctx = context ?: return
                     mComponentProductCategoriesQlAdapter =
                         ComponentProductCategoriesQlAdapter(
@@ -825,7 +825,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
 
                 override fun onFailure(call: Call<GetCatororiesDTO>, t: Throwable) {
                     t.printStackTrace()
-                    OwndisplayProgressBar(false)
+                    displayOwnProgressBar(false)
                     val ctx = context ?: return
 
                     mComponentProductCategoriesQlAdapter =
@@ -874,7 +874,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
         ).enqueue(object : Callback<wishlistDto> {
 
             override fun onResponse(call: Call<wishlistDto>, response: Response<wishlistDto>) {
-                OwndisplayProgressBar(false)
+                displayOwnProgressBar(false)
 
                 productidofWishlistID.clear()
                 // With a null body, size is null, which is not 0, so the checks pass and the safe
@@ -943,7 +943,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
      * Callers include coroutines on Dispatchers.IO, so the loader visibility is always changed on
      * the UI thread. Nothing is done once the fragment is detached.
      */
-    fun OwndisplayProgressBar(isLoading: Boolean) {
+    fun displayOwnProgressBar(isLoading: Boolean) {
         if (activity != null) {
             requireActivity().runOnUiThread {
                 if (isLoading) {

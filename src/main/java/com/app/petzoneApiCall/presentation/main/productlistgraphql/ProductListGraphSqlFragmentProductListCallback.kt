@@ -77,7 +77,7 @@ class ProductListGraphSqlFragmentProductListCallback(
             } else {
                 // Empty or missing products: the progress bar is hidden, the list views are
                 // removed and the no-result view is shown.
-                fragment.OwndisplayProgressBar(false)
+                fragment.displayOwnProgressBar(false)
                 fragment.binding?.includeNotData?.root?.visibility = View.VISIBLE
                 fragment.binding?.rvProduct?.remove()
                 fragment.binding?.rvCategory?.remove()
