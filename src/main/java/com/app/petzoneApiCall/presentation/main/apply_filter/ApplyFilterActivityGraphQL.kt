@@ -352,26 +352,26 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
         Utility.hideKeyBoard(this)
         try
         {
-            for (xx in mSubCategorylist) {
-                if (xx.itemSelectedFlag.equals("1", true)) {
-                    subcatselectedval = xx.value.toString()
+            for (option in mSubCategorylist) {
+                if (option.itemSelectedFlag.equals("1", true)) {
+                    subcatselectedval = option.value.toString()
                     subcatselectedkey = FILTER_MAIN_CATEGORY_CODE
 
                     if (subcatselectedkey == "price") {
 
                         // price options carry the range as "from_to"
-                        val returnval = subcatselectedval
-                        val the_final_array = JSONObject()
+                        val priceRange = subcatselectedval
+                        val filterValue = JSONObject()
 
                         // With "10_20" this gives from "10" and to "20". With no underscore, both
                         // calls return the whole string, so "10" gives from "10" and to "10".
-                        val priceFrom = returnval.substringBefore("_")
-                        val priceTo = returnval.substringAfter("_")
-                        the_final_array.put("from", priceFrom)
-                        the_final_array.put("to", priceTo)
+                        val priceFrom = priceRange.substringBefore("_")
+                        val priceTo = priceRange.substringAfter("_")
+                        filterValue.put("from", priceFrom)
+                        filterValue.put("to", priceTo)
                         // Price is sent as {"from","to"}; every other attribute is sent as {"eq":
                         // value}.
-                        filtersJSON.put(subcatselectedkey, the_final_array)
+                        filtersJSON.put(subcatselectedkey, filterValue)
                     } else {
                         // A fresh object each time matters because filtersJSON keeps a reference
                         // to the previous one. Reusing it would overwrite the value already stored
@@ -432,17 +432,17 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
         }
         else {
             isInitial = true
-            var the_final_array = JSONObject()
+            var filterValue = JSONObject()
             // Brand wins over category when both are passed.
             if(brand_id.length > 0)
             {
-                the_final_array.put("eq", brand_id)
-                filtersJSON.put("brand", the_final_array)
+                filterValue.put("eq", brand_id)
+                filtersJSON.put("brand", filterValue)
             }
             else
             {
-                the_final_array.put("eq",categoryIdToBase64(category_id))
-                filtersJSON.put("category_uid", the_final_array)
+                filterValue.put("eq",categoryIdToBase64(category_id))
+                filtersJSON.put("category_uid", filterValue)
             }
 
         }
@@ -454,10 +454,10 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
         // Dollar signs are escaped so the GraphQL text keeps the $filters variable, and \\r\\n
         // becomes a \r\n escape inside the JSON "query" string. filtersJSON is spliced in as the
         // variables.filters object, so it must always hold valid JSON.
-        val GraphQlQueryStr =
+        val graphQlQueryStr =
             "{\"query\":\"query FilterListQuery(\$filters: ProductAttributeFilterInput)\\r\\n{\\r\\n  products(filter: \$filters){\\r\\n    aggregations{\\r\\n      attribute_code\\r\\n      label\\r\\n      options{\\r\\n        label\\r\\n        value\\r\\n      }\\r\\n    }\\r\\n  }\\r\\n}\\r\\n\",\"variables\":{\"filters\":" + filtersJSON + "}}"
 
-        val body: RequestBody = GraphQlQueryStr.toRequestBody()
+        val body: RequestBody = graphQlQueryStr.toRequestBody()
 
         val call = setupRetrofit().getFilterlistGraphData(getGraphqlHearder(),getMasterJson().graphqlUrl,body)
         call.enqueue(object : Callback<FilterList?> {
@@ -513,34 +513,34 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
                             }
                         }
                             var selectedfilterFound = false
-                            for (xx in mMainCategorylist) {
+                            for (aggregation in mMainCategorylist) {
                                 // Restores earlier picks by marking the option whose value equals
                                 // the saved value for that attribute code.
-                                if (selectedFilterKeyValues.containsKey(xx.attribute_code)) {
+                                if (selectedFilterKeyValues.containsKey(aggregation.attribute_code)) {
                                     var selectedvalueFound = false
-                                    for (yy in xx.options) {
-                                        if (yy.value ==
-                                            selectedFilterKeyValues.get(xx.attribute_code)
+                                    for (option in aggregation.options) {
+                                        if (option.value ==
+                                            selectedFilterKeyValues.get(aggregation.attribute_code)
                                         ) {
-                                            yy.isSelected = "1"
-                                            yy.itemSelectedFlag = "1"
+                                            option.isSelected = "1"
+                                            option.itemSelectedFlag = "1"
                                             selectedvalueFound = true
                                         }
                                     }
                                     // For price, when no option value equals the saved one, the
                                     // first option is marked instead.
-                                    if (!selectedvalueFound && xx.attribute_code == "price") {
-                                        if (!xx.options.isNullOrEmpty()) {
-                                            xx.options[0].isSelected = "1"
-                                            xx.options[0].itemSelectedFlag = "1"
+                                    if (!selectedvalueFound && aggregation.attribute_code == "price") {
+                                        if (!aggregation.options.isNullOrEmpty()) {
+                                            aggregation.options[0].isSelected = "1"
+                                            aggregation.options[0].itemSelectedFlag = "1"
                                         }
                                     }
                                 }
-                                if (xx.attribute_code.equals(FILTER_MAIN_CATEGORY_CODE)) {
-                                    xx.isSelected = "1"
+                                if (aggregation.attribute_code.equals(FILTER_MAIN_CATEGORY_CODE)) {
+                                    aggregation.isSelected = "1"
                                     selectedfilterFound = true
                                 } else {
-                                    xx.isSelected = "0"
+                                    aggregation.isSelected = "0"
                                 }
                             }
                             // If the current category code is not among the returned aggregations,
@@ -553,9 +553,9 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
                                     ).options
                                 )
                             } else {
-                                for (xx in mMainCategorylist) {
-                                    if (xx.isSelected == "1") {
-                                        mSubCategorylist.addAll(xx.options)
+                                for (aggregation in mMainCategorylist) {
+                                    if (aggregation.isSelected == "1") {
+                                        mSubCategorylist.addAll(aggregation.options)
                                     }
                                 }
                             }
