@@ -21,7 +21,6 @@ import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzoneApiCall.business.domain.model.Components
 import com.app.petzoneApiCall.business.domain.util.StateMessageCallback
-import com.app.petzoneApiCall.presentation.base.BaseActivity
 import com.app.petzoneApiCall.presentation.base.UICommunicationListener
 import com.app.petzoneApiCall.presentation.component.adapters.FilterCategoryGraphQLAdapter
 import com.app.petzoneApiCall.presentation.component.adapters.FilterSubcategoryGraphQLAdapter
@@ -88,7 +87,7 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
         setContentView(view)
         try {
             // subscribeObservers dereferences this field, so it must be set before that call.
-            uiCommunicationListener = this as UICommunicationListener
+            uiCommunicationListener = this
         } catch (e: ClassCastException) {
             e.printStackTrace()
         }
@@ -274,11 +273,11 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
                 if (state.filterComponent.component?.size == 0) {
                     /*Error response handling*/
                     Utility.errorResponseMessageActivity(
-                        this@ApplyFilterActivityGraphQL as BaseActivity,
+                        this@ApplyFilterActivityGraphQL,
                         state.statusCode, binding.includeNotData.ivNoResult,
                         binding.includeNotData.tvNoResult, binding.includeNotData.includeButton.btnAction,
                         state.message, state.errorCode, state.errorMsg,
-                        this as OnRecyclerClickListener
+                        this
                     )
                 } else {
                     binding.includeNotData.root.visibility = View.GONE
