@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.petzoneApiCall.business.domain.model.LabelData
-import com.app.petzoneApiCall.business.domain.model.MasterData
 import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.business.domain.util.StateMessage
 import com.app.petzoneApiCall.business.domain.util.doesMessageAlreadyExistInQueue
@@ -83,7 +82,7 @@ class SplashViewModel @Inject constructor(
         state.value?.let { state ->
             getSplashData.execute(jsonObject).onEach { dataState ->
                 this.state.value = state.copy(isLoading = dataState.isLoading)
-                state.copy(isLoading = dataState.isLoading, masterData = dataState.data as MasterData?).also {
+                state.copy(isLoading = dataState.isLoading, masterData = dataState.data).also {
                     this.state.value = it
                 }
                 dataState.stateMessage?.let {
