@@ -245,10 +245,10 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
 
         model = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
         urlKey = arguments?.getString(PD_URL_KEY) ?: ""
-        val qu: String? = arguments?.getString(PD_QUERY)
+        val query: String? = arguments?.getString(PD_QUERY)
         // A non-empty PD_QUERY marks a query-based list. Without one, this screen shows the offer
         // list.
-        isProductListScreen = !(qu.isNullOrEmpty())
+        isProductListScreen = !(query.isNullOrEmpty())
 
         // The shared dashboard binding may not be set yet. The NullPointerException from !! is
         // caught so init carries on.
@@ -324,7 +324,7 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
         // Set before the request starts so scroll events cannot start a duplicate. The observer
         // sets it back to false after a successful response.
         isLoading = true
-        val qu: String = arguments?.getString(PD_QUERY) ?: ""
+        val query: String = arguments?.getString(PD_QUERY) ?: ""
         selectedBrandId = arguments?.getString(PD_BRAND_ID) ?: ""
         urlKey = arguments?.getString(PD_URL_KEY) ?: ""
         // Runs on the IO dispatcher. The progress bar is posted to the UI thread, and the post is
@@ -334,7 +334,7 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                 uiCommunicationListener.displayProgressBar(true)
             }
 
-            if (qu.isEmpty()) {
+            if (query.isEmpty()) {
                 productListUrl = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("getOfferList")
                 categoryId = Constants.getCategoryIdFromWebSettingsByType("offer").categoryId.toString()
                 urlKey = Constants.getCategoryIdFromWebSettingsByType("offer").type.toString()
@@ -348,7 +348,7 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
             } else {
                 // Parameters are joined with "&", so the query must already carry a query string.
                 // For example "...?id=5" becomes "...?id=5&pageSize=20&page=2".
-                productListUrl = "$qu" + "&pageSize=$pageSize" + "&page=$pageNumber"
+                productListUrl = "$query" + "&pageSize=$pageSize" + "&page=$pageNumber"
                 viewModel.onTriggerEvent(
                     ProductListEvent.OnComponentReceived(
                         productListUrl
@@ -479,12 +479,12 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                         uiCommunicationListener.displayProgressBar(state.isLoading)
                         binding.include.txtTitle.text =
                             state.productListDataResponse.titleNavigationBar
-                        val qu: String = arguments?.getString(PD_QUERY) ?: ""
+                        val query: String = arguments?.getString(PD_QUERY) ?: ""
                         // A title from the state overrides the response title. The offer list
                         // falls back to the Offers label.
                         if (!state.titleNavigationBar.isNullOrEmpty()) {
                             binding.include.txtTitle.text = state.titleNavigationBar
-                        } else if (qu.isEmpty()) {
+                        } else if (query.isEmpty()) {
                             binding.include.txtTitle.text =
                                 Utility.getMasterLabel("homePage", "OFFERS")
                         }
@@ -500,7 +500,7 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                             // space-separated word of noOfItems, so "45 items" gives 45. toInt
                             // throws NumberFormatException if that word is not a number. A
                             // query-based list uses productCount, and anything else gives 0.
-                            totalItems = if (qu.isEmpty()) {
+                            totalItems = if (query.isEmpty()) {
                                 val list = state.productListDataResponse.noOfItems?.split(" ")
                                 if (list != null && list[0].isNotEmpty()) {
                                     list[0].toInt()
@@ -844,15 +844,15 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
             // The stored filter is cleared so the nested list opens unfiltered. Navigation opens a
             // new instance of this fragment with the category's query and url key.
             EnumClicks.COMPONENT_CATEGORY -> {
-                val qu =
+                val query =
                     arrProduct[position[0]].componentCategoryListData?.get(position[1])?.query
                 val urlKey =
                     arrProduct[position[0]].componentCategoryListData?.get(position[1])?.urlKey
-                if (qu != null) {
-                    model.getQueryLink(qu)
+                if (query != null) {
+                    model.getQueryLink(query)
                 }
                 val bundle = Bundle()
-                bundle.putString(PD_QUERY, qu)
+                bundle.putString(PD_QUERY, query)
                 bundle.putString(PD_URL_KEY, urlKey)
                 SharePreferenceUtility.saveStringPreferences(
                     requireContext(),
