@@ -3,10 +3,10 @@ package com.app.petzoneApiCall.presentation.main.productlist
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ProductListFragmentViewModelsDefault3(private val ownerProducerD: Lazy<ViewModelStoreOwner>) :
+class ProductListFragmentViewModelsDefault3(private val owner: Lazy<ViewModelStoreOwner>) :
     () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Reading value resolves the lazy owner at first use, not construction.
-        return ownerProducerD.value.viewModelStore
+        return owner.value.viewModelStore
     }
 }

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 // Uses the owner's default factory, or the fragment's when the owner has none.
 class ProductListFragmentViewModelsDefault5(
-    private val vmProducer: Fragment,
-    private val ownerProducerD: Lazy<ViewModelStoreOwner>
+    private val fragment: Fragment,
+    private val owner: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // With as?, an owner without HasDefaultViewModelProviderFactory falls through to the
         // fragment's factory instead of throwing. Reading value resolves the lazy owner.
-        return (ownerProducerD.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: vmProducer.defaultViewModelProviderFactory
+        return (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 
 }
