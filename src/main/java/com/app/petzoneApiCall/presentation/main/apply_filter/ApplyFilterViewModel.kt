@@ -63,9 +63,9 @@ class ApplyFilterViewModel @Inject constructor(
     ) {
 
         var inputData = JSONObject()
-        val userInfo1 = Constants.userInfo
+        val userInfo = Constants.userInfo
         // Replaces the empty object above; customerId is null when Constants.userInfo is null.
-        inputData = Constants.getDefaultParameterJsonInput(userInfo1?.customerId)
+        inputData = Constants.getDefaultParameterJsonInput(userInfo?.customerId)
         inputData.apply {
 
             put("brandId", brandId)
