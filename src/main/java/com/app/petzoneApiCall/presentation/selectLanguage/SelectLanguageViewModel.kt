@@ -125,12 +125,12 @@ class SelectLanguageViewModel @Inject constructor(private val languageData: GetL
     private fun logOut(apiEndPoint:String?, storeCode: String){
         val jsonoutput = JSONObject()
         val input = JSONObject()
-        var  input1 = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId?:"")
+        var  parameters = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId?:"")
 
         val state = stateLogout.value
         state?.let {
 
-            logOut.execute(input1,apiEndPoint,storeCode).onEach {
+            logOut.execute(parameters,apiEndPoint,storeCode).onEach {
 
                 if(it.data == null){
                     stateLogout.value = state.copy(isLoading = it.isLoading)
