@@ -135,9 +135,9 @@ class ProfileFragment :
 
         // Built from base URL, then language id, then the "youScreen" endpoint from the master
         // JSON. This makes the component request language-specific.
-        val url1 = "${Constants.createBaseURL()}${Constants.getSelectedLanguageIdOrDefault()}${
+        val url = "${Constants.createBaseURL()}${Constants.getSelectedLanguageIdOrDefault()}${
             masterJson.apiEndpoints?.get("youScreen")}"
-        viewModel.onTriggerEvent(ProfileEvent.OnComponentReceived(url1))
+        viewModel.onTriggerEvent(ProfileEvent.OnComponentReceived(url))
     }
 
     private fun setListener() {
