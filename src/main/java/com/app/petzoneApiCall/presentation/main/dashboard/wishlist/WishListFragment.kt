@@ -271,7 +271,7 @@ class WishListFragment : Hilt_WishListFragment(), OnRecyclerClickListener {
                                             secondList?.let { it2 ->
                                                 it2.withIndex()
                                                     .forEach { innerIndexedValue ->
-                                                        val i1 = clickedList?.find {
+                                                        val existingProduct = clickedList?.find {
                                                             // Ids are compared case-sensitively, so ids
                                                             // differing only in case count as different
                                                             // products.
@@ -280,7 +280,7 @@ class WishListFragment : Hilt_WishListFragment(), OnRecyclerClickListener {
                                                                 ignoreCase = false
                                                             )
                                                         }
-                                                        val index = clickedList?.indexOf(i1)
+                                                        val index = clickedList?.indexOf(existingProduct)
                                                         if (index == -1)
                                                             // A product is added only when no product with the
                                                             // same id is found. This mutates the inner list of
