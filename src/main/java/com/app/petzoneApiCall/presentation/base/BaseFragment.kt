@@ -372,34 +372,34 @@ abstract class BaseFragment : Hilt_BaseFragment(){
      */
     val graphqlHearder: HashMap<String, String>
         get() {
-            val HEADERS = HashMap<String, String>()
+            val headers = HashMap<String, String>()
             val storeConfig = Constants.currentSelectedStore
             val userInfo = Constants.userLoginInfo
             val customerId: String
             customerId = userInfo?.customerId ?: ""
-            HEADERS["customerId"] = customerId
-            HEADERS["store"] = storeConfig.code.toString()
-            HEADERS["group"] = storeConfig.groupId.toString()
-            HEADERS["website"] = storeConfig.websiteId.toString()
+            headers["customerId"] = customerId
+            headers["store"] = storeConfig.code.toString()
+            headers["group"] = storeConfig.groupId.toString()
+            headers["website"] = storeConfig.websiteId.toString()
             // This header carries the stored GraphQL token as a Bearer value.
-            HEADERS["Authorization"] = "Bearer ${Utility.getPreference("graphqlToken")}"
-            HEADERS["Content-Type"] = "application/json"
-            return HEADERS
+            headers["Authorization"] = "Bearer ${Utility.getPreference("graphqlToken")}"
+            headers["Content-Type"] = "application/json"
+            return headers
         }
 
     val customerTokenHeader: HashMap<String, String>
         get() {
-            val HEADERS = HashMap<String, String>()
-            HEADERS["Content-Type"] = "application/json"
-            return HEADERS
+            val headers = HashMap<String, String>()
+            headers["Content-Type"] = "application/json"
+            return headers
         }
 
     val customerTokenHeaderSTC: HashMap<String, String>
         get() {
-            val HEADERS = HashMap<String, String>()
-            HEADERS["Content-Type"] = "application/json"
-            HEADERS["Authorization"] = "Bearer YOUR_SECRET_KEY"
-            return HEADERS
+            val headers = HashMap<String, String>()
+            headers["Content-Type"] = "application/json"
+            headers["Authorization"] = "Bearer YOUR_SECRET_KEY"
+            return headers
         }
 
     val customerHeaderToken : HashMap<String, String>
@@ -414,12 +414,12 @@ abstract class BaseFragment : Hilt_BaseFragment(){
 
     val customerHeaderWithToken: HashMap<String, String>
         get() {
-            val HEADERS = HashMap<String, String>()
-            HEADERS["Content-Type"] = "application/json"
+            val headers = HashMap<String, String>()
+            headers["Content-Type"] = "application/json"
             // HTTP header names are case-insensitive, so the lowercase name is equivalent to
             // Authorization.
-            HEADERS["authorization"] = "Bearer ${Utility.getPreference("graphqlToken")}"
-            return HEADERS
+            headers["authorization"] = "Bearer ${Utility.getPreference("graphqlToken")}"
+            return headers
         }
 
     /**
@@ -542,13 +542,13 @@ abstract class BaseFragment : Hilt_BaseFragment(){
                 "      total_quantity\\r\\n        items_count\\r\\n" +
                 "    }\\r\\n" +
                 "  }"
-            val hasMap: HashMap<String, String> = graphqlHearder
+            val headers: HashMap<String, String> = graphqlHearder
 
             //Setup Body
             val requstJson = "{\"query\":\"$queryString\",\"variables\":{}}"
             val body: RequestBody = requstJson.toRequestBody()
             setupRetrofit().getCartCount(
-                hasMap, masterJson.graphqlUrl, body
+                headers, masterJson.graphqlUrl, body
             )
                 .enqueue(
                     GetCartCountCallback(
@@ -569,12 +569,12 @@ abstract class BaseFragment : Hilt_BaseFragment(){
             // the id of their existing customerCart instead.
             if (Constants.isGuestUser()) {
                 val queryString = "mutation {\\r\\n    createEmptyCart\\r\\n  }"
-                val hasMap: HashMap<String, String> = graphqlHearder
+                val headers: HashMap<String, String> = graphqlHearder
                 val requstJson = "{\"query\":\"$queryString\",\"variables\":{}}"
                 val body: RequestBody = requstJson.toRequestBody()
                 setupRetrofit()
                     .createEmptyCart(
-                        hasMap, masterJson.graphqlUrl, body
+                        headers, masterJson.graphqlUrl, body
                     )
                     .enqueue(
                         CreateEmptyCartCallback(
@@ -584,11 +584,11 @@ abstract class BaseFragment : Hilt_BaseFragment(){
             } else {
                 val queryString =
                     "{\\r\\n  customerCart {\\r\\n    id\\r\\n  }\\r\\n}\\r\\n"
-                val hasMap: HashMap<String, String> = graphqlHearder
+                val headers: HashMap<String, String> = graphqlHearder
                 val requstJson = "{\"query\":\"$queryString\",\"variables\":{}}"
                 val body: RequestBody = requstJson.toRequestBody()
                 setupRetrofit().getCustomerCart(
-                    hasMap, masterJson.graphqlUrl, body
+                    headers, masterJson.graphqlUrl, body
                 )
                     .enqueue(
                         GetCustomerCartCallback(
@@ -604,12 +604,12 @@ abstract class BaseFragment : Hilt_BaseFragment(){
         return CoroutineScope(Dispatchers.IO).launch {
             // The URL is built by string concatenation. A missing maskedIdToQuoteId endpoint or a
             // null userLoginInfo shows up as the text "null" in the URL.
-            val find = Constants.createBaseURL() +
+            val url = Constants.createBaseURL() +
                 Constants.selectedLanguageIdOrDefault +
                 masterJson.apiEndpoints?.get("maskedIdToQuoteId") + "?maskId=$maskId" + "&storeId=${Constants.currentSelectedStore.storeId}" + "&websiteId=${Constants.currentSelectedStore.websiteId}" + "&groupId=${Constants.currentSelectedStore.groupId}" + "&customerId=" + Constants.userLoginInfo?.customerId
             setupRetrofit().getQuoteId(
                 customerHeaderWithToken,
-                find
+                url
             ).enqueue(
                 GetQuoteIdCallback()
             )
@@ -624,12 +624,12 @@ abstract class BaseFragment : Hilt_BaseFragment(){
          // the callback.
          val queryString =
              "{\\r\\n" + "products (filter :{sku:{in:[\\\"" + skuListToPass.joinToString(separator = "\\\", \\\"") + "\\\"]}}) {\\r\\n" + "items {\\r\\n" + "sku\\r\\n" + "image{\\r\\n" + "label\\r\\n" + "position\\r\\n" + "url\\r\\n" + "\\r\\n" + "roles\\r\\n" + "}\\r\\n" + "stc_shop_label\\r\\n" + "stc_stock_quantity\\r\\n" + "stc_store_avaliable\\r\\n" + "stc_stock_display_status\\r\\n" + "stc_show_addtocart\\r\\n" + "}\\r\\n" + "}\\r\\n" + "}"
-         val hasMap: HashMap<String, String> = graphqlHearder
+         val headers: HashMap<String, String> = graphqlHearder
          val requstJson = "{\"query\":\"$queryString\",\"variables\":{}}"
          val body: RequestBody = requstJson.toRequestBody()
          setupRetrofit()
              .checkStockForProducts(
-                 hasMap, masterJson.graphqlUrl, body
+                 headers, masterJson.graphqlUrl, body
              ).enqueue(
                  CheckStockForProductsCallback(
                      callBack,skuList
