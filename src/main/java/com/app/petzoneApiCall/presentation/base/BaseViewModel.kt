@@ -23,7 +23,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 class BaseViewModel
 @Inject
 constructor(
-    private val getHomeData: GetBaseData,
+    private val getBaseData: GetBaseData,
 
 ) : ViewModel() {
     private val TAG = "AppDebug"
@@ -50,7 +50,7 @@ constructor(
         // This snapshot is taken once. Every copy below starts from it, so fields set by earlier
         // emissions are not carried forward, and a null value stays null.
         val state = state.value
-        getHomeData.execute(jsonObject, apiEndPoint)
+        getBaseData.execute(jsonObject, apiEndPoint)
 
             .onEach { dataState ->
                 this.state.value = state?.copy(isLoading = dataState.isLoading)
