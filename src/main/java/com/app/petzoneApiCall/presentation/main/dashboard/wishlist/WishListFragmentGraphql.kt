@@ -60,7 +60,7 @@ class WishListFragmentGraphql : WishListBaseFragment(),
 
     private var llm: GridLayoutManager? = null
 
-    var Wishlist: ArrayList<Item>? = ArrayList()
+    var wishlistItems: ArrayList<Item>? = ArrayList()
     lateinit var mWishListAdapterGraphql: WishListAdapterGraphql
     private var removeWishListItem: String? = ""
     private var NEED_TO_SHOW_DIALOG = false
@@ -130,7 +130,7 @@ class WishListFragmentGraphql : WishListBaseFragment(),
         currentPage = 1
 
         llm = GridLayoutManager(requireContext(), 2)
-        Wishlist = arrayListOf()
+        wishlistItems = arrayListOf()
         binding.toolbar.txtTitle.text = Utility.getMasterLabel("general","MY_WISHLIST")
         binding.toolbar.rlCart.visibility = View.VISIBLE
         binding.toolbar.ctvToolbarCartCount.setSolidColor("#DE6C28")
@@ -163,12 +163,12 @@ class WishListFragmentGraphql : WishListBaseFragment(),
         binding.includeEmptyState.includeButton.btnAction.setOnClickListener {
             startActivity(Intent(activity?.applicationContext, DashBoardActivity::class.java).putExtra("from",1))
         }
-        Wishlist?.clear()
+        wishlistItems?.clear()
         binding.rvWishlist.layoutManager = llm
-        // The adapter shares this list, so addAll and removeAt on Wishlist, followed by
+        // The adapter shares this list, so addAll and removeAt on wishlistItems, followed by
         // notifyDataSetChanged, are what update the grid.
         mWishListAdapterGraphql =
-            WishListAdapterGraphql(requireContext(), Wishlist ?: arrayListOf(), this)
+            WishListAdapterGraphql(requireContext(), wishlistItems ?: arrayListOf(), this)
         binding.rvWishlist.adapter = mWishListAdapterGraphql
     }
 
@@ -287,16 +287,16 @@ class WishListFragmentGraphql : WishListBaseFragment(),
                                 }
                                 // Finds the row by the product id stored when the cell was tapped;
                                 // if no row matches, the list is left as it is.
-                                val index = Wishlist?.indexOfFirst { elements ->
+                                val index = wishlistItems?.indexOfFirst { elements ->
                                     elements.product?.id == removeWishListItem?.toInt()
                                 }
                                 if (index != null && index != -1) {
-                                    Wishlist?.removeAt(index)
+                                    wishlistItems?.removeAt(index)
                                 }
                                 removeWishListItem = ""
 
                                 totalItems = totalItems.minus(1)
-                                if (Wishlist?.isEmpty() == true) {
+                                if (wishlistItems?.isEmpty() == true) {
                                     binding.rvWishlist.visibility = View.GONE
                                     binding.includeEmptyState.root.visibility = View.VISIBLE
                                 }
@@ -335,7 +335,7 @@ class WishListFragmentGraphql : WishListBaseFragment(),
                         Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("addToWishlist")
                 // Position is the tapped adapter index. The id is kept so the success handler can
                 // remove the matching row.
-                removeWishListItem=Wishlist?.get(position[0])?.product?.id.toString()
+                removeWishListItem=wishlistItems?.get(position[0])?.product?.id.toString()
                 viewModel.onTriggerEvent(
                     WishListEvent.AddToWishList(removeWishListItem ?: "",isWishListed,"" ,addRemoveUrl)
 
@@ -347,10 +347,10 @@ class WishListFragmentGraphql : WishListBaseFragment(),
             EnumClicks.CELL_PRODUCT_LIST_ADDTOCART -> {
                 NEED_TO_SHOW_DIALOG = true
                 val variantArr = JSONArray()
-                val productId = Wishlist?.get(position[0])?.product?.id.toString()
-                val productName = Wishlist?.get(position[0])?.product?.name
+                val productId = wishlistItems?.get(position[0])?.product?.id.toString()
+                val productName = wishlistItems?.get(position[0])?.product?.name
                 // Sent as the text "null" when the product has no regular price.
-                val productPrice = Wishlist?.get(position[0])?.product?.price_range?.maximum_price?.regular_price?.value.toString()
+                val productPrice = wishlistItems?.get(position[0])?.product?.price_range?.maximum_price?.regular_price?.value.toString()
 
                     val getVariantInventoryURL =Constants.createBaseURL() +
                             Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("addtocart")
@@ -400,10 +400,10 @@ class WishListFragmentGraphql : WishListBaseFragment(),
                     "&storeId=${Constants.getCurrentSelectedStore().storeId}" +
                     "&categoryId=" +
                     "&deviceType=M" + "&brandId=" +
-                    "&urlKey=${Wishlist?.get(position[0])?.product?.url_key}" +
-                    "&productId=${Wishlist?.get(position[0])?.product?.id}" +
+                    "&urlKey=${wishlistItems?.get(position[0])?.product?.url_key}" +
+                    "&productId=${wishlistItems?.get(position[0])?.product?.id}" +
                     "&recentId=")
-                model.setProductName(Wishlist?.get(position[0])?.product?.name ?:"")
+                model.setProductName(wishlistItems?.get(position[0])?.product?.name ?:"")
                 findNavController().navigate(R.id.action_wishListFragmentGraphql_to_productDetailsFragment)
             }
 
@@ -455,10 +455,10 @@ class WishListFragmentGraphql : WishListBaseFragment(),
                 if (response.body()?.data != null) {
                     if (!(response.body()?.data?.customer?.wishlists?.size==0)) {
                         wishlistdata = getWishlistdtoData(response.body())
-                        Wishlist?.addAll(wishlistdata.data?.customer?.wishlists?.get(0)?.items_v2?.items?: arrayListOf())
+                        wishlistItems?.addAll(wishlistdata.data?.customer?.wishlists?.get(0)?.items_v2?.items?: arrayListOf())
                         // Checks the accumulated list, so a later empty page does not hide items
                         // already shown.
-                        if (Wishlist?.size == 0 ?: 0) {
+                        if (wishlistItems?.size == 0 ?: 0) {
                             binding.rvWishlist.visibility = View.GONE
                             binding.includeEmptyState.root.visibility = View.VISIBLE
                         }
