@@ -31,8 +31,8 @@ class GeneralSettingsAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val ItemsViewModel = mList[position]
-        holder.bind(ItemsViewModel, position, mContext)
+        val item = mList[position]
+        holder.bind(item, position, mContext)
     }
 
     override fun getItemCount(): Int {
