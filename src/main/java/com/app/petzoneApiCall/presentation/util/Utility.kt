@@ -1299,12 +1299,12 @@ object Utility {
     fun guestUserPurchaseIntercomEvent(email: String?, firstName: String?, lastName: String?, mobileNumber: String?) {
         // Null parts become the text "null", so two null names give "null null". email and
         // mobileNumber are passed as given.
-        val UserAttributes = UserAttributes.Builder()
+        val userAttributes = UserAttributes.Builder()
             .withEmail(email)
             .withName(firstName + " " + lastName)
             .withPhone(mobileNumber)
             .build()
-        Intercom.client().updateUser(UserAttributes, object : IntercomStatusCallback {
+        Intercom.client().updateUser(userAttributes, object : IntercomStatusCallback {
             override fun onSuccess() {
                 Log.d("---Intercom Guest Purchase", "Success")
             }
