@@ -419,12 +419,12 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
     /**
      * Does nothing when there are no sort options.
      */
-    private fun showSortDialog(it: View, context: Context, s: ArrayList<SortTitleData>) {
+    private fun showSortDialog(sortButton: View, context: Context, sortTitleDataList: ArrayList<SortTitleData>) {
 
-        if (s.size > 0) {
+        if (sortTitleDataList.size > 0) {
             // This keeps a reference to the response's own list, not a copy, so the selected flags
             // below change that data too.
-            arrSortData = s
+            arrSortData = sortTitleDataList
             val mDialogView = View.inflate(context, R.layout.dialog_sort, null)
             val mBuilder = AlertDialog.Builder(context).create()
             sortingOptionDialog = mBuilder

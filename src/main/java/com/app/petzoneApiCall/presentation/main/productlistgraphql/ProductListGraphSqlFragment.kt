@@ -493,7 +493,7 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
     }
 
 
-    private fun showSortDialog(it: View, context: Context, sortTitleDatalist: ArrayList<OptionX>) {
+    private fun showSortDialog(sortButton: View, context: Context, sortTitleDatalist: ArrayList<OptionX>) {
         if (sortTitleDatalist.size > 0) {
             val view = View.inflate(context, R.layout.dialog_sort, null)
 
