@@ -521,20 +521,20 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                             if (pageNumber > 0 && arrProduct.size > 1) {
                                 for (i in arrProduct.indices) {
                                     if (arrProduct[i].componentId == "componentProductList") {
-                                        for (x in state.productListDataResponse.component) {
-                                            if (x.componentId == "componentProductList") {
-                                                x.componentProductListData?.let { it ->
-                                                    for (ii in it) {
+                                        for (component in state.productListDataResponse.component) {
+                                            if (component.componentId == "componentProductList") {
+                                                component.componentProductListData?.let { it ->
+                                                    for (product in it) {
                                                         val search =
-                                                            arrProduct[i].componentProductListData?.indexOfFirst { it.id.equals(ii.id) }
+                                                            arrProduct[i].componentProductListData?.indexOfFirst { it.id.equals(product.id) }
                                                         if (search == -1) {
                                                             arrProduct[i].componentProductListData?.add(
-                                                                ii
+                                                                product
                                                             )
                                                         } else {
                                                             arrProduct[i].componentProductListData?.set(
                                                                 search!!,
-                                                                ii
+                                                                product
                                                             )
                                                         }
                                                     }
