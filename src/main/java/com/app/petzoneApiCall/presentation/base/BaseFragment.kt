@@ -186,9 +186,9 @@ abstract class BaseFragment : Hilt_BaseFragment(){
             // null for empty input.
             var list: List<HashMap<String, Any>>? = null
             val gson = Gson()
-            val string: String =
+            val textFileContent: String =
                 Utility.retrieveFileContent(BaseApplication.instance.context, "Labels.txt")
-            val labelData: LabelData? = gson.fromJson(string, LabelData::class.java)
+            val labelData: LabelData? = gson.fromJson(textFileContent, LabelData::class.java)
             if (labelData != null && labelData.introScreen != null) {
                 list = labelData.introScreen
             }
@@ -231,31 +231,31 @@ abstract class BaseFragment : Hilt_BaseFragment(){
         var data: Any? = ""
         try {
             val gson = Gson()
-            val string: String =
+            val textFileContent: String =
                 Utility.retrieveFileContent(BaseApplication.instance.context, "Labels.txt")
-            val labelData: LabelData? = gson.fromJson(string, LabelData::class.java)
-            var myProfile: HashMap<String, Any>? = null
+            val labelData: LabelData? = gson.fromJson(textFileContent, LabelData::class.java)
+            var labels: HashMap<String, Any>? = null
             when (labelType) {
-                "myProfile" -> myProfile = labelData?.myProfile
-                "productList" -> myProfile = labelData?.productList
-                "filter" -> myProfile = labelData?.filter
-                "giftCardDetail" -> myProfile = labelData?.giftCardDetail
-                "myCart" -> myProfile = labelData?.myCart
-                "signin" -> myProfile = labelData?.signin
-                "signup" -> myProfile = labelData?.signup
-                "selectLanguage" -> myProfile = labelData?.selectLanguage
-                "homePage" -> myProfile = labelData?.homePage
-                "general" -> myProfile = labelData?.general
-                "ChangePassword" -> myProfile = labelData?.changePassword
-                "resetPassword" -> myProfile = labelData?.resetPassword
-                "editAddress" -> myProfile = labelData?.editAddress
-                "productDetails" -> myProfile = labelData?.productDetails
-                "checkout" -> myProfile = labelData?.checkout
-                "errorCodes" -> myProfile = labelData?.errorCodes
-                "selectCountry" -> myProfile = labelData?.selectCountry
+                "myProfile" -> labels = labelData?.myProfile
+                "productList" -> labels = labelData?.productList
+                "filter" -> labels = labelData?.filter
+                "giftCardDetail" -> labels = labelData?.giftCardDetail
+                "myCart" -> labels = labelData?.myCart
+                "signin" -> labels = labelData?.signin
+                "signup" -> labels = labelData?.signup
+                "selectLanguage" -> labels = labelData?.selectLanguage
+                "homePage" -> labels = labelData?.homePage
+                "general" -> labels = labelData?.general
+                "ChangePassword" -> labels = labelData?.changePassword
+                "resetPassword" -> labels = labelData?.resetPassword
+                "editAddress" -> labels = labelData?.editAddress
+                "productDetails" -> labels = labelData?.productDetails
+                "checkout" -> labels = labelData?.checkout
+                "errorCodes" -> labels = labelData?.errorCodes
+                "selectCountry" -> labels = labelData?.selectCountry
             }
-            if (myProfile != null && myProfile.containsKey(key)) {
-                data = myProfile.get(key)
+            if (labels != null && labels.containsKey(key)) {
+                data = labels.get(key)
             }
         } catch (ex: Exception) {
         }
