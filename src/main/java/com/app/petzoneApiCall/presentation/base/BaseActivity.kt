@@ -188,26 +188,26 @@ abstract class BaseActivity : UICommunicationListener, AppConstants,Hilt_BaseAct
         try {
             val jsonInputString = Utility.retrieveFileContent(BaseApplication.instance.context,"Labels.txt")
             val gson = Gson()
-           var label = gson.fromJson(jsonInputString,LabelData::class.java)
-            var list :HashMap<String, Any>? = null
+           var labelData = gson.fromJson(jsonInputString,LabelData::class.java)
+            var labels :HashMap<String, Any>? = null
             when(labelType){
-                "myProfile"->{ if(label!=null) list = label.myProfile}
-                "productList"->{ if(label!=null) list = label.productList}
-                "filter"->{ if(label!=null) list = label.filter}
-                "giftCardDetail"->{ if(label!=null) list = label.giftCardDetail}
-                "myCart"->{ if(label!=null) list = label.myCart}
-                "signin"->{ if(label!=null) list = label.signin}
-                "signup"->{ if(label!=null) list = label.signup}
-                "selectLanguage"->{ if(label!=null) list = label.selectLanguage}
-                "general"->{ if(label!=null) list = label.general}
-                "ChangePassword"->{ if(label!=null) list = label.changePassword}
-                "editAddress"->{ if(label!=null) list = label.editAddress}
-                "productDetails"->{ if(label!=null) list = label.productDetails}
-                "checkout"->{ if(label!=null) list = label.checkout}
-                "errorCodes"->{ if(label!=null) list = label.errorCodes}
+                "myProfile"->{ if(labelData!=null) labels = labelData.myProfile}
+                "productList"->{ if(labelData!=null) labels = labelData.productList}
+                "filter"->{ if(labelData!=null) labels = labelData.filter}
+                "giftCardDetail"->{ if(labelData!=null) labels = labelData.giftCardDetail}
+                "myCart"->{ if(labelData!=null) labels = labelData.myCart}
+                "signin"->{ if(labelData!=null) labels = labelData.signin}
+                "signup"->{ if(labelData!=null) labels = labelData.signup}
+                "selectLanguage"->{ if(labelData!=null) labels = labelData.selectLanguage}
+                "general"->{ if(labelData!=null) labels = labelData.general}
+                "ChangePassword"->{ if(labelData!=null) labels = labelData.changePassword}
+                "editAddress"->{ if(labelData!=null) labels = labelData.editAddress}
+                "productDetails"->{ if(labelData!=null) labels = labelData.productDetails}
+                "checkout"->{ if(labelData!=null) labels = labelData.checkout}
+                "errorCodes"->{ if(labelData!=null) labels = labelData.errorCodes}
             }
-            if(list!=null && list.containsKey(key)){
-                value = list[key]
+            if(labels!=null && labels.containsKey(key)){
+                value = labels[key]
             }
 
         }
