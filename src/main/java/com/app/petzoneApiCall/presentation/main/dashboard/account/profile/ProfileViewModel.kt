@@ -41,8 +41,8 @@ class ProfileViewModel  @Inject constructor(private val getProfileData:GetProfil
     }
 
     private fun getComponents(apiEndPoint: String?) {
-        val communication = Constants.userLoginInfo
-        val jsonObject = Constants.getDefaultParameterJsonInput(communication?.customerId)
+        val loginInfo = Constants.userLoginInfo
+        val jsonObject = Constants.getDefaultParameterJsonInput(loginInfo?.customerId)
         jsonObject.put("appversion", "9.0")
         jsonObject.put("deviceId", "")
         jsonObject.put("deviceOSType", "android")
