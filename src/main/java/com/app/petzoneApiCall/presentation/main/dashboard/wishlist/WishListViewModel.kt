@@ -61,8 +61,8 @@ class WishListViewModel @Inject constructor(
     }
 
     private fun getComponents(apiEndPoint: String, pageNumber: String?) {
-        val data = Constants.userInfo
-        val customer_id = data?.customerId
+        val userInfo = Constants.userInfo
+        val customer_id = userInfo?.customerId
         // Without a logged-in user the request is built with an empty customer id.
         val jsonObject = Constants.getDefaultParameterJsonInput(customer_id ?: "")
         // Page size is fixed at 20, and the page number is sent as the string the caller passed.
