@@ -363,7 +363,7 @@ class ApplyFilterActivity: BaseActivity(), OnRecyclerClickListener {
     // Restores the selections stored in the saved filter query
     private fun makeDefaultSelections() {
         val query =
-                (SharePreferenceUtility.getPreferences(this, "filterQuery",2) as String)
+                (SharePreferenceUtility.getPreferences(this, "filterQuery",SharePreferenceUtility.TYPE_STRING) as String)
         // A blank saved value means no filter. Non-blank text must be a JSON array, or the
         // constructor throws JSONException, which is not caught here.
         jsonArray = if (query.trim().isEmpty()) JSONArray() else JSONArray(query)

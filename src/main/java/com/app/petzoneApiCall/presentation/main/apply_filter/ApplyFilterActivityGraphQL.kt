@@ -207,7 +207,7 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
         val json = SharePreferenceUtility.getPreferences(
             this@ApplyFilterActivityGraphQL,
             "selectedFilters",
-            2
+            SharePreferenceUtility.TYPE_STRING
         ) as String
         // An empty stored string yields an empty map.
         if (json.isNotEmpty()) {
@@ -420,7 +420,7 @@ class ApplyFilterActivityGraphQL : Hilt_ApplyFilterActivityGraphQL(), OnRecycler
         val existingfilterQuerygraph = SharePreferenceUtility.getPreferences(
             this@ApplyFilterActivityGraphQL,
             "filterQuerygraph",
-            2
+            SharePreferenceUtility.TYPE_STRING
         ) as String
         // A saved query takes precedence over the intent ids, and whitespace-only text counts as
         // no saved query.

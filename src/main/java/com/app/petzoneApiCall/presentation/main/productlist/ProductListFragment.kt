@@ -151,7 +151,7 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
         super.onStart()
         // The cast throws ClassCastException if the stored value is not a String.
         filterQuery =
-            SharePreferenceUtility.getPreferences(requireContext(), ARG_FILTER_QUERY, 2) as String
+            SharePreferenceUtility.getPreferences(requireContext(), ARG_FILTER_QUERY, SharePreferenceUtility.TYPE_STRING) as String
         // The decision is made on the raw stored value, so an empty string means the plain path.
         // The "[]" substitution only happens later.
         isFilterApiCall = filterQuery.isNotEmpty()

@@ -449,13 +449,13 @@ class ProductListGraphSqlFragment : Hilt_ProductListGraphSqlFragment(), OnRecycl
 
         // setup filter JSON
         filterQuery =
-            SharePreferenceUtility.getPreferences(requireContext(), ARG_FILTER_GRAPHQL_QUERY, 2) as String
+            SharePreferenceUtility.getPreferences(requireContext(), ARG_FILTER_GRAPHQL_QUERY, SharePreferenceUtility.TYPE_STRING) as String
         // A non-empty stored filter query switches loading to the filter path. The stored text
         // must be a JSON object, because it is parsed directly into the filters variable.
         isFilterApiCall = filterQuery.isNotEmpty()
         if (isFilterApiCall) {
             filterOptions =
-                SharePreferenceUtility.getPreferences(requireContext(), ARG_FILTER_GRAPHQL_QUERY, 2) as String
+                SharePreferenceUtility.getPreferences(requireContext(), ARG_FILTER_GRAPHQL_QUERY, SharePreferenceUtility.TYPE_STRING) as String
             val filteroption: JSONObject
             if (filterOptions.trim().isEmpty()) {
                 filteroption = JSONObject()
