@@ -525,15 +525,15 @@ class ProductListFragment : BaseFragment(), OnRecyclerClickListener {
                                             if (component.componentId == "componentProductList") {
                                                 component.componentProductListData?.let { it ->
                                                     for (product in it) {
-                                                        val search =
+                                                        val existingIndex =
                                                             arrProduct[i].componentProductListData?.indexOfFirst { it.id.equals(product.id) }
-                                                        if (search == -1) {
+                                                        if (existingIndex == -1) {
                                                             arrProduct[i].componentProductListData?.add(
                                                                 product
                                                             )
                                                         } else {
                                                             arrProduct[i].componentProductListData?.set(
-                                                                search!!,
+                                                                existingIndex!!,
                                                                 product
                                                             )
                                                         }
