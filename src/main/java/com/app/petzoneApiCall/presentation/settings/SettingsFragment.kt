@@ -153,23 +153,23 @@ class SettingsFragment : Hilt_SettingsFragment(), OnRecyclerClickListener {
         if (where == EnumClicks.CELL_GENERAL_SETTINGS_ITEM_CLICKED) {
             // position[0] picks the component in list and position[1] the row inside its
             // generalSettingData, so two indices must be passed.
-            var model = list?.get(position[0])?.generalSettingData?.get(position[1])
+            var generalSetting = list?.get(position[0])?.generalSettingData?.get(position[1])
             var activeStatus = "0"
             var status = "0"
 
             // Toggle: an active row ("1") sends "0"; any other value, including null, sends "1".
-            if (model?.isActive == "1") status = "0"
+            if (generalSetting?.isActive == "1") status = "0"
             else {
                 status = "1"
                 activeStatus = "1"
             }
             // The row is changed in place before the server replies.
-            model?.isActive = activeStatus
+            generalSetting?.isActive = activeStatus
 
             viewModel.onTriggerEvent(
                 SettingsEvent.UpdateGeneralSettings(
                     Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("mySettingUpdate"),
-                    model?.settingId,
+                    generalSetting?.settingId,
                     status
                 )
             )
