@@ -441,8 +441,7 @@ abstract class BaseFragment : Hilt_BaseFragment(){
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
             .build()
-        val retrofitService = retrofit.create(ApiService::class.java)
-        return retrofitService
+        return retrofit.create(ApiService::class.java)
     }
 
     fun setCartCount(textview: CircularTextView) {
