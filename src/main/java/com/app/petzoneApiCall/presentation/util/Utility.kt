@@ -310,8 +310,7 @@ object Utility {
     //get a plain GradientDrawable----------
     fun getRandomColors(): Drawable {
         // Each call returns a new GradientDrawable with no color or shape set.
-        val drawable = GradientDrawable()
-        return drawable
+        return GradientDrawable()
     }
 
     /** this function is used to saveFileInStorage **/
