@@ -94,48 +94,48 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
         // This snapshot is taken once, before collection starts. Every later copy starts from it,
         // so each assignment keeps only the fields it names plus the snapshot's values, including
         // its isLoading.
-        val response = state.value
+        val snapshot = state.value
         getHomeData.execute(jsonParams, apiEndPoint).onEach { dataState ->
 
-        state.value = response?.copy(isLoading = dataState.isLoading)
+        state.value = snapshot?.copy(isLoading = dataState.isLoading)
         // This cartCount is overwritten by the copy in the status branch below. It survives only
         // on the non-empty success path, which sets it again.
-        dataState.data?.let { event ->
-            state.value = response?.copy(
-                cartCount = event.cartCount
+        dataState.data?.let { data ->
+            state.value = snapshot?.copy(
+                cartCount = data.cartCount
             )
             // Codes 200 to 202 mean success. The listed 3xx/4xx codes also carry errorCode. Any
             // other code stores only statusCode and message.
-            when (event.statusCode) {
+            when (data.statusCode) {
                 "200","201","202" -> {
                     // Only a non-null empty list compares equal to 0 here. That case publishes the
                     // literal "530" as the message instead of the server's.
-                    if (event.component?.size == 0) {
-                        state.value = response?.copy(statusCode = event.statusCode,
-                            errorCode = event.errorCode,
+                    if (data.component?.size == 0) {
+                        state.value = snapshot?.copy(statusCode = data.statusCode,
+                            errorCode = data.errorCode,
                             message = "530")
 
                     } else {
-                        state.value = response?.copy(
-                            component = event.component as ArrayList<Components>,
-                            cartCount = event.cartCount,
-                            statusCode = event.statusCode
+                        state.value = snapshot?.copy(
+                            component = data.component as ArrayList<Components>,
+                            cartCount = data.cartCount,
+                            statusCode = data.statusCode
                         )
                     }
 
                 }
                 "400", "401", "402","404", "300" ,"302","303","403"->{
-                    state.value = response?.copy(
-                        statusCode = event.statusCode,
-                        errorCode = event.errorCode,
-                        message = event.message
+                    state.value = snapshot?.copy(
+                        statusCode = data.statusCode,
+                        errorCode = data.errorCode,
+                        message = data.message
                     )
                 }
 
                 else -> {
-                    state.value = response?.copy(
-                        statusCode = event.statusCode,
-                        message = event.message
+                    state.value = snapshot?.copy(
+                        statusCode = data.statusCode,
+                        message = data.message
                     )
                 }
             }
@@ -181,15 +181,15 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
     ) {
         // This is the same snapshot pattern: the final copy drops the isLoading value set just
         // before it.
-        val response = stateAddToCart.value
+        val snapshot = stateAddToCart.value
         getHomeData.executeAddToCart(url,productId, itemId, cartFlag, qty,varientQuery,optionsQuery,
             engraving_text,engraving_text_font,engraving_text_back,engraving_text_font_back,pet_tag_backside)
             .onEach { dataState ->
                 try {
-                    stateAddToCart.value = response?.copy(isLoading = dataState.isLoading)
+                    stateAddToCart.value = snapshot?.copy(isLoading = dataState.isLoading)
 
-                    dataState.data?.let { event ->
-                        Log.e("addToCart", event.cartCount.toString())
+                    dataState.data?.let { data ->
+                        Log.e("addToCart", data.cartCount.toString())
                         // The non-null assertions on productName and price throw when either is
                         // null. The catch below swallows that, so for that emission the state copy
                         // and the message queueing are skipped.
@@ -209,12 +209,12 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
                                 engraving_text_font, engraving_text_back, engraving_text_font_back, pet_tag_backside
                             )
                         }
-                        stateAddToCart.value = response?.copy(
-                            cartCount = event.cartCount,
-                            quoteId = event.quoteId,
-                            statusCode = event.statusCode,
-                            errorCode = event.errorCode,
-                            message = event.message
+                        stateAddToCart.value = snapshot?.copy(
+                            cartCount = data.cartCount,
+                            quoteId = data.quoteId,
+                            statusCode = data.statusCode,
+                            errorCode = data.errorCode,
+                            message = data.message
                         )
                     }
                     dataState.stateMessage?.let { appendToMessageQueue(it) }
@@ -225,14 +225,14 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
     }
 
     private fun addToWishList(productId: String, flag: String, wishlistItemId: String, url: String) {
-        val response = stateAddToWishList.value
+        val snapshot = stateAddToWishList.value
         getHomeData.executeAddToWishList(url,productId, flag, wishlistItemId).onEach { dataState ->
-            stateAddToWishList.value = response?.copy(isLoading = dataState.isLoading)
-            dataState.data?.let { event ->
-                stateAddToWishList.value = response?.copy(
-                    statusCode = event.statusCode,
-                    errorCode = event.errorCode,
-                    message = event.message
+            stateAddToWishList.value = snapshot?.copy(isLoading = dataState.isLoading)
+            dataState.data?.let { data ->
+                stateAddToWishList.value = snapshot?.copy(
+                    statusCode = data.statusCode,
+                    errorCode = data.errorCode,
+                    message = data.message
                 )
             }
             dataState.stateMessage?.let { appendToMessageQueue(it) }
@@ -243,27 +243,27 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
         // Here a missing customerId falls back to an empty string, whereas getComponents passes it
         // through as null.
         val jsonParams =  Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId ?: "")
-        val response = removeCartItemsState.value
+        val snapshot = removeCartItemsState.value
         getHomeData.executeRemoveCartValues(
             jsonParams,url
         )
             .onEach { dataState ->
-                removeCartItemsState.value = response?.copy(isLoading = dataState.isLoading)
-                dataState.data?.let { event ->
-                    Log.e("removeCartItems", event.toString())
-                    when (event.statusCode) {
+                removeCartItemsState.value = snapshot?.copy(isLoading = dataState.isLoading)
+                dataState.data?.let { data ->
+                    Log.e("removeCartItems", data.toString())
+                    when (data.statusCode) {
                         "400", "401", "402", "403", "404", "300", "302", "303" -> {
-                            removeCartItemsState.value = response?.copy(
-                                statusCode = event.statusCode,
-                                errorCode = event.errorCode,
-                                message = event.message
+                            removeCartItemsState.value = snapshot?.copy(
+                                statusCode = data.statusCode,
+                                errorCode = data.errorCode,
+                                message = data.message
                             )
                         }
 
                         else -> {
-                            removeCartItemsState.value = response?.copy(
-                                statusCode = event.statusCode,
-                                message = event.message
+                            removeCartItemsState.value = snapshot?.copy(
+                                statusCode = data.statusCode,
+                                message = data.message
                             )
                         }
                     }
@@ -299,38 +299,38 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
         // The quote id is read from the "quote_id" preference at call time, so it reflects
         // whatever was stored before this request.
         jsonParams.put("quoteId", Utility.getPreference("quote_id"))
-        val response = stateMyCartItems.value
+        val snapshot = stateMyCartItems.value
         getHomeData.executeGetMyCartItems(apiEndPoint,jsonParams
         ).onEach { dataState ->
-            stateMyCartItems.value = response?.copy(isLoading = dataState.isLoading)
+            stateMyCartItems.value = snapshot?.copy(isLoading = dataState.isLoading)
 
-            dataState.data?.let { event ->
-                when (event.statusCode) {
+            dataState.data?.let { data ->
+                when (data.statusCode) {
                     "200", "201", "202" -> {
                         // A non-null empty list publishes "530" in place of the server message,
                         // keeping errorCode. A non-empty list publishes only component and
                         // statusCode.
-                        if (event.component?.size == 0)
-                            stateMyCartItems.value = response?.copy(statusCode = event.statusCode,
-                                errorCode = event.errorCode,
+                        if (data.component?.size == 0)
+                            stateMyCartItems.value = snapshot?.copy(statusCode = data.statusCode,
+                                errorCode = data.errorCode,
                                 message = "530")
                         else
-                            stateMyCartItems.value = response?.copy(
-                                component = event.component as ArrayList<Components>,
-                                statusCode = event.statusCode
+                            stateMyCartItems.value = snapshot?.copy(
+                                component = data.component as ArrayList<Components>,
+                                statusCode = data.statusCode
                             )
                     }
                     "400", "401", "402","404", "300" ,"302","303","403"-> {
-                        stateMyCartItems.value = response?.copy(
-                            statusCode = event.statusCode,
-                            errorCode = event.errorCode,
-                            message = event.message
+                        stateMyCartItems.value = snapshot?.copy(
+                            statusCode = data.statusCode,
+                            errorCode = data.errorCode,
+                            message = data.message
                         )
                     }
                     else -> {
-                        stateMyCartItems.value = response?.copy(
-                            statusCode = event.statusCode,
-                            message = event.message
+                        stateMyCartItems.value = snapshot?.copy(
+                            statusCode = data.statusCode,
+                            message = data.message
                         )
                     }
                 }
@@ -341,32 +341,32 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
     }
 
     private fun getLastPurchasedItems(apiEndPoint: String?) {
-        val response = statePreviouslyPurchasedItems.value
+        val snapshot = statePreviouslyPurchasedItems.value
         getHomeData.executeLastPurchasedItems(apiEndPoint)
             .onEach { dataState ->
-                statePreviouslyPurchasedItems.value = response?.copy(isLoading = dataState.isLoading)
-                dataState.data?.let { event ->
-                    when (event.statusCode) {
+                statePreviouslyPurchasedItems.value = snapshot?.copy(isLoading = dataState.isLoading)
+                dataState.data?.let { data ->
+                    when (data.statusCode) {
                         "200", "201", "202" -> {
-                            val components = event.component
+                            val components = data.component
                             // Empty means a null component or a list that is null or empty. If
                             // purchaseItemsData itself is null, the chain yields null, which is
                             // not true, so the else branch publishes the component as is.
                             if (components == null || components.purchaseItemsData?.list?.isNullOrEmpty() == true)
-                                statePreviouslyPurchasedItems.value = response?.copy(statusCode = event.statusCode,
+                                statePreviouslyPurchasedItems.value = snapshot?.copy(statusCode = data.statusCode,
                                     message = "530")
                             else
-                                statePreviouslyPurchasedItems.value = response?.copy(
+                                statePreviouslyPurchasedItems.value = snapshot?.copy(
                                     component = components,
-                                    statusCode = event.statusCode
+                                    statusCode = data.statusCode
                                 )
                         }
                         else -> {
                             // Every non-success code, error or not, stores only statusCode and
                             // message here; errorCode is not copied.
-                            statePreviouslyPurchasedItems.value = response?.copy(
-                                statusCode = event.statusCode,
-                                message = event.message
+                            statePreviouslyPurchasedItems.value = snapshot?.copy(
+                                statusCode = data.statusCode,
+                                message = data.message
                             )
                         }
                     }
@@ -376,38 +376,38 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
     }
 
     private fun getNewArrivals(apiEndPoint: String?) {
-            val response = stateNewArrivals.value
+            val snapshot = stateNewArrivals.value
             getHomeData.executeNewArrivals(apiEndPoint)
                 .onEach { dataState ->
-                    stateNewArrivals.value = response?.copy(isLoading = dataState.isLoading)
-                    dataState.data?.let { event ->
-                        when (event.statusCode) {
+                    stateNewArrivals.value = snapshot?.copy(isLoading = dataState.isLoading)
+                    dataState.data?.let { data ->
+                        when (data.statusCode) {
                             "200", "201", "202" -> {
                                 // This follows the same rule as the cart list: a non-null empty
                                 // list yields message "530" with statusCode and errorCode.
-                                if (event.component?.size == 0)
-                                    stateNewArrivals.value = response?.copy(
-                                        statusCode = event.statusCode,
-                                        errorCode = event.errorCode,
+                                if (data.component?.size == 0)
+                                    stateNewArrivals.value = snapshot?.copy(
+                                        statusCode = data.statusCode,
+                                        errorCode = data.errorCode,
                                         message = "530"
                                     )
                                 else
-                                    stateNewArrivals.value = response?.copy(
-                                        component = event.component as ArrayList<Components>,
-                                        statusCode = event.statusCode
+                                    stateNewArrivals.value = snapshot?.copy(
+                                        component = data.component as ArrayList<Components>,
+                                        statusCode = data.statusCode
                                     )
                             }
                             "400", "401", "402","404", "300" ,"302","303","403"-> {
-                                stateNewArrivals.value = response?.copy(
-                                    statusCode = event.statusCode,
-                                    errorCode = event.errorCode,
-                                    message = event.message
+                                stateNewArrivals.value = snapshot?.copy(
+                                    statusCode = data.statusCode,
+                                    errorCode = data.errorCode,
+                                    message = data.message
                                 )
                             }
                             else -> {
-                                stateNewArrivals.value = response?.copy(
-                                    statusCode = event.statusCode,
-                                    message = event.message
+                                stateNewArrivals.value = snapshot?.copy(
+                                    statusCode = data.statusCode,
+                                    message = data.message
                                 )
                             }
                         }
