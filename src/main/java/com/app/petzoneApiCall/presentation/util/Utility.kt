@@ -946,9 +946,9 @@ object Utility {
      * and hyphens after the optional scheme, host, path and v= prefix. Input that does not match
      * returns "".
      */
-    fun getYouTubeUrlId(s: String): String {
+    fun getYouTubeUrlId(url: String): String {
         val expression = "^(?:(?:\\w*.?://)?\\w*.?\\w*-?.?\\w*/(?:embed|e|v|watch|.*/)?\\??(?:feature=\\w*\\.?\\w*)?&?(?:v=)?/?)([\\w\\d_-]+).*"
-        val input: CharSequence = s
+        val input: CharSequence = url
         // Matching ignores case, and find() accepts a match anywhere in the input.
         val pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE)
         val matcher = pattern.matcher(input)
