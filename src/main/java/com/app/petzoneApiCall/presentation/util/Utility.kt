@@ -996,9 +996,9 @@ object Utility {
     fun getRewardPointsComponentFromList(mList: ArrayList<Components>): Components? {
 
         // Returns the first component whose id is "reward", or null when none matches.
-        for (rewardPointList in mList) {
-            if (rewardPointList.componentId == "reward") {
-                return rewardPointList
+        for (component in mList) {
+            if (component.componentId == "reward") {
+                return component
             }
         }
         return null
@@ -1092,9 +1092,9 @@ object Utility {
     fun getPaymentInformationForGooglePay(mList: ArrayList<Components>): Components? {
 
         // Returns the first component whose id is "priceDetails", or null when none matches.
-        for (rewardPointList in mList) {
-            if (rewardPointList.componentId == "priceDetails") {
-                return rewardPointList
+        for (component in mList) {
+            if (component.componentId == "priceDetails") {
+                return component
             }
         }
         return null
