@@ -103,11 +103,11 @@ class ProfileFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val mutableList: MutableList<View> = mutableListOf()
-        mutableList.add(binding.root)
+        val maskedViews: MutableList<View> = mutableListOf()
+        maskedViews.add(binding.root)
         // Masks the whole fragment root from Decibel capture, so everything on this screen is
         // covered.
-        activity?.let { Decibel.sdk.mask(it, mutableList) }
+        activity?.let { Decibel.sdk.mask(it, maskedViews) }
         init()
         setListener()
         subscribeObservers()
