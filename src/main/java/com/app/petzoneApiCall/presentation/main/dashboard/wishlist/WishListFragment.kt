@@ -450,7 +450,7 @@ class WishListFragment : Hilt_WishListFragment(), OnRecyclerClickListener {
                     list?.get(position[0])?.componentProductListData?.get(0)?.list?.get(position[1])?.title
                 val price =
                     list?.get(position[0])?.componentProductListData?.get(0)?.list?.get(position[1])?.price
-                val URL =
+                val addToCartUrl =
                     Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault() +
                             masterJson.apiEndpoints?.get("addtocart")
                 viewModel.onTriggerEvent(
@@ -460,7 +460,7 @@ class WishListFragment : Hilt_WishListFragment(), OnRecyclerClickListener {
                         "1",
                         "1",
                         customList,
-                        URL,
+                        addToCartUrl,
                         JSONArray()
                     )
                 )
@@ -473,7 +473,7 @@ class WishListFragment : Hilt_WishListFragment(), OnRecyclerClickListener {
                 // Guest carts are also written to preferences, in addition to the server request.
                 if (Constants.isGuestUser()) {
                     Utility.manageCartDataInPreferences(
-                        url = URL,
+                        url = addToCartUrl,
                         productId = id!!,
                         itemId = "",
                         cartFlag = "1",
