@@ -352,19 +352,19 @@ class WishListFragmentGraphql : WishListBaseFragment(),
                 // Sent as the text "null" when the product has no regular price.
                 val productPrice = wishlistItems?.get(position[0])?.product?.price_range?.maximum_price?.regular_price?.value.toString()
 
-                    val getVariantInventoryURL =Constants.createBaseURL() +
+                    val addToCartUrl =Constants.createBaseURL() +
                             Constants.getSelectedLanguageIdOrDefault() + masterJson.apiEndpoints?.get("addtocart")
                     // Add to cart from the wishlist always sends a quantity of 1.
                     val productQuantity =1.toString()
-                    val mProductQuantity = "1"
+                    val cartFlag = "1"
                     viewModel.onTriggerEvent(
                         WishListEvent.AddToCart(
                             productId,
                             "",
-                            mProductQuantity,
+                            cartFlag,
                             productQuantity,
                             variantArr,
-                            getVariantInventoryURL,
+                            addToCartUrl,
                             JSONArray()
                         )
                     )
@@ -373,10 +373,10 @@ class WishListFragmentGraphql : WishListBaseFragment(),
                     // Guest carts are also mirrored into preferences with the same values sent to
                     // the API.
                     if (Constants.isGuestUser) Utility.manageCartDataInPreferences(
-                        getVariantInventoryURL,
+                        addToCartUrl,
                         productId,
                         "",
-                        mProductQuantity,
+                        cartFlag,
                         productQuantity,
                         variantArr,
                         JSONArray(),
