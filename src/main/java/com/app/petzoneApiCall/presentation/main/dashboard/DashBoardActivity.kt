@@ -70,21 +70,21 @@ class DashBoardActivity : Hilt_DashBoardActivity() {
 
         // Deep-link handling comes after the bottom bar setup, so navController and the tab views
         // are ready when Home is opened.
-        intent?.let { data ->
+        intent?.let { launchIntent ->
             var intentAction = ""
             var intentData = ""
             // Explicit "intentAction" and "intentData" extras win over the intent's own action and
             // data, but only when both are present. If only one is set, the intent's action and
             // data are used instead.
-            if (data.hasExtra("intentAction") && data.hasExtra("intentData")) {
-                intentAction = data.getStringExtra("intentAction") ?: ""
-                intentData = data.getStringExtra("intentData") ?: ""
+            if (launchIntent.hasExtra("intentAction") && launchIntent.hasExtra("intentData")) {
+                intentAction = launchIntent.getStringExtra("intentAction") ?: ""
+                intentData = launchIntent.getStringExtra("intentData") ?: ""
             } else {
                 // A string template turns a null action or null data into the text "null", which
                 // passes the emptiness check below. handleDeepLink then drops it, because the
                 // action is not ACTION_VIEW or the parsed data carries no storeId.
-                intentAction = "${data.action}"
-                intentData = "${data.data}"
+                intentAction = "${launchIntent.action}"
+                intentData = "${launchIntent.data}"
             }
             if (intentAction.isNotEmpty() && intentData.isNotEmpty()) {
                 handleDeepLink(intentAction, intentData)
