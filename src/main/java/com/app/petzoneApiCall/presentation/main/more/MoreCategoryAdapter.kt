@@ -53,35 +53,35 @@ class MoreCategoryAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         @SuppressLint("SetTextI18n")
-        fun bind(item: String, position: Int, langList: ArrayList<String>) {
+        fun bind(item: String, position: Int, optionList: ArrayList<String>) {
             // Set the raw key first so a row still has text when no label branch below matches.
             binding.tvHelpSupport.text = item
             // Matching is on the exact key strings the fragment puts in its list. The key picks
             // both the label and the icon, and any key with no branch keeps its raw text.
-            if (langList[position].toString() == "Wishlist") {
+            if (optionList[position].toString() == "Wishlist") {
                 // The label comes from the master-label lookup by section and key. The English
                 // string only selects it.
                 binding.tvHelpSupport.text = Utility.getMasterLabel("general", "WISHLIST_TITLE")
                 binding.ivHelpSupport.setImageResource(R.drawable.wishlist_1x)
             }
-            if (langList[position].toString() == "Services") {
+            if (optionList[position].toString() == "Services") {
                 binding.tvHelpSupport.text = Utility.getMasterLabel("homePage", "SERVICES")
                 binding.ivHelpSupport.setImageResource(R.drawable.service_1x)
             }
-            if (langList[position].toString() == "Message US") {
+            if (optionList[position].toString() == "Message US") {
                 binding.tvHelpSupport.text = Utility.getMasterLabel("myProfile", "MESSAGE_US")
                 binding.ivHelpSupport.setImageResource(R.drawable.meassage_us_1x)
             }
-            if (langList[position].toString() == "Community Awards") {
+            if (optionList[position].toString() == "Community Awards") {
                 binding.tvHelpSupport.text =
                     Utility.getMasterLabel("communityAward", "COMMUNITY_AWARDS_TITLE")
                 binding.ivHelpSupport.setImageResource(R.drawable.trophy)
             }
-            if (langList[position].toString() == "Brand") {
+            if (optionList[position].toString() == "Brand") {
                 binding.tvHelpSupport.text = Utility.getMasterLabel("general", "BRAND_PAGE")
                 binding.ivHelpSupport.setImageResource(R.drawable.brand_1x)
             }
-            if (langList[position].toString() == "Relocation Form") {
+            if (optionList[position].toString() == "Relocation Form") {
                 // This key gets an icon but keeps its raw string as its text. Neither click
                 // listener has a branch for it, so tapping this row reports nothing.
                 binding.ivHelpSupport.setImageResource(R.drawable.brand_1x)
@@ -91,7 +91,7 @@ class MoreCategoryAdapter(
             // The label and the whole row both map the same keys to the same EnumClicks value. A
             // new key must be added to both blocks.
             binding.tvHelpSupport.setOnClickListener {
-                if (langList[position].toString() == "Wishlist") {
+                if (optionList[position].toString() == "Wishlist") {
                     binding.tvHelpSupport.text = Utility.getMasterLabel("general", "WISHLIST_TITLE")
                     binding.ivHelpSupport.setImageResource(R.drawable.wishlist_1x)
                     // The position passed on is the one captured at bind time, not the holder's
@@ -102,7 +102,7 @@ class MoreCategoryAdapter(
                         position
                     )
                 }
-                if (langList[position].toString() == "Services") {
+                if (optionList[position].toString() == "Services") {
                     binding.ivHelpSupport.setImageResource(R.drawable.service_1x)
                     onRecyclerClickListener.onRecyclerClick(
                         EnumClicks.SERVICES,
@@ -110,7 +110,7 @@ class MoreCategoryAdapter(
                         position
                     )
                 }
-                if (langList[position].toString() == "Message US") {
+                if (optionList[position].toString() == "Message US") {
                     binding.ivHelpSupport.setImageResource(R.drawable.meassage_us_1x)
                     onRecyclerClickListener.onRecyclerClick(
                         EnumClicks.MESSAGEUS,
@@ -118,7 +118,7 @@ class MoreCategoryAdapter(
                         position
                     )
                 }
-                if (langList[position].toString() == "Community Awards") {
+                if (optionList[position].toString() == "Community Awards") {
                     binding.ivHelpSupport.setImageResource(R.drawable.trophy)
                     onRecyclerClickListener.onRecyclerClick(
                         EnumClicks.COMMUNITY_AWARDS_CLICK,
@@ -126,7 +126,7 @@ class MoreCategoryAdapter(
                         position
                     )
                 }
-                if (langList[position].toString() == "Brand") {
+                if (optionList[position].toString() == "Brand") {
                     binding.ivHelpSupport.setImageResource(R.drawable.brand_1x)
                     onRecyclerClickListener.onRecyclerClick(
                         EnumClicks.BRAND,
@@ -137,7 +137,7 @@ class MoreCategoryAdapter(
                 }
             }
             binding.clMain.setOnClickListener {
-                if (langList[position].toString() == "Wishlist") {
+                if (optionList[position].toString() == "Wishlist") {
                     binding.ivHelpSupport.setImageResource(R.drawable.wishlist_1x)
                     onRecyclerClickListener.onRecyclerClick(
                         EnumClicks.CELL_WISHLIST,
@@ -145,7 +145,7 @@ class MoreCategoryAdapter(
                         position
                     )
                 }
-                if (langList[position].toString() == "Services") {
+                if (optionList[position].toString() == "Services") {
                     binding.ivHelpSupport.setImageResource(R.drawable.service_1x)
                     onRecyclerClickListener.onRecyclerClick(
                         EnumClicks.SERVICES,
@@ -153,7 +153,7 @@ class MoreCategoryAdapter(
                         position
                     )
                 }
-                if (langList[position].toString() == "Message US") {
+                if (optionList[position].toString() == "Message US") {
                     binding.ivHelpSupport.setImageResource(R.drawable.meassage_us_1x)
                     onRecyclerClickListener.onRecyclerClick(
                         EnumClicks.MESSAGEUS,
@@ -161,7 +161,7 @@ class MoreCategoryAdapter(
                         position
                     )
                 }
-                if (langList[position].toString() == "Community Awards") {
+                if (optionList[position].toString() == "Community Awards") {
                     binding.ivHelpSupport.setImageResource(R.drawable.trophy)
                     onRecyclerClickListener.onRecyclerClick(
                         EnumClicks.COMMUNITY_AWARDS_CLICK,
@@ -169,7 +169,7 @@ class MoreCategoryAdapter(
                         position
                     )
                 }
-                if (langList[position].toString() == "Brand") {
+                if (optionList[position].toString() == "Brand") {
                     binding.ivHelpSupport.setImageResource(R.drawable.brand_1x)
                     onRecyclerClickListener.onRecyclerClick(
                         EnumClicks.BRAND,
