@@ -15,14 +15,14 @@ fun MyCartFragment.addProductsToWishlist(
     sku : String, quantity : String, uid : String
 ) {
 
-    val r = setupRetrofit()
+    val apiService = setupRetrofit()
     // sku sits inside escaped quotes but quantity does not, so quantity must be bare numeric text
     // such as "2".
     val body =
         "{\"query\":\"mutation {\\r\\n  addProductsToWishlist(\\r\\n    wishlistId: \\\"0\\\"\\r\\n    wishlistItems: [{ sku: \\\"$sku\\\"  quantity: ${quantity} }]\\r\\n  ) {\\r\\n    user_errors {\\r\\n      code\\r\\n      message\\r\\n    }\\r\\n  }\\r\\n}\\r\\n\",\"variables\":{}}"
             .toRequestBody()
 
-    r.addProductToWishlistQL(graphqlHearder, masterJson.graphqlUrl,
+    apiService.addProductToWishlistQL(graphqlHearder, masterJson.graphqlUrl,
         body).enqueue(object :
         Callback<AddProductToWishlistQL> {
         override fun onFailure(call: Call<AddProductToWishlistQL>, t: Throwable) {
