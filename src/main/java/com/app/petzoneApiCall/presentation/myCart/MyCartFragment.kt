@@ -979,7 +979,7 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
 
             val url = masterJson.apiEndpoints?.get("addtocart")
 
-            val sq = selectedQty.toInt()
+            val selectedQuantity = selectedQty.toInt()
             var quantity = binding.picker.value
             var flag = ""
 
@@ -988,11 +988,11 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
                 // Worked numbers: selected 5 and picked 2 gives flag "0" with quantity 3. Selected
                 // 2 and picked 5 gives flag "1" with quantity 5. Selected 3 and picked 3 gives
                 // quantity 0.
-                sq > quantity -> {
-                    quantity = sq - quantity
+                selectedQuantity > quantity -> {
+                    quantity = selectedQuantity - quantity
                     flag = "0"
                 }
-                quantity > sq -> {
+                quantity > selectedQuantity -> {
                     flag = "1"
                 }
                 else -> {
