@@ -69,15 +69,15 @@ class MyCartQlAdapter(
 
             // Stores "1" and "4" show prices with three decimals, the others with two
             item.prices?.row_total_including_tax?.value?.let {
-                val price1: Float = it
+                val rowTotal: Float = it
                 if (Constants.currentSelectedStore.websiteId != "1" && Constants.currentSelectedStore.websiteId != "4") {
                     binding.includePrice.text =
                         Constants.currentSelectedStore.currency?.base_currency_symbol + " " + String.format(
-                            "%.2f", price1)
+                            "%.2f", rowTotal)
                 } else {
                     binding.includePrice.text =
                         Constants.currentSelectedStore.currency?.base_currency_symbol + " " + String.format(
-                            "%.3f", price1)
+                            "%.3f", rowTotal)
                 }
             }
 
@@ -92,15 +92,15 @@ class MyCartQlAdapter(
                             && item.product?.price_range?.minimum_price?.discount?.percent_off != 0.0
                     ) {
                         binding.includePricethin.visibility = View.VISIBLE
-                        val price1 = item.product?.price_range?.minimum_price?.regular_price?.value
+                        val regularPrice = item.product?.price_range?.minimum_price?.regular_price?.value
                         if (Constants.currentSelectedStore.websiteId != "1" && Constants.currentSelectedStore.websiteId != "4") {
                             binding.includePricethin.text =
                                 Constants.currentSelectedStore.currency?.base_currency_symbol + " " + String.format(
-                                    "%.2f", price1)
+                                    "%.2f", regularPrice)
                         } else {
                             binding.includePricethin.text =
                                 Constants.currentSelectedStore.currency?.base_currency_symbol + " " + String.format(
-                                    "%.3f", price1)
+                                    "%.3f", regularPrice)
                         }
                         binding.includePricethin.paintFlags =
                             binding.tvSingleUnitPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -137,16 +137,16 @@ class MyCartQlAdapter(
                     if (item.configured_variant?.price_range?.minimum_price?.discount?.percent_off != null
                             && item.configured_variant?.price_range?.minimum_price?.discount?.percent_off != 0.0
                     ) {
-                        val price1 = item.configured_variant?.price_range?.minimum_price?.regular_price?.value
+                        val regularPrice = item.configured_variant?.price_range?.minimum_price?.regular_price?.value
                         binding.includePricethin.visibility = View.VISIBLE
                         if (Constants.currentSelectedStore.websiteId != "1" && Constants.currentSelectedStore.websiteId != "4") {
                             binding.includePricethin.text =
                                 Constants.currentSelectedStore.currency?.base_currency_symbol + " " + String.format(
-                                    "%.2f", price1)
+                                    "%.2f", regularPrice)
                         } else {
                             binding.includePricethin.text =
                                 Constants.currentSelectedStore.currency?.base_currency_symbol + " " + String.format(
-                                    "%.3f", price1)
+                                    "%.3f", regularPrice)
                         }
                         binding.includePricethin.paintFlags =
                             binding.tvSingleUnitPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
