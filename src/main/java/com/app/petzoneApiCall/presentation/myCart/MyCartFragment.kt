@@ -656,11 +656,11 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
                 if (cartComponents.size > 0) {
                     NEED_TO_SHOW_DIALOG = true
                     val sku =
-                        (cartComponents[position[0]].getMyCartQL[position[1]] as ItemsCart).product?.sku
+                        cartComponents[position[0]].getMyCartQL[position[1]].product?.sku
                             ?: ""
-                    val itemId = (cartComponents[position[0]].getMyCartQL[position[1]] as ItemsCart).uid
+                    val itemId = cartComponents[position[0]].getMyCartQL[position[1]].uid
                         ?: ""
-                    val qty = (cartComponents[position[0]].getMyCartQL[position[1]] as ItemsCart).quantity
+                    val qty = cartComponents[position[0]].getMyCartQL[position[1]].quantity
                         ?: ""
                     context?.let {
                         showMoveToWishlist(
@@ -675,8 +675,8 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
                     // This sends the quantity already stored on the item, so the item must hold
                     // the new value before these clicks are raised.
                     updateCartItems(
-                        (cartComponents[position[0]].getMyCartQL[position[1]] as ItemsCart).quantity?.toInt().toString(),
-                        (cartComponents[position[0]].getMyCartQL[position[1]] as ItemsCart).uid ?: ""
+                        cartComponents[position[0]].getMyCartQL[position[1]].quantity?.toInt().toString(),
+                        cartComponents[position[0]].getMyCartQL[position[1]].uid ?: ""
                     )
                 }
             }
@@ -686,7 +686,7 @@ class MyCartFragment : BaseFragment(), OnRecyclerClickListener {
                     NEED_TO_SHOW_DIALOG = true
                     removeItemFromCart(
                         requireContext(),
-                        (cartComponents[position[0]].getMyCartQL[position[1]] as ItemsCart).uid ?: ""
+                        cartComponents[position[0]].getMyCartQL[position[1]].uid ?: ""
                     )
                 }
             }
