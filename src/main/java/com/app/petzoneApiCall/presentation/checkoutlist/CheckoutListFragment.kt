@@ -858,7 +858,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
                 shippingId = it.id ?: ""
                 if (it.deliveryDateData?.isNotEmpty() == true) {
                     // Only the first delivery-date entry is passed to the shared model.
-                    model.setTimeSlotListData((it.deliveryDateData?.get(0) as DeliveryDateData?)!!)
+                    model.setTimeSlotListData(it.deliveryDateData?.get(0)!!)
                     IS_TIME_SLOT_AVAILABLE = true
                 } else {
                     IS_TIME_SLOT_AVAILABLE = false
