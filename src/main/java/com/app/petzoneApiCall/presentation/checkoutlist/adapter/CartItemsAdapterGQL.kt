@@ -288,7 +288,7 @@ class CartItemsAdapterGQL(
             if (item.product?.__typename == "SimpleProduct"){
                 // When the quantity has reached the salable quantity, the plus icon is greyed to
                 // match the increment cap.
-                if(item.quantity?.toInt()==(item.product!!.salable_quantity) as Int?) {
+                if(item.quantity?.toInt()==item.product!!.salable_quantity) {
                     binding.ivMyCartIncrementQty.setImageResource(R.drawable.ic_blur_plus_circle)
                 }
             }else{
