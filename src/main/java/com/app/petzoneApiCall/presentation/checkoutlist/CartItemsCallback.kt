@@ -3,7 +3,6 @@ package com.app.petzoneApiCall.presentation.checkoutlist
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.petzoneApiCall.business.datasource.network.checkout.CartItemsDataDto
-import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.presentation.checkoutlist.adapter.CartItemsAdapterGQL
 import com.app.petzoneApiCall.presentation.util.Utility
@@ -48,13 +47,10 @@ class CartItemsCallback(private val fragment: CheckoutListFragment) : Callback<C
                         fragment.binding.rvCartItems.visibility = View.VISIBLE
 
                         itemsList?.let {
-                            // The cast throws if the fragment does not implement
-                            // OnRecyclerClickListener. That exception lands in the catch below,
-                            // which still hides the progress bar.
                             val cartItemsAdapterGQL = CartItemsAdapterGQL(
                                 fragment.requireContext(),
                                 it,
-                                fragment as OnRecyclerClickListener,
+                                fragment,
                                 parentPosition = 0,
                                 "productDetails"
                             )
