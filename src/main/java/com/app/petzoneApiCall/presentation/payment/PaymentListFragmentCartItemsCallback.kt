@@ -5,7 +5,6 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.petzoneApiCall.business.datasource.network.checkout.CartItemsDataDto
-import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.presentation.checkoutlist.adapter.CartItemsAdapterGQL
 import com.app.petzoneApiCall.presentation.util.Utility
@@ -29,13 +28,11 @@ class PaymentListFragmentCartItemsCallback(
                     // A null or empty item list skips everything below, including every price row.
                     // The price section is therefore only shown for a cart with at least one item.
                     if (response.body()?.data?.cart?.items != null && response.body()?.data?.cart?.items!!.size != 0) {
-                        // The fragment must implement OnRecyclerClickListener, because the cast
-                        // throws otherwise.
                         var adapter =
                             CartItemsAdapterGQL(
                                 fragment.requireContext(),
                                 response.body()?.data?.cart?.items!!,
-                                fragment as OnRecyclerClickListener,
+                                fragment,
                                 0,
                                 "productDetails"
                             )
@@ -283,9 +280,8 @@ class PaymentListFragmentCartItemsCallback(
             // empty. Without this, the spinner would stay up on those paths.
             fragment.uiCommunicationListener.displayProgressBar(false)
         } catch (e: Exception) {
-            // Any exception thrown while binding is caught here, including a ClassCastException
-            // from the listener cast below. The progress bar is still hidden, but views already
-            // updated before the throw keep their new state.
+            // Any exception thrown while binding is caught here. The progress bar is still hidden,
+            // but views already updated before the throw keep their new state.
             fragment.uiCommunicationListener.displayProgressBar(false)
         }
 
