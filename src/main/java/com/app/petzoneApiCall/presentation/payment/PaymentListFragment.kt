@@ -2,7 +2,6 @@ package com.app.petzoneApiCall.presentation.payment
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
@@ -1565,7 +1564,7 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
 
     private fun showDatePicker(tvExpDate: TextView) {
         val builder: MonthPickerDialog.Builder = MonthPickerDialog.Builder(
-            requireActivity() as Context,
+            requireActivity(),
             MonthPickerDialog.OnDateSetListener { mMonth, mYear ->
                 month = mMonth
                 year = mYear
