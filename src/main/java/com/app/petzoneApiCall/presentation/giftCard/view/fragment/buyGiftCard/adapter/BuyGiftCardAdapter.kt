@@ -1,7 +1,6 @@
 package com.app.petzoneApiCall.presentation.giftCard.view.fragment.buyGiftCard.adapter
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -45,14 +44,14 @@ class BuyGiftCardAdapter(  var mContext: Context,  val mList: ArrayList<MyGiftCa
                         .fitCenter()
                         .into(binding.ivGitImage);
 
-                    Utility.calculateImageViewHeight(BuyGiftCardFragment.Companion.fragment_activity as Activity,images.height.toString(),images.width.toString())
-                    // Needs BuyGiftCardFragment.fragment_activity to be set to an Activity, or the
-                    // cast throws. Each iteration sets the params from the first image, so its
+                    Utility.calculateImageViewHeight(BuyGiftCardFragment.Companion.fragment_activity,images.height.toString(),images.width.toString())
+                    // Needs BuyGiftCardFragment.fragment_activity to be set, or reading it throws.
+                    // Each iteration sets the params from the first image, so its
                     // height and width decide the row height.
                     val params =  RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         Utility.calculateImageViewHeight(
-                            BuyGiftCardFragment.Companion.fragment_activity as Activity, item.productImages[0].height.toString(),
+                            BuyGiftCardFragment.Companion.fragment_activity, item.productImages[0].height.toString(),
                             item.productImages[0].width.toString()
                         )
                     )
