@@ -1,6 +1,5 @@
 package com.app.petzoneApiCall.presentation.giftCard.view.fragment.details.adapter
 
-import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -29,7 +28,7 @@ class GiftImageAdapter(
             val params = RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 Utility.calculateImageViewHeight(
-                    ActivityGiftCardDetail.fragment_activity as Activity,
+                    ActivityGiftCardDetail.fragment_activity,
                     "500",
                     "500"
                 )
