@@ -20,7 +20,6 @@ import com.app.petzone.databinding.FragmentGiftCardTabBinding
 import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzoneApiCall.business.domain.model.Components
-import com.app.petzoneApiCall.business.domain.model.TabComponent
 import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.presentation.component.ComponentAdapter
 import com.app.petzoneApiCall.presentation.component.SharedViewModel
@@ -116,7 +115,7 @@ class GiftCardTabFragment : Hilt_GiftCardTabFragment(), OnRecyclerClickListener 
                     val bundle = Bundle()
                     bundle.putString(
                         TAB_QUERY_URL,
-                        (list[0].list[0] as TabComponent)!!.tabDataListQuery
+                        list[0].list[0].tabDataListQuery
                     )
                     val frag = BuyGiftCardFragment()
                     frag.arguments = bundle
@@ -216,23 +215,23 @@ class GiftCardTabFragment : Hilt_GiftCardTabFragment(), OnRecyclerClickListener 
             // previousPosition starts at 0, which matches the tab shown initially, so the first
             // click clears tab 0 before selecting the new tab.
             if(previousPosition==-1){
-                (list[position[0]].list[position[1]] as TabComponent).isSelected=true
+                list[position[0]].list[position[1]].isSelected=true
                 previousPosition=position[1]
             }
             else{
-                (list[position[0]].list[previousPosition] as TabComponent).isSelected=false
-                (list[position[0]].list[position[1]] as TabComponent).isSelected=true
+                list[position[0]].list[previousPosition].isSelected=false
+                list[position[0]].list[position[1]].isSelected=true
                 previousPosition=position[1]
             }
             adapterComponent.notifyDataSetChanged()
             // Tab names are matched exactly. A tab whose name is not listed only moves the
             // selection and leaves the content in fl_tabs unchanged.
-            when ((list[position[0]].list[position[1]] as TabComponent).tabName) {
+            when (list[position[0]].list[position[1]].tabName) {
                 "Buy" -> {
                     val bundle = Bundle()
                     bundle.putString(
                         TAB_QUERY_URL,
-                        (list[position[0]].list[position[1]] as TabComponent)!!.tabDataListQuery
+                        list[position[0]].list[position[1]].tabDataListQuery
                     )
                     val frag = BuyGiftCardFragment()
                     frag.arguments = bundle
@@ -249,7 +248,7 @@ class GiftCardTabFragment : Hilt_GiftCardTabFragment(), OnRecyclerClickListener 
                     val bundle = Bundle()
                     bundle.putString(
                         TAB_QUERY_URL,
-                        (list[position[0]].list[position[1]] as TabComponent)!!.tabDataListQuery
+                        list[position[0]].list[position[1]].tabDataListQuery
                     )
                     val frag = PurchasedFragment()
                     frag.arguments = bundle
@@ -264,7 +263,7 @@ class GiftCardTabFragment : Hilt_GiftCardTabFragment(), OnRecyclerClickListener 
                     val bundle = Bundle()
                     bundle.putString(
                         TAB_QUERY_URL,
-                        (list[position[0]].list[position[1]] as TabComponent)!!.tabDataListQuery
+                        list[position[0]].list[position[1]].tabDataListQuery
                     )
                     val frag = RedeemedFragment()
                     frag.arguments = bundle
