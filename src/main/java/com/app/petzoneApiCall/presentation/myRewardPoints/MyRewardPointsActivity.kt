@@ -65,9 +65,8 @@ class MyRewardPointsActivity : BaseActivity(), OnRecyclerClickListener {
 
         try {
             // This runs after subscribeObservers, yet before the first state arrives, because
-            // LiveData delivers to an observer only once the activity is started. If the cast
-            // fails, the field stays unset.
-            uiCommunicationListener = this as UICommunicationListener
+            // LiveData delivers to an observer only once the activity is started.
+            uiCommunicationListener = this
         } catch (e: ClassCastException) {
             Log.e(
                 "MyRewardPoints ", this.toString() + " must implement UICommunicationListener"
