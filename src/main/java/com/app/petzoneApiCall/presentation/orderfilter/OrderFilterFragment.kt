@@ -303,8 +303,8 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), OnRecyclerClickListener 
                             // Walks backwards so that removing index v does not shift the entries
                             // still to be checked.
                             while (v >= 0) {
-                                val jsonObject1 = jsonArray!![v] as JSONObject
-                                if (it.id == jsonObject1.getString("optionId") && jsonObject1.optString("filterId") == list!![0].filterData?.list?.get(i)?.filterId) {
+                                val filterEntry = jsonArray!![v] as JSONObject
+                                if (it.id == filterEntry.getString("optionId") && filterEntry.optString("filterId") == list!![0].filterData?.list?.get(i)?.filterId) {
                                     jsonArray!!.remove(v)
                                 }
                                 v--
@@ -327,9 +327,9 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), OnRecyclerClickListener 
                         // Removes only the first entry with this filterId before the new one is
                         // appended below.
                         while (j < length) {
-                            val jsonobject1 = jsonArray?.getJSONObject(j)
-                            val filterIdd = jsonobject1?.getString("filterId")
-                            if (filterIdd == filterId) {
+                            val filterEntry = jsonArray?.getJSONObject(j)
+                            val entryFilterId = filterEntry?.getString("filterId")
+                            if (entryFilterId == filterId) {
                                 jsonArray?.remove(j)
                                 break
                             }
@@ -359,8 +359,8 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), OnRecyclerClickListener 
                         val length = jsonArray?.length()!!
                         var v = length - 1
                         while (v >= 0) {
-                            val jsonObject1 = jsonArray?.get(v) as JSONObject
-                            if (optId != jsonObject1.getString("optionId") && jsonObject1.optString("filterId") == list?.get(0)?.filterData?.list?.get(i)?.filterId) {
+                            val filterEntry = jsonArray?.get(v) as JSONObject
+                            if (optId != filterEntry.getString("optionId") && filterEntry.optString("filterId") == list?.get(0)?.filterData?.list?.get(i)?.filterId) {
                                 jsonArray?.remove(v)
                             }
                             v--
