@@ -232,11 +232,11 @@ class OrderFilterFragment : Hilt_OrderFilterFragment(), OnRecyclerClickListener 
             }
             // Each entry must have string "filterId" and "optionId" keys, or getString throws.
             for (i in 0 until jsonArray!!.length()) {
-                val jsonArr = jsonArray?.getJSONObject(i)
+                val filterEntry = jsonArray?.getJSONObject(i)
                 for (j in list?.get(0)?.filterData?.list?.indices ?: IntRange.EMPTY) {
-                    if (list?.get(0)?.filterData?.list?.get(j)?.filterId == jsonArr?.getString("filterId")) {
+                    if (list?.get(0)?.filterData?.list?.get(j)?.filterId == filterEntry?.getString("filterId")) {
                         list?.get(0)?.filterData?.list?.get(j)?.data?.forEach {
-                            if (it.id == jsonArr?.getString("optionId")) {
+                            if (it.id == filterEntry?.getString("optionId")) {
                                 it.itemSelectedFlag= "1"
                                 it.isSelected = "1"
                             }
