@@ -35,7 +35,7 @@ class MyOrdersAdapter (
         const val VIEW_TYPE_THREE = 3
         const val VIEW_TYPE_TWO = 2
     }
-    private val contextt: Context = context
+    private val context: Context = context
     var list: ArrayList<MyOrdersData> = cartComponentList
     lateinit var myOrderBinding: ComponentMyordersBinding
     var viewNumber =1
@@ -115,9 +115,9 @@ class MyOrdersAdapter (
             myOrderBinding.tvOrderDate.text = list[position]?.textOrderDate
             // A new nested adapter is built on every bind; when items is null it is null and the
             // inner list shows nothing.
-            val adapter = items?.let { MyOrdersListAdapter(context = contextt,  myOrderProductlist = it ,identifier = fromScreen) }
+            val adapter = items?.let { MyOrdersListAdapter(context = context,  myOrderProductlist = it ,identifier = fromScreen) }
 
-            myOrderBinding.rvMyorders.layoutManager = LinearLayoutManager(contextt)
+            myOrderBinding.rvMyorders.layoutManager = LinearLayoutManager(context)
             myOrderBinding.rvMyorders.adapter = adapter
             myOrderBinding.rvMyorders.adapter?.notifyDataSetChanged()
 
