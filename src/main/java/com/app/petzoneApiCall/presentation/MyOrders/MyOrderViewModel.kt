@@ -67,7 +67,7 @@ constructor(
         jsonbjectInputData.put("pageNo", pageNumber)
         // Captured once: each emission copies this snapshot, so changes made to state after this
         // call are overwritten.
-        val tempState = state.value
+        val ordersState = state.value
 
         // Each call starts its own collection in viewModelScope; earlier ones keep running until
         // the ViewModel is cleared.
@@ -75,13 +75,13 @@ constructor(
             parameters = jsonbjectInputData,
             apiEndPoint = apiEndPoint
         ).onEach { dataState ->
-            state.value = tempState?.copy(
+            state.value = ordersState?.copy(
                 isLoading = dataState.isLoading
             )
             // Copies from the snapshot rather than the loading update, so isLoading returns to the
             // snapshot's value.
             dataState.data?.let { data ->
-                state.value = tempState?.copy(
+                state.value = ordersState?.copy(
                     myOrdersListComponent = data.component,
                     status = data.status,
                     statusCode = data.statusCode,
@@ -111,17 +111,17 @@ constructor(
         jsonbjectInputData.put("pageNo", pageNumber)
         // A null queryList leaves the "queryList" key out of the request.
         jsonbjectInputData.put("queryList", queryList)
-        val tempState = state.value
+        val ordersState = state.value
 
         myOrders.execute(
             parameters = jsonbjectInputData,
             apiEndPoint = apiEndPoint
         ).onEach { dataState ->
-            state.value = tempState?.copy(
+            state.value = ordersState?.copy(
                 isLoading = dataState.isLoading
             )
             dataState.data?.let { data ->
-                state.value = tempState?.copy(
+                state.value = ordersState?.copy(
                     myOrdersListComponent = data.component,
                     status = data.status,
                     statusCode = data.statusCode,
