@@ -163,8 +163,8 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OnRecyclerClickListene
                         // Only the first "address" component is removed. When there is none,
                         // indexOf(null) returns -1 and the list stays unchanged.
                         list?.let {
-                            val dd = it.firstOrNull { it.componentId == "address" }
-                            val index = it.indexOf(dd)
+                            val addressComponent = it.firstOrNull { it.componentId == "address" }
+                            val index = it.indexOf(addressComponent)
                             if (index >= 0) {
                                 it.removeAt(index)
                             }
