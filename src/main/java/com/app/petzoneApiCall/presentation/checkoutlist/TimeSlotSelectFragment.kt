@@ -53,10 +53,6 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
      * Valid only after onCreateView assigns _binding. Earlier access throws NullPointerException.
      */
     private val binding get() = _binding!!
-    /**
-     * loadDateData declares locals with these same names, so it never reads or writes these
-     * fields.
-     */
     var date1: String? = ""
     var date2: String? = ""
     lateinit var deliveryDateScheduleId: String
@@ -257,13 +253,13 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
     private fun loadDateData(selectedDate: String) {
         this.selectedDate = selectedDate
         var slotDate: Date? = getDate(selectedDate)
-        var date1: Date? = Date()
-        var date2: Date? = Date()
+        var firstDate: Date? = Date()
+        var lastDate: Date? = Date()
         if (from == OrderDetailsFragment.ORDER_DETAILS) {
             // first() and last() throw NoSuchElementException on an empty list, and a null date
             // throws through the !!.
-            date1 = mTimeSlotState.dateInterval.first().date?.let { getDate(it) }!!
-            date2 = mTimeSlotState.dateInterval.last().date?.let { getDate(it) }!!
+            firstDate = mTimeSlotState.dateInterval.first().date?.let { getDate(it) }!!
+            lastDate = mTimeSlotState.dateInterval.last().date?.let { getDate(it) }!!
             // This runs on every call and appends to mDisabledDays and mEventDays without clearing
             // them. maximumDate starts at the current time, so only later dates move it.
             mTimeSlotState.dateInterval.forEach { date ->
@@ -285,8 +281,8 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
                 // here or falls to the else branch, and every later iteration does the same. The
                 // range is inclusive: a date equal to the first or last interval passes through
                 // the equals checks.
-                if ((slotDate?.after(date1) == true && slotDate?.before(date2) == true) ||
-                    (slotDate?.equals(date1) == true) || (slotDate?.equals(date2) == true)
+                if ((slotDate?.after(firstDate) == true && slotDate?.before(lastDate) == true) ||
+                    (slotDate?.equals(firstDate) == true) || (slotDate?.equals(lastDate) == true)
                 ) {
                     binding.apply {
                         csTimeSelectionError.visibility = View.GONE
@@ -338,16 +334,16 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
                 }
             }
         } else {
-            date1 =
+            firstDate =
                 deliveryDateData.deliveryDateTimeIntervalItems?.first()?.deliveryDate?.let { getDate(it) }!!
 
-            date2 =
+            lastDate =
                 deliveryDateData.deliveryDateTimeIntervalItems?.last()?.deliveryDate?.let { getDate(it) }!!
 
 
             deliveryDateData.deliveryDateTimeIntervalItems?.forEach {
-                if ((slotDate?.after(date2) == true && slotDate?.before(date1) == true) ||
-                    (slotDate?.equals(date2) == true) || (slotDate?.equals(date1) == true)
+                if ((slotDate?.after(lastDate) == true && slotDate?.before(firstDate) == true) ||
+                    (slotDate?.equals(lastDate) == true) || (slotDate?.equals(firstDate) == true)
                 ) {
                     binding.apply {
                         csTimeSelectionError.visibility = View.GONE
