@@ -762,9 +762,9 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
      * date in the default time zone, in epoch milliseconds, and is never null.
      */
     private fun getDateTime(): Long? {
-        val calendar = Date()
+        val now = Date()
         val formatter = SimpleDateFormat("yyyy-MM-dd")
-        val text = formatter.format(calendar)
+        val text = formatter.format(now)
         val date = formatter.parse(text)
         return date.time
     }
