@@ -878,7 +878,7 @@ class TimeSlotSelectFragment : BaseFragment(), OnRecyclerClickListener {
             binding.rvTimeSlot.adapter = timeAdapter
 
             val firstDateUsingDateFormat: Date = todaysDate
-            // loadDateData runs first for today and then at 796 for the first available date. The
+            // loadDateData runs first for today and then below for the first available date. The
             // later call decides the visible slot list and selection.
             getDate(firstDateUsingDateFormat)?.let { loadDateData(it) }
 
