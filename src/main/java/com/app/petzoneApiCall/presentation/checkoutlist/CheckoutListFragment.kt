@@ -196,7 +196,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
                 // The guest branch reads the cart's shipping addresses, and the logged-in branch
                 // reads the address book. Only the logged-in branch fills `id` and
                 // `isDefaultAdress`, so guest edits send both as "".
-                val i = addressesListGuest.size
+                val guestAddressCount = addressesListGuest.size
                 var isDefaultAdress = ""
                 var city = ""
                 var firstname = ""
@@ -212,7 +212,7 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
                 var id = ""
 
                 if (Constants.isGuestUser()) {
-                    if (i > 0) {
+                    if (guestAddressCount > 0) {
                         firstname = addressesListGuest[position[0]].firstname.toString()
                         lastname = addressesListGuest[position[0]].lastname.toString()
                         // On a null value, toString() yields the text "null". For the optional
@@ -229,9 +229,9 @@ class CheckoutListFragment : BaseFragment(), OnRecyclerClickListener {
 
                     }
                 } else {
-                    val j = addressesList.size
+                    val addressCount = addressesList.size
 
-                    if (j > 0) {
+                    if (addressCount > 0) {
                         firstname = addressesList[position[0]].firstname.toString()
                         lastname = addressesList[position[0]].lastname.toString()
                         streetName = addressesList[position[0]].street?.getOrNull(0) ?: ""
