@@ -327,20 +327,20 @@ class CartItemsCallback(private val fragment: CheckoutListFragment) : Callback<C
                         // The bottom total row is updated only when a grand total exists.
                         // Otherwise it keeps whatever text it had.
                         if (currentPriceDetails.prices?.grand_total?.value != null) {
-                            val final: Float? = currentPriceDetails.prices?.grand_total?.value
+                            val grandTotal: Float? = currentPriceDetails.prices?.grand_total?.value
                             fragment.binding.tvSubtotalrow.text =
                                 Utility.getMasterLabel("general", "Price_Details")
                             if (Constants.currentSelectedStore.websiteId == "1" || Constants.currentSelectedStore.websiteId == "4") {
                                 fragment.binding.tvSubtotalValuerow.text =
                                     Constants.currentSelectedStore.currency?.base_currency_symbol.toString() + " " + String.format(
                                         "%.3f",
-                                        final
+                                        grandTotal
                                     )
                             } else {
                                 fragment.binding.tvSubtotalValuerow.text =
                                     Constants.currentSelectedStore.currency?.base_currency_symbol.toString() + " " + String.format(
                                         "%.2f",
-                                        final
+                                        grandTotal
                                     )
                             }
                         }
