@@ -314,11 +314,11 @@ class CartItemsAdapterGQL(
                 binding.includePricethin.visibility=View.GONE
                 // In summary mode the unit price comes from the final price of the chosen variant
                 // for configurable products, or of the product otherwise, and replaces the price set above.
-                val am: Double? = if (item.product?.__typename=="ConfigurableProduct") item.configured_variant?.price_range?.minimum_price?.final_price?.value else item.product?.price_range?.minimum_price?.final_price?.value
+                val unitPrice: Double? = if (item.product?.__typename=="ConfigurableProduct") item.configured_variant?.price_range?.minimum_price?.final_price?.value else item.product?.price_range?.minimum_price?.final_price?.value
                 if (Constants.currentSelectedStore.websiteId == "1" || Constants.currentSelectedStore.websiteId == "4") {
-                    binding.tvSingleUnitPrice.text = Constants.currentSelectedStore.currency?.base_currency_symbol+ " " + String.format("%.3f",am)
+                    binding.tvSingleUnitPrice.text = Constants.currentSelectedStore.currency?.base_currency_symbol+ " " + String.format("%.3f",unitPrice)
                 } else {
-                    binding.tvSingleUnitPrice.text = Constants.currentSelectedStore.currency?.base_currency_symbol+ " " + String.format("%.2f",am)
+                    binding.tvSingleUnitPrice.text = Constants.currentSelectedStore.currency?.base_currency_symbol+ " " + String.format("%.2f",unitPrice)
                 }
                 binding.tvStock.visibility=View.GONE
 
