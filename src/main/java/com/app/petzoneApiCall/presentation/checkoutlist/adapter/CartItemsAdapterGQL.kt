@@ -163,9 +163,7 @@ class CartItemsAdapterGQL(
             }
 
 
-            val NoTab = item.quantity
-
-            binding.tvMyCartQuantityNo.setText(NoTab)
+            binding.tvMyCartQuantityNo.setText(item.quantity)
 
 
             binding.tvMycartMovetoWishlist.text = Utility.getMasterLabel("myCart", "MOVE_TO_WISHLIST")
