@@ -10,8 +10,8 @@ internal fun CheckoutListFragment.invokeSetShippingAddressesOnCartLoginCustomer(
     // Two mutations go in one request: set the saved address as the cart's shipping address, then
     // mark it as the customer's default shipping address. The quote id is quoted in the query, but
     // the address id is inserted bare.
-    val string = "{\"query\":\"mutation {\\r\\n  setShippingAddressesOnCart(\\r\\n    input: {\\r\\n      cart_id: \\\"${quoteId}\\\"\\r\\n      shipping_addresses: [{\\r\\n        customer_address_id: ${customerAddressId} \\r\\n      }]\\r\\n    }\\r\\n  )\\r\\n    {\\r\\n      cart {\\r\\n        id\\r\\n      }\\r\\n    }\\r\\n\\r\\n    updateCustomerAddress(id: ${customerAddressId}, input: { default_shipping: true }) { id }\\r\\n  }\",\"variables\":{}}"
-    val setShippingAddressesOnCartLoginCustomerRequest = string.toRequestBody()
+    val jsonBody = "{\"query\":\"mutation {\\r\\n  setShippingAddressesOnCart(\\r\\n    input: {\\r\\n      cart_id: \\\"${quoteId}\\\"\\r\\n      shipping_addresses: [{\\r\\n        customer_address_id: ${customerAddressId} \\r\\n      }]\\r\\n    }\\r\\n  )\\r\\n    {\\r\\n      cart {\\r\\n        id\\r\\n      }\\r\\n    }\\r\\n\\r\\n    updateCustomerAddress(id: ${customerAddressId}, input: { default_shipping: true }) { id }\\r\\n  }\",\"variables\":{}}"
+    val setShippingAddressesOnCartLoginCustomerRequest = jsonBody.toRequestBody()
     setupRetrofit()
         .setShippingAddressesOnCartLoginCustomer(graphqlHearder, masterJson.graphqlUrl, setShippingAddressesOnCartLoginCustomerRequest)
         .enqueue(object : retrofit2.Callback<SetShippingAddressesOnCartLoginCustomerDto> {
