@@ -12,10 +12,10 @@ class BillingAddressLoader(
     fun load() {
         // customerAddressId goes in unquoted, so it must be a bare number. cartId is quoted, with
         // JSON escapes, because this text sits inside a JSON string.
-        val cartString = " mutation {\\r\\n      setBillingAddressOnCart(input: {billing_address: { customer_address_id: $customerAddressId  } cart_id: \\\"$cartId\\\" }) {\\r\\n        cart {\\r\\n          id\\r\\n        }\\r\\n      }\\r\\n}"
+        val billingAddressMutation = " mutation {\\r\\n      setBillingAddressOnCart(input: {billing_address: { customer_address_id: $customerAddressId  } cart_id: \\\"$cartId\\\" }) {\\r\\n        cart {\\r\\n          id\\r\\n        }\\r\\n      }\\r\\n}"
         val body = ("{" +
                 "\"query\":" +
-                "\"$cartString\"," +
+                "\"$billingAddressMutation\"," +
                 "\"variables\":{}}")
                 .toRequestBody()
         val call = fragment.setupRetrofit().setBillingAddressesOnCartLoginCustomer(
