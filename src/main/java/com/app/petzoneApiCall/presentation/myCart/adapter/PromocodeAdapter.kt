@@ -19,7 +19,7 @@ import com.app.petzoneApiCall.business.domain.model.PurchasedProduct
  */
 class PromocodeAdapter(
     private val context: Context,
-    private val list: PromoCodeData,
+    private val promoCodeData: PromoCodeData,
     private val interaction: Interaction? = null
 ) : RecyclerView.Adapter<PromocodeAdapter.ViewHolder>() {
     private val TAG = "AppDebug"
@@ -38,7 +38,7 @@ class PromocodeAdapter(
     fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Index errors during binding are printed, not rethrown.
         try {
-            holder.bind(list, position)
+            holder.bind(promoCodeData, position)
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
         }
@@ -47,7 +47,7 @@ class PromocodeAdapter(
     override
     fun getItemCount(): Int {
         // A null promocode gives zero rows.
-        return if (list.promocode.isNullOrEmpty()) 0 else 1
+        return if (promoCodeData.promocode.isNullOrEmpty()) 0 else 1
     }
     
     class ViewHolder(
