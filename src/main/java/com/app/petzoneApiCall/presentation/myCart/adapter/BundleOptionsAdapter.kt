@@ -23,11 +23,11 @@ class BundleOptionsAdapter(
 
             binding.tvTitle.text = data.label ?: ""
             // Only the first value is shown. When values is null, tvValues is left empty.
-            val dataPath = data.values?.get(0)
+            val firstValue = data.values?.get(0)
 
             binding.tvValues.text = ""
 
-            dataPath?.let {
+            firstValue?.let {
                 binding.tvValues.text = "${it.quantity} x ${it.label}"
             }
         }
