@@ -45,18 +45,18 @@ class MyCartFragmentApplyCouponCallback(
 
 
                 // UNIPAL codes are shown with their last four characters masked
-                var mPromoCode = ""
+                var promoCodeText = ""
                 if (fragment.promoCode.startsWith("UNIPAL")) {
                     // fragment.promoCode keeps the full code; only the field text is masked. For
                     // example, "UNIPAL12345678" (14 characters) is shown as "UNIPAL1234****".
                     if (fragment.promoCode.length > 4) {
-                        mPromoCode =
+                        promoCodeText =
                             fragment.promoCode.substring(0, fragment.promoCode.length - 4)
-                        mPromoCode += "****"
+                        promoCodeText += "****"
                     }
-                } else mPromoCode = fragment.promoCode
+                } else promoCodeText = fragment.promoCode
 
-                fragment.binding.etInput.setText(mPromoCode)
+                fragment.binding.etInput.setText(promoCodeText)
                 fragment.binding.etInput.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
