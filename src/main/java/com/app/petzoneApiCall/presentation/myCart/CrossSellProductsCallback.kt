@@ -20,9 +20,9 @@ class CrossSellProductsCallback(private val fragment: MyCartFragment) :
         if (response.body()?.data != null && ((response.body()!!.data?.crossSellData != null))) {
             // An empty list also leaves the views untouched; only a non-empty list shows the
             // slider and its heading.
-            val isSlideOut =
+            val isCrossSellEmpty =
                 response.body()!!.data?.crossSellData?.size == 0
-            if (!isSlideOut) {
+            if (!isCrossSellEmpty) {
                 fragment.binding.rvCrossSellProducts.visibility = View.VISIBLE
                 fragment.binding.tvMoreChoices.visibility = View.VISIBLE
                 fragment.binding.tvMoreChoices.text = Utility.getMasterLabel(
