@@ -242,15 +242,15 @@ class MyCartsAdapter(
             binding.tvMyCartQuantityNo.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
                 // Empty or "0" text is replaced with "1", so the displayed quantity never stays
                 // below one. That assignment fires this callback again with "1".
-                override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                     if (charSequence.toString().length != 0 && charSequence.toString() != "0") {
                         initialQuantity = charSequence.toString().toInt()
                         quantity = initialQuantity
