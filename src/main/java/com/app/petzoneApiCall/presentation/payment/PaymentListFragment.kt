@@ -1194,10 +1194,10 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
                 Log.i("card holder Name", card_Name)
             }
             EnumClicks.CELL_CARD_SAVE -> {
-                val save = view?.findViewById<CheckBox>(R.id.cb_save_card)
+                val saveCardCheckBox = view?.findViewById<CheckBox>(R.id.cb_save_card)
                 // The caller passes cbSaveCard itself. findViewById on a view returns that view
                 // when its id matches.
-                saveCard = if (save!!.isChecked) {
+                saveCard = if (saveCardCheckBox!!.isChecked) {
                     "1"
                 } else {
                     "0"
