@@ -1265,14 +1265,14 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
 
                     val currencySymbol = Constants.currentSelectedStore.currency?.base_currency_symbol
 
-                    val generatedString = if (Constants.getSelectedLanguageIdOrDefault()?.contains("ar_") == true) {
+                    val tabbyPromoUrl = if (Constants.getSelectedLanguageIdOrDefault()?.contains("ar_") == true) {
                         "https://checkout.tabby.ai/promos/product-page/installments/ar/?price=$finalAmount&currency=$currencySymbol"
                     } else {
                         "https://checkout.tabby.ai/promos/product-page/installments/en/?price=$finalAmount&currency=$currencySymbol"
                     }
 
                     webView.settings.javaScriptEnabled = true
-                    webView.loadUrl(generatedString)
+                    webView.loadUrl(tabbyPromoUrl)
                     webView.webViewClient = tabbyWebViewClient()
                     builder.setView(webView)
                     builder.setNegativeButton(
