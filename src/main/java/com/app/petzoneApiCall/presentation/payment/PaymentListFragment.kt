@@ -1744,14 +1744,14 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
                         // Item lines become keys of the form "name (Q: qty)" with the price as
                         // value, for example "Leash (Q: 2)" → "15.000".
                         var payableAmount= list?.get(0)?.priceDetailsData?.payableAmount
-                        val obj=HashMap<String, String>()
+                        val purchasedItems=HashMap<String, String>()
                         list?.forEach { components ->
 
                             if (components.componentId.equals("myOrders")){
                                 orderData= components.myOrdersData?.get(0)
                                 orderData?.items?.forEach {
                                     val strKey = "${it.itemName} (Q: ${it.qty})"
-                                    obj[strKey] = "${it.price}"
+                                    purchasedItems[strKey] = "${it.price}"
                                 }
                                 // Keeps the text after the first colon. Text without a colon is
                                 // kept whole.
@@ -1775,7 +1775,7 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
                             orderShipping = orderShipping?.substringAfter(" ")
                             // Any null or parse failure skips this event silently. Navigation
                             // still happens below.
-                            Utility.orderPurchasedIntercomEvent(orderId, payableAmount!!.toFloat(), orderCurrency!!, orderTax!!, orderShipping!!.toFloat(), couponCode, obj, paymentMethod)
+                            Utility.orderPurchasedIntercomEvent(orderId, payableAmount!!.toFloat(), orderCurrency!!, orderTax!!, orderShipping!!.toFloat(), couponCode, purchasedItems, paymentMethod)
 
                         }catch (ex:Exception){}
 
@@ -1783,7 +1783,7 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
                             // indexOf returns -1 when there is no space, so substring(0) keeps the
                             // whole string.
                             val finalCurrency=payableAmount?.substring(payableAmount?.indexOf(' ')!!+1)
-                            Decibel.sdk.sendGoal("Conversion", finalCurrency?.toDouble()?.let {ss-> Constants.currencyConverter(ss) })
+                            Decibel.sdk.sendGoal("Conversion", finalCurrency?.toDouble()?.let {amount-> Constants.currencyConverter(amount) })
 
                         }catch (ex:Exception){}
 
