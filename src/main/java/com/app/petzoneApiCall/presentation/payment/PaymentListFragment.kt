@@ -1782,8 +1782,8 @@ class PaymentListFragment : Hilt_PaymentListFragment(), OnRecyclerClickListener 
                         try {
                             // indexOf returns -1 when there is no space, so substring(0) keeps the
                             // whole string.
-                            val finalCurrency=payableAmount?.substring(payableAmount?.indexOf(' ')!!+1)
-                            Decibel.sdk.sendGoal("Conversion", finalCurrency?.toDouble()?.let {amount-> Constants.currencyConverter(amount) })
+                            val amountText=payableAmount?.substring(payableAmount?.indexOf(' ')!!+1)
+                            Decibel.sdk.sendGoal("Conversion", amountText?.toDouble()?.let {amount-> Constants.currencyConverter(amount) })
 
                         }catch (ex:Exception){}
 
