@@ -161,23 +161,23 @@ class TabbyPaymentActivity : BaseActivity() {
 
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-                val auxFile: ArrayList<Uri> = arrayListOf()
+                val pickedUris: ArrayList<Uri> = arrayListOf()
                 if (data != null) {
                     val dataString = data.dataString
                     val clipData = data.clipData
                     if (clipData != null) {
-                        auxFile.clear()
+                        pickedUris.clear()
                         for (i in 0 until clipData.itemCount) {
                             val item = clipData.getItemAt(i)
-                            auxFile.add(item.uri)
+                            pickedUris.add(item.uri)
                         }
                     }
                     if (dataString != null) {
-                        auxFile.clear()
-                        auxFile.add(Uri.parse(dataString))
+                        pickedUris.clear()
+                        pickedUris.add(Uri.parse(dataString))
                     }
                 }
-                results = auxFile.toTypedArray()
+                results = pickedUris.toTypedArray()
                 mUploadMessage.onReceiveValue(results)
                 uploadMessageCallback = null
             } else {
