@@ -157,7 +157,7 @@ class TabbyPaymentActivity : BaseActivity() {
     // Deliver the image(s) picked in the chooser back to the web page's file input
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val results: Array<Uri>?
-        val mUploadMessage = uploadMessageCallback ?: return
+        val uploadCallback = uploadMessageCallback ?: return
 
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
@@ -178,11 +178,11 @@ class TabbyPaymentActivity : BaseActivity() {
                     }
                 }
                 results = pickedUris.toTypedArray()
-                mUploadMessage.onReceiveValue(results)
+                uploadCallback.onReceiveValue(results)
                 uploadMessageCallback = null
             } else {
                 results = arrayOf()
-                mUploadMessage.onReceiveValue(results)
+                uploadCallback.onReceiveValue(results)
                 uploadMessageCallback = null
             }
         }

@@ -167,9 +167,9 @@ class TamaraPaymentActivity : BaseActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         var results: Array<Uri> = emptyArray()
-        val mUploadMessage = uploadMessageCallback
+        val uploadCallback = uploadMessageCallback
         if (requestCode == REQUEST_SELECT_FILE) {
-            if (mUploadMessage == null) return
+            if (uploadCallback == null) return
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     val dataString = data.dataString
@@ -192,7 +192,7 @@ class TamaraPaymentActivity : BaseActivity() {
                     }
                 }
             }
-            mUploadMessage.onReceiveValue(results)
+            uploadCallback.onReceiveValue(results)
             uploadMessageCallback = null
         }
     }
