@@ -34,11 +34,11 @@ class PurchasedGiftCardViewModel @Inject constructor(
     }
 
     private fun getComponents(apiEndPoint:String?) {
-        val auth = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId)
+        val defaultParameterJsonInput = Constants.getDefaultParameterJsonInput(Constants.userInfo?.customerId)
         val currentState = state.value
         // Every emission copies currentState, the snapshot read before collecting, so updates
         // start from that value rather than from earlier emissions.
-        purchasedGiftCardData.executePurchasedGiftCards(auth,apiEndPoint).onEach { dataState ->
+        purchasedGiftCardData.executePurchasedGiftCards(defaultParameterJsonInput,apiEndPoint).onEach { dataState ->
             state.value = currentState?.copy(isLoading = dataState.isLoading)
 
             dataState.data?.let {
