@@ -79,7 +79,7 @@ class ActivityGiftCardDetail : BaseFragment(), OnRecyclerClickListener {
     private var dataImages: ArrayList<ProductImageModel> = ArrayList()
     private var arrImagePath: ArrayList<ImageFileUpload> = ArrayList()
     private var cardStyleData : ArrayList<CardStyleData> = ArrayList()
-    private var cardStyleData1 : ArrayList<CardStyleData>? = ArrayList()
+    private var adapterCardStyleData : ArrayList<CardStyleData>? = ArrayList()
 
     private var giftCardId = ""
     private var cardPrice = ""
@@ -500,16 +500,16 @@ class ActivityGiftCardDetail : BaseFragment(), OnRecyclerClickListener {
 
         /*---Gift Card Style Adapter----*/
 
-        cardStyleData1 = data.cardStyleData
+        adapterCardStyleData = data.cardStyleData
 
-        // Check if cardStyleData1 is not null before adding
-        cardStyleData1?.let {
+        // Check if adapterCardStyleData is not null before adding
+        adapterCardStyleData?.let {
             cardStyleData.addAll(it)
         }
 
-        // The adapter receives cardStyleData1 itself, so later edits to that list are what the
+        // The adapter receives adapterCardStyleData itself, so later edits to that list are what the
         // style row displays.
-        mGiftCardStyleAdapter = GiftCardStyleAdapter(requireActivity(), cardStyleData1 ?: ArrayList(), 0, this)
+        mGiftCardStyleAdapter = GiftCardStyleAdapter(requireActivity(), adapterCardStyleData ?: ArrayList(), 0, this)
         binding.rvGiftCardStyle.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = mGiftCardStyleAdapter
@@ -552,18 +552,18 @@ class ActivityGiftCardDetail : BaseFragment(), OnRecyclerClickListener {
             dataImages.add(ProductImageModel(selectedImageUri!!))
             binding.rvAttachFile.requestFocus()
             // An uploaded photo always occupies the first style slot with id "0"
-            val firstItem = cardStyleData1?.getOrNull(0)
+            val firstItem = adapterCardStyleData?.getOrNull(0)
             // Dropping an earlier upload first keeps at most one uploaded entry at the front.
             // Without it, every pick would push another id "0" entry ahead of the server styles.
             // Example: styles [a, b] become [0, a, b] after the first pick, and stay three long
             // ([0', a, b]) after the second.
             if (firstItem?.id == "0") {
-                cardStyleData1?.removeAt(0)
+                adapterCardStyleData?.removeAt(0)
             }
 
-            // This edits cardStyleData1, the same list reference handed to GiftCardStyleAdapter in
+            // This edits adapterCardStyleData, the same list reference handed to GiftCardStyleAdapter in
             // getGiftCardSuccess. The notifyDataSetChanged below relies on that.
-            cardStyleData1?.add(0, CardStyleData("0", mImagePath))
+            adapterCardStyleData?.add(0, CardStyleData("0", mImagePath))
             // Choosing an upload counts as choosing a style. It satisfies the cardStyleID check in
             // checkValidations, and "0" is the style id sent with the cart request.
             cardStyleID = "0"
