@@ -62,21 +62,21 @@ class DeliveryDateTimeSlotViewModel @Inject constructor
 
                 // Only fields the response carries are replaced. The rest keep their snapshot
                 // values.
-                dataState.data?.let {event ->
+                dataState.data?.let {data ->
                     Log.d("Date slots","Date slot data is here")
-                    Log.d("---timeSlot",event.toString())
-                    orderState.value = prevState?.copy(timeInterval = event.timeInterval,
+                    Log.d("---timeSlot",data.toString())
+                    orderState.value = prevState?.copy(timeInterval = data.timeInterval,
                         orderId = orderId,
-                        currentDeliveryDate = event.currentDeliveryDate,
-                        currentDeliveryTimeInterval = event.currentDeliveryTimeInterval,
-                        currentDeliveryComments = event.currentDeliveryComments,
-                        currentTimeIntervalId = event.currentTimeIntervalId,
-                        dateInterval = event.dateInterval,
-                        status = event.status,
-                        statusCode = event.statusCode,
-                        message = event.message,
-                        errorCode = event.errorCode,
-                        errorType = event.errorType)
+                        currentDeliveryDate = data.currentDeliveryDate,
+                        currentDeliveryTimeInterval = data.currentDeliveryTimeInterval,
+                        currentDeliveryComments = data.currentDeliveryComments,
+                        currentTimeIntervalId = data.currentTimeIntervalId,
+                        dateInterval = data.dateInterval,
+                        status = data.status,
+                        statusCode = data.statusCode,
+                        message = data.message,
+                        errorCode = data.errorCode,
+                        errorType = data.errorType)
                 }
 
                 dataState.stateMessage?.let { stateMessage ->
@@ -100,14 +100,14 @@ class DeliveryDateTimeSlotViewModel @Inject constructor
             .onEach { dataState ->
                 dateTimeState.value = prevState?.copy(isLoading = dataState.isLoading)
 
-                dataState.data?.let {event ->
+                dataState.data?.let {data ->
                     Log.d("Real Time","Time slot data is here")
-                    Log.d("---timeSlot",event.toString())
+                    Log.d("---timeSlot",data.toString())
 
                     dateTimeState.value =
-                        prevState?.copy(status = event.status, statusCode = event.statusCode, message = event.message,
-                            orderId = orderId,requestDate = event.requestDate, timeInterval = event.timeInterval,
-                            errorCode = event.errorCode,errorType = event.errorType)
+                        prevState?.copy(status = data.status, statusCode = data.statusCode, message = data.message,
+                            orderId = orderId,requestDate = data.requestDate, timeInterval = data.timeInterval,
+                            errorCode = data.errorCode,errorType = data.errorType)
 
                 }
 
@@ -133,12 +133,12 @@ class DeliveryDateTimeSlotViewModel @Inject constructor
             .onEach { dataState ->
                 storeDateTime.value = prevState?.copy(isLoading = dataState.isLoading)
 
-                dataState.data?.let {event ->
+                dataState.data?.let {data ->
                     Log.d(" Date and Time Success","Data saved Successfully")
-                    Log.d("---date and time Delivary",event.toString())
+                    Log.d("---date and time Delivary",data.toString())
 
-                    storeDateTime.value = prevState?.copy(status = event.status, statusCode = event.statusCode, message = event.message,
-                        errorCode = event.errorCode,errorType = event.errorType)
+                    storeDateTime.value = prevState?.copy(status = data.status, statusCode = data.statusCode, message = data.message,
+                        errorCode = data.errorCode,errorType = data.errorType)
 
                 }
 
@@ -172,10 +172,10 @@ class DeliveryDateTimeSlotViewModel @Inject constructor
             .onEach { dataState ->
                 state.value = prevState?.copy(isLoading = dataState.isLoading)
 
-                dataState.data?.let {event ->
-                    Log.d("---timeSlot",event.toString())
-                    state.value = prevState?.copy(timeInterval = event.timeInterval,status = event.status, statusCode = event.statusCode, message = event.message,
-                    errorCode = event.errorCode,errorType = event.errorType)
+                dataState.data?.let {data ->
+                    Log.d("---timeSlot",data.toString())
+                    state.value = prevState?.copy(timeInterval = data.timeInterval,status = data.status, statusCode = data.statusCode, message = data.message,
+                    errorCode = data.errorCode,errorType = data.errorType)
                 }
 
                 dataState.stateMessage?.let { stateMessage ->
