@@ -44,9 +44,9 @@ constructor(
     private fun getFAQData(apiEndPoint: String?, categoryId: String?) {
 
         // With no stored user, the request still goes out with an empty customer id.
-        val cstmr = Constants.getUserInfo()?.customerId.orEmpty()
+        val customerId = Constants.getUserInfo()?.customerId.orEmpty()
         val parameters: JSONObject =
-            Constants.getDefaultParameterJsonInput(cstmr)
+            Constants.getDefaultParameterJsonInput(customerId)
         parameters.put("categoryId", categoryId)
         // Every emission below copies from the current state, so fields set by an earlier emission
         // are carried into later ones.
