@@ -103,19 +103,19 @@ constructor(
     private fun appendToMessageQueue(stateMessage: StateMessage) {
         // With no current state the message is dropped.
         val value = _state.value ?: return
-        var temp: Queue<StateMessage> = value.queue
+        var queue: Queue<StateMessage> = value.queue
         Log.e("statemsg", "${stateMessage.response.statusCode}")
         if (!doesMessageAlreadyExistInQueue(
                 stateMessage = stateMessage,
-                queue = temp,
+                queue = queue,
             )
         ) {
             // Messages of type None are never queued.
             if (stateMessage.response.uiComponentType !is UIComponentType.None) {
-                temp.add(stateMessage)
+                queue.add(stateMessage)
                 // copy is shallow, so the new state holds the same queue mutated above. Assigning
                 // it is what notifies observers.
-                _state.value = value.copy(queue = temp)
+                _state.value = value.copy(queue = queue)
             }
         }
     }
