@@ -299,20 +299,20 @@ class ServicesListFragment() : Hilt_ServicesListFragment(), OnRecyclerClickListe
             val productname =arrComponent?.get(position[0])?.serviceComponentData?.list?.get(position[1])?.title?:""
             model.setProductName(productname)
 
-            val b=Bundle()
+            val bundle=Bundle()
             //image url
             val imageUrl =arrComponent?.get(position[0])?.serviceComponentData?.list?.get(position[1])?.image?:""
-            b.putString(KEY_IMAGE_URL,imageUrl)
+            bundle.putString(KEY_IMAGE_URL,imageUrl)
             //urlkey for different UI
 
-            b.putString(PD_STORE_DETAILS_URL_KEY,data?.urlKey)
+            bundle.putString(PD_STORE_DETAILS_URL_KEY,data?.urlKey)
             // Only the "pet-relocation" urlKey opens the relocation form. Every other key,
             // including null, goes to service details with the same bundle.
             if(data?.urlKey=="pet-relocation"){
-                findNavController().navigate(R.id.action_servicelistFragment_to_RelocationFormFragment,b)
+                findNavController().navigate(R.id.action_servicelistFragment_to_RelocationFormFragment,bundle)
 
         }else{
-                findNavController().navigate(R.id.action_service_list_to_service_details,b)
+                findNavController().navigate(R.id.action_service_list_to_service_details,bundle)
 
             }
         }
