@@ -86,8 +86,8 @@ class ServiceListAdapter (
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item1 = list[position]
-        holder.bind(item1, position, onRecyclerClickListener, mContext, parentPosition)
+        val item = list[position]
+        holder.bind(item, position, onRecyclerClickListener, mContext, parentPosition)
     }
 
     override fun getItemCount(): Int {
