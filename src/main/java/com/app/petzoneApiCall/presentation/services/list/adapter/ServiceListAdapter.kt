@@ -73,8 +73,8 @@ class ServiceListAdapter (
             binding.ivMore.setOnClickListener {
                 val dialog = ConfirmationDialog()
                 // mContext must be a FragmentActivity here, or the cast throws ClassCastException.
-                val ft = (mContext as FragmentActivity).supportFragmentManager
-                dialog.show(ft, "")
+                val fragmentManager = (mContext as FragmentActivity).supportFragmentManager
+                dialog.show(fragmentManager, "")
             }
         }
     }
