@@ -862,9 +862,9 @@ class RelocationFormFragment : Hilt_RelocationFormFragment() {
                     when (options[item]) {
                         "Take Photo" -> {
                             dialog.dismiss()
-                            val cInt = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                            val takePicture = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                             // 101 and 102 must match the request codes tested in onActivityResult.
-                            startActivityForResult(cInt, 101)
+                            startActivityForResult(takePicture, 101)
                         }
                         "Choose From Gallery" -> {
                             dialog.dismiss()
