@@ -63,7 +63,7 @@ class AddAddressActivity : BaseActivity(), OnRecyclerClickListener {
     private var block : String? = ""
     private var road : String? = ""
     private var notes : String? = ""
-    private var cId : String? = ""
+    private var countryId : String? = ""
     private var isDefault : String? = ""
     private var makaniCode : String? = ""
     private var zipCode : String? = ""
@@ -163,7 +163,7 @@ class AddAddressActivity : BaseActivity(), OnRecyclerClickListener {
 
         guestUserEmail = intent.getStringExtra("PD_EMAIL") ?: ""
         binding.inputMobile.tvSelect.text = Constants.selectedCountry?.countryCode
-        cId = Constants.selectedCountry?.code
+        countryId = Constants.selectedCountry?.code
 
         isEdit = intent.getStringExtra("isEdit") ?: ""
         val addressDetails = intent.getParcelableExtra<AddressList?>("address")
