@@ -48,11 +48,11 @@ class SelectServicePackageViewModel @Inject constructor(
 
         // A missing user still sends the request, with an empty customer id.
         val customerId = Constants.userInfo?.customerId ?: ""
-        val idParceJsonObj = Constants.getDefaultParameterJsonInput(customerId)
-        idParceJsonObj.put("pet_id", petId)
+        val parameters = Constants.getDefaultParameterJsonInput(customerId)
+        parameters.put("pet_id", petId)
         // Every update below copies a snapshot taken after that emission's loading flag is applied,
         // so fields set by earlier emissions are kept.
-        getServiceDetailsData.executeGetServicePackages(idParceJsonObj, apiEndPoint)
+        getServiceDetailsData.executeGetServicePackages(parameters, apiEndPoint)
             .onEach { dataState ->
                 state.value = state.value?.copy(isLoading = dataState.isLoading)
                 val currentState = state.value
