@@ -80,34 +80,34 @@ constructor(
                                  house: String?,block: String?, road: String?,notes: String?){
         // Falls back to an empty customerId when no user info is stored, so the request is still
         // sent.
-        val jsObjectNew: JSONObject = Constants.getDefaultParameterJsonInput(
+        val parameters: JSONObject = Constants.getDefaultParameterJsonInput(
             Constants.getUserInfo()?.customerId?:""
         )
         // org.json's put with a null value removes the key, so null fields are left out of the
         // payload rather than sent as null.
-        jsObjectNew.put("firstname",firstname)
-        jsObjectNew.put("city",city)
-        jsObjectNew.put("lastname",lastname)
-        jsObjectNew.put("countryId",countryId)
-        jsObjectNew.put("isDefaultAddress",isDefaultAddress)
-        jsObjectNew.put("postcode",postcode)
-        jsObjectNew.put("phonenumber",phonenumber)
-        jsObjectNew.put("addressId",addressId)
-        jsObjectNew.put("state",state)
-        jsObjectNew.put("stateId",stateId)
-        jsObjectNew.put("streetName",streetName)
-        jsObjectNew.put("makaniCode",makaniCode)
-        jsObjectNew.put("flat",flat)
-        jsObjectNew.put("floor",floor)
-        jsObjectNew.put("house",house)
-        jsObjectNew.put("block",block)
-        jsObjectNew.put("road",road)
+        parameters.put("firstname",firstname)
+        parameters.put("city",city)
+        parameters.put("lastname",lastname)
+        parameters.put("countryId",countryId)
+        parameters.put("isDefaultAddress",isDefaultAddress)
+        parameters.put("postcode",postcode)
+        parameters.put("phonenumber",phonenumber)
+        parameters.put("addressId",addressId)
+        parameters.put("state",state)
+        parameters.put("stateId",stateId)
+        parameters.put("streetName",streetName)
+        parameters.put("makaniCode",makaniCode)
+        parameters.put("flat",flat)
+        parameters.put("floor",floor)
+        parameters.put("house",house)
+        parameters.put("block",block)
+        parameters.put("road",road)
         // The notes value is sent under the key custom_notes.
-        jsObjectNew.put("custom_notes",notes)
+        parameters.put("custom_notes",notes)
         // The state is captured once, before the flow starts. Every emission copies from this
         // snapshot, not from the current value.
         val getModuleListState:AddAddressState?=addressState.value
-        getaddressData.execute(jsObjectNew,apiEndPoint!!)
+        getaddressData.execute(parameters,apiEndPoint!!)
             .onEach { dataState ->
                 addressState.value=getModuleListState?.copy(isLoading = dataState.isLoading)
                 // This copy takes isLoading from the snapshot, not from the copy made just above.
@@ -122,13 +122,13 @@ constructor(
     }
 
     private fun getRegionList(apiEndPoint:String?){
-        val jsObjectNew: JSONObject = Constants.getDefaultParameterJsonInput(
+        val parameters: JSONObject = Constants.getDefaultParameterJsonInput(
             Constants.getUserInfo()?.customerId?:""
         )
         // Sends an empty countryId when no country is selected.
-        jsObjectNew.put("countryId",Constants.getSelectedCountryCode()?:"")
+        parameters.put("countryId",Constants.getSelectedCountryCode()?:"")
         val getModuleListState:GetRegionListState?=getRegionState.value
-        getaddressData.getRegion(jsObjectNew,apiEndPoint!!)
+        getaddressData.getRegion(parameters,apiEndPoint!!)
             .onEach { dataState ->
                 getRegionState.value=getModuleListState?.copy(isLoading = dataState.isLoading)
                 dataState.data?.let { data ->
@@ -144,13 +144,13 @@ constructor(
 
     private fun getCheckoutList(apiEndPoint:String?,shippingId:String?,deliveryDate: String?,
                                 timeId: String?,deliveryComment:String?, address: AddAddressEvent.OnComponentReceived, email: String?){
-        val jsObjectNew: JSONObject = Constants.getDefaultParameterJsonInput(
+        val parameters: JSONObject = Constants.getDefaultParameterJsonInput(
             Constants.getUserInfo()?.customerId?:""
         )
         // The quote id is read from preferences each time the checkout request is built.
-        jsObjectNew.put("quoteId",Utility.getPreference("quote_id"))
+        parameters.put("quoteId",Utility.getPreference("quote_id"))
         // Sent under the key shipingId.
-        jsObjectNew.put("shipingId",shippingId)
+        parameters.put("shipingId",shippingId)
 
         // The address goes in as a nested object, with email inside it. Unlike addUpdateAddress,
         // it carries no postcode, state, stateId, addressId or isDefaultAddress.
@@ -170,9 +170,9 @@ constructor(
         jsObjectInside.put("road",address.road)
         jsObjectInside.put("custom_notes",address.notes)
 
-        jsObjectNew.put("address",jsObjectInside)
+        parameters.put("address",jsObjectInside)
         val getModuleListState: CheckoutListState?=checkoutListstate.value
-        getaddressData.executeGetCheckoutList(jsObjectNew,apiEndPoint!!)
+        getaddressData.executeGetCheckoutList(parameters,apiEndPoint!!)
             .onEach { dataState ->
                 checkoutListstate.value=getModuleListState?.copy(isLoading = dataState.isLoading)
                 dataState.data?.let { data ->
@@ -185,13 +185,13 @@ constructor(
             .launchIn(viewModelScope)
     }
     private fun getCityDetailsList(apiEndPoint:String?,region:String?){
-        val jsObjectNew: JSONObject = Constants.getDefaultParameterJsonInput(
+        val parameters: JSONObject = Constants.getDefaultParameterJsonInput(
             Constants.getUserInfo()?.customerId?:""
         )
         // The region is sent under the key langCode, or as an empty string when null.
-        jsObjectNew.put("langCode",region?:"")
+        parameters.put("langCode",region?:"")
         val getModuleListState: GetCityDataListState?=cityDataListState.value
-        getaddressData.executeGetCityDetailsList(jsObjectNew,apiEndPoint!!)
+        getaddressData.executeGetCityDetailsList(parameters,apiEndPoint!!)
             .onEach { dataState ->
                 cityDataListState.value=getModuleListState?.copy(isLoading = dataState.isLoading)
                 dataState.data?.let { data ->
