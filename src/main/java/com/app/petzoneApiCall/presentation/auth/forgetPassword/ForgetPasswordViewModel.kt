@@ -185,10 +185,10 @@ constructor(
         jsonObject.put("email", email)
         // If the state is null, no request is made.
         state.value?.let { it ->
-                forgetPassword.execute(email,jsonObject,apiEndPoint).onEach { ForgetPasswordState->
-                state.setValue((state.value ?: it).copy(isLoading = ForgetPasswordState.isLoading))
+                forgetPassword.execute(email,jsonObject,apiEndPoint).onEach { dataState->
+                state.setValue((state.value ?: it).copy(isLoading = dataState.isLoading))
 
-                var executionResponse = ForgetPasswordState.data
+                var executionResponse = dataState.data
                 // A null result still updates isLoading and can still queue a state message below.
                 if (executionResponse != null) {
                     // Codes 200, 201 and 202 store status and message only; every other code also
@@ -248,7 +248,7 @@ constructor(
                 }
 
                     // Handle errors
-                    ForgetPasswordState.stateMessage?.let { stateMessage ->
+                    dataState.stateMessage?.let { stateMessage ->
                         appendToMessageQueue(stateMessage)
                     }
             }.launchIn(viewModelScope)
