@@ -124,11 +124,11 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
         // "- A\n- B\n". An empty list leaves the description empty, and an entry without "text"
         // adds "- null".
         val note = getMasterGsonLabel("ChangePassword", "NOTE") as ArrayList<LinkedTreeMap<String,String>>
-        var TextDescription = ""
+        var description = ""
         for (i in note) {
-            TextDescription = TextDescription + "- " + i.get("text") + "\n"
+            description = description + "- " + i.get("text") + "\n"
         }
-        binding.tvDesc.text = TextDescription
+        binding.tvDesc.text = description
         binding.inputOldPassword.etInput.hint =getMasterLabel("ChangePassword", "OLD_PASSWORD")
         binding.includeOldPasswordText.tvForm.text = getMasterLabel("ChangePassword", "OLD_PASSWORD")
         binding.inputNewPassword.etInput.hint =getMasterLabel("ChangePassword", "NEW_PASSWORD")
