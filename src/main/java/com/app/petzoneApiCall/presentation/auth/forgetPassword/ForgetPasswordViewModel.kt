@@ -205,12 +205,12 @@ constructor(
                         }
                         "300", "302", "303" -> {
                             state.setValue(
-                                executionResponse.message?.let { it1 ->
+                                executionResponse.message?.let { message ->
                                     (state.value ?: it).copy(
                                         errorCode = executionResponse.errorCode,
                                         errorType = executionResponse.errorType,
                                         statusCode = executionResponse.statusCode,
-                                        message = it1
+                                        message = message
                                     )
                                 } ?: (state.value ?: it)
                             )
@@ -218,12 +218,12 @@ constructor(
                         "400", "401", "402", "403", "404" -> {
 
                             state.setValue(
-                                executionResponse.message?.let { it1 ->
+                                executionResponse.message?.let { message ->
                                     (state.value ?: it).copy(
                                         errorCode = executionResponse.errorCode,
                                         errorType = executionResponse.errorType,
                                         statusCode = executionResponse.statusCode,
-                                        message = it1
+                                        message = message
                                     )
                                 } ?: (state.value ?: it)
                             )
@@ -232,13 +232,13 @@ constructor(
                             // Codes not listed above, for example "500", come here. The statusCode
                             // must be non-null for its value to be copied.
                             state.setValue(
-                                executionResponse.statusCode?.let { it2 ->
-                                    executionResponse.message?.let { it1 ->
+                                executionResponse.statusCode?.let { statusCode ->
+                                    executionResponse.message?.let { message ->
                                         (state.value ?: it).copy(
                                             errorCode = executionResponse.errorCode,
                                             errorType = executionResponse.errorType,
-                                            statusCode = it2,
-                                            message = it1
+                                            statusCode = statusCode,
+                                            message = message
                                         )
                                     }
                                 } ?: (state.value ?: it)
