@@ -383,7 +383,7 @@ class CommunityAwardRegisterPetFragment : BaseFragment(), OnRecyclerClickListene
             val selectedImageUri = data.data
             // If the fragment has no context or the intent carries no Uri, no file is added, but
             // the list is still redrawn.
-            val file = selectedImageUri?.let { uri -> context?.let { it1 -> getFile(it1, uri) } }
+            val file = selectedImageUri?.let { uri -> context?.let { currentContext -> getFile(currentContext, uri) } }
             val rvSelectedImage = binding.rvSelectedImage
 
             if (file != null && file.isFile) {
