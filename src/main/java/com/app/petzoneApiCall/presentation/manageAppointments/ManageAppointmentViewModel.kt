@@ -41,27 +41,27 @@ class ManageAppointmentViewModel @Inject constructor(private val manageAppointme
         manageAppointmentData.execute(requestParam,apiEndPoint)
             .onEach { dataState ->
                 this.state.value =state?.copy(isLoading = dataState.isLoading)
-                dataState.data?.let { mData ->
-                    when (mData.statusCode) {
+                dataState.data?.let { data ->
+                    when (data.statusCode) {
                         "200", "201", "202" ->{
                             // A 2xx status with a null or empty component list stores "530" as the
                             // message and leaves the component list as it was.
-                            if(!mData.component.isNullOrEmpty()) {
+                            if(!data.component.isNullOrEmpty()) {
                                 this.state.value = state?.copy(
-                                    statusCode = mData.statusCode,
-                                    appointmentComponents = mData.component as ArrayList<Components>
+                                    statusCode = data.statusCode,
+                                    appointmentComponents = data.component as ArrayList<Components>
                                 )
                             }else{
                                 this.state.value = state?.copy(
-                                    statusCode = mData.statusCode,
+                                    statusCode = data.statusCode,
                                     message = "530"
                                 )
                             }
                         }
                         else ->{
                             this.state.value = state?.copy(
-                                statusCode = mData.statusCode,
-                                message = mData.message
+                                statusCode = data.statusCode,
+                                message = data.message
                             )
                         }
                     }
