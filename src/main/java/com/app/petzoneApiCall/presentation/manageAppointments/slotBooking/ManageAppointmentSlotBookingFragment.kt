@@ -186,12 +186,12 @@ class ManageAppointmentSlotBookingFragment : Hilt_ManageAppointmentSlotBookingFr
                     )
                 } else {
                     // The update request takes the date and slot time joined by one space.
-                    val sDate = "$selectedDate $selectedTimeSlot"
+                    val dateTimeSlot = "$selectedDate $selectedTimeSlot"
                     viewModel.onTriggerEvent(
                         ManageAppointmentSlotBookingEvent.UpdateAppointment(
                             createBaseURL() + selectedLanguageIdOrDefault + masterJson.apiEndpoints?.get(
                                 "updateMyAppointments"
-                            ), sDate, serviceId
+                            ), dateTimeSlot, serviceId
                         )
                     )
                 }
