@@ -232,10 +232,10 @@ class PetDetailsFragment : Hilt_PetDetailsFragment(), OnRecyclerClickListener {
 
             if (item.componentId == "componentProductsList") {
                 //for setting first item selected
-                val firstSelect = item.componentProductsListData?.list?.get(0)
+                val firstTab = item.componentProductsListData?.list?.get(0)
                 // Marks the first tab on every load, so item, cart and wishlist taps on that tab
                 // pass the isSelected == "1" check.
-                firstSelect?.isSelected="1"
+                firstTab?.isSelected="1"
                 productTabList = item.componentProductsListData?.list
 
             }
