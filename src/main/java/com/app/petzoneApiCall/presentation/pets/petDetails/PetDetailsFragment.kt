@@ -292,8 +292,8 @@ class PetDetailsFragment : Hilt_PetDetailsFragment(), OnRecyclerClickListener {
                 petsDetailsComponentsList?.forEach { item ->
                     if (item.componentId == "componentProductsList") {
                         item.componentProductsListData?.list?.let { products ->
-                            val whichIsSelected = products.get(position[0])
-                            if (whichIsSelected?.isSelected == "1") {
+                            val productTab = products.get(position[0])
+                            if (productTab?.isSelected == "1") {
 
                                 val productsListData =
                                     products.get(position[0]).productListData?.get(
@@ -322,8 +322,8 @@ class PetDetailsFragment : Hilt_PetDetailsFragment(), OnRecyclerClickListener {
                 petsDetailsComponentsList?.forEach { item ->
                     if (item.componentId == "componentProductsList") {
                         item.componentProductsListData?.list?.let { products ->
-                            val whichIsSelected = products.get(position[0])
-                            if (whichIsSelected?.isSelected == "1") {
+                            val productTab = products.get(position[0])
+                            if (productTab?.isSelected == "1") {
 
                                 val productsListData =
                                     products.get(position[0]).productListData?.get(
@@ -368,8 +368,8 @@ class PetDetailsFragment : Hilt_PetDetailsFragment(), OnRecyclerClickListener {
                 petsDetailsComponentsList?.forEach { item ->
                     if (item.componentId == "componentProductsList") {
                         item.componentProductsListData?.list?.let { products ->
-                            val whichIsSelected = products.get(position[0])
-                            if (whichIsSelected?.isSelected == "1") {
+                            val productTab = products.get(position[0])
+                            if (productTab?.isSelected == "1") {
 
                                 val productsListData =
                                     products.get(position[0]).productListData?.get(
