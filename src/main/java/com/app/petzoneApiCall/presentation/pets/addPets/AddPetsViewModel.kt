@@ -62,13 +62,13 @@ class AddPetsViewModel  @Inject constructor(
         val userInfo = Constants.getUserInfo();
         // With no stored user, the request goes out with an empty customerId.
         val customerId = userInfo?.customerId ?: "";
-        val myJsonObject: JSONObject = Constants.getDefaultParameterJsonInput(customerId);
-        myJsonObject.put("petId",petId);
+        val parameters: JSONObject = Constants.getDefaultParameterJsonInput(customerId);
+        parameters.put("petId",petId);
         // Every emission copies from this snapshot taken before the call. A later copy therefore
         // drops fields set by an earlier emission, such as isLoading.
         val oldState: AddPetsState? = state.value
         addPetsData
-            .execute(myJsonObject,apiEndPoint)
+            .execute(parameters,apiEndPoint)
             .onEach { dataState ->
                 state.value = oldState?.copy(isLoading = dataState.isLoading)
 
