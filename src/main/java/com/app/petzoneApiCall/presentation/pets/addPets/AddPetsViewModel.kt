@@ -101,7 +101,7 @@ class AddPetsViewModel  @Inject constructor(
         val customerId = userInfo?.customerId ?: "";
         // Only the nested "defaultParameters" object is used here. websiteId, groupId and storeId
         // are read from it.
-        val myJsonObject: JSONObject = Constants.getDefaultParameterJsonInput(customerId).getJSONObject("defaultParameters");
+        val defaultParameters: JSONObject = Constants.getDefaultParameterJsonInput(customerId).getJSONObject("defaultParameters");
 
         val multipartBuilder = MultipartBody.Builder()
         multipartBuilder.setType(MultipartBody.FORM)
@@ -136,14 +136,14 @@ class AddPetsViewModel  @Inject constructor(
             if (userCustomerId != null) {
                 addFormDataPart("customerId",userCustomerId)
             }
-            if (myJsonObject.get("websiteId") != null) {
-                addFormDataPart("websiteId",myJsonObject.get("websiteId").toString())
+            if (defaultParameters.get("websiteId") != null) {
+                addFormDataPart("websiteId",defaultParameters.get("websiteId").toString())
             }
-            if (myJsonObject.get("groupId") != null) {
-                addFormDataPart("groupId",myJsonObject.get("groupId").toString())
+            if (defaultParameters.get("groupId") != null) {
+                addFormDataPart("groupId",defaultParameters.get("groupId").toString())
             }
-            if (myJsonObject.get("storeId") != null) {
-                addFormDataPart("storeId",myJsonObject.get("storeId").toString())
+            if (defaultParameters.get("storeId") != null) {
+                addFormDataPart("storeId",defaultParameters.get("storeId").toString())
             }
             if (petMedicationId != null) {
                 // The "[]" suffix marks an array field, but only one id is sent.
