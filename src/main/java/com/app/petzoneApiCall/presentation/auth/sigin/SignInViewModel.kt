@@ -172,18 +172,18 @@ constructor(
 
     private fun signIn(email: String, password: String, apiEndPoint:String, deviceId:String, storeCode:String, firebaseToken:String?) {
 
-        val mJObject = Constants.getDefaultParameterJsonInput("")
+        val parameters = Constants.getDefaultParameterJsonInput("")
 
-        mJObject.put("email", email)
-        mJObject.put("password", password)
-        mJObject.put("loginType", "0")
-        mJObject.put("deviceId", deviceId)
-        mJObject.put("deviceOSType", "android")
-        mJObject.put("firebaseToken", firebaseToken)
-        mJObject.put("storeCode", storeCode)
+        parameters.put("email", email)
+        parameters.put("password", password)
+        parameters.put("loginType", "0")
+        parameters.put("deviceId", deviceId)
+        parameters.put("deviceOSType", "android")
+        parameters.put("firebaseToken", firebaseToken)
+        parameters.put("storeCode", storeCode)
 
         state.value?.let { state ->
-            signIn.execute(email, password, mJObject, apiEndPoint).onEach { dataState ->
+            signIn.execute(email, password, parameters, apiEndPoint).onEach { dataState ->
                 this.state.value = this.state.value?.copy(isLoading = dataState.isLoading)
                 this.state.value?.let { current ->
                     this.state.value = current.copy(errorMsg = "")
