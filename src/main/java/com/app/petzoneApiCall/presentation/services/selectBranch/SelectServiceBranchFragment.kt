@@ -10,7 +10,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -138,7 +137,7 @@ class SelectServiceBranchFragment : Hilt_SelectServiceBranchFragment(), OnRecycl
     }
 
     private fun init() {
-        model = ViewModelProvider(requireActivity() as FragmentActivity)[SharedViewModel::class.java]
+        model = ViewModelProvider(requireActivity())[SharedViewModel::class.java]
         // serviceId is always read and falls back to "". The other fields keep "" when their key
         // is absent.
         serviceId = arguments?.getString("PD_SERVICE_ID", "") ?: ""
