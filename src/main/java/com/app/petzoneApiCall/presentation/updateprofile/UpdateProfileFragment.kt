@@ -145,8 +145,8 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment() {
             }
             // find() passes if any ASCII letter appears anywhere, so "J0hn" is accepted and "123"
             // is rejected.
-            val pattern = Pattern.compile("[a-zA-Z]").matcher(firstname).find()
-            if (!pattern) {
+            val firstNameHasLetter = Pattern.compile("[a-zA-Z]").matcher(firstname).find()
+            if (!firstNameHasLetter) {
                 val msg =
                     Utility.getMasterLabel("errorCodes", "508")
                 showErrorMsg(msg, requireActivity())
