@@ -42,8 +42,8 @@ class ManageAppointmentAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val itemsViewModel: MyAppointmentComponentData = mList[position]
-        holder.bind(itemsViewModel, position, mContext)
+        val item: MyAppointmentComponentData = mList[position]
+        holder.bind(item, position, mContext)
     }
 
 
