@@ -115,14 +115,14 @@ class MyPetsFragment : BaseFragment(), OnRecyclerClickListener {
                         LinearLayoutManager(binding.rvMyPetsList.context)
                     // If the response carries no component list, the previous adapter is kept.
                     list = it?.myPetsComponents
-                    list?.let { _it ->
+                    list?.let { components ->
                         adapterComponent =
                             if (isServiceFlow) ComponentAdapter(
-                                list = _it,
+                                list = components,
                                 onRecyclerClickListener = this@MyPetsFragment,
                                 args = "isServiceFlow"
                             ) else ComponentAdapter(
-                                list = _it,
+                                list = components,
                                 onRecyclerClickListener = this@MyPetsFragment,
                                 args = ""
                             )
