@@ -33,13 +33,13 @@ class MyReviewViewModel @Inject constructor(private val getProfileData: MyReview
      * Requests one page of 20 items; pageNumber is sent unchanged as the pageNo parameter.
      */
     private fun getComponents(apiEndPoint: String?, pageNumber:String?) {
-        var baseLinkedHashMap=Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
-        baseLinkedHashMap.put("pageSize","20")
-        baseLinkedHashMap.put("pageNo",pageNumber)
+        var parameters=Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
+        parameters.put("pageSize","20")
+        parameters.put("pageNo",pageNumber)
         // Every emission below copies this snapshot taken before the call, so a field set by an
         // earlier emission is not carried into a later one.
         val currentState = state.value
-        getProfileData.execute(baseLinkedHashMap, apiEndPoint).onEach { dataState ->
+        getProfileData.execute(parameters, apiEndPoint).onEach { dataState ->
             state.value = currentState?.copy(isLoading = dataState.isLoading)
             dataState.data?.let {
                 var dataResponse: ProfileData = it
