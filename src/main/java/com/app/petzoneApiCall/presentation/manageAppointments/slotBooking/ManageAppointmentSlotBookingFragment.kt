@@ -304,15 +304,15 @@ class ManageAppointmentSlotBookingFragment : Hilt_ManageAppointmentSlotBookingFr
      * selectedDate is updated even when the day has no slots. The confirm button still refuses,
      * because no slot can be selected.
      */
-    private fun getData(mDate: String) {
-        selectedDate = mDate
+    private fun getData(date: String) {
+        selectedDate = date
         // Clearing here drops any earlier selection. After switching days the user must pick a
         // slot again.
         timeSlotData.clear()
         for (data in serviceDateTimeCustomComponentData.orEmpty()) {
             // Only the first entry for the date is used. Its morning, afternoon and evening slots
             // are appended in that order, and any missing group is skipped.
-            if (data.date.equals(mDate, ignoreCase = false)) {
+            if (data.date.equals(date, ignoreCase = false)) {
                 if (data.slots != null && data.slots!!.morning != null) {
                     data.slots!!.morning!!.data?.let { timeSlotData.addAll(it) }
                 }
