@@ -100,7 +100,7 @@ class CommunityAwardsFragment : Hilt_CommunityAwardsFragment(), OnRecyclerClickL
                 header.add(Components(componentId = state.componentId, isActive = state.isActive))
                 headerAdapter.notifyDataSetChanged()
             }
-            binding.tvHeader.text = Html.fromHtml(state.contentTabHeaderData ?: "", 0).toString()
+            binding.tvHeader.text = Html.fromHtml(state.contentTabHeaderData ?: "", Html.FROM_HTML_MODE_LEGACY).toString()
             state.contentTabFooterData?.takeIf { it.isNotEmpty() }?.let {
                 binding.tvFooter.loadData(it, "text/html", "UTF-8")
             }
