@@ -105,18 +105,18 @@ class StoreDetailsActivity : AppCompatActivity(), OnRecyclerClickListener {
         })
 
 
-        val timer1 = Timer()
-        mBannerTimer = timer1
+        val timer = Timer()
+        mBannerTimer = timer
         // Any touch on the banner stops the auto-slide for good
         findViewById<ViewPager2>(R.id.vp_banner).setOnTouchListener { v, event ->
-            timer1.cancel()
+            timer.cancel()
             // Returning false leaves the event unconsumed, so swiping still reaches the pager.
             false
         }
         // Built on the main thread from onCreate; the TimerTask runs on the Timer's own thread, so
         // page changes are posted back here.
         val handler = Handler()
-        val timer = object : TimerTask() {
+        val slideTask = object : TimerTask() {
             override fun run() {
                 handler.post {
                     findViewById<ViewPager2>(R.id.vp_banner).setCurrentItem(findViewById<ViewPager2>(R.id.vp_banner).currentItem+1)
@@ -124,7 +124,7 @@ class StoreDetailsActivity : AppCompatActivity(), OnRecyclerClickListener {
             }
         }
         // First advance after 5 s, then every 5 s; fixed-rate runs catch up after a delay.
-        timer1.scheduleAtFixedRate(timer, 5000, 5000)
+        timer.scheduleAtFixedRate(slideTask, 5000, 5000)
 
     }
 
