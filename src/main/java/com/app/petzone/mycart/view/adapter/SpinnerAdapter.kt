@@ -29,8 +29,8 @@ ArrayAdapter<Quantity>(context, resource, qty) {
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val inflater = LayoutInflater.from(mContext)
         val view = inflater.inflate(R.layout.custom_spinner_item, null)
-        val category_name = view as TextView
-        category_name.text = list[position].qty
+        val quantityView = view as TextView
+        quantityView.text = list[position].qty
         return view
     }
 
@@ -42,8 +42,8 @@ ArrayAdapter<Quantity>(context, resource, qty) {
         val view = inflater.inflate(R.layout.custom_spinner_item, null)
 
 
-        val category_name = view as TextView
-        category_name.text = selectQty
+        val quantityView = view as TextView
+        quantityView.text = selectQty
         return view
     }
 
