@@ -127,7 +127,7 @@ class MyCartComponentAdapter(
         fun  bind(position: Int) {
             val datas = list[position]
             val data = datas.productComponentData?.productComponent
-            val data_sub_service = list[position].productComponentData?.productComponent?.get(position)?.quantity
+            val quantityOptions = list[position].productComponentData?.productComponent?.get(position)?.quantity
 
             // With null product data or a null image, none of the row's views are set.
             if (data != null) {
