@@ -125,8 +125,8 @@ class MyCartComponentAdapter(
         private val binding = itemView
 
         fun  bind(position: Int) {
-            val datas = list[position]
-            val data = datas.productComponentData?.productComponent
+            val cartComponent = list[position]
+            val data = cartComponent.productComponentData?.productComponent
             val quantityOptions = list[position].productComponentData?.productComponent?.get(position)?.quantity
 
             // With null product data or a null image, none of the row's views are set.
@@ -183,8 +183,8 @@ class MyCartComponentAdapter(
          * Null price data sets each text to null, which a TextView shows as empty.
          */
         fun bind(position: Int) {
-            val datas = list[position]
-            val data = datas.componentPriceDetailsData
+            val cartComponent = list[position]
+            val data = cartComponent.componentPriceDetailsData
             tv_subtotal.setText(data?.subTotal)
             tv_subtotal_value.setText(data?.subTotalPrice)
             tv_price_tax.setText(data?.total)
@@ -207,8 +207,8 @@ class MyCartComponentAdapter(
          * Fills the promo code hint and the apply label. A null component clears both.
          */
         fun bind(position: Int) {
-            val datas = list[position]
-            val data = datas.componentPromocodeData
+            val cartComponent = list[position]
+            val data = cartComponent.componentPromocodeData
             etInput.setHint(data?.hint)
             tvApply.setText(data?.apply)
         }
