@@ -38,7 +38,7 @@ class MyOrdersComponentAdapter(private val context: Context, cartComponentList: 
          when(viewType)
          {
              // Type 1 and every other type inflate the same layout.
-             1 -> {
+             VIEW_TYPE_ONE -> {
                  myOrderBinding = ComponentMyordersBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                  viewHolder = MyOrdersViewHolder(myOrderBinding)
              }
@@ -60,7 +60,7 @@ class MyOrdersComponentAdapter(private val context: Context, cartComponentList: 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only rows whose viewType is 1 get their text and nested list filled.
         when (list[position]?.viewType) {
-            1 -> (holder as MyOrdersViewHolder).bind(position)
+            VIEW_TYPE_ONE -> (holder as MyOrdersViewHolder).bind(position)
         }
     }
 
