@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.petzone.databinding.ComponentMyordersBinding
 import com.app.petzone.myorders.model.MyOrdersComponents
 
-class MyOrdersComponentAdapter(private val context: Context, cartComponentList: ArrayList<MyOrdersComponents>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MyOrdersComponentAdapter(private val context: Context, myOrdersComponentList: ArrayList<MyOrdersComponents>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var list: ArrayList<MyOrdersComponents> = ArrayList()
 
     init {
         // Keeps the caller's list itself, not a copy, so later changes to that list show only
         // after a notify call.
-        list = cartComponentList
+        list = myOrdersComponentList
     }
     var viewNumber:Int = 1
 
