@@ -29,7 +29,7 @@ class ActivityWishlist : AppCompatActivity(), OnRecyclerClickListener {
      * instead of assigning a new list.
      */
     var productList: ArrayList<Product> = ArrayList()
-    var mProductListAdapter: WishlistAdapter = WishlistAdapter(this, productList, this)
+    var mWishlistAdapter: WishlistAdapter = WishlistAdapter(this, productList, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +38,7 @@ class ActivityWishlist : AppCompatActivity(), OnRecyclerClickListener {
         mwishListviewModel = ViewModelProvider(this).get(wishListviewModel::class.java)
 
         findViewById<RecyclerView>(R.id.rv_wishlist).layoutManager = GridLayoutManager(this, 2)
-        findViewById<RecyclerView>(R.id.rv_wishlist).adapter = mProductListAdapter
+        findViewById<RecyclerView>(R.id.rv_wishlist).adapter = mWishlistAdapter
 
 
         init()
@@ -61,7 +61,7 @@ class ActivityWishlist : AppCompatActivity(), OnRecyclerClickListener {
             // items.
             productList.clear()
             productList.addAll(it.productList)
-            mProductListAdapter.notifyDataSetChanged()
+            mWishlistAdapter.notifyDataSetChanged()
 
 
             // An empty result shows the no-data layout and removes the grid. A non-empty result
