@@ -40,9 +40,9 @@ class SelectCountryAdapter(
         holder.itemView.findViewById<ConstraintLayout>(R.id.cl_country).setOnClickListener {
             // The extra is a localized string, so the receiver must compare it against the same
             // resource.
-            val string = context.getString(R.string.select_language)
+            val selectionType = context.getString(R.string.select_language)
             val intent = Intent(context, SelectionActivity::class.java)
-            intent.putExtra("selectionType", string)
+            intent.putExtra("selectionType", selectionType)
             context.startActivity(intent)
         }
     }
