@@ -1569,13 +1569,13 @@ fun getBrandsList(): ArrayList<BrandsList> {
         // Holds one first letter per brand, duplicates included. For the 32 names this has 32
         // entries, most of them "A" and "B".
         val brandNameToFirstAlphabet: MutableList<String> = ArrayList()
-        for(i in getBrandsList())
+        for(brand in getBrandsList())
         {
             // subSequence(0, 1) takes the first character, so every brand name must be non-empty
             // or this throws. A null name goes through the string template and gives the
             // four-letter text "null" instead of a letter. Case is kept as written, so "a" and "A"
             // would become two separate index entries.
-            brandNameToFirstAlphabet.add("${i.brandName?.subSequence(0,1)}")
+            brandNameToFirstAlphabet.add("${brand.brandName?.subSequence(0,1)}")
         }
         for (letter in brandNameToFirstAlphabet) {
             letters.add(letter)
@@ -1584,18 +1584,18 @@ fun getBrandsList(): ArrayList<BrandsList> {
         // Anything reading this list as brands gets letters.
         val brandsIndexList: MutableList<BrandsList> = ArrayList()
         for (letter in letters) {
-            val brandsList = BrandsList()
-            brandsList.brandName = letter
-            brandsIndexList.add(brandsList)
+            val indexEntry = BrandsList()
+            indexEntry.brandName = letter
+            brandsIndexList.add(indexEntry)
         }
         // Runs on every call and logs the whole index list at error level.
         Log.e("Distinct", "$brandsIndexList")
         val brandsFullList: MutableList<BrandsFullList> = ArrayList()
         // The full list keeps duplicates. "All Span", "Aqua Vitro", "Acana" and "Aatas Cat" each
         // appear twice.
-        for (listData in getBrandsList()) {
+        for (brand in getBrandsList()) {
             val brandsFullListModel = BrandsFullList()
-            brandsFullListModel.brandName = listData.brandName
+            brandsFullListModel.brandName = brand.brandName
             brandsFullList.add(brandsFullListModel)
         }
         selectBrandsLiveData.value = BrandsData(
