@@ -1001,31 +1001,31 @@ object AppRepository {
      * Builds the filter sheet. In both lists only the first entry has the "1" flag.
      */
     fun getFiltersData(): MutableLiveData<filterData> {
-        val MainfilterList : ArrayList<MainFilter> = ArrayList()
-        val SubfilterList : ArrayList<SubFilter> = ArrayList()
+        val mainFilterList : ArrayList<MainFilter> = ArrayList()
+        val subFilterList : ArrayList<SubFilter> = ArrayList()
         // Eight main categories, FilterMaiCate1 to FilterMaiCate8, in fixed order.
-        MainfilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate1),"1"))
-        MainfilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate2),"0"))
-        MainfilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate3),"0"))
-        MainfilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate4),"0"))
-        MainfilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate5),"0"))
-        MainfilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate6),"0"))
-        MainfilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate7),"0"))
-        MainfilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate8),"0"))
+        mainFilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate1),"1"))
+        mainFilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate2),"0"))
+        mainFilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate3),"0"))
+        mainFilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate4),"0"))
+        mainFilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate5),"0"))
+        mainFilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate6),"0"))
+        mainFilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate7),"0"))
+        mainFilterList.add(MainFilter(applicationContext().getString(R.string.FilterMaiCate8),"0"))
         // Six sub categories. Their count does not match the main list, so any pairing by index
         // stops after six.
-        SubfilterList.add(SubFilter(applicationContext().getString(R.string.FilterSubCate1),"1"))
-        SubfilterList.add(SubFilter(applicationContext().getString(R.string.FilterSubCate2),"0"))
-        SubfilterList.add(SubFilter(applicationContext().getString(R.string.FilterSubCate3),"0"))
-        SubfilterList.add(SubFilter(applicationContext().getString(R.string.FilterSubCate4),"0"))
-        SubfilterList.add(SubFilter(applicationContext().getString(R.string.FilterSubCate5),"0"))
-        SubfilterList.add(SubFilter(applicationContext().getString(R.string.FilterSubCate6),"0"))
+        subFilterList.add(SubFilter(applicationContext().getString(R.string.FilterSubCate1),"1"))
+        subFilterList.add(SubFilter(applicationContext().getString(R.string.FilterSubCate2),"0"))
+        subFilterList.add(SubFilter(applicationContext().getString(R.string.FilterSubCate3),"0"))
+        subFilterList.add(SubFilter(applicationContext().getString(R.string.FilterSubCate4),"0"))
+        subFilterList.add(SubFilter(applicationContext().getString(R.string.FilterSubCate5),"0"))
+        subFilterList.add(SubFilter(applicationContext().getString(R.string.FilterSubCate6),"0"))
         filterLiveData.value = filterData(
             applicationContext().getString(R.string.FilterTitle),
             applicationContext().getString(R.string.Close),
             applicationContext().getString(R.string.Apply),
-            MainfilterList,
-            SubfilterList
+            mainFilterList,
+            subFilterList
         )
         return filterLiveData
     }
