@@ -977,14 +977,10 @@ object AppRepository {
         imageList.add(ImageData(image))
         imageList.add(ImageData(image))
         imageList.add(ImageData(image))
-        val images1 = R.drawable.service1
-        serviceList.add(OurService(applicationContext().getString(R.string.ServiceName1),images1))
-        val images2 = R.drawable.service2
-        serviceList.add(OurService(applicationContext().getString(R.string.ServiceName2),images2))
-        val images3 = R.drawable.service3
-        serviceList.add(OurService(applicationContext().getString(R.string.ServiceName3),images3))
-        val images4 = R.drawable.service1
-        serviceList.add(OurService(applicationContext().getString(R.string.ServiceName4),images4))
+        serviceList.add(OurService(applicationContext().getString(R.string.ServiceName1),R.drawable.service1))
+        serviceList.add(OurService(applicationContext().getString(R.string.ServiceName2),R.drawable.service2))
+        serviceList.add(OurService(applicationContext().getString(R.string.ServiceName3),R.drawable.service3))
+        serviceList.add(OurService(applicationContext().getString(R.string.ServiceName4),R.drawable.service1))
         storeDetailsLiveData.value = StoreDetailsData(
             applicationContext().getString(R.string.StoreDetailTitle),
             applicationContext().getString(R.string.Storename),
