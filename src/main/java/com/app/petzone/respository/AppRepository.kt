@@ -1167,54 +1167,54 @@ object AppRepository {
      */
     fun getHomeComponent():MutableLiveData<HomeData> {
              val homeComponentList: ArrayList<HomeComponents> = ArrayList()
-              val gridComponentList: ArrayList<GridComponent> = ArrayList()
-              val gridComponentList2: ArrayList<GridComponent> = ArrayList()
-              val gridComponentList3: ArrayList<GridComponent> = ArrayList()
+              val petGridComponentList: ArrayList<GridComponent> = ArrayList()
+              val influencerGridComponentList: ArrayList<GridComponent> = ArrayList()
+              val storeGridComponentList: ArrayList<GridComponent> = ArrayList()
               // Eight pet tiles. The birds tile uses the small_animals drawable, the same drawable
               // as the last tile.
-              gridComponentList.add(
+              petGridComponentList.add(
                   GridComponent(
                       R.drawable.dog,
                       applicationContext().getString(R.string.dog),
                   )
               )
-              gridComponentList.add(
+              petGridComponentList.add(
                   GridComponent(
                       R.drawable.cat,
                       applicationContext().getString(R.string.cat),
                   )
               )
-              gridComponentList.add(
+              petGridComponentList.add(
                   GridComponent(
                       R.drawable.farm_animals,
                       applicationContext().getString(R.string.farm_animals),
                   )
               )
-              gridComponentList.add(
+              petGridComponentList.add(
                   GridComponent(
                       R.drawable.small_animals,
                       applicationContext().getString(R.string.birds),
                   )
               )
-              gridComponentList.add(
+              petGridComponentList.add(
                   GridComponent(
                       R.drawable.fish,
                       applicationContext().getString(R.string.fish),
                   )
               )
-              gridComponentList.add(
+              petGridComponentList.add(
                   GridComponent(
                       R.drawable.horse,
                       applicationContext().getString(R.string.horse),
                   )
               )
-              gridComponentList.add(
+              petGridComponentList.add(
                   GridComponent(
                       R.drawable.raptile,
                       applicationContext().getString(R.string.reptile),
                   )
               )
-              gridComponentList.add(
+              petGridComponentList.add(
                   GridComponent(
                       R.drawable.small_animals,
                       applicationContext().getString(R.string.small_animals),
@@ -1222,60 +1222,60 @@ object AppRepository {
               )
               // An empty second field is passed here, while the other two grids pass the view_all
               // text.
-              val gridCompData1 = GridComponentData(
+              val shopByPetCompData = GridComponentData(
                   applicationContext().getString(R.string.shop_by_pet),
                   "",
-                  gridComponentList
+                  petGridComponentList
               )
-              gridComponentList2.add(
+              influencerGridComponentList.add(
                   GridComponent(
                       R.drawable.grid_component1,
                       applicationContext().getString(R.string.adham_atteya),
                   )
               )
-              gridComponentList2.add(
+              influencerGridComponentList.add(
                   GridComponent(
                       R.drawable.grid_component2,
                       applicationContext().getString(R.string.cat),
                   )
               )
-              gridComponentList2.add(
+              influencerGridComponentList.add(
                   GridComponent(
                       R.drawable.grid_component3,
                       applicationContext().getString(R.string.farm_animals),
                   )
               )
-              gridComponentList2.add(
+              influencerGridComponentList.add(
                   GridComponent(
                       R.drawable.grid_component4,
                       applicationContext().getString(R.string.birds),
                   )
               )
-              val gridCompData2 = GridComponentData(
+              val influencerCompData = GridComponentData(
                   applicationContext().getString(R.string.petzone_influencers),
                   applicationContext().getString(R.string.view_all),
-                  gridComponentList2
+                  influencerGridComponentList
               )
               // Four store tiles that alternate two drawables, all with the same store name.
-              gridComponentList3.add(
+              storeGridComponentList.add(
                   GridComponent(
                       R.drawable.grid_slider1,
                       applicationContext().getString(R.string.al_rai_Store),
                   )
               )
-              gridComponentList3.add(
+              storeGridComponentList.add(
                   GridComponent(
                       R.drawable.grid_slider2,
                       applicationContext().getString(R.string.al_rai_Store),
                   )
               )
-              gridComponentList3.add(
+              storeGridComponentList.add(
                   GridComponent(
                       R.drawable.grid_slider1,
                       applicationContext().getString(R.string.al_rai_Store),
                   )
               )
-              gridComponentList3.add(
+              storeGridComponentList.add(
                   GridComponent(
                       R.drawable.grid_slider2,
                       applicationContext().getString(R.string.al_rai_Store),
@@ -1284,7 +1284,7 @@ object AppRepository {
               val storeCompData = GridComponentData(
                   applicationContext().getString(R.string.stores),
                   applicationContext().getString(R.string.view_all),
-                  gridComponentList3
+                  storeGridComponentList
               )
               // Four entries that alternate two slider images; every other field is the same
               // across all four.
@@ -1399,7 +1399,7 @@ object AppRepository {
                   add(
                       HomeComponents(
                           1,
-                          gridCompData1,
+                          shopByPetCompData,
                           null,
                           null,
                       )
@@ -1433,7 +1433,7 @@ object AppRepository {
                   add(
                       HomeComponents(
                           1,
-                          gridCompData2,
+                          influencerCompData,
                           null,
                           null,
                       )
