@@ -314,10 +314,10 @@ object AppRepository {
                 "0"
             )
         )
-        val orderDetailsComponent: ArrayList<MyOrdersComponents> = ArrayList()
+        val myOrdersComponents: ArrayList<MyOrdersComponents> = ArrayList()
         // The three order entries are identical, including the id, so the id cannot tell them
         // apart.
-        orderDetailsComponent.add(
+        myOrdersComponents.add(
             MyOrdersComponents(
                 1,
                 applicationContext().getString(R.string.order_id),
@@ -327,7 +327,7 @@ object AppRepository {
                 orderProductData
             )
         )
-        orderDetailsComponent.add(
+        myOrdersComponents.add(
             MyOrdersComponents(
                 1,
                 applicationContext().getString(R.string.order_id),
@@ -337,7 +337,7 @@ object AppRepository {
                 orderProductData
             )
         )
-        orderDetailsComponent.add(
+        myOrdersComponents.add(
             MyOrdersComponents(
                 1,
                 applicationContext().getString(R.string.order_id),
@@ -355,7 +355,7 @@ object AppRepository {
             applicationContext().getString(R.string.no_orders),
             applicationContext().getString(R.string.no_orders_desc),
             applicationContext().getString(R.string.start_shopping),
-            orderDetailsComponent
+            myOrdersComponents
         )
         return myOrdersLiveData
     }
