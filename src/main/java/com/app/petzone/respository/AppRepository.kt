@@ -1032,15 +1032,15 @@ object AppRepository {
         val categoryList: ArrayList<Caterogy> = ArrayList()
         val productList: ArrayList<Product> = ArrayList()
         val sortList: ArrayList<SortData> = ArrayList()
-        val categ1 = R.drawable.category
+        val categoryImage = R.drawable.category
         // All categories share one drawable, and the names alternate between two resources. Only
         // the first category is flagged "1".
-        categoryList.add(Caterogy(applicationContext().getString(R.string.category1),categ1,"1"))
-        categoryList.add(Caterogy(applicationContext().getString(R.string.category1),categ1,"0"))
-        categoryList.add(Caterogy(applicationContext().getString(R.string.category2),categ1,"0"))
-        categoryList.add(Caterogy(applicationContext().getString(R.string.category2),categ1,"0"))
-        categoryList.add(Caterogy(applicationContext().getString(R.string.category1),categ1,"0"))
-        categoryList.add(Caterogy(applicationContext().getString(R.string.category2),categ1,"0"))
+        categoryList.add(Caterogy(applicationContext().getString(R.string.category1),categoryImage,"1"))
+        categoryList.add(Caterogy(applicationContext().getString(R.string.category1),categoryImage,"0"))
+        categoryList.add(Caterogy(applicationContext().getString(R.string.category2),categoryImage,"0"))
+        categoryList.add(Caterogy(applicationContext().getString(R.string.category2),categoryImage,"0"))
+        categoryList.add(Caterogy(applicationContext().getString(R.string.category1),categoryImage,"0"))
+        categoryList.add(Caterogy(applicationContext().getString(R.string.category2),categoryImage,"0"))
         val product = R.drawable.product
         // Products here pass an empty discount string, while the wishlist passes Discount
         // resources for the same field.
