@@ -579,11 +579,11 @@ object AppRepository {
         val imageList: ArrayList<ImageItem> = ArrayList()
         // All four gallery items use the same drawable id, so the gallery shows one picture four
         // times.
-        val images = R.drawable.service3
-        imageList.add(ImageItem(images))
-        imageList.add(ImageItem(images))
-        imageList.add(ImageItem(images))
-        imageList.add(ImageItem(images))
+        val image = R.drawable.service3
+        imageList.add(ImageItem(image))
+        imageList.add(ImageItem(image))
+        imageList.add(ImageItem(image))
+        imageList.add(ImageItem(image))
         // Only the first size is flagged "1"; the other two are "0".
         val sizeList : ArrayList<SizeItem> = ArrayList()
         sizeList.add(
