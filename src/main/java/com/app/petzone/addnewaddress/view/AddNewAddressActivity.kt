@@ -60,86 +60,86 @@ class AddNewAddressActivity : AppCompatActivity() {
         if (addressMode == "1") {
             // Add mode: model values go in as hints, so the fields stay empty for the user to type
             // into.
-            mAddNewAddressViewModel.getAddNewAddress()?.observe(this, androidx.lifecycle.Observer<AddNewAddressModel> { user ->
+            mAddNewAddressViewModel.getAddNewAddress()?.observe(this, androidx.lifecycle.Observer<AddNewAddressModel> { address ->
                 val view=findViewById<View>(R.id.toolbar)
                 // The title sits inside the included toolbar, so it is looked up by id rather than
                 // through dataBinding.
                 val title=view.findViewById<TextView>(R.id.txt_title)
 
 
-                title.text=user.title
+                title.text=address.title
 
-                dataBinding.includeFirstName.tvForm.text = user.firstNameText
-                dataBinding.inputFirstName.etInput.hint = user.firstNameValue
+                dataBinding.includeFirstName.tvForm.text = address.firstNameText
+                dataBinding.inputFirstName.etInput.hint = address.firstNameValue
 
-                dataBinding.includeLastName.tvForm.text = user.lastNameText
-                dataBinding.inputLastName.etInput.hint = user.lastNameValue
+                dataBinding.includeLastName.tvForm.text = address.lastNameText
+                dataBinding.inputLastName.etInput.hint = address.lastNameValue
 
-                dataBinding.includeAddress.tvForm.text = user.addressText
-                dataBinding.inputAddress.etInput.hint = user.addressValue
+                dataBinding.includeAddress.tvForm.text = address.addressText
+                dataBinding.inputAddress.etInput.hint = address.addressValue
 
-                dataBinding.includeArea.tvForm.text = user.areaText
-                dataBinding.inputArea.etInput.hint = user.areaValue
+                dataBinding.includeArea.tvForm.text = address.areaText
+                dataBinding.inputArea.etInput.hint = address.areaValue
 
-                dataBinding.includeRegion.tvForm.text = user.regionText
-                dataBinding.inputRegion.tvInput.hint = user.regionValue
+                dataBinding.includeRegion.tvForm.text = address.regionText
+                dataBinding.inputRegion.tvInput.hint = address.regionValue
 
-                dataBinding.includeZip.tvForm.text = user.zipCodeText
-                dataBinding.inputZip.etInput.hint = user.zipCodeValue
+                dataBinding.includeZip.tvForm.text = address.zipCodeText
+                dataBinding.inputZip.etInput.hint = address.zipCodeValue
 
-                dataBinding.includeMakani.tvForm.text = user.makaniCodeText
-                dataBinding.inputMakani.etInput.hint = user.makaniCodeValue
+                dataBinding.includeMakani.tvForm.text = address.makaniCodeText
+                dataBinding.inputMakani.etInput.hint = address.makaniCodeValue
 
-                dataBinding.includeMobile.tvForm.text = user.mobileNumberText
+                dataBinding.includeMobile.tvForm.text = address.mobileNumberText
                 // The flag is optional; when it is null, the icon keeps the image from the layout.
-                user.mobileNumberFlag?.let { dataBinding.inputMobile.ivFlag.setImageResource(it) }
-                dataBinding.inputMobile.tvSelect.text = user.mobileNumberCountryCode
+                address.mobileNumberFlag?.let { dataBinding.inputMobile.ivFlag.setImageResource(it) }
+                dataBinding.inputMobile.tvSelect.text = address.mobileNumberCountryCode
                 dataBinding.inputMobile.ivDropdown.setImageResource(R.drawable.ic_icon_dropdown)
-                dataBinding.inputMobile.etInput.hint = user.mobileNumberValue
+                dataBinding.inputMobile.etInput.hint = address.mobileNumberValue
 
-                dataBinding.includeButton.btnAction.text = user.btnText
+                dataBinding.includeButton.btnAction.text = address.btnText
 
 
             })
         } else {
             // Edit mode: model values are set as text to prefill the form. Only this branch sets
             // the default-address label.
-            mAddNewAddressViewModel.getEditAddress()?.observe(this, androidx.lifecycle.Observer<AddNewAddressModel> { user ->
+            mAddNewAddressViewModel.getEditAddress()?.observe(this, androidx.lifecycle.Observer<AddNewAddressModel> { address ->
 
                 val view=findViewById<View>(R.id.toolbar)
                 val title=view.findViewById<TextView>(R.id.txt_title)
 
-                title.text=user.title
+                title.text=address.title
 
-                dataBinding.includeFirstName.tvForm.text = user.firstNameText
-                dataBinding.inputFirstName.etInput.setText(user.firstNameValue)
+                dataBinding.includeFirstName.tvForm.text = address.firstNameText
+                dataBinding.inputFirstName.etInput.setText(address.firstNameValue)
 
-                dataBinding.includeLastName.tvForm.text = user.lastNameText
-                dataBinding.inputLastName.etInput.setText(user.lastNameValue)
+                dataBinding.includeLastName.tvForm.text = address.lastNameText
+                dataBinding.inputLastName.etInput.setText(address.lastNameValue)
 
-                dataBinding.includeAddress.tvForm.text = user.addressText
-                dataBinding.inputAddress.etInput.setText(user.addressValue)
+                dataBinding.includeAddress.tvForm.text = address.addressText
+                dataBinding.inputAddress.etInput.setText(address.addressValue)
 
-                dataBinding.includeArea.tvForm.text = user.areaText
-                dataBinding.inputArea.etInput.setText(user.areaValue)
+                dataBinding.includeArea.tvForm.text = address.areaText
+                dataBinding.inputArea.etInput.setText(address.areaValue)
 
-                dataBinding.includeRegion.tvForm.text = user.regionText
-                dataBinding.inputRegion.tvInput.setText(user.regionValue)
+                dataBinding.includeRegion.tvForm.text = address.regionText
+                dataBinding.inputRegion.tvInput.setText(address.regionValue)
 
-                dataBinding.includeZip.tvForm.text = user.zipCodeText
-                dataBinding.inputZip.etInput.setText(user.zipCodeValue)
+                dataBinding.includeZip.tvForm.text = address.zipCodeText
+                dataBinding.inputZip.etInput.setText(address.zipCodeValue)
 
-                dataBinding.includeMakani.tvForm.text = user.makaniCodeText
-                dataBinding.inputMakani.etInput.setText(user.makaniCodeValue)
+                dataBinding.includeMakani.tvForm.text = address.makaniCodeText
+                dataBinding.inputMakani.etInput.setText(address.makaniCodeValue)
 
-                dataBinding.includeMobile.tvForm.text = user.mobileNumberText
-                user.mobileNumberFlag?.let { dataBinding.inputMobile.ivFlag.setImageResource(it) }
-                dataBinding.inputMobile.tvSelect.text = user.mobileNumberCountryCode
+                dataBinding.includeMobile.tvForm.text = address.mobileNumberText
+                address.mobileNumberFlag?.let { dataBinding.inputMobile.ivFlag.setImageResource(it) }
+                dataBinding.inputMobile.tvSelect.text = address.mobileNumberCountryCode
                 dataBinding.inputMobile.ivDropdown.setImageResource(R.drawable.ic_icon_dropdown)
-                dataBinding.inputMobile.etInput.setText(user.mobileNumberValue)
+                dataBinding.inputMobile.etInput.setText(address.mobileNumberValue)
 
-                dataBinding.tvDefault.text=user.makeDefaultText
-                dataBinding.includeButton.btnAction.text = user.btnText
+                dataBinding.tvDefault.text=address.makeDefaultText
+                dataBinding.includeButton.btnAction.text = address.btnText
 
             })
         }
