@@ -61,10 +61,10 @@ class AddNewAddressActivity : AppCompatActivity() {
             // Add mode: model values go in as hints, so the fields stay empty for the user to type
             // into.
             mAddNewAddressViewModel.getAddNewAddress()?.observe(this, androidx.lifecycle.Observer<AddNewAddressModel> { address ->
-                val view=findViewById<View>(R.id.toolbar)
+                val toolbar=findViewById<View>(R.id.toolbar)
                 // The title sits inside the included toolbar, so it is looked up by id rather than
                 // through dataBinding.
-                val title=view.findViewById<TextView>(R.id.txt_title)
+                val title=toolbar.findViewById<TextView>(R.id.txt_title)
 
 
                 title.text=address.title
@@ -106,8 +106,8 @@ class AddNewAddressActivity : AppCompatActivity() {
             // the default-address label.
             mAddNewAddressViewModel.getEditAddress()?.observe(this, androidx.lifecycle.Observer<AddNewAddressModel> { address ->
 
-                val view=findViewById<View>(R.id.toolbar)
-                val title=view.findViewById<TextView>(R.id.txt_title)
+                val toolbar=findViewById<View>(R.id.toolbar)
+                val title=toolbar.findViewById<TextView>(R.id.txt_title)
 
                 title.text=address.title
 
