@@ -59,8 +59,8 @@ class HomeActivity : AppCompatActivity() {
             // headingImage is used as a drawable resource id.
             it.headingImage?.let { id-> dataBinding.include.appHeadingImage.setImageResource(id) }
             dataBinding.includeSearch.etSearch.hint = it.searchHint
-            val adapter = it.homeComponents?.let { it1 -> HomeElementsAdapter(this,
-                it1
+            val adapter = it.homeComponents?.let { components -> HomeElementsAdapter(this,
+                components
             )
             }
             dataBinding.rvHome?.layoutManager = LinearLayoutManager(this)
