@@ -39,8 +39,8 @@ class SelectedPetActivity : AppCompatActivity() {
             dataBinding.include.txtTitle.text = it.title
             dataBinding.includeButton.btnAction.text = it.btnText
             // A null image id leaves the existing background unchanged.
-            it.bgImage?.let { it1 -> dataBinding.ivSelectedPet.setBackgroundResource(it1) }
-            it.userImage?.let { it1 -> dataBinding.ivPet.setBackgroundResource(it1) }
+            it.bgImage?.let { image -> dataBinding.ivSelectedPet.setBackgroundResource(image) }
+            it.userImage?.let { image -> dataBinding.ivPet.setBackgroundResource(image) }
             dataBinding.tvPetName.text = it.petName
             dataBinding.tvPetDesc.text = it.petDesc
             dataBinding.tvSubtotal.text = it.subTotal
