@@ -64,7 +64,7 @@ class MyCartActivity : AppCompatActivity() {
                 dataBinding.rvMycart.visibility = View.VISIBLE
                 dataBinding.includeButton.btnAction.visibility = View.VISIBLE
                 // A null list yields a null adapter, leaving the list blank.
-                val adapter=myCartComponents?.let { it1 -> MyCartComponentAdapter(this@MyCartActivity, it1) }
+                val adapter=myCartComponents?.let { components -> MyCartComponentAdapter(this@MyCartActivity, components) }
                 dataBinding.rvMycart?.layoutManager = LinearLayoutManager(this@MyCartActivity)
                 dataBinding.rvMycart?.adapter=adapter;
             }
