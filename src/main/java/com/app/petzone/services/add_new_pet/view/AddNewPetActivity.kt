@@ -261,8 +261,7 @@ class AddNewPetActivity : AppCompatActivity() {
         // button onclick for next
         btn_action?.setOnClickListener {
             // The services list is a screen of the dashboard: bring that dashboard back to the front.
-            val i = Intent(this, DashBoardActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            startActivity(i)
+            startActivity(Intent(this, DashBoardActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
 
         }
     }
