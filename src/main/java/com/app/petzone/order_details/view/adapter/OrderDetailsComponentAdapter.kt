@@ -43,7 +43,7 @@ class OrderDetailsComponentAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder: RecyclerView.ViewHolder = when (viewType) {
+        return when (viewType) {
             VIEW_TYPE_ONE -> {
                 myOrderBinding = ComponentMyordersBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 OrderDetailsViewHolder(myOrderBinding)
@@ -67,7 +67,6 @@ class OrderDetailsComponentAdapter(
                 OrderDetailsViewHolder(myOrderBinding)
             }
         }
-        return viewHolder
     }
 
     override fun getItemCount(): Int {
