@@ -58,8 +58,7 @@ class MyCartComponentAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val viewHolder: RecyclerView.ViewHolder
-        viewHolder = when (viewType) {
+        return when (viewType) {
             VIEW_TYPE_ONE -> {
                 // Replaced on every product holder created, so it refers only to the latest
                 // inflated row.
@@ -86,7 +85,6 @@ class MyCartComponentAdapter(
                 MyCartProductViewHolder(dataBinding)
             }
         }
-        return viewHolder
     }
 
 
