@@ -41,13 +41,13 @@ class AddBundleProductsToCartCallback(private val fragment: ProductDetailsFragme
             } else if (response.body()?.errors != null
                     && (!(response.body()?.errors?.size == 0))) {
                 // only the first reported error is handled
-                val x = response.body()?.errors?.get(0) ?: return
+                val firstError = response.body()?.errors?.get(0) ?: return
                 when {
                     // These messages mean the current cart cannot be used: a new empty cart is
                     // created and the same sku is retried once that succeeds.
-                    x.message?.contains("The cart isn't active") == true
-                            || x.message?.contains("Could not find a cart with ID") == true
-                            || x.message?.contains("Can't assign cart to store in different website") == true -> {
+                    firstError.message?.contains("The cart isn't active") == true
+                            || firstError.message?.contains("Could not find a cart with ID") == true
+                            || firstError.message?.contains("Can't assign cart to store in different website") == true -> {
                         fragment.createEmptyCart(object : BaseFragment.ProcessFinishCallback {
                             override fun processFinish(isFinish: Boolean, cartId: String) {
                                 if (isFinish) {
@@ -59,18 +59,18 @@ class AddBundleProductsToCartCallback(private val fragment: ProductDetailsFragme
                         return
                     }
                     // Both quantity messages map to the same localized label.
-                    x.message?.contains("The requested qty is not available") == true -> {
+                    firstError.message?.contains("The requested qty is not available") == true -> {
                         fragment.showAlertErrorMsg(Utility.getMasterLabel("errorCodes", "592"), fragment.requireActivity())
                         return
                     }
-                    x.message?.contains("The requested qty exceeds the maximum qty allowed in shopping cart") == true -> {
+                    firstError.message?.contains("The requested qty exceeds the maximum qty allowed in shopping cart") == true -> {
                         fragment.showAlertErrorMsg(Utility.getMasterLabel("errorCodes", "592"), fragment.requireActivity())
                         return
                     }
                 }
                 // Needs the token refresh, then a new cart, before the retry. If either step
                 // fails, nothing further happens.
-                if (x.extensions?.category?.contains("graphql-authorization") == true) {
+                if (firstError.extensions?.category?.contains("graphql-authorization") == true) {
                     // refresh token and repeat API call..
                     fragment.storeGraphQlToken(object : BaseFragment.ProcessFinishCallback {
                         override fun processFinish(isFinish: Boolean, cartCount: String) {
@@ -88,7 +88,7 @@ class AddBundleProductsToCartCallback(private val fragment: ProductDetailsFragme
                     return
                 } else {
                     // Other errors show the server message as is. A null message shows nothing.
-                    x.message?.let { fragment.showAlertErrorMsg(it, fragment.requireActivity()) }
+                    firstError.message?.let { fragment.showAlertErrorMsg(it, fragment.requireActivity()) }
                 }
             } else {
                 // Covers a failed response with no errors list or an empty one.
