@@ -1895,7 +1895,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
             EnumClicks.CELL_TAMARA_PAYMENT_INFO -> {
                 try {
                     val dialogBuilder = AlertDialog.Builder(requireContext())
-                    val text1 = WebView(requireContext())
+                    val webView = WebView(requireContext())
                     val country = Constants.getSelectedCountry()
                     val code = country?.code
                     val langID = Constants.getSelectedLanguageIdOrDefault()
@@ -1936,9 +1936,9 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
 
                     // JavaScript must be on both for the widget page and for the javascript: URL
                     // injected when the page finishes.
-                    text1.settings.javaScriptEnabled = true
-                    text1.loadUrl(link)
-                    text1.webViewClient = object : WebViewClient() {
+                    webView.settings.javaScriptEnabled = true
+                    webView.loadUrl(link)
+                    webView.webViewClient = object : WebViewClient() {
                         // Once the page has loaded, a script reads document.body.scrollHeight and
                         // passes it to Android.setHeight. Loading a javascript: URL runs the
                         // script in the current page instead of navigating away.
@@ -1954,7 +1954,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                     }
 
 
-                    dialogBuilder.setView(text1)
+                    dialogBuilder.setView(webView)
                     // The empty handler is enough, because an AlertDialog button dismisses the
                     // dialog after its listener returns.
                     dialogBuilder.setNegativeButton(Utility.getMasterLabel("general", "CLOSE")) {
@@ -1972,7 +1972,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
             EnumClicks.CELL_TABBY_PAYMENT_INFO -> {
                 try {
                     val dialogBuilder = AlertDialog.Builder(requireContext())
-                    val text1 = WebView(requireContext())
+                    val webView = WebView(requireContext())
                     val Countrycode = Constants.getCurrentSelectedStore().currency
                     val currencys = Countrycode?.base_currency_symbol
                     val price = if (this.list?.get(position[0])?.productDetailsComponentData?.discountedPrice == "") {
@@ -1995,9 +1995,9 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                         "https://checkout.tabby.ai/promos/product-page/installments/en/?price=$Prices&currency=$currencys"
                     }
 
-                    text1.settings.javaScriptEnabled = true
-                    text1.loadUrl(link)
-                    text1.webViewClient = object : WebViewClient() {
+                    webView.settings.javaScriptEnabled = true
+                    webView.loadUrl(link)
+                    webView.webViewClient = object : WebViewClient() {
                         override fun onPageFinished(view: WebView?, url: String?) {
                             super.onPageFinished(view, url)
 
@@ -2010,7 +2010,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                         }
                     }
 
-                    dialogBuilder.setView(text1)
+                    dialogBuilder.setView(webView)
                     dialogBuilder.setNegativeButton(Utility.getMasterLabel("general", "CLOSE")) {
                             dialog: DialogInterface,
                             which: Int,
