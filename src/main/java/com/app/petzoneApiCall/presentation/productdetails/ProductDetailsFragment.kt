@@ -1907,13 +1907,13 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                     } else {
                         (this.list?.get(position[0])?.productDetailsComponentData?.discountedPrice).toString()
                     }
-                    val PriceLang = Constants.getSelectedLanguageIdOrDefault()
+                    val priceLanguageId = Constants.getSelectedLanguageIdOrDefault()
                     // The price text is read as an amount and a currency separated by a space. In
                     // Arabic the amount comes first and everything before the first space is kept.
                     // Otherwise everything after the last space is kept, e.g. "SAR 120.00" gives
                     // "120.00". In the Arabic branch a price with no space makes substring throw,
                     // the catch below takes it, and no dialog is shown.
-                    val Prices = if (PriceLang?.contains("ar_") == true) {
+                    val amount = if (priceLanguageId?.contains("ar_") == true) {
                         price.substring(0, price.indexOf(" "))
                     } else {
                         price.substring(price.lastIndexOf(' ') + 1).trim()
@@ -1930,7 +1930,7 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                         storekey = "YOUR_TAMARA_PUBLIC_KEY_3"
                     }
                     val link =
-                        "https://cdn.tamara.co/widget-v2/tamara-widget.html?lang=$langname&public_key=$storekey&country=$code&amount=$Prices&inline_type="
+                        "https://cdn.tamara.co/widget-v2/tamara-widget.html?lang=$langname&public_key=$storekey&country=$code&amount=$amount&inline_type="
                     val currencyCode = Constants.getCurrentSelectedStore().currency
                     val text = currencyCode?.base_currency_symbol
 
@@ -1980,19 +1980,19 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                     } else {
                         (this.list?.get(position[0])?.productDetailsComponentData?.discountedPrice).toString()
                     }
-                    val PriceLang = Constants.getSelectedLanguageIdOrDefault()
+                    val priceLanguageId = Constants.getSelectedLanguageIdOrDefault()
                     // This follows the same space-split rule as the other instalment widget. The
                     // language id also picks the ar or en path of the promo page.
-                    val Prices = if (PriceLang?.contains("ar_") == true) {
+                    val amount = if (priceLanguageId?.contains("ar_") == true) {
                         price.substring(0, price.indexOf(" "))
                     } else {
                         price.substring(price.lastIndexOf(' ') + 1).trim()
                     }
                     val langID = Constants.getSelectedLanguageIdOrDefault()
                     val link = if (langID?.contains("ar_") == true) {
-                        "https://checkout.tabby.ai/promos/product-page/installments/ar/?price=$Prices&currency=$currencys"
+                        "https://checkout.tabby.ai/promos/product-page/installments/ar/?price=$amount&currency=$currencys"
                     } else {
-                        "https://checkout.tabby.ai/promos/product-page/installments/en/?price=$Prices&currency=$currencys"
+                        "https://checkout.tabby.ai/promos/product-page/installments/en/?price=$amount&currency=$currencys"
                     }
 
                     webView.settings.javaScriptEnabled = true
