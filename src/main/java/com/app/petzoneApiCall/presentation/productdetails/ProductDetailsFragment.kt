@@ -1973,8 +1973,8 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 try {
                     val dialogBuilder = AlertDialog.Builder(requireContext())
                     val webView = WebView(requireContext())
-                    val Countrycode = Constants.getCurrentSelectedStore().currency
-                    val currencys = Countrycode?.base_currency_symbol
+                    val currency = Constants.getCurrentSelectedStore().currency
+                    val currencySymbol = currency?.base_currency_symbol
                     val price = if (this.list?.get(position[0])?.productDetailsComponentData?.discountedPrice == "") {
                         (this.list?.get(position[0])?.productDetailsComponentData?.price).toString()
                     } else {
@@ -1990,9 +1990,9 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                     }
                     val langID = Constants.getSelectedLanguageIdOrDefault()
                     val link = if (langID?.contains("ar_") == true) {
-                        "https://checkout.tabby.ai/promos/product-page/installments/ar/?price=$amount&currency=$currencys"
+                        "https://checkout.tabby.ai/promos/product-page/installments/ar/?price=$amount&currency=$currencySymbol"
                     } else {
-                        "https://checkout.tabby.ai/promos/product-page/installments/en/?price=$amount&currency=$currencys"
+                        "https://checkout.tabby.ai/promos/product-page/installments/en/?price=$amount&currency=$currencySymbol"
                     }
 
                     webView.settings.javaScriptEnabled = true
