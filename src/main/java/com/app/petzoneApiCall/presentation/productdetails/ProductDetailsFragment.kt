@@ -672,9 +672,9 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                                             for (data in components.attributesData?.list!!) {
                                                 if (jsonObject.getString("attributeId") == data.attributeId) {
                                                     if (null != data.options) {
-                                                        for (data1 in data.options!!) {
-                                                            if (jsonObject.getString("optionId") == data1.optionId) {
-                                                                data1.defaultSelected = "1"
+                                                        for (option in data.options!!) {
+                                                            if (jsonObject.getString("optionId") == option.optionId) {
+                                                                option.defaultSelected = "1"
                                                             }
                                                         }
                                                     }
@@ -833,15 +833,15 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                                 for (data in components.attributesData?.list!!) {
                                     if (data.attributeId == it.attributeId) {
                                         if (null != data.options) {
-                                            for (data1 in data.options!!) {
+                                            for (option in data.options!!) {
                                                 // Options whose id is contained in the response's
                                                 // optionId are marked "1", and all other options of
                                                 // that attribute are set to "0". This makes the
                                                 // selection exclusive within the attribute.
-                                                if (it.optionId.contains(data1.optionId))
-                                                    data1.defaultSelected = "1"
+                                                if (it.optionId.contains(option.optionId))
+                                                    option.defaultSelected = "1"
                                                 else
-                                                    data1.defaultSelected = "0"
+                                                    option.defaultSelected = "0"
                                             }
                                         }
                                     }
