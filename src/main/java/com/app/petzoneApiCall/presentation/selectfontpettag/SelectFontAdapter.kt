@@ -18,9 +18,9 @@ class SelectFontAdapter(
 
     private val TAG: String = "AppDebug"
     /**
-     * Same list object as list. Item count comes from langList, rows read from list.
+     * Same list object as list. Item count comes from fontList, rows read from list.
      */
-    var langList = list
+    var fontList = list
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -38,7 +38,7 @@ class SelectFontAdapter(
         when(holder) {
             is SelectlanguageViewHolder -> {
                try{
-                   holder.bind(list[position],position,langList,onRecyclerClickListener)
+                   holder.bind(list[position],position,fontList,onRecyclerClickListener)
                }catch (e:IndexOutOfBoundsException){
                    e.printStackTrace()
                }
@@ -49,7 +49,7 @@ class SelectFontAdapter(
     }
 
     override fun getItemCount(): Int {
-        return langList.size
+        return fontList.size
     }
 
     class SelectlanguageViewHolder(
@@ -59,7 +59,7 @@ class SelectFontAdapter(
          * Belongs to one holder and restarts at -1 whenever a new holder is created.
          */
         var prevv = -1
-        fun bind(item: Font, position: Int, langList:ArrayList<Font>, onRecyclerClickListener: OnRecyclerClickListener) =
+        fun bind(item: Font, position: Int, fontList:ArrayList<Font>, onRecyclerClickListener: OnRecyclerClickListener) =
             with(itemView) {
                 // Preferences are read again on every bind, so a position saved by a tap takes
                 // effect on the next rebind.
@@ -71,11 +71,11 @@ class SelectFontAdapter(
                 // Restore the saved font selection for the current tag side
                 if (selectedFontFrom == "front") {
                     // True whenever f1 has at least one character.
-                    if ((f1.isNotBlank() || f1.isNotEmpty()) && markerFront.toInt() in langList.indices) {
-                        // The saved position must be an integer; one outside langList is not
+                    if ((f1.isNotBlank() || f1.isNotEmpty()) && markerFront.toInt() in fontList.indices) {
+                        // The saved position must be an integer; one outside fontList is not
                         // restored. A non-number throws NumberFormatException, which the catch in
                         // onBindViewHolder does not handle.
-                        langList[markerFront.toInt()].isSelected = "1"
+                        fontList[markerFront.toInt()].isSelected = "1"
                         // Runs once per bound row, so binding 6 rows reports the same saved
                         // position 6 times.
                         onRecyclerClickListener.onRecyclerClick(
@@ -85,8 +85,8 @@ class SelectFontAdapter(
                         )
                     }
                 } else {
-                    if ((f2.isNotBlank() || f2.isNotEmpty()) && markerBack.toInt() in langList.indices) {
-                        langList[markerBack.toInt()].isSelected = "1"
+                    if ((f2.isNotBlank() || f2.isNotEmpty()) && markerBack.toInt() in fontList.indices) {
+                        fontList[markerBack.toInt()].isSelected = "1"
                         onRecyclerClickListener.onRecyclerClick(
                             EnumClicks.CELL_FONT,
                             binding.textView,
@@ -99,10 +99,10 @@ class SelectFontAdapter(
                 // Cleared first so a recycled row drops the previous item's tick.
                 binding.ivSelection.setImageResource(R.drawable.ic_uncheck_selection)
 
-                if (langList[position].isSelected == "1") {
+                if (fontList[position].isSelected == "1") {
                     prevv = position
                 }
-                if (langList[position].isSelected.equals("1")) {
+                if (fontList[position].isSelected.equals("1")) {
                     binding.ivSelection.show()
                     binding.ivSelection.setImageResource(R.drawable.ic_icon_tick_selected)
                 } else {
@@ -117,10 +117,10 @@ class SelectFontAdapter(
                         position
                     )
                     // Clear every flag, then set one, so only the tapped font stays marked.
-                    for (i in 0 until langList.size) {
-                        langList[i].isSelected = "0"
+                    for (i in 0 until fontList.size) {
+                        fontList[i].isSelected = "0"
                     }
-                    langList[position].isSelected = "1"
+                    fontList[position].isSelected = "1"
                     prevv = position
                     // Only "front" and "back" save here. Other values leave both saved positions
                     // untouched.
@@ -133,7 +133,7 @@ class SelectFontAdapter(
                     // Rebinds all rows so the old tick disappears. Throws if bindingAdapter is
                     // null.
                     bindingAdapter!!.notifyDataSetChanged()
-                    if (langList[position].isSelected.equals("1")) {
+                    if (fontList[position].isSelected.equals("1")) {
                         binding.ivSelection.show()
                         binding.ivSelection.setImageResource(R.drawable.ic_icon_tick_selected)
                     } else {
@@ -148,10 +148,10 @@ class SelectFontAdapter(
                         it,
                         position
                     )
-                    for (i in 0 until langList.size) {
-                        langList[i].isSelected = "0"
+                    for (i in 0 until fontList.size) {
+                        fontList[i].isSelected = "0"
                     }
-                    langList[position].isSelected = "1"
+                    fontList[position].isSelected = "1"
                     prevv = position
                     if (selectedFontFrom == "front") {
                         Utility.setPreference(binding.root.context, "savedFontPosition", "$position")
@@ -160,7 +160,7 @@ class SelectFontAdapter(
                         Utility.setPreference(binding.root.context, "savedFontPosition2", "$position")
                     }
                     bindingAdapter!!.notifyDataSetChanged()
-                    if (langList[position].isSelected.equals("1")) {
+                    if (fontList[position].isSelected.equals("1")) {
                         binding.ivSelection.show()
                         binding.ivSelection.setImageResource(R.drawable.ic_icon_tick_selected)
                     } else {
