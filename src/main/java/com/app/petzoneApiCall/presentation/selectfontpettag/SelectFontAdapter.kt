@@ -58,7 +58,7 @@ class SelectFontAdapter(
         /**
          * Belongs to one holder and restarts at -1 whenever a new holder is created.
          */
-        var prevv = -1
+        var selectedPosition = -1
         fun bind(item: Font, position: Int, fontList:ArrayList<Font>, onRecyclerClickListener: OnRecyclerClickListener) =
             with(itemView) {
                 // Preferences are read again on every bind, so a position saved by a tap takes
@@ -100,7 +100,7 @@ class SelectFontAdapter(
                 binding.ivSelection.setImageResource(R.drawable.ic_uncheck_selection)
 
                 if (fontList[position].isSelected == "1") {
-                    prevv = position
+                    selectedPosition = position
                 }
                 if (fontList[position].isSelected.equals("1")) {
                     binding.ivSelection.show()
@@ -121,7 +121,7 @@ class SelectFontAdapter(
                         fontList[i].isSelected = "0"
                     }
                     fontList[position].isSelected = "1"
-                    prevv = position
+                    selectedPosition = position
                     // Only "front" and "back" save here. Other values leave both saved positions
                     // untouched.
                     if (selectedFontFrom == "front") {
@@ -152,7 +152,7 @@ class SelectFontAdapter(
                         fontList[i].isSelected = "0"
                     }
                     fontList[position].isSelected = "1"
-                    prevv = position
+                    selectedPosition = position
                     if (selectedFontFrom == "front") {
                         Utility.setPreference(binding.root.context, "savedFontPosition", "$position")
                     }
