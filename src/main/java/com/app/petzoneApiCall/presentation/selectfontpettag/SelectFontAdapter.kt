@@ -63,15 +63,15 @@ class SelectFontAdapter(
             with(itemView) {
                 // Preferences are read again on every bind, so a position saved by a tap takes
                 // effect on the next rebind.
-                val f1 = Utility.getPreference("f1")
-                val f2 = Utility.getPreference("f2")
+                val savedFrontFont = Utility.getPreference("f1")
+                val savedBackFont = Utility.getPreference("f2")
                 val markerFront = Utility.getPreference("savedFontPosition")
                 val markerBack = Utility.getPreference("savedFontPosition2")
                 val selectedFontFrom = Utility.getPreference("selectedFontFromBack")
                 // Restore the saved font selection for the current tag side
                 if (selectedFontFrom == "front") {
-                    // True whenever f1 has at least one character.
-                    if ((f1.isNotBlank() || f1.isNotEmpty()) && markerFront.toInt() in fontList.indices) {
+                    // True whenever savedFrontFont has at least one character.
+                    if ((savedFrontFont.isNotBlank() || savedFrontFont.isNotEmpty()) && markerFront.toInt() in fontList.indices) {
                         // The saved position must be an integer; one outside fontList is not
                         // restored. A non-number throws NumberFormatException, which the catch in
                         // onBindViewHolder does not handle.
@@ -85,7 +85,7 @@ class SelectFontAdapter(
                         )
                     }
                 } else {
-                    if ((f2.isNotBlank() || f2.isNotEmpty()) && markerBack.toInt() in fontList.indices) {
+                    if ((savedBackFont.isNotBlank() || savedBackFont.isNotEmpty()) && markerBack.toInt() in fontList.indices) {
                         fontList[markerBack.toInt()].isSelected = "1"
                         onRecyclerClickListener.onRecyclerClick(
                             EnumClicks.CELL_FONT,
