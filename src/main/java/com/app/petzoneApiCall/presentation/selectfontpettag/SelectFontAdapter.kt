@@ -26,7 +26,7 @@ class SelectFontAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        return SelectlanguageViewHolder(
+        return FontViewHolder(
             SelectionRowBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -36,7 +36,7 @@ class SelectFontAdapter(
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(holder) {
-            is SelectlanguageViewHolder -> {
+            is FontViewHolder -> {
                try{
                    holder.bind(list[position],position,fontList,onRecyclerClickListener)
                }catch (e:IndexOutOfBoundsException){
@@ -52,7 +52,7 @@ class SelectFontAdapter(
         return fontList.size
     }
 
-    class SelectlanguageViewHolder(
+    class FontViewHolder(
         private val binding: SelectionRowBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         /**
