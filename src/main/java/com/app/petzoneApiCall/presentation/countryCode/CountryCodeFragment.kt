@@ -158,22 +158,22 @@ class CountryCodeFragment : Hilt_CountryCodeFragment(), CountryCodeAdapter.Inter
         binding: SelectionRowBinding,
         position: Int,
         item: CountryData,
-        langList: ArrayList<CountryData>
+        countryList: ArrayList<CountryData>
     ) {
         try {
             // Every flag is cleared first so that exactly one row ends with selected "1".
-            for (i in langList.indices) {
-                langList.get(i).isSelected = "0"
+            for (i in countryList.indices) {
+                countryList.get(i).isSelected = "0"
             }
 
-            langList.get(position).isSelected = "1"
+            countryList.get(position).isSelected = "1"
             recyclerAdapter?.notifyDataSetChanged()
             // The choice is saved on each selection, before Save is pressed.
             Utility.addPreference("countryCode", item.countryCode.toString())
             Utility.addPreference("selectedCountryCode", item.code.toString())
         } catch (e: Exception) {
             e.printStackTrace()
-            // Any failure, including a position outside langList, is shown as an error dialog.
+            // Any failure, including a position outside countryList, is shown as an error dialog.
             // e.message may be null.
             viewModel.onTriggerEvent(
                 CountryCodeEvent.Error(
