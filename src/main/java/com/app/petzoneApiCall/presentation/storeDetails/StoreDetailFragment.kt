@@ -284,7 +284,7 @@ class StoreDetailFragment :
         }
     }
 
-    override fun showMap(view: View, lat: String, longi: String, title: String) {
-        childFragmentManager.beginTransaction().replace(view.id, MapsFragment(lat, longi, title)).commit()
+    override fun showMap(view: View, latitude: String, longitude: String, title: String) {
+        childFragmentManager.beginTransaction().replace(view.id, MapsFragment(latitude, longitude, title)).commit()
     }
 }
