@@ -45,20 +45,20 @@ class BrandViewModel @Inject constructor(
     }
 
     private fun getComponents(apiEndPoint: String?,metaData: String,userIdentity:String?){
-        var Obj = JSONObject()
+        var requestJson = JSONObject()
         // getComponents sends empty strings for filter, page size, page and sort on top of the
         // default parameters.
-        Obj = Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
-        Obj.put("filterId","")
-        Obj.put("pageSize", "" )
-        Obj.put("page","" )
-        Obj.put("alphabetSort", "")
+        requestJson = Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
+        requestJson.put("filterId","")
+        requestJson.put("pageSize", "" )
+        requestJson.put("page","" )
+        requestJson.put("alphabetSort", "")
 
         // Every emission is applied on top of the state taken when the request started
         val currentState = state.value
         // Collected in viewModelScope, so the request stops when the ViewModel is cleared, and
         // state.value is set on the main thread as LiveData requires.
-        BrandList.execute(Obj,apiEndPoint).onEach { dataState ->
+        BrandList.execute(requestJson,apiEndPoint).onEach { dataState ->
                state.value = currentState?.copy(
                    isLoading = dataState.isLoading
                )
@@ -115,17 +115,17 @@ class BrandViewModel @Inject constructor(
     }
 
     private fun getFilteredBrands(apiEndPoint: String?,metaData: String?,userIdentity:String?,filterId:String){
-        var Obj = JSONObject()
+        var requestJson = JSONObject()
         // The filtered request always asks for page 1 with up to 50 items.
-        Obj = Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
-        Obj.put("filterId",filterId)
-        Obj.put("pageSize", "50" )
-        Obj.put("page","1" )
-        Obj.put("alphabetSort", "")
+        requestJson = Constants.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId)
+        requestJson.put("filterId",filterId)
+        requestJson.put("pageSize", "50" )
+        requestJson.put("page","1" )
+        requestJson.put("alphabetSort", "")
 
         // Every emission is applied on top of the state taken when the request started
         val currentState = state.value
-        BrandList.executeFilter(Obj,apiEndPoint).onEach { dataState ->
+        BrandList.executeFilter(requestJson,apiEndPoint).onEach { dataState ->
             state.value = currentState?.copy(
                 isLoading = dataState.isLoading
             )
