@@ -22,7 +22,7 @@ import org.json.JSONObject
 
 @HiltViewModel
 class BrandViewModel @Inject constructor(
-    private val BrandList: GetBrandData
+    private val getBrandData: GetBrandData
 )  : ViewModel(){
 
     private val TAG: String = "AppDebug"
@@ -58,7 +58,7 @@ class BrandViewModel @Inject constructor(
         val currentState = state.value
         // Collected in viewModelScope, so the request stops when the ViewModel is cleared, and
         // state.value is set on the main thread as LiveData requires.
-        BrandList.execute(requestJson,apiEndPoint).onEach { dataState ->
+        getBrandData.execute(requestJson,apiEndPoint).onEach { dataState ->
                state.value = currentState?.copy(
                    isLoading = dataState.isLoading
                )
@@ -125,7 +125,7 @@ class BrandViewModel @Inject constructor(
 
         // Every emission is applied on top of the state taken when the request started
         val currentState = state.value
-        BrandList.executeFilter(requestJson,apiEndPoint).onEach { dataState ->
+        getBrandData.executeFilter(requestJson,apiEndPoint).onEach { dataState ->
             state.value = currentState?.copy(
                 isLoading = dataState.isLoading
             )
