@@ -17,7 +17,7 @@ import org.json.JSONArray
 
 @HiltViewModel
 class PersonalizeDialogViewModel @Inject constructor(
-    private val getProductDetailsData: PersonalizeDialogData
+    private val personalizeDialogData: PersonalizeDialogData
 ) : ViewModel() {
 
 
@@ -53,7 +53,7 @@ class PersonalizeDialogViewModel @Inject constructor(
         val currentState = stateApplyVariant.value
         var cartState : ProductDetailsState?
 
-        getProductDetailsData.applyVariant(url,variantQuery,productId)
+        personalizeDialogData.applyVariant(url,variantQuery,productId)
             .onEach { dataState ->
                 stateApplyVariant.value = currentState?.copy(isLoading = dataState.isLoading )
 
