@@ -23,7 +23,7 @@ import org.json.JSONObject
 
 @HiltViewModel
 class AllReviewViewModel @Inject constructor(
-    private val getProfileData: MyReviewData,
+    private val myReviewData: MyReviewData,
 ) : ViewModel() {
     val state: MutableLiveData<AllReviewState> = MutableLiveData(AllReviewState())
     fun onTriggerEvent(event: AllReviewEvent) {
@@ -47,7 +47,7 @@ class AllReviewViewModel @Inject constructor(
         // replaces whatever an earlier emission of the same flow, or appendToMessageQueue, had
         // set.
         val currentState = state.value
-        getProfileData.execute(jsonObject, apiEndPoint)
+        myReviewData.execute(jsonObject, apiEndPoint)
             .onEach { dataState ->
                 state.value = currentState?.copy(isLoading = dataState.isLoading)
                 val profileData = dataState.data
