@@ -22,7 +22,7 @@ import org.json.JSONObject
 class influancerViewModel
 @Inject
 constructor(
-  private val influancerslist: GetInfluancersData,
+  private val getInfluancersData: GetInfluancersData,
 ) : ViewModel() {
 
   private val TAG = "AppDebug"
@@ -55,7 +55,7 @@ constructor(
     )
     // Every update below is built from the state captured when the request started
     state.value?.let { state ->
-      influancerslist.execute(jsonObject, apiEndPoint, storeCode)
+      getInfluancersData.execute(jsonObject, apiEndPoint, storeCode)
         .onEach { dataState ->
           this.state.value = state.copy(isLoading = dataState.isLoading)
 
