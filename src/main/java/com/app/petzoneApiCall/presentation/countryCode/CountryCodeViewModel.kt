@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class CountryCodeViewModel @Inject constructor(
-    private val countryData: GetCountryData) :
+    private val getCountryData: GetCountryData) :
     ViewModel(){
     private val TAG = "AppDebug"
 
@@ -38,7 +38,7 @@ class CountryCodeViewModel @Inject constructor(
         val value = state.value
         // If execute() returns null, nothing is collected and state keeps its defaults; collection
         // stops when viewModelScope is cancelled.
-        countryData.execute()?.onEach { dataState ->
+        getCountryData.execute()?.onEach { dataState ->
             state.value = state.value?.copy(isLoading = dataState.isLoading)
 
             dataState.data?.let { list ->
