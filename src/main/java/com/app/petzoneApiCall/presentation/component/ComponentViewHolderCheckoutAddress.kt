@@ -24,7 +24,7 @@ class ComponentViewHolderCheckoutAddress(private val binding: ComponentProductCa
 
         // This is null when the component, its data or its address list is null. The RecyclerView
         // then gets no adapter and shows no rows.
-        val adapter1 = checkoutAddressData?.address?.let {
+        val addressesAdapter = checkoutAddressData?.address?.let {
             AddressesAdapter(
                 mContext,list = it, position = position,
                 onRecyclerClickListener = onRecyclerClickListener
@@ -32,7 +32,7 @@ class ComponentViewHolderCheckoutAddress(private val binding: ComponentProductCa
         }
 
         binding.rvElement.layoutManager = LinearLayoutManager(mContext)
-        binding.rvElement.adapter = adapter1
+        binding.rvElement.adapter = addressesAdapter
 
         binding.tvAddAddress.text = Utility.getMasterLabel("myCart","ADD_ADDRESS")
         // A tap anywhere on clMain reports an add-address request with this row's position. It
