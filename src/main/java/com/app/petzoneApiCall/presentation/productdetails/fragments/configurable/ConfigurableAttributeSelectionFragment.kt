@@ -134,8 +134,8 @@ class ConfigurableAttributeSelectionFragment : Hilt_ConfigurableAttributeSelecti
                     )
                     adapter = adapterComponent
                 }
-                for( cu in state.configurableAttributeComponents){
-                    cu.componentId?.let { Log.d("ConfigAdapters", it) }
+                for( component in state.configurableAttributeComponents){
+                    component.componentId?.let { Log.d("ConfigAdapters", it) }
                 }
             }
         }
