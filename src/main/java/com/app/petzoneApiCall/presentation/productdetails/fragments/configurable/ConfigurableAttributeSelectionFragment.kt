@@ -175,7 +175,7 @@ class ConfigurableAttributeSelectionFragment : Hilt_ConfigurableAttributeSelecti
             // Nothing happens while attributesData is null, i.e. before a 200 response with an
             // "attributes" component arrives.
             attributesData?.list?.let {
-                val totallist = it.size
+                val attributeCount = it.size
                 // No choice at all gives error 634; some but not all attributes (e.g. 2 of 3)
                 // gives 636; only a full set is returned.
                 if(varientQuery.length() == 0){
@@ -183,7 +183,7 @@ class ConfigurableAttributeSelectionFragment : Hilt_ConfigurableAttributeSelecti
                         Utility.getMasterLabel("errorCodes", "634")
                     showErrorMsg(message, requireActivity())
                 }
-                else if(varientQuery.length() < totallist){
+                else if(varientQuery.length() < attributeCount){
                     val message: String? =
                         Utility.getMasterLabel("errorCodes", "636")
                     showErrorMsg(message, requireActivity())
