@@ -1682,10 +1682,10 @@ class ProductDetailsFragment : BaseFragment(), OnRecyclerClickListener {
                 val bundle = Bundle()
 
                 val baseUrl = Constants.createBaseURL()
-                val landId = Constants.getSelectedLanguageIdOrDefault()
+                val languageId = Constants.getSelectedLanguageIdOrDefault()
                 val apiEndPoints = masterJson.apiEndpoints
                 val productListUrl = apiEndPoints?.get("productList")
-                val url = baseUrl + landId + productListUrl
+                val url = baseUrl + languageId + productListUrl
 
                 val uiSettings = Constants.getUiSetting()
                 var websiteId = ""
