@@ -80,9 +80,9 @@ class ComponentProductListGraphqlAdapter(
                     val discount = item.price_range!!.minimum_price!!.discount?.percent_off!!
                     // Rounded half up, so 12.5 becomes 13 and the label reads "13% " followed by
                     // the OFF label.
-                    val myValue: Int = Math.round(discount).toInt()
+                    val roundedPercent: Int = Math.round(discount).toInt()
                     binding.tvDiscount.visibility = View.VISIBLE
-                    binding.tvDiscount.text = "$myValue% " + Utility.getMasterLabel(
+                    binding.tvDiscount.text = "$roundedPercent% " + Utility.getMasterLabel(
                         "general",
                         "OFF"
                     )
