@@ -286,13 +286,13 @@ class PersonalizeDialogFragment : Hilt_PersonalizeDialogFragment(), OnRecyclerCl
                 } else {
                     binding.ivProductDetailDecrementQty.setImageResource(R.drawable.ic_subtract_inactive)
                 }
-                var quantityN0 = binding.tvProductDetailQuantityNo.text.toString().toInt()
+                var quantityNo = binding.tvProductDetailQuantityNo.text.toString().toInt()
                 // Increments only from 1 upward and, through the check above, only while below
                 // maxQuantity.
-                if (quantityN0 >= 1) {
-                    quantityN0 += 1
+                if (quantityNo >= 1) {
+                    quantityNo += 1
                 }
-                binding.tvProductDetailQuantityNo.text = "$quantityN0"
+                binding.tvProductDetailQuantityNo.text = "$quantityNo"
             }
             checkQuantity()
         }
