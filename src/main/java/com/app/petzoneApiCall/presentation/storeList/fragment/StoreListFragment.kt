@@ -16,7 +16,6 @@ import com.app.petzone.databinding.FragmentListStoreBinding
 import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzoneApiCall.business.domain.model.Components
-import com.app.petzoneApiCall.business.domain.model.StoreListData
 import com.app.petzoneApiCall.business.domain.util.StateMessageCallback
 import com.app.petzoneApiCall.presentation.base.BaseFragment
 import com.app.petzoneApiCall.presentation.component.ComponentAdapter
@@ -194,15 +193,15 @@ class StoreListFragment : BaseFragment(), OnRecyclerClickListener {
         when (where) {
             EnumClicks.CELL_STORES -> {
                 // Clicks index into the first component's first storeComponentData list, and
-                // position[0] is the row in that list. The row must be a StoreListData, and a
-                // missing list throws. A null query is passed on as "".
+                // position[0] is the row in that list. A missing list throws. A null query is
+                // passed on as "".
                 model.getQueryLink(
-                    (arrComponents[0].storeComponentData!![0].list!![position[0]] as StoreListData).query ?: ""
+                    arrComponents[0].storeComponentData!![0].list!![position[0]].query ?: ""
                 )
                 val args = Bundle()
                 args.putString(
                     "PD_STORES_ID",
-                    (arrComponents[0].storeComponentData!![0].list!![position[0]] as StoreListData).id
+                    arrComponents[0].storeComponentData!![0].list!![position[0]].id
                 )
                 findNavController().navigate(R.id.action_storelistFragment_to_storeDetailsFragment,args)
             }
