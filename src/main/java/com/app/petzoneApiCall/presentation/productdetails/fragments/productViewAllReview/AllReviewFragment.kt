@@ -37,7 +37,7 @@ class AllReviewFragment :
     private val viewModel: AllReviewViewModel by viewModels()
 
     private var list: ArrayList<Review>? = ArrayList<Review>()
-    private var llm: LinearLayoutManager? = null
+    private var linearLayoutManager: LinearLayoutManager? = null
     private var endlessRecyclerViewScrollListener: EndlessRecyclerViewScrollListener? = null
     private var productId: String? = ""
     private var pageNumber: Int = 1
@@ -87,7 +87,7 @@ class AllReviewFragment :
     }
 
     private fun init() {
-        llm = LinearLayoutManager(requireContext())
+        linearLayoutManager = LinearLayoutManager(requireContext())
         binding?.run {
             include.rlCart.visibility = View.GONE
             include.ctvToolbarCartCount.setSolidColor("#DE6C28")
@@ -95,10 +95,10 @@ class AllReviewFragment :
             include.txtTitle.text = Utility.getMasterLabel("writeReview", "REVIEWS")
             include.ivBack.visibility = View.VISIBLE
             include.ivBack.setImageResource(R.drawable.ic_back_button)
-            rvMyReview.layoutManager = llm
+            rvMyReview.layoutManager = linearLayoutManager
         }
-        // llm was assigned a few lines above, so the non-null assertion holds here.
-        endlessRecyclerViewScrollListener = object : EndlessRecyclerViewScrollListener(llm!!) {
+        // linearLayoutManager was assigned a few lines above, so the non-null assertion holds here.
+        endlessRecyclerViewScrollListener = object : EndlessRecyclerViewScrollListener(linearLayoutManager!!) {
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
                 getScrolledData(page)
             }
