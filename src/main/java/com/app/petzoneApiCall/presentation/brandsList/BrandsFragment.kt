@@ -102,7 +102,7 @@ class BrandsFragment : Hilt_BrandsFragment(), OnRecyclerClickListener {
             // unfiltered request instead.
             FILTER_QUERY =
                 SharePreferenceUtility.getPreferences(
-                    requireContext(), BRAND_ARG_FILTER_QUERY, 2
+                    requireContext(), BRAND_ARG_FILTER_QUERY, SharePreferenceUtility.TYPE_STRING
                 ) as String
             Log.i("filter query", FILTER_QUERY)
             var jsonArray_filter = JSONArray(FILTER_QUERY)
