@@ -163,10 +163,10 @@ class StoreDetailFragment :
                     if (obj?.componentId.equals("StoreDescription")) {
                         localStoreDescriptionData = obj?.storeDescriptionData
                         if (obj?.storeDescriptionData != null) {
-                            val dashboardData = obj?.storeDescriptionData!!.storeGoogleUrl
-                            dashboardData?.let { it1 ->
+                            val storeGoogleUrl = obj?.storeDescriptionData!!.storeGoogleUrl
+                            storeGoogleUrl?.let { mapUrl ->
                                 Utility.addPreference("MAPURL",
-                                    it1
+                                    mapUrl
                                 )
                             }
                         }
