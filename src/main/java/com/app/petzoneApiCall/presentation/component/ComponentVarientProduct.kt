@@ -29,7 +29,7 @@ class ComponentVarientProduct(private val binding: ComponentVarientProductBindin
                 binding.rbVarientProductRatingbar.visibility = View.GONE
             }else{
                 binding.rbVarientProductRatingbar.visibility = View.VISIBLE
-                it.rating?.let { it1 -> binding.rbVarientProductRatingbar.rating = it1.toFloat() }
+                it.rating?.let { rating -> binding.rbVarientProductRatingbar.rating = rating.toFloat() }
             }
         }
     }
