@@ -170,7 +170,7 @@ class AllReviewFragment :
                         reviewData?.let { binding?.tvMyReviewCount?.text = "${it.reviewCount}  ${Utility.getMasterLabel("homePage", "REVIEW")}" }
                         // Each successful page is appended to the same list, so the reviews
                         // accumulate across pages rather than replacing one another.
-                        reviewData?.list?.let { it1 -> list?.addAll(it1) }
+                        reviewData?.list?.let { reviews -> list?.addAll(reviews) }
 
                         // A new adapter is built over the whole accumulated list on every
                         // successful response.
