@@ -30,9 +30,9 @@ class GetProfileData(private val service: ApiService, private val appDataStoreMa
         // When offline, this emits a blank profile with code "528", which is distinct from the
         // "529" used when the request throws.
         if (!Utility.isNetworkAvailable()) {
-            val ff = ProfileData("", "", "", "", "528")
-            Log.e("Profile", ff.toString())
-            emit(DataState.data(response = null, data = ff))
+            val offlineData = ProfileData("", "", "", "", "528")
+            Log.e("Profile", offlineData.toString())
+            emit(DataState.data(response = null, data = offlineData))
         } else {
             try {
                 // With dynamicFlag "0" the fixed static URL is fetched and parameters and
@@ -48,9 +48,9 @@ class GetProfileData(private val service: ApiService, private val appDataStoreMa
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.e("Profile", e.message.toString())
-                val ff = ProfileData("", "", "", "", "529")
-                Log.e("Profile", ff.toString())
-                emit(DataState.data(response = null, data = ff))
+                val errorData = ProfileData("", "", "", "", "529")
+                Log.e("Profile", errorData.toString())
+                emit(DataState.data(response = null, data = errorData))
             }
         }
     }.catch { e ->
