@@ -24,12 +24,12 @@ class GetSearchData constructor(
         emit(DataState.loading<ModelKlevuSearch>())
         // If the request or mapping throws, the exception is printed and a data state with no
         // model follows the loading state.
-        var profileData: ModelKlevuSearch? = null
+        var searchData: ModelKlevuSearch? = null
         try {
-            val newUpdatedProfile: Search2DataDto =
+            val searchResponse: Search2DataDto =
                 service.getKlevuSearchJson(apiEndPoint, parameters.toRequestBody())
             // The mapped model may be null, and it is emitted as-is.
-            profileData = newUpdatedProfile.toSearch()
+            searchData = searchResponse.toSearch()
         } catch (exception: Exception) {
 
             exception.printStackTrace()
@@ -39,7 +39,7 @@ class GetSearchData constructor(
         emit(
             DataState.data(
                 null,
-                profileData
+                searchData
             )
         )
 
@@ -54,7 +54,7 @@ class GetSearchData constructor(
 
             // The analytics response is not forwarded. Collectors get a payload-free data state,
             // meaning only that the call returned.
-            val aa: String? =
+            val analyticsResponse: String? =
                 service.klevuSearchResultAnalytics(apiEndPoint)
             emit(
                 DataState.data<String>(
@@ -78,7 +78,7 @@ class GetSearchData constructor(
         emit(DataState.loading<String>())
         try {
 
-            val aa: String? =
+            val trackingResponse: String? =
                 service.klevuProductTracking(apiEndPoint)
             emit(
                 DataState.data<String>(
