@@ -28,19 +28,19 @@ constructor(
         if (Utility.isNetworkAvailable()) {
             try {
                 val apiResponse = service.getMyAppointments(Constants.headerTokenForApis, apiEndPoint!!, parameters.toRequestBody())
-                val data2 = apiResponse.toManageAppointmentData()
-                emit(DataState.data(null, data2))
+                val appointmentData = apiResponse.toManageAppointmentData()
+                emit(DataState.data(null, appointmentData))
             } catch (e: Exception) {
                 // Request and mapping failures are swallowed here, so callers cannot tell a
                 // failure from having no appointments.
                 e.printStackTrace()
-                val data2 = ManageAppointmentDataModel("", "", "", ArrayList())
-                emit(DataState.data(null, data2))
+                val appointmentData = ManageAppointmentDataModel("", "", "", ArrayList())
+                emit(DataState.data(null, appointmentData))
             }
         } else {
             // Offline: emit empty appointment data
-            val data2 = ManageAppointmentDataModel("", "", "", ArrayList())
-            emit(DataState.data(null, data2))
+            val appointmentData = ManageAppointmentDataModel("", "", "", ArrayList())
+            emit(DataState.data(null, appointmentData))
         }
     }.catch { emit(handleUseCaseException(it)) }
 }
