@@ -58,15 +58,15 @@ class GetWishListData(
 			val quoteId = Utility.getPreference("quote_id")
 
 			val productQuery = JSONArray()
-			val newObject1 = JSONObject()
-			newObject1.put("cartFlag", cartFlag)
-			newObject1.put("itemId", itemId)
-			newObject1.put("productId", productId)
-			newObject1.put("qty", qty)
-			newObject1.put("varientQuery", varientQuery)
-			newObject1.put("options", optionQuery)
+			val productObject = JSONObject()
+			productObject.put("cartFlag", cartFlag)
+			productObject.put("itemId", itemId)
+			productObject.put("productId", productId)
+			productObject.put("qty", qty)
+			productObject.put("varientQuery", varientQuery)
+			productObject.put("options", optionQuery)
 			// The request always carries exactly one product entry, wrapped in an array.
-			productQuery.put(newObject1)
+			productQuery.put(productObject)
 			// customerId is passed as null when no login info is stored.
 			val sendJsonParameters = Constants.getDefaultParameterJsonInput(Constants.getUserLoginInfo()?.customerId)
 			sendJsonParameters.put("quoteId", quoteId)
@@ -107,9 +107,9 @@ class GetWishListData(
 				url,
 				sendJsonParameters.toRequestBody()
 			)
-			val addToCartResponse = apiRes.toAddWishlist()
+			val addToWishlistResponse = apiRes.toAddWishlist()
 
-			emit(DataState.data(null, data = addToCartResponse))
+			emit(DataState.data(null, data = addToWishlistResponse))
 		} catch (e: Exception) {
 			emit(handleUseCaseException(e))
 		}
