@@ -29,46 +29,46 @@ class GetSplashData(
             emit(DataState.loading<MasterData>())
             // Failures in this block are printed and then passed on to the catch operator below.
             try {
-                var JsonFile = Utility.getJsonFromAssets(
+                var masterJson = Utility.getJsonFromAssets(
                     BaseApplication.applicationContext(),
                     Utility.getMasterJson()
                 );
                 val gson = Gson()
-                val listMaster = object : TypeToken<MasterData>() {}.type
-                val mastericat = gson.fromJson<MasterData>(JsonFile, listMaster)
+                val masterDataType = object : TypeToken<MasterData>() {}.type
+                val masterData = gson.fromJson<MasterData>(masterJson, masterDataType)
                 // Re-serialized from the model, so uiSettings.txt holds only the fields MasterData
                 // declares.
-                val jsonData: String = Gson().toJson(mastericat)
+                val jsonData: String = Gson().toJson(masterData)
                 Utility.addPreference("uiSettings.txt", jsonData);
                 //assigning base url
-                val parmuserAuth = JSONObject()
-                parmuserAuth.put("myBase", "cGV0em9uZQ==")
+                val authTokenParameters = JSONObject()
+                authTokenParameters.put("myBase", "cGV0em9uZQ==")
                 // The base URL comes from the first globleSettings entry; an empty list throws
                 // here.
-                var ApiUrl = mastericat.globleSettings.get(0).baseURL + mastericat.apiEndpoints?.get("generateAuthToken")
+                var authTokenUrl = masterData.globleSettings.get(0).baseURL + masterData.apiEndpoints?.get("generateAuthToken")
                     val dto = service.getAuthToken(
-                    ApiUrl,
-                    parmuserAuth.toRequestBody()
+                    authTokenUrl,
+                    authTokenParameters.toRequestBody()
                 )
 
                 val data = dto.toAuth()
                 // Status is compared as a string; on any other value nothing is stored, but master
                 // data is still emitted.
                 if (data.statusCode.equals("200")) {
-                    val tkn = data.authToken
+                    val authToken = data.authToken
                     val display_out_of_stock = data.display_out_of_stock
 
                     // A null token leaves any previously stored token in place.
-                    if (tkn != null) {
-                        appDataStoreManager.setValue(DataStoreKeys.AUTH_TOKEN, tkn)
-                        Utility.addPreference("authToken", tkn);
+                    if (authToken != null) {
+                        appDataStoreManager.setValue(DataStoreKeys.AUTH_TOKEN, authToken)
+                        Utility.addPreference("authToken", authToken);
                     }
                     Utility.addPreference("display_out_of_stock", display_out_of_stock.toString());
                 }
 
                 // offercategoryid is rewritten for each android entry, so the last android entry
                 // wins; isDynamic comes only from an android 9.0 entry with a non-empty value.
-                for (globleSettingsDataItem in mastericat.globleSettings) {
+                for (globleSettingsDataItem in masterData.globleSettings) {
                     if (globleSettingsDataItem.deviceOSType.equals("android") && globleSettingsDataItem.appversion.equals(
                             "9.0"
                         )
@@ -83,13 +83,13 @@ class GetSplashData(
                 // written.
                 Utility.addPreference(
                     "checkoutComTokenGeneratorBearerToken!",
-                    mastericat.checkoutComTokenGeneratorBearerToken ?: ""
+                    masterData.checkoutComTokenGeneratorBearerToken ?: ""
                 );
                 Utility.addPreference(
                     "checkoutComTokenGeneratorURL!",
-                    mastericat.checkoutComTokenGeneratorURL ?: ""
+                    masterData.checkoutComTokenGeneratorURL ?: ""
                 );
-                emit(DataState.data<MasterData>(null, mastericat))
+                emit(DataState.data<MasterData>(null, masterData))
 
             } catch (e: Exception) {
                 e.printStackTrace()
