@@ -29,17 +29,17 @@ class GetLabelData(
             // Any failure here is printed and rethrown, so the outer catch emits it as an
             // error state.
             try {
-                var JsonFile = Utility.getJsonFromAssets(
+                var labelJson = Utility.getJsonFromAssets(
                     BaseApplication.applicationContext(),
                     Utility.getLabelJsonFile(parameters)
                 );
                 val gson = Gson()
-                val listMaster = object : TypeToken<LabelData>() {}.type
-                val mastericat = gson.fromJson<LabelData>(JsonFile, listMaster)
+                val labelDataType = object : TypeToken<LabelData>() {}.type
+                val labelData = gson.fromJson<LabelData>(labelJson, labelDataType)
                 // Written before emitting, so Labels.txt is already stored when the collector
                 // receives the data.
-                Utility.saveFileInStorage("Labels.txt",mastericat);
-                emit(DataState.data<LabelData>(null, mastericat))
+                Utility.saveFileInStorage("Labels.txt",labelData);
+                emit(DataState.data<LabelData>(null, labelData))
 
             } catch (e: Exception) {
                 e.printStackTrace()
