@@ -179,8 +179,7 @@ class GetPaymentListData(
             if (Utility.isNetworkAvailable()) {
                 // The "\\A" delimiter makes next() return the whole response as one token. This is
                 // blocking I/O, so the call must not run on Android's main thread.
-                val s: String = Scanner(URL("https://api.ipify.org").openStream(), "UTF-8").use { it.useDelimiter("\\A").next() }
-                ip = s
+                ip = Scanner(URL("https://api.ipify.org").openStream(), "UTF-8").use { it.useDelimiter("\\A").next() }
             }
         } catch (e: Exception) {
             e.printStackTrace()
