@@ -46,8 +46,8 @@ class BoughtTogetherAttributeSelectionData(private val service: ApiService,
                 apiEndPoint
             )
 
-            val fbCategoryList = response.toCustomProductDetails()
-            emit(DataState.data(data = fbCategoryList))
+            val customProductDetails = response.toCustomProductDetails()
+            emit(DataState.data(data = customProductDetails))
 
         } catch (e: Exception) {
             e.printStackTrace()
