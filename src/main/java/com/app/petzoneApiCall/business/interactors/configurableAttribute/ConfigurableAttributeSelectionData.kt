@@ -32,9 +32,9 @@ class ConfigurableAttributeSelectionData(
 
             // The request URL is the base URL, then the selected language id, then the given
             // endpoint.
-            var URL = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault()
+            var url = Constants.createBaseURL() + Constants.getSelectedLanguageIdOrDefault()
 
-            URL += apiEndPoint
+            url += apiEndPoint
 
             val userLoginInfo = Constants.getUserLoginInfo()
 
@@ -44,10 +44,10 @@ class ConfigurableAttributeSelectionData(
 
             val token = Constants.getHeaderTokenForApis()
 
-            val locationDataDto =
-                service.getSelectedProductVarient(token, URL, apiParams.toRequestBody())
+            val selectedVarientDto =
+                service.getSelectedProductVarient(token, url, apiParams.toRequestBody())
 
-            val selectedVarientData = locationDataDto.toProductD()
+            val selectedVarientData = selectedVarientDto.toProductD()
 
             // On success only the mapped data is passed; no response message is set.
             val dataState: DataState<SelectVarientData> =
