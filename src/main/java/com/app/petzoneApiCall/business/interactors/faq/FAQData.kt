@@ -32,8 +32,8 @@ constructor(
         if (!Utility.isNetworkAvailable()) {
             // Same empty model as the failure branch, so callers cannot tell being offline from a
             // failed request.
-            val sessionData = FAQDataModel("","","","","",ArrayList())
-            emit(DataState.data(response = null, data = sessionData))
+            val offlineData = FAQDataModel("","","","","",ArrayList())
+            emit(DataState.data(response = null, data = offlineData))
             return@flow
         }
 
