@@ -48,12 +48,12 @@ constructor(
             e.printStackTrace()
             // e.message may be null; toString() then logs the text "null" instead of failing.
             Log.e("Home",e.message.toString())
-            val networkErrorSessionData =
+            val networkErrorData =
                 BuyGiftCardDataList("", "", "", "", "529")
             emit(
                 DataState.data(
                     response = null,
-                    data = networkErrorSessionData)
+                    data = networkErrorData)
             )
         }
 
