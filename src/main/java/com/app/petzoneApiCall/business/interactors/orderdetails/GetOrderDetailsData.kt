@@ -43,9 +43,9 @@ constructor(
             if (Constants.dynamicFlag == "0") {
                 // The static file always comes from this fixed URL; apiEndPoint is used only in
                 // the dynamic branch.
-                val orderResonseString =
+                val orderDetailsDto =
                     service.getStaticOrderDetailsJson("http://store.example/pub/staticapi/getMyOrderDetails.json")
-                val orderDetailsData = orderResonseString.toOrderDetails()
+                val orderDetailsData = orderDetailsDto.toOrderDetails()
                 Log.e("checkApiStatic : ", orderDetailsData.toString())
                 emit(
                     DataState.data(
@@ -54,9 +54,9 @@ constructor(
                     )
                 )
             } else {
-                val orderResonseString =
+                val orderDetailsDto =
                     service.getOrdersDetails(Constants.headerTokenForApis, apiEndPoint)
-                val orderDetailsData = orderResonseString.toOrderDetails()
+                val orderDetailsData = orderDetailsDto.toOrderDetails()
                 Log.e("checkApiDynamic : ", orderDetailsData.toString())
                 emit(
                     DataState.data(
