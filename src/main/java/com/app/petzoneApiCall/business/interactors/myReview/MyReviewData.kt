@@ -22,24 +22,24 @@ class MyReviewData(private val service: ApiService,private val appDataStoreManag
         emit(DataState.loading<ProfileData>())
         if (Utility.isNetworkAvailable()) {
             try {
-                val cacheResult = service.getProfileDataDynamic(
+                val networkResult = service.getProfileDataDynamic(
                     Constants.getHeaderTokenForApis(),
                     apiEndPoint,
                     parameters.toRequestBody()
                 )
-                val cacheData = cacheResult.toProfile()
-                emit(DataState.data<ProfileData>(data = cacheData))
+                val profileData = networkResult.toProfile()
+                emit(DataState.data<ProfileData>(data = profileData))
             } catch (e: Exception) {
                 e.printStackTrace()
                 // A failed request is still emitted as data rather than as an error, so collectors
                 // must inspect the fields; its last value differs from the offline case.
-                val event = ProfileData("300", "300", "","","529")
-                emit(DataState.data<ProfileData>(data = event))
+                val errorData = ProfileData("300", "300", "","","529")
+                emit(DataState.data<ProfileData>(data = errorData))
             }
         } else{
             // Without a network the service is never called; this placeholder is emitted instead.
-            val event = ProfileData("", "", "","","528")
-            emit(DataState.data<ProfileData>(data = event))
+            val offlineData = ProfileData("", "", "","","528")
+            emit(DataState.data<ProfileData>(data = offlineData))
         }
     }.catch { e ->
         emit(e.handleUseCaseException())
