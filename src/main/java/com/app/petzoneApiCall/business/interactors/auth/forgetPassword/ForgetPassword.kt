@@ -45,12 +45,12 @@ class ForgetPassword(private val service: AuthService) {
             val requestBody = parameters.toRequestBody()
             val networkData =
                 service.userForgotPassword(authToken, baseURL, requestBody)
-            val cacheData = networkData.toForgetPassword()
-            Log.e("Forget",cacheData.toString())
+            val forgetPasswordData = networkData.toForgetPassword()
+            Log.e("Forget",forgetPasswordData.toString())
             emit(
                 DataState.data(
                     response = null,
-                    data = cacheData
+                    data = forgetPasswordData
                 )
             )
         } catch (e: Exception) {
