@@ -70,8 +70,8 @@ class GetMyCartData(val service: ApiService,
         try {
             if (Constants.dynamicFlag == "0") {
                 val response = service.getStaticCheckoutJson("http://shop.example/pub/staticapi/checkoutList.json")
-                val myCartData = response.toCheckout()
-                emit(DataState.data(null, myCartData))
+                val checkoutData = response.toCheckout()
+                emit(DataState.data(null, checkoutData))
 
 
             } else {
@@ -81,8 +81,8 @@ class GetMyCartData(val service: ApiService,
                 val mainUrl = apiEndPoint
                 val params = parameters.toRequestBody()
                 val response = service.getcheckoutList(headers, mainUrl, params)
-                val myCartData = response.toCheckout()
-                emit(DataState.data(null, myCartData))
+                val checkoutData = response.toCheckout()
+                emit(DataState.data(null, checkoutData))
 
             }
         } catch (e: Exception) {
