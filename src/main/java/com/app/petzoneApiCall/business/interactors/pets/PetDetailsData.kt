@@ -93,10 +93,10 @@ class PetDetailsData constructor(private val service: ApiService,
 
         // Unlike execute, nothing here catches a failure of addToCart or toAddToCartResponse, so
         // such exceptions reach the collector after the loading state.
-        val networkFoodResponse =
+        val networkResponse =
             service.addToCart(Constants.headerTokenForApis, url, body)
 
-        val data = networkFoodResponse.toAddToCartResponse()
+        val data = networkResponse.toAddToCartResponse()
 
         Log.e("Add To cart", data.message ?: "")
 
