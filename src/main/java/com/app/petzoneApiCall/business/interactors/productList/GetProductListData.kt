@@ -51,10 +51,10 @@ class GetProductListData (
                 val servicedata =
                     service.getProductListJson(Constants.headerTokenForApis,url)
 
-                val cacheResult= servicedata.toProductList()
-                Log.e("ProductList",cacheResult.toString())
+                val productListData= servicedata.toProductList()
+                Log.e("ProductList",productListData.toString())
 
-                emit(DataState.data(null, cacheResult))
+                emit(DataState.data(null, productListData))
             }catch (e: Exception){
                 e.printStackTrace()
                 Log.e("Home", e.message.toString())
@@ -102,10 +102,10 @@ class GetProductListData (
                 val servicedata =
                     service.getOfferList(Constants.headerTokenForApis,url,jsonObj.toRequestBody())
 
-                val cacheResult= servicedata.toProductList()
-                Log.e("ProductList",cacheResult.toString())
+                val productListData= servicedata.toProductList()
+                Log.e("ProductList",productListData.toString())
 
-                emit(DataState.data(null, cacheResult))
+                emit(DataState.data(null, productListData))
             }catch (e: Exception){
                 e.printStackTrace()
                 Log.e("Home", e.message.toString())
@@ -163,10 +163,10 @@ class GetProductListData (
                 val servicedata =
                     service.applyFilterProductList(Constants.headerTokenForApis,url,jsonObj.toRequestBody())
 
-                val cacheResult= servicedata.toProductList()
-                Log.e("ProductList",cacheResult.toString())
+                val productListData= servicedata.toProductList()
+                Log.e("ProductList",productListData.toString())
 
-                emit(DataState.data(null, cacheResult))
+                emit(DataState.data(null, productListData))
             }catch (e: Exception){
                 e.printStackTrace()
                 Log.e("Home", e.message.toString())
@@ -223,13 +223,13 @@ class GetProductListData (
             val servicedata =
                 service.addToCart(Constants.headerTokenForApis,url,jsonparent.toRequestBody())
 
-            val cacheResult= servicedata.toAddToCartResponse()
-            Log.e("Add To cart",cacheResult.message ?: "")
+            val addToCartResponse= servicedata.toAddToCartResponse()
+            Log.e("Add To cart",addToCartResponse.message ?: "")
 
 
             try {
 
-                emit(DataState.data(null, cacheResult))
+                emit(DataState.data(null, addToCartResponse))
             }catch (e: Exception) {
                 e.printStackTrace()
                 Log.e("Home", e.message.toString())
@@ -262,10 +262,10 @@ class GetProductListData (
             val servicedata =
                 service.addToWishlist(Constants.headerTokenForApis,url,jsonObject.toRequestBody())
 
-            val cacheResult= servicedata.toAddWishlist()
+            val addToWishListResponse= servicedata.toAddWishlist()
             try {
 
-                emit(DataState.data(null, cacheResult))
+                emit(DataState.data(null, addToWishListResponse))
             }catch (e: Exception) {
                 throw e
             }
