@@ -34,9 +34,9 @@ class PersonalizeDialogData constructor(
         val headerTokenforApis=Constants.headerTokenForApis
 
         val result = service.applyVariantProductDetails(headerTokenforApis, apiEndPoint, params.toRequestBody())
-        val productDPdpVos = result.toProductD()
+        val productDetailsData = result.toProductD()
 
-        return@flow emit(DataState.data(null, productDPdpVos))
+        return@flow emit(DataState.data(null, productDetailsData))
 
     } catch (e: java.lang.Exception) {
         // Failures are logged and then emitted to collectors as an error state.
