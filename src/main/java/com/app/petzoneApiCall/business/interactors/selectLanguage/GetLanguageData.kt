@@ -43,12 +43,12 @@ class GetLanguageData(
         listWebsite.addAll(Constants.uiSetting?.websiteSettings ?: ArrayList<com.app.petzoneApiCall.business.domain.model.WebsiteSettings>())
         // Stores of every group whose name matches are appended, across all websites, so a name
         // found in several groups yields all their stores.
-        for (i in listWebsite) {
+        for (website in listWebsite) {
             // A null group list is treated as empty.
-            for (j in i.group.orEmpty()) {
-                if (j.name == selectedCountryName) {
+            for (group in website.group.orEmpty()) {
+                if (group.name == selectedCountryName) {
                     isWebsiteAvail = true
-                    storeList.addAll(j.store ?: ArrayList<com.app.petzoneApiCall.business.domain.model.Store>())
+                    storeList.addAll(group.store ?: ArrayList<com.app.petzoneApiCall.business.domain.model.Store>())
                 }
             }
         }
