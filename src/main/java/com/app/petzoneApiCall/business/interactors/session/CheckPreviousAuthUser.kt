@@ -30,17 +30,17 @@ class CheckPreviousAuthUser(
                     customerId = it
                 )
             }
-        val authenticatedCompanyId= authUserEntity?.toAuthUser()
+        val authenticatedUser= authUserEntity?.toAuthUser()
 
         // When a user is found, the flow emits loading then data and ends without reaching the
         // throw below.
-        authenticatedCompanyId?.let { authUserData ->
+        authenticatedUser?.let { authUserData ->
             emit(DataState.data(data = authUserData))
         }
 
         // artificially throw exception so it goes into catch
         // so we can emit error
-        authenticatedCompanyId ?: throw Exception("No previously authenticated user. This error can be ignored.")
+        authenticatedUser ?: throw Exception("No previously authenticated user. This error can be ignored.")
     }.catch { e ->
         e.printStackTrace()
         // Every failure, including the deliberate throw when no user is stored, ends here as the
