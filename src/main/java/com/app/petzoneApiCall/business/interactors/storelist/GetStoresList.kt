@@ -26,18 +26,18 @@ class GetStoresList (
             val url = Constants.createBaseURL()+Constants.getSelectedLanguageIdOrDefault()+apiEndPoint
             //Fetching Stores Data from the API
             if(Constants.dynamicFlag=="0"){
-                val storeListStaticDB = service.getStoreStaticList("https://shop.example/pub/staticapi/getStoresList.json").toStore()
+                val staticStoreList = service.getStoreStaticList("https://shop.example/pub/staticapi/getStoresList.json").toStore()
                 Log.e("storeList","....static")
-                emit(DataState.data(null,storeListStaticDB))
+                emit(DataState.data(null,staticStoreList))
                 // Only the static path stores the item count, and only after the list has been
                 // emitted.
-                storeListStaticDB.noOfItems?.let {
+                staticStoreList.noOfItems?.let {
                     Utility.addPreference("result", it);
                 }
             }else{
-                val storeListDB = service.getStoreList(Constants.getHeaderTokenForApis(),url).toStore()
+                val storeList = service.getStoreList(Constants.getHeaderTokenForApis(),url).toStore()
                 Log.e("storeList","....Dynamic")
-                emit(DataState.data(null,storeListDB))
+                emit(DataState.data(null,storeList))
 
             }
         }catch (e:Exception){
