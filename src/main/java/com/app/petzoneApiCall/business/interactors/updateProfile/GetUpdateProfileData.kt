@@ -29,15 +29,15 @@ class GetUpdateProfileData (
             // Failures of the request or the mapping are caught and logged below and then rethrown,
             // so the outer catch turns them into an error state for collectors.
             try {
-                val seeMoreResponse = service.UpdateProfileJson(
+                val updateProfileResponse = service.UpdateProfileJson(
                     Constants.getHeaderTokenForApis(),
                     apiEndPoint!!,
                     parameters.toRequestBody()
                 )
                 // A mapping failure falls into the same catch as a failed request.
-                val seeMore = seeMoreResponse.toupdateprofile()
-                Log.e("checkApiDynamic : ", seeMore.toString())
-                emit(DataState.data(null, seeMore))
+                val updatedProfile = updateProfileResponse.toupdateprofile()
+                Log.e("checkApiDynamic : ", updatedProfile.toString())
+                emit(DataState.data(null, updatedProfile))
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.d("UpdateException : ", "${e.message}")
@@ -56,14 +56,14 @@ class GetUpdateProfileData (
         return flow {
             emit(DataState.loading())
             try {
-                val seeMoreResponse = service.getProfileDetails(
+                val profileResponse = service.getProfileDetails(
                     Constants.getHeaderTokenForApis(),
                     apiEndPoint!!,
                     parameters.toRequestBody()
                 )
-                val seeMore = seeMoreResponse.toGetProfile()
-                Log.e("checkApiDynamic : ", seeMore.toString())
-                emit(DataState.data(null, seeMore))
+                val profileInfo = profileResponse.toGetProfile()
+                Log.e("checkApiDynamic : ", profileInfo.toString())
+                emit(DataState.data(null, profileInfo))
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.d("UpdateException : ", "${e.message}")
