@@ -33,13 +33,12 @@ class GetStoreDetailsData (
         val storeDetailsState = try {
             Log.e("storeDetailsUrl", url ?: "")
             // A flag of "0" reads the fixed static file and ignores url.
-            val storeDetails = if(Constants.dynamicFlag=="0"){
+            if(Constants.dynamicFlag=="0"){
                 service.getStaticStoreDetails("https://shop.example/pub/staticapi/getStoreDetails.json").toStoreDetail()
             } else{
                 service.getStoreDetails(Constants.getHeaderTokenForApis(),url!!).toStoreDetail()
 
             }
-            storeDetails
         }catch (e: Exception){
             // Any request or mapping failure ends in the "529" placeholder instead of reaching the
             // outer catch.
