@@ -30,7 +30,7 @@ class GetStoreDetailsData (
             // Stops here so no request is attempted while offline.
             return@flow
         }
-        val storeDetailsState = try {
+        val storeDetailsData = try {
             Log.e("storeDetailsUrl", url ?: "")
             // A flag of "0" reads the fixed static file and ignores url.
             if(Constants.dynamicFlag=="0"){
@@ -47,7 +47,7 @@ class GetStoreDetailsData (
             val errorStoreDetailsData = StoreDetailsData("", "","","","529")
             errorStoreDetailsData
         }
-        emit(DataState.data(null,storeDetailsState))
+        emit(DataState.data(null,storeDetailsData))
     }.catch {
         emit(handleUseCaseException(it))
     }
