@@ -3,16 +3,6 @@ package com.app.petzoneApiCall.business.datasource.network.updateprofile
 import com.app.petzoneApiCall.business.domain.model.GetProfileInfoData
 
 fun GetProfileDataDto.toGetProfile() = this.run {
-    val status = status
-    val statusCode = statusCode
-    val errorCode = errorCode
-    val errorType = errorType
-    val message = message
-    val firstName = firstName
-    val lastName = lastName
-    val email = email
-    val mobilenumber = mobilenumber
-    val countrycode = countrycode
     // Arguments are positional, and countrycode precedes mobilenumber here, unlike the DTO, so
     // keep this order matched to GetProfileInfoData's constructor.
     GetProfileInfoData(
