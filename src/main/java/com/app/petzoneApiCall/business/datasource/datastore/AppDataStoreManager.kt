@@ -24,8 +24,7 @@ class AppDataStoreManager(val context: Application) : AppDataStore {
         // Takes only the first emitted snapshot, so callers get the current value once rather than
         // a stream of updates.
         return context.dataStore.data.firstOrNull()?.let {
-            val returnResponse = it[stringPreferencesKey(key)]
-            returnResponse
+            it[stringPreferencesKey(key)]
         }
     }
 
