@@ -10,10 +10,10 @@ import com.app.petzoneApiCall.business.domain.model.RegionData
 fun RegionListResponse.toRegionList(): List<RegionData> {
     val list: ArrayList<RegionData> = ArrayList()
     if (this.list != null) {
-        for (i in this.list) {
+        for (regionDto in this.list) {
             // Entries whose conversion gives null are dropped, so the result can be shorter than
             // the source list.
-            i.toRegionData()?.let { list.add(it) }
+            regionDto.toRegionData()?.let { list.add(it) }
         }
     }
     return list
