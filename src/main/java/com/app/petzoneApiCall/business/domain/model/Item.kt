@@ -120,25 +120,25 @@ data class Item(
             // list come back as different values.
             val varient: ArrayList<OrderVarient>? = if (source.readInt() == 0) null else {
                 val size = source.readInt()
-                val vall = ArrayList<OrderVarient>(size)
+                val variants = ArrayList<OrderVarient>(size)
                 for (i in 0 until size) {
 
-                    vall.add(
+                    variants.add(
                         parcelableCreator<OrderVarient>().createFromParcel(source)
                     )
                 }
-                vall
+                variants
             }
 
             val additionalData: ArrayList<ItemAdditionalData>? =
                 if (source.readInt() == 0) null else {
                     val size = source.readInt()
-                    val vall = ArrayList<ItemAdditionalData>(size)
+                    val additionalItems = ArrayList<ItemAdditionalData>(size)
                     for (i in 0 until size) {
 
-                        vall.add(ItemAdditionalData.createFromParcel(source))
+                        additionalItems.add(ItemAdditionalData.createFromParcel(source))
                     }
-                    vall
+                    additionalItems
                 }
 
             val productType = source.readString()
