@@ -402,7 +402,7 @@ interface ApiService {
      * decodes to Search2DataDto, not the SearchDataDto returned by getSearchJson.
      */
     @POST
-    suspend fun getKlevuSearchJson(@Url klevu: String?, @Body body: RequestBody): Search2DataDto
+    suspend fun getKlevuSearchJson(@Url urlString: String?, @Body body: RequestBody): Search2DataDto
 
     @POST
     suspend fun getcheckoutList(
@@ -669,7 +669,7 @@ interface ApiService {
      */
     @POST
     suspend fun getPetDetails(
-        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body toRequestBody: RequestBody
+        @HeaderMap headers: Map<String, String>, @Url urlString: String?, @Body body: RequestBody
     ): PetAttributeDataDto
 
     /**
