@@ -57,7 +57,7 @@ object AppModule {
      */
     @Singleton
     @Provides
-    fun provideRetrofitBuilder(gsonBuilder: Gson) : Retrofit.Builder {
+    fun provideRetrofitBuilder(gson: Gson) : Retrofit.Builder {
 
         lateinit var okHttpClient: OkHttpClient
         val interceptor = HttpLoggingInterceptor()
@@ -77,7 +77,7 @@ object AppModule {
         return Retrofit.Builder()
             .baseUrl("https://api.store.example/rest/")
             .client(okHttpClient)
-            .addConverterFactory(GsonConverterFactory.create(gsonBuilder))
+            .addConverterFactory(GsonConverterFactory.create(gson))
     }
 
     @Singleton
