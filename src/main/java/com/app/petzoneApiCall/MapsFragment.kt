@@ -25,11 +25,11 @@ class MapsFragment (var lat: String,var longi: String,var addressName: String) :
          * This callback is triggered when the map is ready to be used.
          * Adds a marker at the given coordinates and zooms the camera to it.
          */
-        val sydney = LatLng(lat.toDouble(), longi.toDouble())
+        val location = LatLng(lat.toDouble(), longi.toDouble())
         // The marker title is read from the STORE_DETAILS preference.
-        googleMap.addMarker(MarkerOptions().position(sydney).title(Utility.getPreference("STORE_DETAILS")))
+        googleMap.addMarker(MarkerOptions().position(location).title(Utility.getPreference("STORE_DETAILS")))
         // Centre on the point at once, then animate a zoom to level 12 on the same point.
-        googleMap.moveCamera(CameraUpdateFactory.newLatLng(sydney))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(location))
         googleMap.getUiSettings().setAllGesturesEnabled(true)
         val cameraPosition = CameraUpdateFactory.newLatLngZoom(LatLng(lat.toDouble(), longi.toDouble()), 12f)
         googleMap.animateCamera(cameraPosition)
