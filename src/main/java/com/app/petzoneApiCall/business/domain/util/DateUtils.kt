@@ -11,14 +11,14 @@ class DateUtils {
         private val TAG: String = "AppDebug"
 
         @Throws(Exception::class)
-        fun convertServerStringDateToLong(sd: String): Long {
+        fun convertServerStringDateToLong(serverDate: String): Long {
             // Input must contain "T". Everything from the first "T" on is dropped, keeping only
             // the date part. Without a "T" the range starts at -1 and throws.
-            val trimmedSD = sd.removeRange(sd.indexOf("T")..sd.lastIndex)
+            val datePart = serverDate.removeRange(serverDate.indexOf("T")..serverDate.lastIndex)
             var simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
             try {
                 // Parsed in the default time zone, so the result is local midnight of that day.
-                return simpleDateFormat.parse(trimmedSD)!!.time
+                return simpleDateFormat.parse(datePart)!!.time
             } catch (e: Exception) {
                 throw Exception(e)
             }
