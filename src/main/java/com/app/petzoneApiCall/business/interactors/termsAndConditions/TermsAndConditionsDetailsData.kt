@@ -78,11 +78,11 @@ class TermsAndConditionsDetailsData(
 
 
             if (!Utility.isNetworkAvailable()) {
-                val dto = UpdateGeneralSettingsData(
+                val offlineData = UpdateGeneralSettingsData(
                     "",
                     "", ""
                 )
-                emit(DataState.data(data = dto))
+                emit(DataState.data(data = offlineData))
                 return@flow
             }
 
@@ -92,19 +92,19 @@ class TermsAndConditionsDetailsData(
                     apiEndPoint!!,
                     parameters.toRequestBody()
                 )
-                val dataDto = dto.toGeneralSettings()
+                val generalSettingsData = dto.toGeneralSettings()
 
 
 
-                emit(DataState.data(data = dataDto))
+                emit(DataState.data(data = generalSettingsData))
             } catch (e: Exception) {
                 e.printStackTrace()
 
-                val dto = UpdateGeneralSettingsData(
+                val errorData = UpdateGeneralSettingsData(
                     "", "",
                     ""
                 )
-                emit(DataState.data(data = dto))
+                emit(DataState.data(data = errorData))
             }
 
         }.catch { e ->
