@@ -36,11 +36,11 @@ class AllReviewData (
         }
         try {
             val headerTokenforApis = Constants.headerTokenForApis
-            val getdata = service.getProfileDataDynamic(
+            val profileResponse = service.getProfileDataDynamic(
                 headerTokenforApis, apiEndPoint,
                 parameters.toRequestBody()
             )
-            val profile = getdata.toProfile()
+            val profile = profileResponse.toProfile()
             emit(DataState.data(null, profile))
 
         } catch (e: java.lang.Exception) {
