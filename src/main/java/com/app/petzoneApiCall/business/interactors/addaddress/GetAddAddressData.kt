@@ -38,15 +38,15 @@ class GetAddAddressData(
         flow {
             emit(DataState.loading())
             try {
-                val jsonObject = service.addAddressJson(
+                val addAddressDto = service.addAddressJson(
                     Constants.headerTokenForApis,
                     apiEndPoint,
                     parameters.toRequestBody()
                 )
-                val domainList = jsonObject.toAddAddress()
+                val addAddressData = addAddressDto.toAddAddress()
 
-                Log.e("checkApi : ", domainList.toString())
-                emit(DataState.data(null, domainList))
+                Log.e("checkApi : ", addAddressData.toString())
+                emit(DataState.data(null, addAddressData))
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.d("AddAddressException : ", e.message.toString())
@@ -63,12 +63,12 @@ class GetAddAddressData(
         flow {
             emit(DataState.loading())
             try {
-                val jsonObject = service.getRegionList(
+                val regionListDto = service.getRegionList(
                     Constants.headerTokenForApis,
                     apiEndPoint,
                     parameters.toRequestBody()
                 )
-                val domainItem = jsonObject.toGetRegion()
+                val domainItem = regionListDto.toGetRegion()
 
                 emit(DataState.data(null, domainItem))
             } catch (e: Exception) {
@@ -93,20 +93,20 @@ class GetAddAddressData(
                 // Case-sensitive match, so only an exact "0" selects the static source. Any other
                 // value calls the endpoint.
                 if(Constants.dynamicFlag.equals("0",false)) {
-                    val jsonObject =
+                    val checkoutDto =
                         service.getStaticCheckoutJson("http://shop.example/pub/staticapi/checkoutList.json")
-                    val domainItem = jsonObject.toCheckout()
+                    val domainItem = checkoutDto.toCheckout()
                     Log.e("checkApiStatic", "....StaticCheckoutData " + domainItem)
                     emit(DataState.data(null, domainItem))
                 }
                 else {
-                    val jsonObject =
+                    val checkoutDto =
                         service.getcheckoutList(
                             Constants.headerTokenForApis,
                             apiEndPoint,
                             parameters.toRequestBody()
                         )
-                    val domainItem = jsonObject.toCheckout()
+                    val domainItem = checkoutDto.toCheckout()
                     Log.e("checkApiDynamic", "....StaticCheckoutData " + domainItem)
                     emit(DataState.data(null, domainItem))
                 }
