@@ -308,7 +308,7 @@ object Utility {
     }
 
     //get a plain GradientDrawable----------
-    fun getRandomColors(): Drawable {
+    fun getPlainDrawable(): Drawable {
         // Each call returns a new GradientDrawable with no color or shape set.
         return GradientDrawable()
     }

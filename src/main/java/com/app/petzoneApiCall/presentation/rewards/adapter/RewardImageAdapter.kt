@@ -64,13 +64,13 @@ class RewardImageAdapter(
 
     class ViewHolder(val binding: RowRewardPointsBinding) : RecyclerView.ViewHolder(binding.root){
         fun bind(rewardsListItems:RewardsListItems, context: Context){
-            // Placeholder and error each call getRandomColors separately, so the two values need
+            // Placeholder and error each call getPlainDrawable separately, so the two values need
             // not match.
             Glide.with(context)
                 .load(rewardsListItems.mobileImage)
                 .apply(
-                    RequestOptions().placeholder(Utility.getRandomColors()).error(
-                        Utility.getRandomColors()
+                    RequestOptions().placeholder(Utility.getPlainDrawable()).error(
+                        Utility.getPlainDrawable()
                     )
                 )
                 .into(binding.ivRewards)
