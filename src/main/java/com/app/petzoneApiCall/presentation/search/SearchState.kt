@@ -1,7 +1,7 @@
 package com.app.petzoneApiCall.presentation.search
 
 import com.app.petzoneApiCall.business.domain.model.SearchsData
-import com.app.petzoneApiCall.business.domain.model.searchsscomponent
+import com.app.petzoneApiCall.business.domain.model.SearchComponent
 import com.app.petzoneApiCall.business.domain.util.Queue
 import com.app.petzoneApiCall.business.domain.util.StateMessage
 
@@ -11,7 +11,7 @@ import com.app.petzoneApiCall.business.domain.util.StateMessage
  */
 data class SearchState(
     val isLoading: Boolean = false,
-    val listSearch: ArrayList<searchsscomponent> = ArrayList(),
+    val listSearch: ArrayList<SearchComponent> = ArrayList(),
     val SearchsData: SearchsData? = null,
     val isQueryExhausted: Boolean = false,
     val queue: Queue<StateMessage> = Queue(mutableListOf())

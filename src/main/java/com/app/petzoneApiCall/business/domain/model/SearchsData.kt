@@ -5,5 +5,5 @@ import com.google.gson.annotations.SerializedName
 
 data class SearchsData(
     @SerializedName("component")
-    val componentsearch: ArrayList<searchsscomponent> = arrayListOf()
+    val componentsearch: ArrayList<SearchComponent> = arrayListOf()
 ) : PetzoneBaseClass()

@@ -5,7 +5,7 @@ import com.app.petzoneApiCall.business.datasource.network.ApiService
 import com.app.petzoneApiCall.business.datasource.network.region.search.Search2DataDto
 import com.app.petzoneApiCall.business.datasource.network.region.search.toSearch
 import com.app.petzoneApiCall.business.domain.model.ModelKlevuSearch
-import com.app.petzoneApiCall.business.domain.model.searchsscomponent
+import com.app.petzoneApiCall.business.domain.model.SearchComponent
 import com.app.petzoneApiCall.business.domain.util.DataState
 import com.app.petzoneApiCall.business.domain.util.toRequestBody
 
@@ -17,7 +17,7 @@ import org.json.JSONObject
 class GetSearchData constructor(
     private val service: ApiService, private val appDataStoreManager: AppDataStore
 ) {
-    private val listsearch = ArrayList<searchsscomponent>()
+    private val listsearch = ArrayList<SearchComponent>()
     fun execute(
         parameters: JSONObject, apiEndPoint: String?
     ): Flow<DataState<ModelKlevuSearch>> = flow {

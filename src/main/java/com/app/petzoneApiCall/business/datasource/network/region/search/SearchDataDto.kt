@@ -1,6 +1,6 @@
 package com.app.petzoneApiCall.business.datasource.network.region.search
 
-import com.app.petzoneApiCall.business.domain.model.searchsscomponent
+import com.app.petzoneApiCall.business.domain.model.SearchComponent
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
  */
 class SearchDataDto (
     @SerializedName("component")
-    var componentsearch:ArrayList<searchsscomponent> = ArrayList()
+    var componentsearch:ArrayList<SearchComponent> = ArrayList()
 ){
 }
