@@ -153,7 +153,7 @@ class SharedViewModel : ViewModel() {
     /**
      * Synchronous read that returns null until setBookServiceRequestData has run.
      */
-    val bookServiceRequestData_2: BookServiceRequestData?
+    val currentBookServiceRequestData: BookServiceRequestData?
         get() = bookServiceRequestData.value
 
     public fun setCurrency(currency: String) {

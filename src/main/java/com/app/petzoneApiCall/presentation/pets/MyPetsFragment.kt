@@ -275,10 +275,10 @@ class MyPetsFragment : BaseFragment(), OnRecyclerClickListener {
                     bundle.putString("PD_PET_WEIGHT", list?.weight)
                     bundle.putString("PD_PET_TYPE", list?.pettype)
 
-                    // If bookServiceRequestData_2 is null, the pet is not recorded there, but the
+                    // If currentBookServiceRequestData is null, the pet is not recorded there, but the
                     // bundle still carries it.
-                    model.bookServiceRequestData_2?.optionPetId = list?.id
-                    model.bookServiceRequestData_2?.optionPetName = list?.title
+                    model.currentBookServiceRequestData?.optionPetId = list?.id
+                    model.currentBookServiceRequestData?.optionPetName = list?.title
                     findNavController().navigate(
                         R.id.action_myPetsFragment_to_selectServiceBranchFragment,
                         bundle

@@ -81,7 +81,7 @@ class ManageAppointmentSlotBookingFragment : Hilt_ManageAppointmentSlotBookingFr
     ): View? {
         binding = FragmentTimeSlotSelectBinding.inflate(inflater)
         // This is scoped to the activity, so the date and time written into
-        // bookServiceRequestData_2 are still there for the confirmation screen.
+        // currentBookServiceRequestData are still there for the confirmation screen.
         model = ViewModelProvider(requireActivity())[SharedViewModel::class.java]
         return binding?.root
     }
@@ -176,9 +176,9 @@ class ManageAppointmentSlotBookingFragment : Hilt_ManageAppointmentSlotBookingFr
                     bundle.putString("PD_SERVICE_PACKAGE_PRICE", servicePackagePrice)
 
                     // The shared request data is only updated if it already exists. If
-                    // bookServiceRequestData_2 is null, these writes do nothing.
-                    model.bookServiceRequestData_2?.optionAppointmentDate = selectedDate
-                    model.bookServiceRequestData_2?.optionAppointmentTime = selectedTimeSlot
+                    // currentBookServiceRequestData is null, these writes do nothing.
+                    model.currentBookServiceRequestData?.optionAppointmentDate = selectedDate
+                    model.currentBookServiceRequestData?.optionAppointmentTime = selectedTimeSlot
 
                     findNavController().navigate(
                         R.id.action_manageAppointmentSlotBookingFragment_to_bookingConfirmationFragment,

@@ -116,7 +116,7 @@ class BookingConfirmationFragment : BaseFragment() {
     }
 
     private fun callApiForAddToCart() {
-        val bookServiceRequestData = model.bookServiceRequestData_2
+        val bookServiceRequestData = model.currentBookServiceRequestData
         // With no shared booking data, nothing is sent and the user gets no feedback.
         if (bookServiceRequestData != null) {
             val attribute = JSONArray()
@@ -195,7 +195,7 @@ class BookingConfirmationFragment : BaseFragment() {
         binding.include.ivBack.setImageResource(R.drawable.ic_back_button)
         // Defaults to "0" when the shared booking data or its count is missing, which sends the
         // confirm button straight to add-to-cart.
-        cartCount=model.bookServiceRequestData_2?.currentCartItemCount?:"0"
+        cartCount=model.currentBookServiceRequestData?.currentCartItemCount?:"0"
         binding.includeWebView.commonWebView.settings.javaScriptEnabled = true
         binding.includeWebView.commonWebView.settings.domStorageEnabled = true
 
@@ -224,7 +224,7 @@ class BookingConfirmationFragment : BaseFragment() {
         binding.tvDesc2.text = "$appointmentDate $appointmentTime"
         binding.tvDetailTitle.text = servicePackageName
         binding.tvDetailValueTitle.text = Utility.getMasterLabel("serviceBookingPage", "TOTAL_PRICE")
-        model.bookServiceRequestData_2?.url?.let {
+        model.currentBookServiceRequestData?.url?.let {
             // The loader is shown only when there is a URL to load; onPageFinished hides it again.
             binding.includeWebView.commonWebViewLoader.root.visibility = View.VISIBLE
             binding.includeWebView.commonWebView.loadUrl(it)

@@ -164,8 +164,8 @@ class SelectServiceBranchFragment : Hilt_SelectServiceBranchFragment(), OnRecycl
         }
 
         // Restore the store chosen earlier in this booking, if any
-        val optionStoresId = model.bookServiceRequestData_2?.optionStoresId
-        val optionStoresName = model.bookServiceRequestData_2?.optionStoresName
+        val optionStoresId = model.currentBookServiceRequestData?.optionStoresId
+        val optionStoresName = model.currentBookServiceRequestData?.optionStoresName
         // The earlier choice is restored only when both id and name are non-blank, and it is
         // marked "1" as selected.
         if (!optionStoresId.isNullOrBlank() && !optionStoresName.isNullOrBlank()) {
@@ -238,8 +238,8 @@ class SelectServiceBranchFragment : Hilt_SelectServiceBranchFragment(), OnRecycl
             bundle.putString("PD_STORES_ID", storeData.storesId)
             // Writing the choice back to the shared model lets init() restore it when the user
             // returns to this screen.
-            model.bookServiceRequestData_2?.optionStoresId = storeData.storesId
-            model.bookServiceRequestData_2?.optionStoresName = storeData.storesName
+            model.currentBookServiceRequestData?.optionStoresId = storeData.storesId
+            model.currentBookServiceRequestData?.optionStoresName = storeData.storesName
             findNavController().navigate(
                 R.id.action_selectServicePackageFragment_to_selectServicePackageFragment,
                 bundle

@@ -166,7 +166,7 @@ class SelectServicePackageFragment : BaseFragment(), OnRecyclerClickListener {
             .load(petImage)
             .into(binding.ivPet)
 
-        // The model is scoped to the activity, so bookServiceRequestData_2 filled here is visible
+        // The model is scoped to the activity, so currentBookServiceRequestData filled here is visible
         // to the next fragment.
         model = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
 
@@ -267,15 +267,15 @@ class SelectServicePackageFragment : BaseFragment(), OnRecyclerClickListener {
                     servicePrice
                 )
 
-                // When bookServiceRequestData_2 is null, these writes are skipped without notice.
-                model.bookServiceRequestData_2?.servicePackageName = selectedServicePackageComponentData.packageName
-                model.bookServiceRequestData_2?.amount = packageDetail?.getOrNull(0)?.servicePrice ?: ""
-                model.bookServiceRequestData_2?.whatsIncluded = packageDetail?.getOrNull(0)?.serviceDesc ?: ""
-                model.bookServiceRequestData_2?.url = packageDetail?.getOrNull(0)?.url ?: ""
-                model.bookServiceRequestData_2?.productId = selectedServicePackageComponentData.productId ?: ""
+                // When currentBookServiceRequestData is null, these writes are skipped without notice.
+                model.currentBookServiceRequestData?.servicePackageName = selectedServicePackageComponentData.packageName
+                model.currentBookServiceRequestData?.amount = packageDetail?.getOrNull(0)?.servicePrice ?: ""
+                model.currentBookServiceRequestData?.whatsIncluded = packageDetail?.getOrNull(0)?.serviceDesc ?: ""
+                model.currentBookServiceRequestData?.url = packageDetail?.getOrNull(0)?.url ?: ""
+                model.currentBookServiceRequestData?.productId = selectedServicePackageComponentData.productId ?: ""
                 // cartCount is set only by the observer, so it stays "" if package data never
                 // arrived.
-                model.bookServiceRequestData_2?.currentCartItemCount = cartCount
+                model.currentBookServiceRequestData?.currentCartItemCount = cartCount
                 findNavController().navigate(
                     R.id.action_selectServicePackageFragment_to_manageAppointmentSlotBookingFragment,
                     bundle
