@@ -22,7 +22,7 @@ import com.app.utils.remove
  */
 class MyOrdersAdapter (
     context: Context,
-    cartComponentList: ArrayList<MyOrdersData>,
+    myOrdersDataList: ArrayList<MyOrdersData>,
     val onRecyclerClickListener: OnRecyclerClickListener,
     val parentPosition: Int,
     var fromScreen: String
@@ -36,7 +36,7 @@ class MyOrdersAdapter (
         const val VIEW_TYPE_TWO = 2
     }
     private val context: Context = context
-    var list: ArrayList<MyOrdersData> = cartComponentList
+    var list: ArrayList<MyOrdersData> = myOrdersDataList
     lateinit var myOrderBinding: ComponentMyordersBinding
     var viewNumber =1
 
