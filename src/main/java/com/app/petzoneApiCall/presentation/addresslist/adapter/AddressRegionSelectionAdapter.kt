@@ -28,7 +28,7 @@ class AddressRegionSelectionAdapter(
         val binding = SelectionRowBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return SelectlanguageViewHolder(
+        return RegionViewHolder(
             binding, interaction
         )
 
@@ -39,7 +39,7 @@ class AddressRegionSelectionAdapter(
         position: Int
     ) {
         when (holder) {
-            is SelectlanguageViewHolder -> {
+            is RegionViewHolder -> {
                 try {
                     holder.bind(list[position],position, arrRegion)
                 } catch (e: IndexOutOfBoundsException) {
@@ -53,7 +53,7 @@ class AddressRegionSelectionAdapter(
         return arrRegion.size
     }
 
-    class SelectlanguageViewHolder constructor(
+    class RegionViewHolder constructor(
         private val binding: SelectionRowBinding,
         private val interaction: Interaction?
     ) : RecyclerView.ViewHolder(binding.root) {

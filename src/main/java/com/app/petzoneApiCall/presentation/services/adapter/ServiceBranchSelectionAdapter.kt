@@ -32,7 +32,7 @@ class ServiceBranchSelectionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return SelectlanguageViewHolder(
+        return BranchViewHolder(
             SelectionRowBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             interaction
         )
@@ -41,7 +41,7 @@ class ServiceBranchSelectionAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
 
-            is SelectlanguageViewHolder -> {
+            is BranchViewHolder -> {
                 try {
                     // Items are read from list while the count comes from arrRegion; an index that
                     // is out of range only skips binding that row.
@@ -58,7 +58,7 @@ class ServiceBranchSelectionAdapter(
         return arrRegion.size
     }
 
-    class SelectlanguageViewHolder constructor(
+    class BranchViewHolder constructor(
         private val binding: SelectionRowBinding,
         private val interaction: Interaction?
     ) : RecyclerView.ViewHolder(binding.root) {

@@ -31,7 +31,7 @@ class ServicePackageSelectionAdapter(
             parent,
             false
         )
-        return SelectlanguageViewHolder(
+        return PackageViewHolder(
             binding,
             interaction
         )
@@ -42,7 +42,7 @@ class ServicePackageSelectionAdapter(
         position: Int
     ) {
         when (holder) {
-            is SelectlanguageViewHolder -> {
+            is PackageViewHolder -> {
                 try {
                     // An out-of-range position is logged and the row is left unbound.
                     holder.bind(list[position], position, arrRegion)
@@ -57,7 +57,7 @@ class ServicePackageSelectionAdapter(
         return arrRegion.size
     }
 
-    class SelectlanguageViewHolder constructor(
+    class PackageViewHolder constructor(
         private val binding: SelectionRowBinding,
         private val interaction: Interaction?
     ) : RecyclerView.ViewHolder(binding.getRoot()) {
@@ -74,7 +74,7 @@ class ServicePackageSelectionAdapter(
                 arrRegion[position].isSelected = "1"
                 interaction?.onItemSelected(
                     binding,
-                    this@SelectlanguageViewHolder.adapterPosition,
+                    this@PackageViewHolder.adapterPosition,
                     item,
                     arrRegion
                 )
