@@ -178,7 +178,6 @@ constructor(
 
     private fun forgetPassword(email:String,apiEndPoint: String?) {
         val jsonObject = JSONObject()
-        val jsonObjectTwo: JSONObject? = JSONObject()
         // Body holds defaultParameters, built from the logged-in customerId (which may be null),
         // and the email.
         jsonObject.put("defaultParameters", Constants.Companion.getDefaultParameterJsonInput(Constants.userLoginInfo?.customerId))
