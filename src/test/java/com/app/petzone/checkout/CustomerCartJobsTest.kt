@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * A signed-in customer's GraphQL token and cart (issue 17), from the launcher through the app's own
+ * A signed-in customer's GraphQL token and cart, from the launcher through the app's own
  * screens: sign-in gets the token and the customer's cart; products go in from a list, a
  * configurable's details and the home; the cart shows them and checkout opens.
  */
