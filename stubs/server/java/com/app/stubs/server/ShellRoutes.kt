@@ -142,18 +142,18 @@ object ShellRoutes {
     /** updateFlag "2" (must update) below the minimum version, "1" (may update) below the latest, else "0" */
     private fun versionCheck(body: JsonObject): StoreServer.Reply {
         val settings = StoreServer.data("shell/app_version.json").asJsonObject
-        fun s(name: String) = settings.get(name)?.asString ?: ""
+        fun setting(name: String) = settings.get(name)?.asString ?: ""
         val version = body.get("appversion")?.asString ?: body.get("version")?.asString ?: ""
         val flag = when {
-            older(version, minimumVersion ?: s("minimumVersion")) -> "2"
-            older(version, s("latestVersion")) -> "1"
+            older(version, minimumVersion ?: setting("minimumVersion")) -> "2"
+            older(version, setting("latestVersion")) -> "1"
             else -> "0"
         }
         return StoreServer.json(JsonObject().apply {
             addProperty("status", "true"); addProperty("statusCode", "200"); addProperty("message", "")
-            addProperty("updateFlag", flag); addProperty("appNewVersion", s("latestVersion"))
-            addProperty("appUnderMaintainenceFlag", if (underMaintenance) "1" else s("appUnderMaintainenceFlag"))
-            addProperty("maintenanceURL", s("maintenanceURL")); addProperty("appUrl", s("appUrl"))
+            addProperty("updateFlag", flag); addProperty("appNewVersion", setting("latestVersion"))
+            addProperty("appUnderMaintainenceFlag", if (underMaintenance) "1" else setting("appUnderMaintainenceFlag"))
+            addProperty("maintenanceURL", setting("maintenanceURL")); addProperty("appUrl", setting("appUrl"))
         })
     }
 
