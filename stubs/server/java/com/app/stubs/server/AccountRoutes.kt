@@ -259,12 +259,12 @@ object AccountRoutes {
                 ?: return@graphql StoreServer.json(obj("errors" to array(listOf(obj("message" to "The current customer isn't authorized.",
                     "extensions" to obj("category" to "graphql-authorization"))))))
             StoreServer.json(obj("data" to obj("customer" to obj("addresses" to array(c.addresses.map { a ->
-                fun f(key: String) = a[key]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
-                obj("id" to f("addressId").toIntOrNull(), "firstname" to f("firstname"), "lastname" to f("lastName"),
-                    "default_shipping" to (f("isDefaultAddress") == "1"), "country_code" to f("country_code"),
-                    "street" to array(listOf(com.google.gson.JsonPrimitive(f("streetName")))), "city" to f("city"),
-                    "region" to obj("region" to f("city")), "telephone" to f("phonenumber"), "flat" to f("flat"), "floor" to f("floor"),
-                    "house" to f("house"), "block" to f("block"), "road" to f("road"), "custom_notes" to f("custom_notes"))
+                fun value(key: String) = a[key]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+                obj("id" to value("addressId").toIntOrNull(), "firstname" to value("firstname"), "lastname" to value("lastName"),
+                    "default_shipping" to (value("isDefaultAddress") == "1"), "country_code" to value("country_code"),
+                    "street" to array(listOf(com.google.gson.JsonPrimitive(value("streetName")))), "city" to value("city"),
+                    "region" to obj("region" to value("city")), "telephone" to value("phonenumber"), "flat" to value("flat"), "floor" to value("floor"),
+                    "house" to value("house"), "block" to value("block"), "road" to value("road"), "custom_notes" to value("custom_notes"))
             })))))
         }
         server.graphql("createCustomerAddress") { request, _ -> saveAddress(request, null) }
