@@ -408,9 +408,9 @@ object CheckoutRoutes {
     /** The address a GraphQL address mutation carries (fields of its address input). */
     private fun addressFrom(request: StoreServer.Request): JsonObject {
         val q = query(request)
-        fun f(name: String) = Regex("""$name:\s*\\?"([^"\\]*)\\?"""").find(q)?.groupValues?.get(1) ?: ""
-        return obj("firstname" to f("firstname"), "lastname" to f("lastname"), "city" to f("city"), "telephone" to f("telephone"),
-            "street" to JsonArray().apply { add(f("street").ifEmpty { Regex("""street:\s*\[\s*\\?"([^"\\]*)""").find(q)?.groupValues?.get(1) ?: "" }) },
+        fun input(name: String) = Regex("""$name:\s*\\?"([^"\\]*)\\?"""").find(q)?.groupValues?.get(1) ?: ""
+        return obj("firstname" to input("firstname"), "lastname" to input("lastname"), "city" to input("city"), "telephone" to input("telephone"),
+            "street" to JsonArray().apply { add(input("street").ifEmpty { Regex("""street:\s*\[\s*\\?"([^"\\]*)""").find(q)?.groupValues?.get(1) ?: "" }) },
             "customer_address_id" to (Regex("""customer_address_id:\s*(\d+)""").find(q)?.groupValues?.get(1) ?: ""))
     }
 
