@@ -60,86 +60,86 @@ class AddNewAddressActivity : AppCompatActivity() {
         if (addressMode == "1") {
             // Add mode: model values go in as hints, so the fields stay empty for the user to type
             // into.
-            mAddNewAddressViewModel.getAddNewAddress()?.observe(this, androidx.lifecycle.Observer<AddNewAddressModel> { address ->
+            mAddNewAddressViewModel.getAddNewAddress()?.observe(this, androidx.lifecycle.Observer<AddNewAddressModel> { addressForm ->
                 val toolbar=findViewById<View>(R.id.toolbar)
                 // The title sits inside the included toolbar, so it is looked up by id rather than
                 // through dataBinding.
                 val title=toolbar.findViewById<TextView>(R.id.txt_title)
 
 
-                title.text=address.title
+                title.text=addressForm.title
 
-                dataBinding.includeFirstName.tvForm.text = address.firstNameText
-                dataBinding.inputFirstName.etInput.hint = address.firstNameValue
+                dataBinding.includeFirstName.tvForm.text = addressForm.firstNameText
+                dataBinding.inputFirstName.etInput.hint = addressForm.firstNameValue
 
-                dataBinding.includeLastName.tvForm.text = address.lastNameText
-                dataBinding.inputLastName.etInput.hint = address.lastNameValue
+                dataBinding.includeLastName.tvForm.text = addressForm.lastNameText
+                dataBinding.inputLastName.etInput.hint = addressForm.lastNameValue
 
-                dataBinding.includeAddress.tvForm.text = address.addressText
-                dataBinding.inputAddress.etInput.hint = address.addressValue
+                dataBinding.includeAddress.tvForm.text = addressForm.addressText
+                dataBinding.inputAddress.etInput.hint = addressForm.addressValue
 
-                dataBinding.includeArea.tvForm.text = address.areaText
-                dataBinding.inputArea.etInput.hint = address.areaValue
+                dataBinding.includeArea.tvForm.text = addressForm.areaText
+                dataBinding.inputArea.etInput.hint = addressForm.areaValue
 
-                dataBinding.includeRegion.tvForm.text = address.regionText
-                dataBinding.inputRegion.tvInput.hint = address.regionValue
+                dataBinding.includeRegion.tvForm.text = addressForm.regionText
+                dataBinding.inputRegion.tvInput.hint = addressForm.regionValue
 
-                dataBinding.includeZip.tvForm.text = address.zipCodeText
-                dataBinding.inputZip.etInput.hint = address.zipCodeValue
+                dataBinding.includeZip.tvForm.text = addressForm.zipCodeText
+                dataBinding.inputZip.etInput.hint = addressForm.zipCodeValue
 
-                dataBinding.includeMakani.tvForm.text = address.makaniCodeText
-                dataBinding.inputMakani.etInput.hint = address.makaniCodeValue
+                dataBinding.includeMakani.tvForm.text = addressForm.makaniCodeText
+                dataBinding.inputMakani.etInput.hint = addressForm.makaniCodeValue
 
-                dataBinding.includeMobile.tvForm.text = address.mobileNumberText
+                dataBinding.includeMobile.tvForm.text = addressForm.mobileNumberText
                 // The flag is optional; when it is null, the icon keeps the image from the layout.
-                address.mobileNumberFlag?.let { dataBinding.inputMobile.ivFlag.setImageResource(it) }
-                dataBinding.inputMobile.tvSelect.text = address.mobileNumberCountryCode
+                addressForm.mobileNumberFlag?.let { dataBinding.inputMobile.ivFlag.setImageResource(it) }
+                dataBinding.inputMobile.tvSelect.text = addressForm.mobileNumberCountryCode
                 dataBinding.inputMobile.ivDropdown.setImageResource(R.drawable.ic_icon_dropdown)
-                dataBinding.inputMobile.etInput.hint = address.mobileNumberValue
+                dataBinding.inputMobile.etInput.hint = addressForm.mobileNumberValue
 
-                dataBinding.includeButton.btnAction.text = address.btnText
+                dataBinding.includeButton.btnAction.text = addressForm.btnText
 
 
             })
         } else {
             // Edit mode: model values are set as text to prefill the form. Only this branch sets
-            // the default-address label.
-            mAddNewAddressViewModel.getEditAddress()?.observe(this, androidx.lifecycle.Observer<AddNewAddressModel> { address ->
+            // the default-addressForm label.
+            mAddNewAddressViewModel.getEditAddress()?.observe(this, androidx.lifecycle.Observer<AddNewAddressModel> { addressForm ->
 
                 val toolbar=findViewById<View>(R.id.toolbar)
                 val title=toolbar.findViewById<TextView>(R.id.txt_title)
 
-                title.text=address.title
+                title.text=addressForm.title
 
-                dataBinding.includeFirstName.tvForm.text = address.firstNameText
-                dataBinding.inputFirstName.etInput.setText(address.firstNameValue)
+                dataBinding.includeFirstName.tvForm.text = addressForm.firstNameText
+                dataBinding.inputFirstName.etInput.setText(addressForm.firstNameValue)
 
-                dataBinding.includeLastName.tvForm.text = address.lastNameText
-                dataBinding.inputLastName.etInput.setText(address.lastNameValue)
+                dataBinding.includeLastName.tvForm.text = addressForm.lastNameText
+                dataBinding.inputLastName.etInput.setText(addressForm.lastNameValue)
 
-                dataBinding.includeAddress.tvForm.text = address.addressText
-                dataBinding.inputAddress.etInput.setText(address.addressValue)
+                dataBinding.includeAddress.tvForm.text = addressForm.addressText
+                dataBinding.inputAddress.etInput.setText(addressForm.addressValue)
 
-                dataBinding.includeArea.tvForm.text = address.areaText
-                dataBinding.inputArea.etInput.setText(address.areaValue)
+                dataBinding.includeArea.tvForm.text = addressForm.areaText
+                dataBinding.inputArea.etInput.setText(addressForm.areaValue)
 
-                dataBinding.includeRegion.tvForm.text = address.regionText
-                dataBinding.inputRegion.tvInput.setText(address.regionValue)
+                dataBinding.includeRegion.tvForm.text = addressForm.regionText
+                dataBinding.inputRegion.tvInput.setText(addressForm.regionValue)
 
-                dataBinding.includeZip.tvForm.text = address.zipCodeText
-                dataBinding.inputZip.etInput.setText(address.zipCodeValue)
+                dataBinding.includeZip.tvForm.text = addressForm.zipCodeText
+                dataBinding.inputZip.etInput.setText(addressForm.zipCodeValue)
 
-                dataBinding.includeMakani.tvForm.text = address.makaniCodeText
-                dataBinding.inputMakani.etInput.setText(address.makaniCodeValue)
+                dataBinding.includeMakani.tvForm.text = addressForm.makaniCodeText
+                dataBinding.inputMakani.etInput.setText(addressForm.makaniCodeValue)
 
-                dataBinding.includeMobile.tvForm.text = address.mobileNumberText
-                address.mobileNumberFlag?.let { dataBinding.inputMobile.ivFlag.setImageResource(it) }
-                dataBinding.inputMobile.tvSelect.text = address.mobileNumberCountryCode
+                dataBinding.includeMobile.tvForm.text = addressForm.mobileNumberText
+                addressForm.mobileNumberFlag?.let { dataBinding.inputMobile.ivFlag.setImageResource(it) }
+                dataBinding.inputMobile.tvSelect.text = addressForm.mobileNumberCountryCode
                 dataBinding.inputMobile.ivDropdown.setImageResource(R.drawable.ic_icon_dropdown)
-                dataBinding.inputMobile.etInput.setText(address.mobileNumberValue)
+                dataBinding.inputMobile.etInput.setText(addressForm.mobileNumberValue)
 
-                dataBinding.tvDefault.text=address.makeDefaultText
-                dataBinding.includeButton.btnAction.text = address.btnText
+                dataBinding.tvDefault.text=addressForm.makeDefaultText
+                dataBinding.includeButton.btnAction.text = addressForm.btnText
 
             })
         }
