@@ -57,10 +57,6 @@ internal object PreviousSessions {
             is Result.Expected -> {
                 coreSdk.logger.log("⬅️ PreviousSessions::uploadScreen info ${sessionInfoData.asset} result ${response.result.status}")
 
-                // The screen row is removed once its info is accepted, before the video upload is
-                // tried.
-                remove(screen.id, screen.name)
-
                 val videoInfoDataBody = session.toVideoInfoDataBody(recording)
 
                 coreSdk.logger.log("⬅️ PreviousSessions::uploadScreen videoInfoDataBody $videoInfoDataBody")
@@ -94,6 +90,7 @@ internal object PreviousSessions {
 
                 // Database rows are removed before the folder, so a failed file delete leaves
                 // files but no rows.
+                remove(screen.id, screen.name)
                 removeScreenRecordingAndSession(screen.id, screen.name, session)
 
                 val file = File(recording.rootFilePath)
