@@ -105,12 +105,13 @@ class FeatureSessionReplay internal constructor(
 
     fun onScreenshotReceived(activity: Activity, view: View): Flow<Bitmap> {
         val viewTreeObserver = view.viewTreeObserver
-        // While this flow is collected, the layout listener feeds screenChangeFlow. The listener
-        // is removed from the same observer when collection ends.
+        // While this flow is collected, its own layout listener signals it when replay consent
+        // allows. The listener is removed from the same observer when collection ends.
         val flow = callbackFlow<Unit> {
-            viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
+            val listener = ViewTreeObserver.OnGlobalLayoutListener { if (validateCustomerConsents.canCollectReplayData()) trySend(Unit) }
+            viewTreeObserver.addOnGlobalLayoutListener(listener)
             awaitClose {
-                viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
+                viewTreeObserver.removeOnGlobalLayoutListener(listener)
             }
         }
 
