@@ -223,8 +223,8 @@ fun View.getLayoutType(): String {
     // result. Subclasses of these layouts match too.
     return when {
         this is RelativeLayout -> LayoutType.RELATIVE
-        this is LinearLayout -> LayoutType.LINEAR
         this is TableLayout -> LayoutType.TABLE
+        this is LinearLayout -> LayoutType.LINEAR
         this is FrameLayout -> LayoutType.FRAME
         this is GridLayout -> LayoutType.GRID
         else -> LayoutType.OTHER
