@@ -25,7 +25,10 @@ internal object PreviousSessions {
     suspend fun removeScreenRecordingAndSession(screenId: Long, screenName: String, session: SessionRealm) {
         coreSdk.logger.log("⬅️ previous sessions remove screen recording screenId $screenId screenName $screenName")
         coreSdk.realmRepository.removeScreenRecording(screenId, screenName)
-        coreSdk.realmRepository.removeSession(session.id)
+        // The session goes with its last stored screen, so its other screens can still be retried.
+        if (session.screens.none { coreSdk.realmRepository.getSession(it.id) != null }) {
+            coreSdk.realmRepository.removeSession(session.id)
+        }
     }
 
     private suspend fun remove(screenId: Long, screenName: String) {
