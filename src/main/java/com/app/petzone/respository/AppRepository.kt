@@ -1612,7 +1612,7 @@ fun getBrandsList(): ArrayList<BrandsList> {
         val countryList: ArrayList<CountryList> = ArrayList()
         countryList.add(CountryList(
             name = applicationContext().getString(R.string.kuwait),
-            image = R.mipmap.ic_uae_flag,
+            image = R.drawable.ic_flag_placeholder,
         ))
         countryList.add(CountryList(
             name = applicationContext().getString(R.string.saudi_arabia),
