@@ -96,8 +96,9 @@ class StoreDetailsActivity : AppCompatActivity(), OnRecyclerClickListener {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 findViewById<TabLayout>(R.id.indicator).selectTab(findViewById<TabLayout>(R.id.indicator).getTabAt(position))
-                // Selecting page 0 jumps to realCount * 1000, e.g. 4 → page 4000.
-                if (position == 0) {
+                // Selecting page 0 jumps to realCount * 1000, e.g. 4 → page 4000, where the
+                // adapter has that page.
+                if (position == 0 && mViewPagerBannerAdapter.itemCount > mViewPagerBannerAdapter.realCount * 1000) {
                     findViewById<ViewPager2>(R.id.vp_banner).setCurrentItem(
                         mViewPagerBannerAdapter.realCount * 1000)
                 }
