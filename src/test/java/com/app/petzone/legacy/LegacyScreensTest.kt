@@ -232,6 +232,8 @@ class LegacyScreensTest {
             .setClassName(entry.activityInfo.packageName, entry.activityInfo.name)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED))
         assertEquals(SelectCountryActivity::class.java, country.javaClass)
+        val flag = { position: Int -> shadowOf(row(country, R.id.rv_country, position).findViewById<android.widget.ImageView>(R.id.iv_country_flag_1).drawable).createdFromResId }
+        assertTrue("Kuwait's flag is not the UAE's", flag(0) != flag(2))
         val kuwait = row(country, R.id.rv_country, 0)
         assertEquals(context.getString(R.string.kuwait), kuwait.findViewById<TextView>(R.id.tv_country_name).text.toString())
         val selection = follow(country) { StartApp.press(kuwait) }
