@@ -76,7 +76,7 @@ class Logout(
                            statusCode = response.statusCode,
                             message = response.message,
                uiComponentType = UIComponentType.Toast(),
-               messageType = MessageType.Error()
+               messageType = MessageType.Success()
            )
            )
            )
@@ -89,7 +89,7 @@ class Logout(
                            statusCode = response.statusCode,
                            message = response.message,
                uiComponentType = UIComponentType.Toast(),
-               messageType = MessageType.Success()
+               messageType = MessageType.Error()
            )
            )
            )
