@@ -144,7 +144,7 @@ class Logout(
                             statusCode = response.statusCode,
                             message = response.message,
                             uiComponentType = UIComponentType.Toast(),
-                            messageType = MessageType.Error()
+                            messageType = MessageType.Success()
                         )
                     )
                 )
@@ -157,7 +157,7 @@ class Logout(
                             statusCode = response.statusCode,
                             message = response.message,
                             uiComponentType = UIComponentType.Toast(),
-                            messageType = MessageType.Success()
+                            messageType = MessageType.Error()
                         )
                     )
                 )
