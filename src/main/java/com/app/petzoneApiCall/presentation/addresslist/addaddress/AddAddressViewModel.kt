@@ -151,6 +151,9 @@ constructor(
         parameters.put("quoteId",Utility.getPreference("quote_id"))
         // Sent under the key shipingId.
         parameters.put("shipingId",shippingId)
+        parameters.put("deliveryDate",deliveryDate)
+        parameters.put("timeId",timeId)
+        parameters.put("deliveryComment",deliveryComment)
 
         // The address goes in as a nested object, with email inside it. Unlike addUpdateAddress,
         // it carries no postcode, state, stateId, addressId or isDefaultAddress.
