@@ -47,6 +47,9 @@ constructor(
                     queryList = event.queryList
                 )
             }
+            is MyOrdersEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -137,6 +140,17 @@ constructor(
 
         }.launchIn(viewModelScope)
 
+    }
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+            }
+        }
     }
 
     // Duplicates and messages of type None are dropped. Reassigning state tells observers that the
