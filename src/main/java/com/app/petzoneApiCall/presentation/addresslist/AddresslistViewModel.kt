@@ -37,6 +37,9 @@ private val addressList: GetAddressListData
             is AddressListEvent.DeleteAddress -> {
                 deleteAddress(event.apiEndPoint,event.addressId)
             }
+            is AddressListEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -106,6 +109,17 @@ private val addressList: GetAddressListData
                 appendToMessageQueue(stateMessage)
             }
         }.launchIn(viewModelScope)
+    }
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+            }
+        }
     }
 
     // Messages from the delete flow also go into the list state's queue. Nothing is queued while
