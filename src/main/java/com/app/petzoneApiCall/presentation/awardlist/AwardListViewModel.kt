@@ -39,6 +39,9 @@ constructor(
             is AwardListEvent.OnComponentReceived -> {
                 getAwardListData(event.apiEndPoint)
             }
+            is AwardListEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -89,6 +92,17 @@ constructor(
     }
 
 
+
+    private fun removeHeadFromQueue() {
+        awardState.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.awardState.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+            }
+        }
+    }
 
     private fun appendToMessageQueue(stateMessage: StateMessage) {
         awardState.value?.let { state ->
