@@ -83,6 +83,9 @@ constructor(
                 )
             }
 
+            is CheckoutListEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
 
@@ -224,6 +227,17 @@ constructor(
                 appendToMessageQueue(stateMessage)
             }
         }.launchIn(viewModelScope)
+    }
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+            }
+        }
     }
 
     // Every flow in this class reports its messages here, and they always land in the queue of
