@@ -40,6 +40,9 @@ class DeliveryDateTimeSlotViewModel @Inject constructor
             is DeliveryDateTimeSlotEvent.storeOrderDeliveryDateTime ->{
                 getStoreOrderDelivaryDateTime(event.apiEndPoint!!,event.orderId!!,event.date!!,event.timeIntervalIntervalId!!,event.comment!!)
             }
+            is DeliveryDateTimeSlotEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -183,6 +186,17 @@ class DeliveryDateTimeSlotViewModel @Inject constructor
                 }
 
             }.launchIn(viewModelScope)
+    }
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+            }
+        }
     }
 
     // All four requests report messages here, into state's queue only, even when their data goes
