@@ -43,6 +43,9 @@ constructor(
             is RedeemedGiftCardEvent.OnApplyGiftCardCode->{
                 callApplyGiftCardCode(event.apiEndPoint!!,event.giftCode!!);
             }
+            is RedeemedGiftCardEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -173,6 +176,17 @@ constructor(
             }
             .launchIn(viewModelScope)
     }
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+            }
+        }
+    }
+
     // Adds a message to the shared queue. Duplicates, messages with UIComponentType.None and a
     // null state are skipped.
     private fun appendToMessageQueue(stateMessage: StateMessage) {
