@@ -36,7 +36,8 @@ class ApplyFilterViewModel @Inject constructor(
 
 
     fun onTriggerEvent(event: ApplyFilterEvent) {
-        // Only OnComponentReceived starts work; every other event leaves state unchanged.
+        // Only OnComponentReceived starts work; OnRemoveHeadFromQueue drops the shown message, and
+        // every other event leaves state unchanged.
         when (event) {
 
             is ApplyFilterEvent.OnComponentReceived -> {
@@ -49,6 +50,9 @@ class ApplyFilterViewModel @Inject constructor(
                 )
             }
 
+            is ApplyFilterEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
 
         }
@@ -174,6 +178,18 @@ class ApplyFilterViewModel @Inject constructor(
         }.launchIn(viewModelScope)
 
 
+    }
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+                Log.d(TAG, "removeHeadFromQueue: Nothing to remove from DialogQueue")
+            }
+        }
     }
 
     /**
