@@ -36,6 +36,9 @@ class ProfileViewModel  @Inject constructor(private val getProfileData:GetProfil
             }
 
 
+            is ProfileEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -104,6 +107,18 @@ class ProfileViewModel  @Inject constructor(private val getProfileData:GetProfil
         }.launchIn(viewModelScope)
     }
 
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+                Log.d(TAG, "removeHeadFromQueue: Nothing to remove from DialogQueue")
+            }
+        }
+    }
 
     /**
      * Reads the current state, not the request snapshot. Duplicates and messages with a None UI
