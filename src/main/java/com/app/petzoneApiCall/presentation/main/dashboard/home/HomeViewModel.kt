@@ -77,6 +77,9 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
                     event.url
                 )
             }
+            is HomeEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -148,6 +151,18 @@ class HomeViewModel @Inject constructor(private val getHomeData: GetHomeData) : 
     }.launchIn(viewModelScope)
     }
 
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+                Log.d(TAG, "removeHeadFromQueue: Nothing to remove from DialogQueue")
+            }
+        }
+    }
 
     private fun appendToMessageQueue(stateMessage: StateMessage) {
         // The queue is mutated in place and then reassigned through copy, so observers of state
