@@ -39,6 +39,9 @@ class OrderDetailsViewModel @Inject constructor(private val orderDetailsData: Ge
                 removeCartItems(event.url)
             }
 
+            is OrderDetailsEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -129,6 +132,18 @@ class OrderDetailsViewModel @Inject constructor(private val orderDetailsData: Ge
                 appendToMessageQueue(stateMessage)
             }
         }.launchIn(viewModelScope)
+    }
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+                Log.d(TAG, "removeHeadFromQueue: Nothing to remove from DialogQueue")
+            }
+        }
     }
 
     /**
