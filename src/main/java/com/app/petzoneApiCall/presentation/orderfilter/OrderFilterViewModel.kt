@@ -32,6 +32,9 @@ constructor(
             is OrderFilterEvent.OnComponentReceived -> {
                 getComponents(event.apiEndPoint!!)
             }
+            is OrderFilterEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -73,6 +76,18 @@ constructor(
                 appendToMessageQueue(stateMessage)
             }
         }.launchIn(viewModelScope)
+    }
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+                Log.d(TAG, "removeHeadFromQueue: Nothing to remove from DialogQueue")
+            }
+        }
     }
 
     private fun appendToMessageQueue(stateMessage: StateMessage) {
