@@ -53,6 +53,9 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
             is PaymentListOptionEvent.OnOrderDetailsComponentReceived -> {
                 getPlacedOrderDetails(event.apiEndPoint!!,event.orderId)
             }
+            is PaymentListOptionEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -297,6 +300,17 @@ class PaymentListViewModel @Inject constructor(private val paymentListData: GetP
             }?.let { return it.hostAddress!! }
         }
         return ""
+    }
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+            }
+        }
     }
 
     private fun appendToMessageQueue(stateMessage: StateMessage) {
