@@ -29,6 +29,9 @@ class BookingConfirmationViewModel @Inject constructor(
         when (event) {
             is BookingConfirmationEvent.AddToCart -> addToCart(event.productId, event.itemId, event.cartFlag, event.qty, event.varientQuery, event.options, event.url)
             is BookingConfirmationEvent.RemoveCartItems -> removeCartItems(event.url)
+            is BookingConfirmationEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -63,6 +66,17 @@ class BookingConfirmationViewModel @Inject constructor(
                 appendToMessageQueue(it)
             }
         }.launchIn(viewModelScope)
+    }
+
+    private fun removeHeadFromQueue() {
+        stateAddToCart.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.stateAddToCart.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+            }
+        }
     }
 
     private fun appendToMessageQueue(stateMessage: StateMessage) {
