@@ -27,7 +27,8 @@ class RelocationViewModel @Inject constructor(
 
 
     /**
-     * Only OnComponentReceived starts a request; every other event is ignored.
+     * Only OnComponentReceived starts a request; OnRemoveHeadFromQueue drops the shown message,
+     * and every other event is ignored.
      */
     fun onTriggerEvent(event: RelocationEvent) {
         when (event) {
@@ -40,6 +41,9 @@ class RelocationViewModel @Inject constructor(
                     prepareFilePart1 = event.prepareFilePart1,
                     prepareFilePart2 = event.prepareFilePart2
                 )
+            }
+            is RelocationEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
             }
             else -> {}
         }
@@ -73,6 +77,17 @@ class RelocationViewModel @Inject constructor(
                 appendToMessageQueue(errorList)
             }
         }.launchIn(viewModelScope)
+    }
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+            }
+        }
     }
 
     private fun appendToMessageQueue(stateMessage: StateMessage) {
