@@ -35,6 +35,9 @@ class SplashViewModel @Inject constructor(
             is SplashEvent.GetMasterData -> {
                 getMasterData()
             }
+            is SplashEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -89,6 +92,18 @@ class SplashViewModel @Inject constructor(
                     appendToMessageQueue(it)
                 }
             }.launchIn(viewModelScope)
+        }
+    }
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+                Log.d(TAG, "removeHeadFromQueue: Nothing to remove from DialogQueue")
+            }
         }
     }
 
