@@ -23,12 +23,15 @@ class StoreDetailViewModel @Inject constructor(private val getStoreDetailsData: 
      * Handling user actions Event
     */
     fun onTriggerDetailEvent(event: StoreDetailEvent) {
-        // Only OnComponentReceived is handled; any other event is ignored.
+        // OnComponentReceived and OnRemoveHeadFromQueue are handled; any other event is ignored.
         when (event) {
             is StoreDetailEvent.OnComponentReceived -> {
                 getComponents(event.apiEndPoint)
             }
 
+            is StoreDetailEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -83,6 +86,18 @@ class StoreDetailViewModel @Inject constructor(private val getStoreDetailsData: 
         }.launchIn(viewModelScope)
     }
 
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+                Log.d(TAG, "removeHeadFromQueue: Nothing to remove from DialogQueue")
+            }
+        }
+    }
 
     /**
      * Adds the message to the state's queue unless it is already queued
