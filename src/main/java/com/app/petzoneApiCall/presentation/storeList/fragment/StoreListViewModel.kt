@@ -32,6 +32,9 @@ class StoreListViewModel @Inject constructor (
             is StoreListEvent.OnComponentReceived -> {
                 getStoreListData(event.apiEndPoint)
             }
+            is StoreListEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
            else -> {}
        }
     }
@@ -88,6 +91,17 @@ class StoreListViewModel @Inject constructor (
 
     fun getNumItems(noOfItems: String) {
         numItemsCount = noOfItems
+    }
+
+    private fun removeHeadFromQueue() {
+        storeState.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.storeState.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+            }
+        }
     }
 
     private fun appendToMessageQueue(stateMessage: StateMessage) {
