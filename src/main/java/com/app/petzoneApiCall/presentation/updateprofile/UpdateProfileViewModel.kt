@@ -36,6 +36,9 @@ constructor(private val update: GetUpdateProfileData) : ViewModel() {
             is UpdateProfileEvent.GetProfile -> {
                 getProfile(event.apiEndPoint)
             }
+            is UpdateProfileEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -63,6 +66,17 @@ constructor(private val update: GetUpdateProfileData) : ViewModel() {
                 appendToMessageQueue(stateMeesage)
             }
         }.launchIn(viewModelScope)
+    }
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+            }
+        }
     }
 
     private fun appendToMessageQueue(stateMessage: StateMessage){
