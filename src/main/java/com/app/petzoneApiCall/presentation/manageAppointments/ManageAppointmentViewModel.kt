@@ -28,6 +28,9 @@ class ManageAppointmentViewModel @Inject constructor(private val manageAppointme
             is ManageAppointmentEvent.OnComponentReceived -> {
                 getComponents(event.apiEndPoint)
             }
+            is ManageAppointmentEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -72,6 +75,17 @@ class ManageAppointmentViewModel @Inject constructor(private val manageAppointme
                 }
 
             }.launchIn(viewModelScope)
+    }
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+            }
+        }
     }
 
     private fun appendToMessageQueue(stateMessage: StateMessage) {
