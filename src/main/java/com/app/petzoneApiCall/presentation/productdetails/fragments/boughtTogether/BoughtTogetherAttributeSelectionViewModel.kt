@@ -70,6 +70,12 @@ class BoughtTogetherAttributeSelectionViewModel @Inject constructor(
             is BoughtTogetherAttributeSelectionEvent.BulkAddToCart -> {
                 bulkAddToCart(event.url, event.productQuery)
             }
+            is BoughtTogetherAttributeSelectionEvent.Error -> {
+                appendToMessageQueue(event.stateMessage)
+            }
+            is BoughtTogetherAttributeSelectionEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
 
@@ -211,6 +217,17 @@ class BoughtTogetherAttributeSelectionViewModel @Inject constructor(
                 }
 
             }.launchIn(viewModelScope)
+    }
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+            }
+        }
     }
 
     /**
