@@ -43,6 +43,12 @@ constructor(
             // Address deletion is not handled here.
             is PetSelectionEvent.DeleteAddress -> {
             }
+            is PetSelectionEvent.Error -> {
+                appendToMessageQueue(event.stateMessage)
+            }
+            is PetSelectionEvent.OnRemoveHeadFromQueue -> {
+                removeHeadFromQueue()
+            }
             else -> {}
         }
     }
@@ -94,6 +100,17 @@ constructor(
                 appendToMessageQueue(stateMessage)
             }
         }.launchIn(viewModelScope)
+    }
+
+    private fun removeHeadFromQueue() {
+        state.value?.let { state ->
+            try {
+                val queue = state.queue
+                queue.remove()
+                this.state.value = state.copy(queue = queue)
+            } catch (e: Exception) {
+            }
+        }
     }
 
     private fun appendToMessageQueue(stateMessage: StateMessage) {
