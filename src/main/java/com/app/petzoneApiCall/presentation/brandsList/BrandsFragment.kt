@@ -187,9 +187,9 @@ class BrandsFragment : Hilt_BrandsFragment(), OnRecyclerClickListener {
                     binding.includeNotData.root.visibility = View.GONE
                     binding.rvBrandslist.visibility = View.VISIBLE
                     binding.sidebar.visibility = View.VISIBLE
-                    // Filter settings come from the component at index 2, so this branch relies on
-                    // the list holding at least three entries.
-                    if (!state.noOfItems.isNullOrEmpty()) {
+                    // Filter settings come from the component at index 2, so they are taken only
+                    // when the list holds at least three entries.
+                    if (!state.noOfItems.isNullOrEmpty() && state.brandsComponents.size > 2) {
                         brandFilterData = state.brandsComponents[2].brandFilterData
                         isBrandFilterActive = state.brandsComponents[2].isActive
                         brandFilterComponentId = state.brandsComponents[2].componentId
