@@ -268,9 +268,9 @@ class BrandsFragment : Hilt_BrandsFragment(), OnRecyclerClickListener {
         }
         // Walk backwards so removing an entry doesn't shift the ones still to check
         for (i in brandList.size - 1 downTo 0) {
-            // Titles that are blank after trimming are removed. Null titles are kept, but
-            // sortAlphabetically then requires every title to be non-null.
-            if (brandList[i].filterTitle?.trim()?.isEmpty() == true)
+            // Titles that are null or blank after trimming are removed, as sortAlphabetically
+            // requires every title to be non-null.
+            if (brandList[i].filterTitle?.trim().isNullOrEmpty())
                 brandList.removeAt(i)
             brandList.size
         }
