@@ -232,7 +232,7 @@ class PetDetailsFragment : Hilt_PetDetailsFragment(), OnRecyclerClickListener {
 
             if (item.componentId == "componentProductsList") {
                 //for setting first item selected
-                val firstTab = item.componentProductsListData?.list?.get(0)
+                val firstTab = item.componentProductsListData?.list?.firstOrNull()
                 // Marks the first tab on every load, so item, cart and wishlist taps on that tab
                 // pass the isSelected == "1" check.
                 firstTab?.isSelected="1"
