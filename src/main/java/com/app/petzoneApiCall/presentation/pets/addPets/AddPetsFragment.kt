@@ -814,7 +814,9 @@ class AddPetsFragment : Hilt_AddPetsFragment() {
     override fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
-        if (requestCode == 1 && (grantResults[0] != PackageManager.PERMISSION_DENIED || grantResults[1] != PackageManager.PERMISSION_DENIED)) {
+        // Asks again only when a permission was denied and the system would still show its
+        // dialog; a grant, a cancelled request (empty results) or a final denial asks nothing.
+        if (requestCode == 1 && grantResults.contains(PackageManager.PERMISSION_DENIED) && permissions.any { shouldShowRequestPermissionRationale(it) }) {
             requestPermissions(
                 arrayOf(
                     Manifest.permission.CAMERA,
