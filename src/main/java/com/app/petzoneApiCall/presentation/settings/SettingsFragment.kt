@@ -122,6 +122,13 @@ class SettingsFragment : Hilt_SettingsFragment(), OnRecyclerClickListener {
                     showErrorMsg(state.message, requireActivity())
 
                 }
+
+                // Once loading ends, any other code that the store answers is a failed answer.
+                else -> if (!state.isLoading && !state.statusCode.isNullOrEmpty()) {
+                    uiCommunicationListener.displayProgressBar(false)
+                    binding?.inSettingsEmpty?.root?.visibility = View.VISIBLE
+                    showErrorMsg(state.message, requireActivity())
+                }
             }
         }
 
@@ -141,6 +148,15 @@ class SettingsFragment : Hilt_SettingsFragment(), OnRecyclerClickListener {
                 }
 
                 "300", "301", "303" -> {
+                    uiCommunicationListener.displayProgressBar(false)
+                    showErrorMsg("", state.message, requireActivity())
+                    viewModel.clearUpdateSettings()
+                }
+
+                // The empty code is the state before an update and after clearUpdateSettings.
+                "" -> {}
+
+                else -> {
                     uiCommunicationListener.displayProgressBar(false)
                     showErrorMsg("", state.message, requireActivity())
                     viewModel.clearUpdateSettings()
