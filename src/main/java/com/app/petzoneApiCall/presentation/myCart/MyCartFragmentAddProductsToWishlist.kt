@@ -9,7 +9,7 @@ import retrofit2.Response
 
 /**
  * Moves a cart line to the wishlist. The cart line identified by uid is removed only after the
- * wishlist add returns a body.
+ * wishlist add returns its result with no user_errors.
  */
 fun MyCartFragment.addProductsToWishlist(
     sku : String, quantity : String, uid : String
@@ -43,8 +43,9 @@ fun MyCartFragment.addProductsToWishlist(
 
             try {
 
-
-                if (response.isSuccessful && response.body() != null) {
+                // The store refuses an add in a successful body: user_errors, or errors and no result.
+                val result = response.body()?.data?.addProductsToWishlist as? Map<*, *>
+                if (response.isSuccessful && result != null && (result["user_errors"] as? List<*>).isNullOrEmpty()) {
 
 
                     activity?.let {
@@ -56,6 +57,9 @@ fun MyCartFragment.addProductsToWishlist(
 
                     // Removal runs only on success; a failed add leaves the item in the cart.
                     removeItemFromCartQL(uid, false)
+                } else {
+                    // The same label as the other GraphQL adds show for an unmatched error.
+                    activity?.let { showErrorMsg(Utility.getMasterLabel("errorCodes", "592"), it) }
                 }
 
 
