@@ -200,7 +200,8 @@ class WishListFragmentGraphql : WishListBaseFragment(),
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
 
                 // The page argument is ignored; currentPage is the next page to request and only
-                // grows after a response. With total_pages 3, pages 1 to 3 load and currentPage
+                // grows after a response (a removal sets it back to the page now holding the first
+                // product not shown). With total_pages 3, pages 1 to 3 load and currentPage
                 // ends at 4, which stops paging. Before the first response total_pages reads as 0,
                 // so nothing loads here.
                 if (currentPage <= wishlistdata.data?.customer?.wishlists?.get(0)?.items_v2?.page_info?.total_pages?:0) {
@@ -292,6 +293,10 @@ class WishListFragmentGraphql : WishListBaseFragment(),
                                 }
                                 if (index != null && index != -1) {
                                     wishlistItems?.removeAt(index)
+                                    // Each later product moves up one place in the server's pages of 10;
+                                    // with every page loaded, none is left to ask for.
+                                    if (currentPage <= wishlistdata.data?.customer?.wishlists?.get(0)?.items_v2?.page_info?.total_pages?:0)
+                                        currentPage = (wishlistItems?.size ?: 0) / 10 + 1
                                 }
                                 removeWishListItem = ""
 
@@ -455,7 +460,9 @@ class WishListFragmentGraphql : WishListBaseFragment(),
                 if (response.body()?.data != null) {
                     if (!(response.body()?.data?.customer?.wishlists?.size==0)) {
                         wishlistdata = getWishlistdtoData(response.body())
-                        wishlistItems?.addAll(wishlistdata.data?.customer?.wishlists?.get(0)?.items_v2?.items?: arrayListOf())
+                        // Skips the products of this page already shown (a page asked again after a removal).
+                        wishlistItems?.addAll((wishlistdata.data?.customer?.wishlists?.get(0)?.items_v2?.items?: arrayListOf())
+                            .drop(((wishlistItems?.size ?: 0) - (page - 1) * 10).coerceAtLeast(0)))
                         // Checks the accumulated list, so a later empty page does not hide items
                         // already shown.
                         if (wishlistItems?.size == 0 ?: 0) {
