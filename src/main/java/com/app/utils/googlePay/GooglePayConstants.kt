@@ -42,9 +42,10 @@ object GooglePayConstants {
     const val BASE_URL = "https://api.sandbox.checkout.com/"
 
     /**
-     * Changing this to ENVIRONMENT_PRODUCTION will make the API return chargeable card information.
-     * Please refer to the documentation to read about the required steps needed to enable
-     * ENVIRONMENT_PRODUCTION.
+     * Not read by the payments client, which takes its environment from the master config's
+     * googlePayEnvironment (Utility.getProductionEnvironment). ENVIRONMENT_PRODUCTION makes the API
+     * return chargeable card information. Please refer to the documentation to read about the
+     * required steps needed to enable ENVIRONMENT_PRODUCTION.
      */
     const val PAYMENTS_ENVIRONMENT = WalletConstants.ENVIRONMENT_TEST
 

@@ -100,8 +100,8 @@ object GooglePayPaymentUtils {
      */
     fun createPaymentsClient(context: Context): PaymentsClient {
         val environment=Utility.getProductionEnvironment();
-        // The Wallet environment is GooglePayConstants.PAYMENTS_ENVIRONMENT, the test environment.
-        val walletOptions = Wallet.WalletOptions.Builder().setEnvironment(GooglePayConstants.PAYMENTS_ENVIRONMENT).build()
+        // The Wallet environment is the master config's googlePayEnvironment: production for "1", else test.
+        val walletOptions = Wallet.WalletOptions.Builder().setEnvironment(environment).build()
         return Wallet.getPaymentsClient(context, walletOptions)
     }
 
