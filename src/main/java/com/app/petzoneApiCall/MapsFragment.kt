@@ -19,6 +19,14 @@ import com.google.android.gms.maps.model.MarkerOptions
 
 class MapsFragment (var lat: String,var longi: String,var addressName: String) : Fragment() {
 
+    // The system re-creates the fragment (after a rotation or a restore) through a constructor with
+    // no parameters, and gives it back the arguments set below; onViewCreated reads them.
+    constructor() : this("", "", "")
+
+    init {
+        arguments = Bundle().apply { putString("lat", lat); putString("longi", longi); putString("addressName", addressName) }
+    }
+
     private val callback = OnMapReadyCallback { googleMap ->
         /**
          * Manipulates the map once available.
@@ -46,6 +54,7 @@ class MapsFragment (var lat: String,var longi: String,var addressName: String) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.let { lat = it.getString("lat", lat); longi = it.getString("longi", longi); addressName = it.getString("addressName", addressName) }
         // The map is a child fragment with id R.id.map in fragment_maps. If it is not found,
         // getMapAsync is skipped and no marker is drawn.
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
