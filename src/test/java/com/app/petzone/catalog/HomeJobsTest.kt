@@ -199,6 +199,20 @@ class HomeJobsTest {
         }
     }
 
+    /** G5: a store's details turned (the activity re-created, as on a rotation) show the store's map again, at its coordinates. */
+    @Test
+    fun g5_storeMapAfterRotation() {
+        fun maps(s: ActivityScenario<Activity>) = StartApp.waitFor(s) { it?.javaClass?.simpleName == "StoreDetailFragment" }!!
+            .childFragmentManager.fragments.filterIsInstance<com.app.petzoneApiCall.MapsFragment>()
+        StartApp.newUser().use { s ->
+            home(s)
+            CatalogScreens.tapIn(s, R.id.cv_store_name, "Pet store Shuwaikh")
+            assertTrue("the store's map", StartApp.waitUntil { maps(s).isNotEmpty() })
+            s.recreate()
+            assertTrue("the map at the store", StartApp.waitUntil { maps(s).let { m -> m.isNotEmpty() && m.all { it.lat == "29.3375" && it.longi == "47.9461" } } })
+        }
+    }
+
     /** G5, A5: a store row on the home page opens that store's details, and so does the store's tile in the stores slider. */
     @Test
     fun g5_homeStoreRowOpensItsDetails() {
