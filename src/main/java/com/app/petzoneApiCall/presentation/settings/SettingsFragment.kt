@@ -147,16 +147,9 @@ class SettingsFragment : Hilt_SettingsFragment(), OnRecyclerClickListener {
                     getSettings()
                 }
 
-                "300", "301", "303" -> {
-                    uiCommunicationListener.displayProgressBar(false)
-                    showErrorMsg("", state.message, requireActivity())
-                    viewModel.clearUpdateSettings()
-                }
-
-                // The empty code is the state before an update and after clearUpdateSettings.
-                "" -> {}
-
-                else -> {
+                // Any other code is a refusal; the empty code is the state before an update and
+                // after clearUpdateSettings.
+                else -> if (state.statusCode != "") {
                     uiCommunicationListener.displayProgressBar(false)
                     showErrorMsg("", state.message, requireActivity())
                     viewModel.clearUpdateSettings()
