@@ -23,6 +23,7 @@ import android.util.DisplayMetrics
 import android.util.Log
 import android.util.Patterns
 import android.view.View
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
@@ -295,9 +296,9 @@ object Utility {
     }
 
     //calculate ImageView Height ----------
-    fun calculateImageViewHeight(activity: Activity, height: String, width: String): Int {
+    fun calculateImageViewHeight(context: Context, height: String, width: String): Int {
         val displayMetrics = DisplayMetrics()
-        activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
+        (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getMetrics(displayMetrics)
         val displayWidth: Int = displayMetrics.widthPixels
         // The height keeps the image's aspect ratio across the full display width. A 1080 px wide
         // display with height "400" and width "600" gives 1080 * 400 / 600 = 720. A non-numeric

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -26,10 +25,6 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BuyGiftCardFragment : Hilt_BuyGiftCardFragment(), OnRecyclerClickListener {
-    companion object {
-        lateinit var fragment_activity: FragmentActivity
-    }
-
     private var _binding: FragmentBuyGiftCardBinding? = null
     private val binding: FragmentBuyGiftCardBinding get() = _binding!!
 
@@ -60,10 +55,6 @@ class BuyGiftCardFragment : Hilt_BuyGiftCardFragment(), OnRecyclerClickListener 
         init()
         setListener()
         subscribeObservers()
-        // Set on every onViewCreated and shared by all instances through the companion, so it
-        // always holds the activity of the most recently created view; reading it before any view
-        // exists throws.
-        fragment_activity = requireActivity()
         model = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
         try {
             // The `!!` throws when the shared dashboard binding has not been set yet; the catch

@@ -11,7 +11,6 @@ import com.app.petzone.databinding.RowBuyGiftCardRowBinding
 import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzoneApiCall.business.domain.model.MyGiftCardData
-import com.app.petzoneApiCall.presentation.giftCard.view.fragment.buyGiftCard.BuyGiftCardFragment
 import com.app.petzoneApiCall.presentation.util.Utility
 import com.bumptech.glide.Glide
 
@@ -44,14 +43,13 @@ class BuyGiftCardAdapter(  var mContext: Context,  val mList: ArrayList<MyGiftCa
                         .fitCenter()
                         .into(binding.ivGitImage);
 
-                    Utility.calculateImageViewHeight(BuyGiftCardFragment.Companion.fragment_activity,images.height.toString(),images.width.toString())
-                    // Needs BuyGiftCardFragment.fragment_activity to be set, or reading it throws.
+                    Utility.calculateImageViewHeight(mContext,images.height.toString(),images.width.toString())
                     // Each iteration sets the params from the first image, so its
                     // height and width decide the row height.
                     val params =  RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         Utility.calculateImageViewHeight(
-                            BuyGiftCardFragment.Companion.fragment_activity, item.productImages[0].height.toString(),
+                            mContext, item.productImages[0].height.toString(),
                             item.productImages[0].width.toString()
                         )
                     )

@@ -12,7 +12,6 @@ import com.app.petzone.databinding.RowBuyGiftCardRowBinding
 import com.app.petzoneApiCall.business.domain.interfaces.EnumClicks
 import com.app.petzoneApiCall.business.domain.interfaces.OnRecyclerClickListener
 import com.app.petzoneApiCall.business.domain.model.MyPurchasedGiftCardsData
-import com.app.petzoneApiCall.presentation.giftCard.view.fragment.buyGiftCard.BuyGiftCardFragment
 import com.app.petzoneApiCall.presentation.util.Utility
 import com.bumptech.glide.Glide
 
@@ -69,7 +68,7 @@ class PurchasedGiftCardAdapter(var mContext: Context,
                         .fitCenter()
                         .into(binding.ivGitImage);
 
-                Utility.calculateImageViewHeight(BuyGiftCardFragment.fragment_activity,
+                Utility.calculateImageViewHeight(mContext,
                         images.height.toString(),
                         images.width.toString()
                 )
@@ -77,7 +76,7 @@ class PurchasedGiftCardAdapter(var mContext: Context,
                 // The width fills the parent, and Utility works out the height from the image's
                 // height and width, passed in as strings.
                 var params: RelativeLayout.LayoutParams =
-                        RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,Utility.calculateImageViewHeight(BuyGiftCardFragment.fragment_activity,item.productImages[0].height.toString(),item.productImages[0].width.toString()))
+                        RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,Utility.calculateImageViewHeight(mContext,item.productImages[0].height.toString(),item.productImages[0].width.toString()))
                     binding.ivGitImage.setLayoutParams(params)
             }
             // The listener gets the positions captured at bind time.
