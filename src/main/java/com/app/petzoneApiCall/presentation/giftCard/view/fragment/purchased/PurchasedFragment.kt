@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -52,14 +51,6 @@ class PurchasedFragment : BaseFragment(), OnRecyclerClickListener {
         return binding.root
 
     }
-    companion object{
-        /**
-         * Set on every onViewCreated; reading it before the first one throws
-         * UninitializedPropertyAccessException.
-         */
-        lateinit var fragment_activity: FragmentActivity
-
-    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -68,7 +59,6 @@ class PurchasedFragment : BaseFragment(), OnRecyclerClickListener {
         init()
         setListener()
         subscribeObservers()
-        fragment_activity = requireActivity()
         model = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
         // The shared dashboard binding may not be set yet; the NullPointerException is swallowed
         // and the bottom bar keeps its visibility.

@@ -19,7 +19,6 @@ import com.app.petzoneApiCall.business.domain.util.StateMessageCallback
 import com.app.petzoneApiCall.presentation.component.ComponentAdapter
 import com.app.petzoneApiCall.presentation.component.SharedViewModel
 import com.app.petzoneApiCall.presentation.giftCard.view.fragment.giftCard.GiftCardTabFragment
-import com.app.petzoneApiCall.presentation.giftCard.view.fragment.purchased.PurchasedFragment
 import com.app.petzoneApiCall.presentation.util.Utility
 import com.app.petzoneApiCall.presentation.util.processQueue
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,10 +65,6 @@ class RedeemedFragment : Hilt_RedeemedFragment(), OnRecyclerClickListener {
         setLabels()
         setListener()
         subscribeObservers()
-        // Stores the current activity in a static field on PurchasedFragment each time this view
-        // is created.
-        PurchasedFragment.fragment_activity = requireActivity()
-
         model = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
         // The dashboard binding may not be set yet. The NullPointerException from !! is swallowed,
         // which leaves the bottom bar visibility unchanged.
