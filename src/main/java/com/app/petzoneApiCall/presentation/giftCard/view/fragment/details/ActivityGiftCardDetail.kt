@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -106,8 +105,6 @@ class ActivityGiftCardDetail : BaseFragment(), OnRecyclerClickListener {
         savedInstanceState: Bundle?
     ): View {
         _binding = ActivtiyGiftCardDetailsBinding.inflate(layoutInflater)
-        // Adapters created later in click and result handlers use this stored activity.
-        fragment_activity = requireActivity()
         return binding.root
 
     }
@@ -469,7 +466,7 @@ class ActivityGiftCardDetail : BaseFragment(), OnRecyclerClickListener {
                 cardStyleImage = giftCardData.cardStyleData!![position[0]]?.imageUrl!!
                 val cardStyle = arrayListOf(GiftImageData(cardStyleID, "", "", cardStyleImage))
                 giftCardData.productImages = cardStyle
-                binding.vpStore.adapter = GiftImageAdapter(fragment_activity, cardStyle)
+                binding.vpStore.adapter = GiftImageAdapter(requireActivity(), cardStyle)
                 binding.vpStore.adapter?.notifyDataSetChanged()
             }
             else -> {}
@@ -518,7 +515,7 @@ class ActivityGiftCardDetail : BaseFragment(), OnRecyclerClickListener {
         /*-----Gift Card Image Adapter------*/
         for (mDataImage in data.productImages!!) {
             binding.vpStore.adapter =
-                GiftImageAdapter(fragment_activity, data.productImages ?: ArrayList())
+                GiftImageAdapter(requireActivity(), data.productImages ?: ArrayList())
         }
     }
 
@@ -571,7 +568,7 @@ class ActivityGiftCardDetail : BaseFragment(), OnRecyclerClickListener {
             mGiftCardStyleAdapter.notifyDataSetChanged()
             val cardStyle = arrayListOf(GiftImageData(cardStyleID, "", "", mImagePath))
             giftCardData.productImages = cardStyle
-            binding.vpStore.adapter = GiftImageAdapter(fragment_activity, cardStyle)
+            binding.vpStore.adapter = GiftImageAdapter(requireActivity(), cardStyle)
             binding.vpStore.adapter?.notifyDataSetChanged()
         }
     }
@@ -586,9 +583,5 @@ class ActivityGiftCardDetail : BaseFragment(), OnRecyclerClickListener {
     override fun onDestroyView() {
         super.onDestroyView()
 
-    }
-
-    companion object{
-         lateinit var  fragment_activity : FragmentActivity
     }
 }

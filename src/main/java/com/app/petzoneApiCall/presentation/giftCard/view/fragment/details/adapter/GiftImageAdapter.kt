@@ -7,7 +7,6 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.app.petzone.databinding.RowGiftCardImageBinding
 import com.app.petzoneApiCall.business.domain.model.GiftImageData
-import com.app.petzoneApiCall.presentation.giftCard.view.fragment.details.ActivityGiftCardDetail
 import com.app.petzoneApiCall.presentation.util.Utility
 import com.app.petzoneApiCall.presentation.util.loadFromUrl
 
@@ -28,7 +27,7 @@ class GiftImageAdapter(
             val params = RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 Utility.calculateImageViewHeight(
-                    ActivityGiftCardDetail.fragment_activity,
+                    context,
                     "500",
                     "500"
                 )
