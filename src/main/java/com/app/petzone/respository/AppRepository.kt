@@ -1404,8 +1404,7 @@ object AppRepository {
                           null,
                       )
                   )
-                  // Two consecutive type 3 entries share the same featuredProductData, so the same
-                  // slider appears twice in a row.
+                  // Two consecutive type 3 sliders: the featured products, then the new arrivals.
                   add(
                       HomeComponents(
                           3,
@@ -1418,7 +1417,7 @@ object AppRepository {
                       HomeComponents(
                           3,
                           null,
-                          featuredProductData,
+                          newArrivalProductData,
                           null,
                       )
                   )
