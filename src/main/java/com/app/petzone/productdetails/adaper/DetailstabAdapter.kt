@@ -40,6 +40,7 @@ class DetailstabAdapter(
             }
             list[position].isSelected = "1"
             notifyItemChanged(priviouslySelected)
+            onRecyclerClickListener.onRecyclerClick(EnumClicks.CELL_DETAILS,it,position)
         }
 
         // This is recomputed on every bind. priviouslySelected ends as the highest index marked
