@@ -213,8 +213,13 @@ class ActivityProductDetails : AppCompatActivity() , OnRecyclerClickListener {
     override fun onRecyclerClick(where: EnumClicks?, view: View?, vararg position: Int) {
         when(where){
             // position[0] is the tapped row. The !! operators throw if that item or its categoryId
-            // is null.
-            EnumClicks.CELL_DETAILS-> selecteedDetailtabid = detailtabsList[position[0]]!!.categoryId!!
+            // is null. Setting the adapter again drops its recycled row, so the row is inflated
+            // anew with the tapped tab's layout.
+            EnumClicks.CELL_DETAILS-> {
+                selecteedDetailtabid = detailtabsList[position[0]]!!.categoryId!!
+                mProductDeataitabAdapter.selectedTabID = selecteedDetailtabid
+                findViewById<RecyclerView>(R.id.rv_tabs).adapter = mProductDeataitabAdapter
+            }
             else -> {}
         }
 
