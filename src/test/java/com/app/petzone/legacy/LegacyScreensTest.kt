@@ -119,6 +119,7 @@ class LegacyScreensTest {
         // not started by the app
         val home = open(Intent(context, HomeActivity::class.java))
         assertEquals(SearchActivity::class.java, follow(home) { click(it, R.id.cl_search) }.javaClass)
+        assertNotNull("the new arrival slider", StartApp.scrollTo({ home.window.decorView }) { StartApp.viewWithText(it, context.getString(R.string.new_arrival)) })
 
         val list = open(Intent(context, ProductListActivity::class.java))
         assertEquals(FilterActivity::class.java, follow(list) { click(it, R.id.btn_filter) }.javaClass)
