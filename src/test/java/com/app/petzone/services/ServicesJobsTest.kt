@@ -49,6 +49,7 @@ import com.app.stubs.server.ServicesRoutes
 import com.app.stubs.server.StoreServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -305,7 +306,7 @@ class ServicesJobsTest {
         }
     }
 
-    /** F8: editing a pet from the list (its menu's Edit): a pure breed's breed from its picker, and the new name, are saved. */
+    /** F8: the add form loads; editing a pet from the list (its menu's Edit): a pure breed's breed from its picker, and the new name, are saved. */
     @Test
     fun f8_editPet() {
         StoreServer.start()
@@ -316,6 +317,19 @@ class ServicesJobsTest {
             .grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val scenario = signedIn()
         fromProfile(scenario, "My Pets")
+        // the add tile: a new pet's form (no medication or allergy yet) loads its lists, with no
+        // uncaught exception (a device ends the app on one; here the SDK's crash handler takes it)
+        val main = Looper.getMainLooper().thread
+        val handler = main.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        main.setUncaughtExceptionHandler { t, e -> crash = e; handler?.uncaughtException(t, e) }
+        tap(scenario, Utility.getMasterLabel("addPetsPage", "ADD_NEW_PET"))
+        val add = Screens.waitFor(scenario) { it is AddPetsFragment } as AddPetsFragment
+        assertTrue("the add form's lists", Screens.waitUntil { add.listData?.petTypes?.isNotEmpty() == true })
+        main.setUncaughtExceptionHandler(handler)
+        assertNull("no crash", crash)
+        press(scenario) { it.findViewById<View>(R.id.in_add_pets_toolbar)?.findViewById(R.id.iv_back) }
+        assertTrue(Screens.waitFor(scenario) { it is MyPetsFragment } is MyPetsFragment)
         menu(scenario, "Max", R.id.edit)
         val form = Screens.waitFor(scenario) { it is AddPetsFragment }
         assertTrue(form is AddPetsFragment)

@@ -179,8 +179,8 @@ class AddPetsFragment : Hilt_AddPetsFragment() {
         petTypeId = petDetails?.petTypeId
         petSizeId = petDetails?.petSizeId
         petBreedTypeId = petDetails?.petBreedType
-        petMedicationId = petDetails?.petMedications?.get(0)?.medication
-        petAllergiesId = petDetails?.petAllergies?.get(0)?.allergy
+        petMedicationId = petDetails?.petMedications?.getOrNull(0)?.medication
+        petAllergiesId = petDetails?.petAllergies?.getOrNull(0)?.allergy
 
         if (!petDetails?.petImage.isNullOrEmpty()) {
             binding.fAddIVImage.loadFromUrl(petDetails?.petImage)
@@ -288,7 +288,8 @@ class AddPetsFragment : Hilt_AddPetsFragment() {
 
 
         // Runs before the details request, so a new pet starts with placeholders and cleared ids.
-        // For an existing pet, updateData later overwrites these when the state arrives.
+        // updateData later sets the ids and texts from the state; a new pet's gender and birthday
+        // texts become blank, and its other placeholders stay.
         clearOtherSelections()
 
 
