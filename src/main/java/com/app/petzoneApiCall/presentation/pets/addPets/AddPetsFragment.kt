@@ -141,11 +141,15 @@ class AddPetsFragment : Hilt_AddPetsFragment() {
                     listData = addPetsModel.listData
                     updateData(listData)
                 }
+                // init sends the request before this observer starts, so a state that is no longer
+                // loading with another code, or none (a failed request), is a finished answer.
+                else -> if (!addPetsModel.isLoading) uiCommunicationListener.displayProgressBar(false)
             }
         })
 
         // A 2xx reply shows the server message and then the success dialog. A 300, 301 or 303
-        // reply shows the message only.
+        // reply, or any other code once loading ends, shows the message only. The empty code is
+        // the state before a save, and after a failed one, whose message goes to state (above).
         viewModel.addPetState.observe(viewLifecycleOwner, Observer { addPetsModel ->
             uiCommunicationListener.displayProgressBar(true)
             when (addPetsModel.statusCode) {
@@ -156,6 +160,11 @@ class AddPetsFragment : Hilt_AddPetsFragment() {
                 }
 
                 "300", "301", "303" -> {
+                    uiCommunicationListener.displayProgressBar(false)
+                    showErrorMsg(addPetsModel.message, requireActivity())
+                }
+
+                else -> if (!addPetsModel.isLoading && !addPetsModel.statusCode.isNullOrEmpty()) {
                     uiCommunicationListener.displayProgressBar(false)
                     showErrorMsg(addPetsModel.message, requireActivity())
                 }
