@@ -66,8 +66,9 @@ class ContactUsViewModel @Inject constructor(
                 dataState.data?.let { data ->
                     when (data.statusCode) {
                         "200", "201", "202" -> {
-                            // Only an empty list counts as empty; a null component list falls
-                            // through to the else branch and is stored as null.
+                            // Only an empty list counts as empty. component and list are never
+                            // null here: ContactUsApiData refuses null, so an answer missing
+                            // either comes as the interactor's blank model, with no code.
                             if (data.component?.size == 0) {
                                 state.value = currentState?.copy(
                                     statusCode = data.statusCode,
