@@ -78,7 +78,7 @@ class ApplyFilterViewModel @Inject constructor(
             put("searchQuery", "")
             put("searchType", "")
             put("urlKey", urlKey)
-            put("urlKeySearchBy ", "1")
+            put("urlKeySearchBy", "1")
 
         }
 
