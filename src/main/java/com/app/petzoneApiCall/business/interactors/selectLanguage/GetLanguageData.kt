@@ -1,10 +1,12 @@
 package com.app.petzoneApiCall.business.interactors.selectLanguage
 
 import android.util.Log
+import com.app.petzoneApiCall.business.datasource.network.region.handleUseCaseException
 import com.app.petzoneApiCall.business.domain.model.Store
 import com.app.petzoneApiCall.business.domain.util.Constants
 import com.app.petzoneApiCall.business.domain.util.DataState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 class GetLanguageData(
@@ -14,10 +16,11 @@ class GetLanguageData(
     private val listWebsite = ArrayList<com.app.petzoneApiCall.business.domain.model.WebsiteSettings>()
     private val listWebsiteGroup = ArrayList<com.app.petzoneApiCall.business.domain.model.Group>()
 
-    fun execute(selectedCountryName: String): Flow<DataState<List<Store>>> = flow {
+    fun execute(selectedCountryName: String): Flow<DataState<List<Store>>> = flow<DataState<List<Store>>> {
 
         emit(DataState.loading<List<com.app.petzoneApiCall.business.domain.model.Store>>())
-        // If the lookup throws, only the loading state is emitted and no data follows.
+        // If the lookup throws, the exception is logged and rethrown, so the catch below emits it
+        // as an error state.
         try {
             val displayingList = displayingWebsiteList(selectedCountryName)
             Log.e("langList", "${displayingList.toString()}")
@@ -25,9 +28,9 @@ class GetLanguageData(
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("languageList", "language data catch ${e.message}")
-
+            throw e
         }
-    }
+    }.catch { emit(handleUseCaseException(it)) }
 
     private fun displayingWebsiteList(selectedCountryName: String): ArrayList<com.app.petzoneApiCall.business.domain.model.Store> {
         // These reads have no effect; getOrNull(0) yields null when websiteSettings or its first group
